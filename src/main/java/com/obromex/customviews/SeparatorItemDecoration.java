@@ -1,0 +1,69 @@
+package com.obromex.customviews;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obromex.roll.utils.MeasureUtils;
+
+/**
+ * Draws a horizontal line under each item, pulled in from the left and right edges by the insets.
+ */
+public class SeparatorItemDecoration extends RecyclerView.n {
+    private final Paint paint = new Paint();
+    private final int leftInset;
+    private final int rightInset;
+
+    public SeparatorItemDecoration(Context context, int lineColor,
+                                   float lineThicknessDp, int horInsetDp) {
+        this(context, lineColor, lineThicknessDp, horInsetDp, horInsetDp);
+    }
+
+    public SeparatorItemDecoration(Context context, int lineColor, float lineThicknessDp,
+                                   int leftInsetDp, int rightInsetDp) {
+        this.paint.setColor(lineColor);
+        this.paint.setStrokeWidth(MeasureUtils.dpToPx(context.getResources(), lineThicknessDp));
+
+        // Insets are truncated to whole pixels. The stroke width stays a float.
+        leftInset  = (int) MeasureUtils.dpToPx(context.getResources(), leftInsetDp);
+        rightInset = (int) MeasureUtils.dpToPx(context.getResources(), rightInsetDp);
+    }
+
+    @Override
+    public void e(Rect outRect, View view, RecyclerView parent, RecyclerView.z state) {
+        int position = ((RecyclerView.p) view.getLayoutParams()).a();
+        // Items whose position is not below state.b() get no extra space.
+        if (position >= state.b()) {
+            outRect.setEmpty();
+        } else {
+            // Bottom gap equals the truncated stroke width, e.g. a 1.5 px stroke reserves 1 px.
+            outRect.set(0, 0, 0, (int) this.paint.getStrokeWidth());
+        }
+    }
+
+    @Override
+    public void g(Canvas canvas, RecyclerView parent, RecyclerView.z state) {
+        // The stroke is centred half its width below the item, so a 4 px line centred at bottom+2
+        // fills bottom to bottom+4.
+        int overdraw = (int) (this.paint.getStrokeWidth() / 2);
+        // The last attached child is skipped, so no line follows the final child.
+        int size = parent.getChildCount() - 1;
+        for (int i = 0; i < size; i++) {
+            View viewAbc = parent.getChildAt(i);
+            int position = ((RecyclerView.p) viewAbc.getLayoutParams()).a();
+            if (position < state.b()) {
+                canvas.drawLine(
+                        viewAbc.getLeft() + this.leftInset,
+                        viewAbc.getBottom() + overdraw,
+                        viewAbc.getRight() - this.rightInset,
+                        viewAbc.getBottom() + overdraw,
+                        this.paint
+                );
+            }
+        }
+    }
+}

@@ -1,0 +1,347 @@
+package com.obromex.roll;
+
+import b.a.a.h.w.f_2;
+import b.a.a.h.w.g_2;
+import b.a.a.h.w.h_2;
+
+import e.i;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Wraps the updateVehicle mutation used to set a vehicle's device ids; the response carries only
+ * the vehicle's __typename and id.
+ */
+public final class AssignDevicesMutation implements b.a.a.h.n<AssignDevicesMutation.AssignDevicesData, AssignDevicesMutation.AssignDevicesData, AssignDevicesMutation.AssignDevicesVariables> {
+  public static final String OPERATION_DOCUMENT = b.a.a.h.w.k.a(
+      "mutation AssignDevicesMutation($id: ID!, $deviceIds: [ID]) {\n"
+          + "  updateVehicle(id: $id, deviceIds: $deviceIds) {\n"
+          + "    __typename\n"
+          + "    id\n"
+          + "  }\n"
+          + "}");
+
+  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+    @Override
+    public String name() {
+      return "AssignDevicesMutation";
+    }
+  };
+
+  private final AssignDevicesMutation.AssignDevicesVariables variables;
+
+  public AssignDevicesMutation(String id, b.a.a.h.l<List<String>> deviceIds) {
+    b.a.a.h.w.r.b(id, "id == null");
+    // deviceIds must be a wrapper even when unset; the builder's l.a() default covers that case.
+    b.a.a.h.w.r.b(deviceIds, "deviceIds == null");
+    variables = new AssignDevicesMutation.AssignDevicesVariables(id, deviceIds);
+  }
+
+  public static AssignDevicesMutation.AssignDevicesBuilder builder() {
+    return new AssignDevicesMutation.AssignDevicesBuilder();
+  }
+
+  @Override
+  public i a(boolean withUnknownFields, boolean pretty,
+      b.a.a.h.u customTypeAdapters) {
+    return h_2.a(this, withUnknownFields, pretty, customTypeAdapters);
+  }
+
+  @Override
+  public b.a.a.h.w.m<AssignDevicesMutation.AssignDevicesData> c() {
+    return new AssignDevicesMutation.AssignDevicesData.AssignDevicesDataMapper();
+  }
+
+  @Override
+  public String d() {
+    return OPERATION_DOCUMENT;
+  }
+
+  @Override
+  public AssignDevicesMutation.AssignDevicesVariables f() {
+    return variables;
+  }
+
+  @Override
+  public b.a.a.h.p name() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  public String b() {
+    // A fixed string returned the same for every instance, whatever variables were given.
+    return "8331bdb19a71fd8c6edfac5b99bda9871674ec6d929df7f10acf472f87070abd";
+  }
+
+  @Override
+  public AssignDevicesMutation.AssignDevicesData e(AssignDevicesMutation.AssignDevicesData data) {
+    return data;
+  }
+
+  public static final class AssignDevicesBuilder {
+    private String id;
+
+    private b.a.a.h.l<List<String>> deviceIds = b.a.a.h.l.a();
+
+    AssignDevicesBuilder() {
+    }
+
+    public AssignDevicesMutation.AssignDevicesBuilder id(String id) {
+      this.id = id;
+      return this;
+    }
+
+    public AssignDevicesMutation.AssignDevicesBuilder deviceIds(List<String> deviceIds) {
+      // A null list still replaces the default with l.b(null), so the key is sent with a null
+      // value instead of being omitted.
+      this.deviceIds = b.a.a.h.l.b(deviceIds);
+      return this;
+    }
+
+    public AssignDevicesMutation build() {
+      // id is the only required value.
+      b.a.a.h.w.r.b(id, "id == null");
+      return new AssignDevicesMutation(id, deviceIds);
+    }
+  }
+
+  public static final class AssignDevicesVariables extends b.a.a.h.o.c_2 {
+    private final String id;
+
+    private final b.a.a.h.l<List<String>> deviceIds;
+
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    AssignDevicesVariables(String id, b.a.a.h.l<List<String>> deviceIds) {
+      this.id = id;
+      this.deviceIds = deviceIds;
+      this.valueMap.put("id", id);
+      // deviceIds is added only when the wrapper's c flag is set; otherwise the map holds id
+      // alone.
+      if (deviceIds.c) {
+        this.valueMap.put("deviceIds", deviceIds.b);
+      }
+    }
+
+    @Override
+    public f_2 b() {
+      return new f_2() {
+        @Override
+        public void a(g_2 writer) throws IOException {
+          writer.b("id", ApiTypes.CustomScalar.ID, id);
+          if (deviceIds.c) {
+            // With the flag set and a null list, null is written explicitly; an empty list writes
+            // a list with no items.
+            writer.d("deviceIds", deviceIds.b != null ? new g_2.b_2() {
+              @Override
+              public void a(g_2.a_2 listItemWriter) throws IOException {
+                for (String $item : deviceIds.b) {
+                  // Each element is written as the ID scalar; null elements are passed through
+                  // unchanged.
+                  listItemWriter.a(ApiTypes.CustomScalar.ID, $item);
+                }
+              }
+            } : null);
+          }
+        }
+      };
+    }
+
+    @Override
+    public Map<String, Object> c() {
+      return Collections.unmodifiableMap(valueMap);
+    }
+  }
+
+  public static class AssignDevicesData implements b.a.a.h.o.b_2 {
+    /**
+     * Links the id and deviceIds arguments to the document variables of the same names; both sides
+     * must change together.
+     */
+    static final b.a.a.h.s[] FIELDS = new b.a.a.h.s[] {
+      b.a.a.h.s.g("updateVehicle", "updateVehicle", new b.a.a.h.w.q<String, Object>(2)
+        .b("id", new b.a.a.h.w.q<>(2)
+          .b("kind", "Variable")
+          .b("variableName", "id")
+        .a())
+        .b("deviceIds", new b.a.a.h.w.q<>(2)
+          .b("kind", "Variable")
+          .b("variableName", "deviceIds")
+        .a())
+      .a(), true, Collections.emptyList())
+    };
+
+    final UpdateVehicle updateVehicle;
+
+    private transient volatile String cachedToString;
+
+    private transient volatile int cachedHashCode;
+
+    private transient volatile boolean cachedHashCodeComputed;
+
+    public AssignDevicesData(UpdateVehicle updateVehicle) {
+      this.updateVehicle = updateVehicle;
+    }
+
+    /**
+     * May return null when the response has no updateVehicle object.
+     */
+    public UpdateVehicle getUpdateVehicle() {
+      return updateVehicle;
+    }
+
+    @Override
+    public b.a.a.h.w.n a() {
+      return new b.a.a.h.w.n() {
+        @Override
+        public void a(b.a.a.h.w.p writer) {
+          // A null updateVehicle is written as null rather than skipped.
+          writer.c(FIELDS[0], updateVehicle != null ? updateVehicle.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof AssignDevicesData) {
+        AssignDevicesData that = (AssignDevicesData) o;
+        return (this.updateVehicle == null) ? (that.updateVehicle == null) : this.updateVehicle.equals(that.updateVehicle);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // Fields are final, so the cached value never goes stale; a race may compute it twice with
+      // the same result.
+      if (!cachedHashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= (updateVehicle == null) ? 0 : updateVehicle.hashCode();
+        cachedHashCode = h;
+        cachedHashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    @Override
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = "Data{"
+          + "updateVehicle=" + updateVehicle
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    public static final class AssignDevicesDataMapper implements b.a.a.h.w.m<AssignDevicesData> {
+      final UpdateVehicle.UpdateVehicleMapper updateVehicleMapper = new UpdateVehicle.UpdateVehicleMapper();
+
+      @Override
+      public AssignDevicesData a(b.a.a.h.w.o reader) {
+        final UpdateVehicle updateVehicle = reader.e(FIELDS[0], new b.a.a.h.w.o.c_2<UpdateVehicle>() {
+          @Override
+          public UpdateVehicle a(b.a.a.h.w.o reader) {
+            return updateVehicleMapper.a(reader);
+          }
+        });
+        return new AssignDevicesData(updateVehicle);
+      }
+    }
+  }
+
+  public static class UpdateVehicle {
+    /**
+     * The marshaller and mapper use index 0 for __typename and 1 for id, and the cast to s.d_2
+     * depends on index 1 being built by s.b.
+     */
+    static final b.a.a.h.s[] FIELDS = new b.a.a.h.s[] {
+      b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()),
+      b.a.a.h.s.b("id", "id", null, false, ApiTypes.CustomScalar.ID, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final String id;
+
+    private transient volatile String cachedToString;
+
+    private transient volatile int cachedHashCode;
+
+    private transient volatile boolean cachedHashCodeComputed;
+
+    public UpdateVehicle(String typename, String id) {
+      // Both fields reject null, so a response without id fails while mapping.
+      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+      this.id = b.a.a.h.w.r.b(id, "id == null");
+    }
+
+    public String getId() {
+      return id;
+    }
+
+    public b.a.a.h.w.n marshaller() {
+      return new b.a.a.h.w.n() {
+        @Override
+        public void a(b.a.a.h.w.p writer) {
+          writer.e(FIELDS[0], typename);
+          writer.b((b.a.a.h.s.d_2) FIELDS[1], id);
+        }
+      };
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof UpdateVehicle) {
+        UpdateVehicle that = (UpdateVehicle) o;
+        return (this.typename.equals(that.typename))
+         && (this.id.equals(that.id));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!cachedHashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        cachedHashCode = h;
+        cachedHashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    @Override
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = "UpdateVehicle{"
+          + "__typename=" + typename + ", "
+          + "id=" + id
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    public static final class UpdateVehicleMapper implements b.a.a.h.w.m<UpdateVehicle> {
+      @Override
+      public UpdateVehicle a(b.a.a.h.w.o reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final String id = reader.b((b.a.a.h.s.d_2) FIELDS[1]);
+        return new UpdateVehicle(typename, id);
+      }
+    }
+  }
+}

@@ -1,0 +1,161 @@
+package com.obromex.roll;
+
+import a.u.a_2;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.b_2;
+
+import com.evernote.android.job.h_2;
+import com.google.firebase.crashlytics.c_2;
+import com.obromex.radiusfleet.R;
+import com.obromex.roll.base.NavigationActivity;
+import com.obromex.roll.base.ToolbarActivity;
+import com.obromex.roll.network.ApiClient;
+import com.obromex.roll.screens.welcome.WelcomeActivity;
+import com.obromex.roll.utils.AppPreferences;
+import com.obromex.roll.utils.Logger;
+import com.obromex.tracking.ModusTracking;
+
+/**
+ * Base for binding-backed screens. The binding exists only between onCreateView and onDestroyView.
+ */
+public abstract class BaseMvpFragment<T extends Callback, V extends a_2> extends b_2 implements ScreenView<T> {
+    protected T presenter;
+    private ProgressBar progressBar;
+    private View contentView;
+
+    private CoordinatorLayout coordinatorLayout;
+
+    protected V binding;
+
+    public abstract V createBinding(LayoutInflater inflater, ViewGroup container);
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        progressBar = view.findViewById(R.id.progressBar);
+        // Either view may be missing from a layout. The progress methods then do nothing.
+        contentView = view.findViewById(R.id.button);
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // coordinatorLayout stays null if the host activity's layout lacks this id.
+        coordinatorLayout = getActivity().findViewById(R.id.coordinatorLayout);
+    }
+
+    @Override
+    @CallSuper
+    public void hideProgress() {
+        if (progressBar != null && contentView != null) {
+            progressBar.setVisibility(View.GONE);
+            contentView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public final void onItemLoaded(T item) {
+        this.presenter = item;
+    }
+
+    @Override
+    public final void showFormattedError(@StringRes int message, Object... formatArgs) {
+        showToast(getString(message, formatArgs));
+    }
+
+    @Override
+    public final void showEmptyState(@StringRes int message) {
+        // Formats the message with one null argument.
+        showFormattedError(message, (Object) null);
+    }
+
+    @CallSuper
+    @Override
+    public void showLoading() {
+        if (progressBar != null && contentView != null) {
+            progressBar.setVisibility(View.VISIBLE);
+            contentView.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        // The binding is created before the view is returned, so subclasses can use it from
+        // onViewCreated.
+        binding = createBinding(inflater, container);
+        return binding.a();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Fragment views can be destroyed while the fragment lives on. Clearing the binding avoids
+        // holding the old view hierarchy.
+        binding = null;
+    }
+
+    @Override
+    public void dismissDialog() {
+        // A host that is not a NavigationActivity fails the cast. That failure is only logged, and
+        // no blur change happens.
+        try {
+            ToolbarActivity activity = (NavigationActivity) getActivity();
+            if (activity != null) {
+                activity.setBlurVisible(false);
+            }
+        } catch (ClassCastException e) {
+            e.printStackTrace();
+        }
+    }
+
+    // Signs the user out and returns to the welcome screen.
+    @Override
+    public void retry() {
+        // These teardown steps run even without an activity. Only the UI cleanup and navigation
+        // below need one.
+        ModusTracking.uninstall();
+        ApiClient.getInstance().logout();
+        h_2.t().c();
+        AppPreferences.clear();
+
+        Activity currentActivity = getActivity();
+        if (currentActivity != null) {
+            androidx.core.app.a_2.m(currentActivity);
+            androidx.core.app.l.c(currentActivity).b();
+            me.leolin.shortcutbadger.b_2.d(currentActivity);
+
+            WelcomeActivity.start(currentActivity);
+            currentActivity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+        } else {
+            // With no activity there is nothing to navigate from, so the case is logged and
+            // reported as an exception.
+            Logger.logInfo(getClass().getSimpleName(), "showViewForUnauthorizedUser without activity");
+            c_2.a().d(new NullPointerException("showViewForUnauthorizedUser without activity"));
+        }
+    }
+
+    @Override
+    @CallSuper
+    public final void showToast(String message) {
+        Logger.logTrace(getClass().getSimpleName(), "Show error: " + message);
+        // The progress indicator is hidden even when the toast cannot be shown.
+        hideProgress();
+        // requireContext() throws when the fragment is detached, so the toast is skipped in that
+        // case.
+        if (isAdded()) {
+            Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
+        }
+    }
+}

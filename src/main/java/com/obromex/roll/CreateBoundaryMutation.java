@@ -1,0 +1,502 @@
+package com.obromex.roll;
+
+import b.a.a.h.l;
+import b.a.a.h.s;
+import b.a.a.h.u;
+import b.a.a.h.w.f_2;
+import b.a.a.h.w.g_2;
+import b.a.a.h.w.h_2;
+import b.a.a.h.w.k;
+import b.a.a.h.w.m;
+import b.a.a.h.w.n;
+import b.a.a.h.w.o;
+import b.a.a.h.w.p;
+import b.a.a.h.w.q;
+import b.a.a.h.w.r;
+
+import com.obromex.roll.type.BoundaryPosition;
+import com.obromex.roll.type.CustomScalar;
+import com.obromex.roll.type.GeoPoint;
+import com.obromex.roll.type.Weekday;
+
+import e.i;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Apollo-style operation for the createPolygonBoundary mutation. Variable names in QUERY_DOCUMENT,
+ * the variableName entries in CreateBoundaryMutationData.FIELDS and the keys written by
+ * CreateBoundaryVariables must stay identical, or arguments will not bind.
+ */
+public final class CreateBoundaryMutation implements b.a.a.h.n<CreateBoundaryMutation.CreateBoundaryMutationData, CreateBoundaryMutation.CreateBoundaryMutationData, CreateBoundaryMutation.CreateBoundaryVariables> {
+  /**
+   * Points go into zone: {points: $points}, not as a top-level argument. FIELDS mirrors that
+   * nesting.
+   */
+  public static final String QUERY_DOCUMENT = k.a("mutation CreateBoundaryMutation($name: String!, $timeFrom: Time = null, $timeTo: Time = null, $weekdays: [Weekday], $points: [GeoPointInput!]!, $address: String, $triggerWhen: TriggerWhen!) {\n"
+      + "  createPolygonBoundary(name: $name, timeFrom: $timeFrom, timeTo: $timeTo, weekdays: $weekdays, zone: {points: $points}, address: $address, triggerWhen: $triggerWhen) {\n"
+      + "    __typename\n"
+      + "    id\n"
+      + "  }\n"
+      + "}");
+
+  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+    @Override
+    public String name() {
+      return "CreateBoundaryMutation";
+    }
+  };
+
+  private final CreateBoundaryVariables variables;
+
+  public CreateBoundaryMutation(String name, l<Date> timeFrom,
+      l<Date> timeTo, l<List<Weekday>> weekdays,
+      List<GeoPoint> points, l<String> address,
+      BoundaryPosition triggerWhen) {
+    // Checks all seven arguments, including the wrappers for optional fields. Callers must pass a
+    // wrapper even for a field they leave out, which the builder does with l.a().
+    r.b(name, "name == null");
+    r.b(timeFrom, "timeFrom == null");
+    r.b(timeTo, "timeTo == null");
+    r.b(weekdays, "weekdays == null");
+    r.b(points, "points == null");
+    r.b(address, "address == null");
+    r.b(triggerWhen, "triggerWhen == null");
+    variables = new CreateBoundaryVariables(name, timeFrom, timeTo, weekdays, points, address, triggerWhen);
+  }
+
+  public static CreateBoundaryMutationBuilder builder() {
+    return new CreateBoundaryMutationBuilder();
+  }
+
+  @Override
+  public String b() {
+    return "9cb54ff00f79862db192196754b57f51c87e3817102a681494ae522428bb0e40";
+  }
+
+  @Override
+  public String d() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public CreateBoundaryVariables f() {
+    return variables;
+  }
+
+  @Override
+  public m<CreateBoundaryMutationData> c() {
+    return new CreateBoundaryMutationData.CreateBoundaryMutationDataMapper();
+  }
+
+  @Override
+  public CreateBoundaryMutationData e(CreateBoundaryMutationData data) {
+    return data;
+  }
+
+  @Override
+  public b.a.a.h.p name() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  public i a(boolean autoPersistQueries,
+      boolean withQueryDocument, u scalarTypeAdapters) {
+    return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  public static class CreateBoundaryMutationData implements b.a.a.h.o.b_2 {
+    /**
+     * Argument map for the single root field. Each entry is a variable reference, not a literal,
+     * so renaming a variable in the query means renaming it here too.
+     */
+    static final s[] FIELDS = new s[] {
+      s.g("createPolygonBoundary", "createPolygonBoundary", new q<java.lang.String, java.lang.Object>(7)
+        .b("name", new q<java.lang.String, java.lang.Object>(2)
+          .b("kind", "Variable")
+          .b("variableName", "name")
+        .a())
+        .b("timeFrom", new q<java.lang.String, java.lang.Object>(2)
+          .b("kind", "Variable")
+          .b("variableName", "timeFrom")
+        .a())
+        .b("timeTo", new q<java.lang.String, java.lang.Object>(2)
+          .b("kind", "Variable")
+          .b("variableName", "timeTo")
+        .a())
+        .b("weekdays", new q<java.lang.String, java.lang.Object>(2)
+          .b("kind", "Variable")
+          .b("variableName", "weekdays")
+        .a())
+        .b("zone", new q<java.lang.String, java.lang.Object>(1)
+          .b("points", new q<java.lang.String, java.lang.Object>(2)
+            .b("kind", "Variable")
+            .b("variableName", "points")
+          .a())
+        .a())
+        .b("address", new q<java.lang.String, java.lang.Object>(2)
+          .b("kind", "Variable")
+          .b("variableName", "address")
+        .a())
+        .b("triggerWhen", new q<java.lang.String, java.lang.Object>(2)
+          .b("kind", "Variable")
+          .b("variableName", "triggerWhen")
+        .a())
+      .a()
+      , true, Collections.emptyList())
+    };
+
+    final CreatePolygonBoundary createPolygonBoundary;
+
+    /**
+     * Cached lazily. Every field is final, so the string and hash never go stale.
+     */
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public CreateBoundaryMutationData(CreatePolygonBoundary createPolygonBoundary) {
+      this.createPolygonBoundary = createPolygonBoundary;
+    }
+
+    public CreatePolygonBoundary getCreatePolygonBoundary() {
+      return this.createPolygonBoundary;
+    }
+
+    @Override
+    public n a() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          // A null boundary is written as an explicit null field rather than skipped.
+          writer.c(FIELDS[0], createPolygonBoundary != null ? createPolygonBoundary.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Data{"
+            + "createPolygonBoundary=" + createPolygonBoundary
+            + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof CreateBoundaryMutationData) {
+        CreateBoundaryMutationData that = (CreateBoundaryMutationData) o;
+        return ((this.createPolygonBoundary == null) ? (that.createPolygonBoundary == null) : this.createPolygonBoundary.equals(that.createPolygonBoundary));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // $hashCode is written before the volatile flag. A thread that sees the flag set also sees
+      // the value. Concurrent first calls may both compute it, but they get the same result.
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        // With a null boundary, the hash is 1 * 1000003 ^ 0 = 1000003.
+        h ^= (createPolygonBoundary == null) ? 0 : createPolygonBoundary.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class CreateBoundaryMutationDataMapper implements m<CreateBoundaryMutationData> {
+      /**
+       * Built once per data mapper and reused for every response it reads.
+       */
+      final CreatePolygonBoundary.CreatePolygonBoundaryMapper createPolygonBoundaryFieldMapper = new CreatePolygonBoundary.CreatePolygonBoundaryMapper();
+
+      @Override
+      public CreateBoundaryMutationData a(o reader) {
+        final CreatePolygonBoundary createPolygonBoundary = reader.e(FIELDS[0], new o.c_2<CreatePolygonBoundary>() {
+          @Override
+          public CreatePolygonBoundary a(o reader) {
+            return createPolygonBoundaryFieldMapper.a(reader);
+          }
+        });
+        return new CreateBoundaryMutationData(createPolygonBoundary);
+      }
+    }
+  }
+
+  public static class CreatePolygonBoundary {
+    /**
+     * Both fields are non-null in the schema, and the constructor enforces this.
+     */
+    static final s[] FIELDS = new s[] {
+      s.h("__typename", "__typename", null, false, Collections.emptyList()),
+      s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final String id;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public CreatePolygonBoundary(String typename, String id) {
+      // A response without __typename or id fails here when mapped, instead of producing a
+      // half-filled object.
+      this.typename = r.b(typename, "__typename == null");
+      this.id = r.b(id, "id == null");
+    }
+
+    public String getId() {
+      return this.id;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.e(FIELDS[0], typename);
+          // The cast is needed because id was declared through s.b with CustomScalar.ID, so it is
+          // written as a custom scalar.
+          writer.b((s.d_2) FIELDS[1], id);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "CreatePolygonBoundary{"
+            + "__typename=" + typename + ", "
+            + "id=" + id
+            + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof CreatePolygonBoundary) {
+        CreatePolygonBoundary that = (CreatePolygonBoundary) o;
+        // No null checks are needed because the constructor rejects null for both fields.
+        return this.typename.equals(that.typename)
+         && this.id.equals(that.id);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class CreatePolygonBoundaryMapper implements m<CreatePolygonBoundary> {
+      @Override
+      public CreatePolygonBoundary a(o reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final String id = (String) reader.b((s.d_2) FIELDS[1]);
+        return new CreatePolygonBoundary(typename, id);
+      }
+    }
+  }
+
+  /**
+   * Holds the variables of a single mutation. After the constructor, nothing modifies the value
+   * map.
+   */
+  public static final class CreateBoundaryVariables extends b.a.a.h.o.c_2 {
+    private final String name;
+
+    private final l<Date> timeFrom;
+
+    private final l<Date> timeTo;
+
+    private final l<List<Weekday>> weekdays;
+
+    private final List<GeoPoint> points;
+
+    private final l<String> address;
+
+    private final BoundaryPosition triggerWhen;
+
+    /**
+     * LinkedHashMap keeps the keys in the same order as the writer in b().
+     */
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    CreateBoundaryVariables(String name, l<Date> timeFrom,
+        l<Date> timeTo, l<List<Weekday>> weekdays, List<GeoPoint> points,
+        l<String> address, BoundaryPosition triggerWhen) {
+      this.name = name;
+      this.timeFrom = timeFrom;
+      this.timeTo = timeTo;
+      this.weekdays = weekdays;
+      this.points = points;
+      this.address = address;
+      this.triggerWhen = triggerWhen;
+      this.valueMap.put("name", name);
+      // An optional field goes into the map only when its wrapper's c flag is set. With c set, a
+      // null b is still stored as an explicit null entry.
+      if (timeFrom.c) {
+        this.valueMap.put("timeFrom", timeFrom.b);
+      }
+      if (timeTo.c) {
+        this.valueMap.put("timeTo", timeTo.b);
+      }
+      if (weekdays.c) {
+        this.valueMap.put("weekdays", weekdays.b);
+      }
+      this.valueMap.put("points", points);
+      if (address.c) {
+        this.valueMap.put("address", address.b);
+      }
+      this.valueMap.put("triggerWhen", triggerWhen);
+    }
+
+    @Override
+    public Map<String, Object> c() {
+      // Callers get a read-only view, so they cannot add or drop variables.
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public f_2 b() {
+      return new f_2() {
+        @Override
+        public void a(g_2 writer) throws IOException {
+          writer.f("name", name);
+          // The same c checks as the constructor. Keep the two in sync so the map and the
+          // serialized JSON agree.
+          if (CreateBoundaryVariables.this.timeFrom.c) {
+            writer.b("timeFrom", CustomScalar.TIME, timeFrom.b != null ? (Date) timeFrom.b : null);
+          }
+          if (CreateBoundaryVariables.this.timeTo.c) {
+            writer.b("timeTo", CustomScalar.TIME, timeTo.b != null ? (Date) timeTo.b : null);
+          }
+          if (CreateBoundaryVariables.this.weekdays.c) {
+            // When c is set but the list is null, weekdays is written as null rather than as an
+            // empty list.
+            writer.d("weekdays", weekdays.b != null ? new g_2.b_2() {
+              @Override
+              public void a(g_2.a_2 listItemWriter) throws IOException {
+                for (final Weekday $item : (List<Weekday>) weekdays.b) {
+                  listItemWriter.b($item != null ? $item.rawValue() : null);
+                }
+              }
+            } : null);
+          }
+          // Points is required and always written. Null entries inside the list are written as
+          // null items.
+          writer.d("points", new g_2.b_2() {
+            @Override
+            public void a(g_2.a_2 listItemWriter) throws IOException {
+              for (final GeoPoint $item : points) {
+                listItemWriter.c($item != null ? $item.a() : null);
+              }
+            }
+          });
+          if (CreateBoundaryVariables.this.address.c) {
+            writer.f("address", (String) address.b);
+          }
+          // The constructor guarantees triggerWhen is non-null, so rawValue() cannot throw here.
+          writer.f("triggerWhen", triggerWhen.rawValue());
+        }
+      };
+    }
+  }
+
+  public static final class CreateBoundaryMutationBuilder {
+    private String name;
+
+    /**
+     * Optional fields start as l.a(). Each setter replaces that default with l.b(value).
+     */
+    private l<Date> timeFrom = l.a();
+
+    private l<Date> timeTo = l.a();
+
+    private l<List<Weekday>> weekdays = l.a();
+
+    private List<GeoPoint> points;
+
+    private l<String> address = l.a();
+
+    private BoundaryPosition triggerWhen;
+
+    CreateBoundaryMutationBuilder() {
+    }
+
+    public CreateBoundaryMutationBuilder setName(String name) {
+      this.name = name;
+      return this;
+    }
+
+    public CreateBoundaryMutationBuilder setTimeFrom(Date timeFrom) {
+      this.timeFrom = l.b(timeFrom);
+      return this;
+    }
+
+    public CreateBoundaryMutationBuilder setTimeTo(Date timeTo) {
+      this.timeTo = l.b(timeTo);
+      return this;
+    }
+
+    public CreateBoundaryMutationBuilder setWeekdays(List<Weekday> weekdays) {
+      this.weekdays = l.b(weekdays);
+      return this;
+    }
+
+    public CreateBoundaryMutationBuilder setPoints(List<GeoPoint> points) {
+      this.points = points;
+      return this;
+    }
+
+    public CreateBoundaryMutationBuilder setAddress(String address) {
+      this.address = l.b(address);
+      return this;
+    }
+
+    public CreateBoundaryMutationBuilder setTriggerWhen(BoundaryPosition triggerWhen) {
+      this.triggerWhen = triggerWhen;
+      return this;
+    }
+
+    /**
+     * Only the three required fields are checked here. The optional ones always hold a wrapper.
+     */
+    public CreateBoundaryMutation build() {
+      r.b(name, "name == null");
+      r.b(points, "points == null");
+      r.b(triggerWhen, "triggerWhen == null");
+      return new CreateBoundaryMutation(name, timeFrom, timeTo, weekdays, points, address, triggerWhen);
+    }
+  }
+}

@@ -1,0 +1,492 @@
+package com.obromex.roll;
+
+import b.a.a.h.l;
+import b.a.a.h.s;
+import b.a.a.h.u;
+import b.a.a.h.w.f_2;
+import b.a.a.h.w.g_2;
+import b.a.a.h.w.h_2;
+import b.a.a.h.w.k;
+import b.a.a.h.w.m;
+import b.a.a.h.w.n;
+import b.a.a.h.w.o;
+import b.a.a.h.w.p;
+import b.a.a.h.w.q;
+import b.a.a.h.w.r;
+
+import com.obromex.roll.type.ChannelSetting;
+import com.obromex.roll.type.CustomType;
+import com.obromex.roll.type.NotificationChannel2;
+import com.obromex.roll.type.NotificationChannelsInput;
+import com.obromex.roll.type.VehicleSelectionInput;
+
+import e.i;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Mutation that creates a mileage-limit notification plan and reads back only the new plan's
+ * __typename and id. The GraphQL text, the Variables map and the writer must agree on every
+ * variable name.
+ */
+public final class CreateNotificationPlanMileageMutation implements b.a.a.h.n<CreateNotificationPlanMileageMutation.Data, CreateNotificationPlanMileageMutation.Data, CreateNotificationPlanMileageMutation.Variables> {
+  /**
+   * Variable names here must match the keys used in Variables.valueMap and in the writer. Renaming
+   * only one side breaks the request.
+   */
+  public static final String OPERATION_DOCUMENT = k.a("mutation CreateNotificationPlanMileageMutation($active: Boolean!, $threshold: Float!, $channels: [InternalChannelType], $externalChannels: [InputExternalChannel], $title: String!, $internalUsersToNotify: [InternalUsersToNotify!], $vehiclesSelection: InputVehiclesSelection!) {\n"
+      + "  createMileageLimitNotificationPlan(active: $active, threshold: $threshold, channels: $channels, externalChannels: $externalChannels, title: $title, internalUsersToNotify: $internalUsersToNotify, vehiclesSelection: $vehiclesSelection) {\n"
+      + "    __typename\n"
+      + "    id\n"
+      + "  }\n"
+      + "}");
+
+  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+    @Override
+    public String name() {
+      return "CreateNotificationPlanMileageMutation";
+    }
+  };
+
+  private final Variables variables;
+
+  public CreateNotificationPlanMileageMutation(boolean active, double threshold, l<List<NotificationChannel2>> channels, l<List<ChannelSetting>> externalChannels, String title, l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
+    // The three list wrappers can never be null, because Variables reads their c field directly.
+    // To leave a list out, pass a wrapper rather than null.
+    r.b(channels, "channels == null");
+    r.b(externalChannels, "externalChannels == null");
+    r.b(title, "title == null");
+    r.b(internalUsersToNotify, "internalUsersToNotify == null");
+    r.b(vehiclesSelection, "vehiclesSelection == null");
+    this.variables = new Variables(active, threshold, channels, externalChannels, title, internalUsersToNotify, vehiclesSelection);
+  }
+
+  @Override
+  public String d() {
+    return OPERATION_DOCUMENT;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public b.a.a.h.p name() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  public Variables f() {
+    return variables;
+  }
+
+  @Override
+  public String b() {
+    return "92a53d0081686d05660f02da9894a1036ab7b0eb1b7284d5966f782b84640a9e";
+  }
+
+  @Override
+  public m<Data> c() {
+    return new Data.Mapper();
+  }
+
+  @Override
+  public Data e(Data data) {
+    return data;
+  }
+
+  @Override
+  public i a(boolean autoPersistQueries, boolean withQueryDocument,
+      u scalarTypeAdapters) {
+    return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  /**
+   * valueMap is a LinkedHashMap, so c() lists entries in insertion order: active, threshold,
+   * channels, externalChannels, title, internalUsersToNotify, vehiclesSelection. Any of the three
+   * lists whose c flag is false is skipped.
+   */
+  public static final class Variables extends b.a.a.h.o.c_2 {
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    private final boolean active;
+
+    private final double threshold;
+
+    private final l<List<NotificationChannel2>> channels;
+
+    private final l<List<ChannelSetting>> externalChannels;
+
+    private final String title;
+
+    private final l<List<NotificationChannelsInput>> internalUsersToNotify;
+
+    private final VehicleSelectionInput vehiclesSelection;
+
+    Variables(boolean active, double threshold, l<List<NotificationChannel2>> channels, l<List<ChannelSetting>> externalChannels, String title, l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
+      this.active = active;
+      this.threshold = threshold;
+      this.channels = channels;
+      this.externalChannels = externalChannels;
+      this.title = title;
+      this.internalUsersToNotify = internalUsersToNotify;
+      this.vehiclesSelection = vehiclesSelection;
+      this.valueMap.put("active", active);
+      this.valueMap.put("threshold", threshold);
+      // A list whose c flag is false gets no key at all, which differs from a key holding null.
+      // When c is true, b is stored even if it is null. With no lists set, the map holds 4 keys.
+      if (channels.c) {
+        this.valueMap.put("channels", channels.b);
+      }
+      if (externalChannels.c) {
+        this.valueMap.put("externalChannels", externalChannels.b);
+      }
+      this.valueMap.put("title", title);
+      if (internalUsersToNotify.c) {
+        this.valueMap.put("internalUsersToNotify", internalUsersToNotify.b);
+      }
+      this.valueMap.put("vehiclesSelection", vehiclesSelection);
+    }
+
+    @Override
+    public Map<String, Object> c() {
+      // This is a read-only view of valueMap, which is not modified after the constructor.
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public f_2 b() {
+      return new f_2() {
+        @Override
+        public void a(g_2 writer) throws IOException {
+          writer.g("active", active);
+          writer.e("threshold", threshold);
+          // This follows the same rule as valueMap: an unset list is not written. A set list whose
+          // b is null is written as null, and null elements become null items.
+          if (channels.c) {
+            writer.d("channels", channels.b != null ? new g_2.b_2() {
+              @Override
+              public void a(g_2.a_2 listItemWriter) throws IOException {
+                for (NotificationChannel2 $item : channels.b) {
+                  // Channels are written as their rawValue(). The two input-object lists below are
+                  // written through a() instead.
+                  listItemWriter.b($item != null ? $item.rawValue() : null);
+                }
+              }
+            } : null);
+          }
+          if (externalChannels.c) {
+            writer.d("externalChannels", externalChannels.b != null ? new g_2.b_2() {
+              @Override
+              public void a(g_2.a_2 listItemWriter) throws IOException {
+                for (ChannelSetting $item : externalChannels.b) {
+                  listItemWriter.c($item != null ? $item.a() : null);
+                }
+              }
+            } : null);
+          }
+          writer.f("title", title);
+          if (internalUsersToNotify.c) {
+            writer.d("internalUsersToNotify", internalUsersToNotify.b != null ? new g_2.b_2() {
+              @Override
+              public void a(g_2.a_2 listItemWriter) throws IOException {
+                for (NotificationChannelsInput $item : internalUsersToNotify.b) {
+                  listItemWriter.c($item != null ? $item.a() : null);
+                }
+              }
+            } : null);
+          }
+          // This is written unconditionally, and a null vehiclesSelection fails here when a() is
+          // called.
+          writer.c("vehiclesSelection", vehiclesSelection.a());
+        }
+      };
+    }
+  }
+
+  /**
+   * Immutable response object. The cached toString and hashCode stay valid because both fields are
+   * final.
+   */
+  public static class CreateMileageLimitNotificationPlan {
+    static final s[] FIELDS = new s[] {
+      s.h("__typename", "__typename", null, false, Collections.emptyList()),
+      s.b("id", "id", null, false, CustomType.ID, Collections.emptyList())
+    };
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    final String typename;
+
+    final String id;
+
+    public CreateMileageLimitNotificationPlan(String typename, String id) {
+      this.typename = r.b(typename, "__typename == null");
+      this.id = r.b(id, "id == null");
+    }
+
+    public String id() {
+      return this.id;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.e(FIELDS[0], CreateMileageLimitNotificationPlan.this.typename);
+          writer.b((s.d_2) FIELDS[1], CreateMileageLimitNotificationPlan.this.id);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "CreateMileageLimitNotificationPlan{"
+          + "__typename=" + typename + ", "
+          + "id=" + id
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      // The class is not final and the check uses instanceof, so a subclass instance with equal
+      // fields compares equal.
+      if (o instanceof CreateMileageLimitNotificationPlan) {
+        CreateMileageLimitNotificationPlan that = (CreateMileageLimitNotificationPlan) o;
+        return this.typename.equals(that.typename)
+         && this.id.equals(that.id);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // Two threads may both compute the hash before the flag is set. They get the same value, so
+      // the cost is only repeated work. With typename hash t and id hash d, h = ((1000003 ^ t) *
+      // 1000003) ^ d, and int overflow wraps.
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements m<CreateMileageLimitNotificationPlan> {
+      @Override
+      public CreateMileageLimitNotificationPlan a(o reader) {
+        final String typename = reader.h(FIELDS[0]);
+        // id is read through the custom-type field FIELDS[1] and cast to String. Changing the ID
+        // scalar mapping would break this cast.
+        final String id = (String) reader.b((s.d_2) FIELDS[1]);
+        return new CreateMileageLimitNotificationPlan(typename, id);
+      }
+    }
+  }
+
+  /**
+   * active and threshold keep the Java defaults false and 0.0 if their setters are never called.
+   * Each list starts as l.a() until its setter runs.
+   */
+  public static final class Builder {
+    private boolean active;
+
+    private double threshold;
+
+    private l<List<NotificationChannel2>> channels = l.a();
+
+    private l<List<ChannelSetting>> externalChannels = l.a();
+
+    private String title;
+
+    private l<List<NotificationChannelsInput>> internalUsersToNotify = l.a();
+
+    private VehicleSelectionInput vehiclesSelection;
+
+    Builder() {
+    }
+
+    public Builder active(boolean active) {
+      this.active = active;
+      return this;
+    }
+
+    public Builder threshold(double threshold) {
+      this.threshold = threshold;
+      return this;
+    }
+
+    public Builder channels(List<NotificationChannel2> channels) {
+      this.channels = l.b(channels);
+      return this;
+    }
+
+    public Builder externalChannels(List<ChannelSetting> externalChannels) {
+      this.externalChannels = l.b(externalChannels);
+      return this;
+    }
+
+    public Builder title(String title) {
+      this.title = title;
+      return this;
+    }
+
+    public Builder internalUsersToNotify(List<NotificationChannelsInput> internalUsersToNotify) {
+      this.internalUsersToNotify = l.b(internalUsersToNotify);
+      return this;
+    }
+
+    public Builder vehiclesSelection(VehicleSelectionInput vehiclesSelection) {
+      this.vehiclesSelection = vehiclesSelection;
+      return this;
+    }
+
+    /**
+     * title and vehiclesSelection are passed to r.b here and again in the constructor. No such
+     * call covers active or threshold, so an unset threshold is sent as 0.0.
+     */
+    public CreateNotificationPlanMileageMutation build() {
+      r.b(title, "title == null");
+      r.b(vehiclesSelection, "vehiclesSelection == null");
+      return new CreateNotificationPlanMileageMutation(active, threshold, channels, externalChannels, title, internalUsersToNotify, vehiclesSelection);
+    }
+  }
+
+  /**
+   * The plan may be null here, unlike the nested fields. The marshaller, equals and hashCode each
+   * handle a null plan.
+   */
+  public static class Data implements b.a.a.h.o.b_2 {
+    /**
+     * Each of the seven arguments is a Variable reference to the same-named variable. Keep this
+     * list in step with OPERATION_DOCUMENT.
+     */
+    static final s[] FIELDS = new s[] {
+      s.g("createMileageLimitNotificationPlan", "createMileageLimitNotificationPlan", new q(7)
+        .b("active", new q(2)
+          .b("kind", "Variable")
+          .b("variableName", "active")
+          .a())
+        .b("threshold", new q(2)
+          .b("kind", "Variable")
+          .b("variableName", "threshold")
+          .a())
+        .b("channels", new q(2)
+          .b("kind", "Variable")
+          .b("variableName", "channels")
+          .a())
+        .b("externalChannels", new q(2)
+          .b("kind", "Variable")
+          .b("variableName", "externalChannels")
+          .a())
+        .b("title", new q(2)
+          .b("kind", "Variable")
+          .b("variableName", "title")
+          .a())
+        .b("internalUsersToNotify", new q(2)
+          .b("kind", "Variable")
+          .b("variableName", "internalUsersToNotify")
+          .a())
+        .b("vehiclesSelection", new q(2)
+          .b("kind", "Variable")
+          .b("variableName", "vehiclesSelection")
+          .a())
+        .a(), true, Collections.emptyList())
+    };
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    final CreateMileageLimitNotificationPlan createMileageLimitNotificationPlan;
+
+    public Data(CreateMileageLimitNotificationPlan createMileageLimitNotificationPlan) {
+      this.createMileageLimitNotificationPlan = createMileageLimitNotificationPlan;
+    }
+
+    public CreateMileageLimitNotificationPlan createMileageLimitNotificationPlan() {
+      return this.createMileageLimitNotificationPlan;
+    }
+
+    @Override
+    public n a() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          // This passes null rather than calling marshaller() on a null plan.
+          writer.c(FIELDS[0], createMileageLimitNotificationPlan != null ? createMileageLimitNotificationPlan.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Data{"
+          + "createMileageLimitNotificationPlan=" + createMileageLimitNotificationPlan
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        return ((this.createMileageLimitNotificationPlan == null) ? (that.createMileageLimitNotificationPlan == null) : this.createMileageLimitNotificationPlan.equals(that.createMileageLimitNotificationPlan));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        // A null plan contributes 0, giving a hash of 1000003.
+        h ^= (createMileageLimitNotificationPlan == null) ? 0 : createMileageLimitNotificationPlan.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements m<Data> {
+      final CreateMileageLimitNotificationPlan.Mapper createMileageLimitNotificationPlanFieldMapper = new CreateMileageLimitNotificationPlan.Mapper();
+
+      @Override
+      public Data a(o reader) {
+        final CreateMileageLimitNotificationPlan createMileageLimitNotificationPlan = reader.e(FIELDS[0], new o.c_2<CreateMileageLimitNotificationPlan>() {
+          @Override
+          public CreateMileageLimitNotificationPlan a(o reader) {
+            return createMileageLimitNotificationPlanFieldMapper.a(reader);
+          }
+        });
+        return new Data(createMileageLimitNotificationPlan);
+      }
+    }
+  }
+}

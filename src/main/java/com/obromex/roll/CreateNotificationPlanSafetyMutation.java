@@ -1,0 +1,558 @@
+package com.obromex.roll;
+
+import b.a.a.h.w.f_2;
+import b.a.a.h.w.g_2;
+import b.a.a.h.w.h_2;
+
+import com.obromex.roll.type.CustomType;
+import com.obromex.roll.type.InputExternalChannel;
+import com.obromex.roll.type.InputVehiclesSelection;
+import com.obromex.roll.type.InternalChannelType;
+import com.obromex.roll.type.InternalUsersToNotify;
+
+import e.i;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Operation wrapper for the createSafetyNotificationPlan mutation. Data is used both as the parsed
+ * response type and as the type returned by e(), which passes it through unchanged. Variables
+ * carries the inputs.
+ */
+public final class CreateNotificationPlanSafetyMutation implements b.a.a.h.n<CreateNotificationPlanSafetyMutation.Data, CreateNotificationPlanSafetyMutation.Data, CreateNotificationPlanSafetyMutation.Variables> {
+    /**
+     * Variable names declared here must match the keys written by Variables.b(), the keys in
+     * Variables.valueMap and the argument names in Data.FIELDS. Renaming one of them means
+     * renaming all four. $active, $title and $vehiclesSelection are declared non-null, so
+     * Variables always sends them.
+     */
+    public static final String QUERY_DOCUMENT = b.a.a.h.w.k.a("mutation CreateNotificationPlanSafetyMutation($active: Boolean!, $phoneCall: Boolean, $channels: [InternalChannelType], $crash: Boolean, $externalChannels: [InputExternalChannel], $harshAcceleration: Boolean, $harshBraking: Boolean, $harshTurn: Boolean, $phoneUsage: Boolean, $title: String!, $internalUsersToNotify: [InternalUsersToNotify!], $vehiclesSelection: InputVehiclesSelection!, $speeding: Boolean) {\n  createSafetyNotificationPlan(active: $active, phoneCall: $phoneCall, channels: $channels, crash: $crash, externalChannels: $externalChannels, harshAcceleration: $harshAcceleration, harshBraking: $harshBraking, harshTurn: $harshTurn, phoneUsage: $phoneUsage, title: $title, internalUsersToNotify: $internalUsersToNotify, vehiclesSelection: $vehiclesSelection, speeding:$speeding) {\n    __typename\n    id\n  }\n}");
+    public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+        @Override
+        public String name() {
+            return "CreateNotificationPlanSafetyMutation";
+        }
+    };
+    private final Variables variables;
+
+    /**
+     * Only title and vehiclesSelection are checked in build(). active is a primitive and defaults
+     * to false. Every other field starts from b.a.a.h.l.a() and so has a value even if its setter
+     * is never called.
+     */
+    public static final class Builder {
+        private boolean active;
+        /**
+         * Whether an optional input reaches the request depends on the c field of this wrapper.
+         * Variables tests that field before adding the key to the map or writing it.
+         */
+        private b.a.a.h.l<List<InternalChannelType>> channels = b.a.a.h.l.a();
+        private b.a.a.h.l<Boolean> crash = b.a.a.h.l.a();
+        private b.a.a.h.l<List<InputExternalChannel>> externalChannels = b.a.a.h.l.a();
+        private b.a.a.h.l<Boolean> harshAcceleration = b.a.a.h.l.a();
+        private b.a.a.h.l<Boolean> harshBraking = b.a.a.h.l.a();
+        private b.a.a.h.l<Boolean> harshTurn = b.a.a.h.l.a();
+        private b.a.a.h.l<List<InternalUsersToNotify>> internalUsersToNotify = b.a.a.h.l.a();
+        private b.a.a.h.l<Boolean> phoneCall = b.a.a.h.l.a();
+        private b.a.a.h.l<Boolean> phoneUsage = b.a.a.h.l.a();
+        private b.a.a.h.l<Boolean> speeding = b.a.a.h.l.a();
+        private String title;
+        private InputVehiclesSelection vehiclesSelection;
+
+        Builder() {
+        }
+
+        public Builder active(boolean active2) {
+            this.active = active2;
+            return this;
+        }
+
+        /**
+         * A null argument is wrapped like any other value and is not ignored here. This also
+         * applies to the other optional setters.
+         */
+        public Builder phoneCall(Boolean phoneCall2) {
+            this.phoneCall = b.a.a.h.l.b(phoneCall2);
+            return this;
+        }
+
+        public Builder channels(List<InternalChannelType> channels2) {
+            this.channels = b.a.a.h.l.b(channels2);
+            return this;
+        }
+
+        public Builder crash(Boolean crash2) {
+            this.crash = b.a.a.h.l.b(crash2);
+            return this;
+        }
+
+        public Builder externalChannels(List<InputExternalChannel> externalChannels2) {
+            this.externalChannels = b.a.a.h.l.b(externalChannels2);
+            return this;
+        }
+
+        public Builder harshAcceleration(Boolean harshAcceleration2) {
+            this.harshAcceleration = b.a.a.h.l.b(harshAcceleration2);
+            return this;
+        }
+
+        public Builder harshBraking(Boolean harshBraking2) {
+            this.harshBraking = b.a.a.h.l.b(harshBraking2);
+            return this;
+        }
+
+        public Builder harshTurn(Boolean harshTurn2) {
+            this.harshTurn = b.a.a.h.l.b(harshTurn2);
+            return this;
+        }
+
+        public Builder phoneUsage(Boolean phoneUsage2) {
+            this.phoneUsage = b.a.a.h.l.b(phoneUsage2);
+            return this;
+        }
+
+        public Builder title(String title2) {
+            this.title = title2;
+            return this;
+        }
+
+        public Builder internalUsersToNotify(List<InternalUsersToNotify> internalUsersToNotify2) {
+            this.internalUsersToNotify = b.a.a.h.l.b(internalUsersToNotify2);
+            return this;
+        }
+
+        public Builder vehiclesSelection(InputVehiclesSelection vehiclesSelection2) {
+            this.vehiclesSelection = vehiclesSelection2;
+            return this;
+        }
+
+        public Builder speeding(Boolean speeding2) {
+            this.speeding = b.a.a.h.l.b(speeding2);
+            return this;
+        }
+
+        /**
+         * These two checks repeat the ones in the mutation constructor, with the same messages.
+         * This lets build() report the two required inputs before any wrapper is created.
+         */
+        public CreateNotificationPlanSafetyMutation build() {
+            b.a.a.h.w.r.b(this.title, "title == null");
+            b.a.a.h.w.r.b(this.vehiclesSelection, "vehiclesSelection == null");
+            return new CreateNotificationPlanSafetyMutation(this.active, this.phoneCall, this.channels, this.crash, this.externalChannels, this.harshAcceleration, this.harshBraking, this.harshTurn, this.phoneUsage, this.title, this.internalUsersToNotify, this.vehiclesSelection, this.speeding);
+        }
+    }
+
+    /**
+     * Response object for the mutation result. __typename and id are both required by the
+     * constructor. Mapper and marshaller address FIELDS by position (0 and 1), so reordering
+     * FIELDS breaks both.
+     */
+    public static class CreateSafetyNotificationPlan {
+        static final b.a.a.h.s[] FIELDS = {b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()), b.a.a.h.s.b("id", "id", null, false, CustomType.ID, Collections.emptyList())};
+        /**
+         * These fields cache hashCode and toString. The class fields are final, so two threads
+         * racing here compute the same values. The flag is a volatile written after the hash, so a
+         * thread that sees true also sees the hash.
+         */
+        private volatile transient boolean memoizedHashCodeComputed;
+        private volatile transient String memoizedToString;
+        private volatile transient int memoizedhashCode;
+        final String __typename;
+        final String id;
+
+        public static final class Mapper implements b.a.a.h.w.m<CreateSafetyNotificationPlan> {
+            @Override
+            public CreateSafetyNotificationPlan a(b.a.a.h.w.o reader) {
+                b.a.a.h.s[] fields = CreateSafetyNotificationPlan.FIELDS;
+                // fields[1] is cast to b.a.a.h.s.d_2 because id is declared with CustomType.ID.
+                // The value read back is cast to String, and that cast fails if the reader yields
+                // another type.
+                return new CreateSafetyNotificationPlan(reader.h(fields[0]), (String) reader.b((b.a.a.h.s.d_2) fields[1]));
+            }
+        }
+
+        public CreateSafetyNotificationPlan(String typename, String id) {
+            this.__typename = b.a.a.h.w.r.b(typename, "__typename == null");
+            this.id = b.a.a.h.w.r.b(id, "id == null");
+        }
+
+        public String id() {
+            return this.id;
+        }
+
+        public b.a.a.h.w.n marshaller() {
+            return new b.a.a.h.w.n() {
+                @Override
+                public void a(b.a.a.h.w.p writer) {
+                    b.a.a.h.s[] fields = CreateSafetyNotificationPlan.FIELDS;
+                    writer.e(fields[0], CreateSafetyNotificationPlan.this.__typename);
+                    writer.b((b.a.a.h.s.d_2) fields[1], CreateSafetyNotificationPlan.this.id);
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            boolean z = true;
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof CreateSafetyNotificationPlan)) {
+                return false;
+            }
+            CreateSafetyNotificationPlan createSafetyNotificationPlan = (CreateSafetyNotificationPlan) obj;
+            if (!this.__typename.equals(createSafetyNotificationPlan.__typename) || !this.id.equals(createSafetyNotificationPlan.id)) {
+                z = false;
+            }
+            return z;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.memoizedHashCodeComputed) {
+                // Int arithmetic here overflows and wraps. That is expected, and the result only
+                // has to agree with equals(), which compares the same two fields.
+                this.memoizedhashCode = ((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.id.hashCode();
+                this.memoizedHashCodeComputed = true;
+            }
+            return this.memoizedhashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (this.memoizedToString == null) {
+                StringBuilder sb = new StringBuilder();
+                sb.append("CreateSafetyNotificationPlan{__typename=");
+                sb.append(this.__typename);
+                sb.append(", id=");
+                sb.append(this.id);
+                sb.append("}");
+                this.memoizedToString = sb.toString();
+            }
+            return this.memoizedToString;
+        }
+    }
+
+    public static class Data implements b.a.a.h.o.b_2 {
+        /**
+         * The argument map has 13 entries, one per mutation argument, and the capacity passed is
+         * 13. Each entry refers to a variable by name, so these names must stay in step with
+         * QUERY_DOCUMENT.
+         */
+        static final b.a.a.h.s[] FIELDS = {b.a.a.h.s.g("createSafetyNotificationPlan", "createSafetyNotificationPlan", new b.a.a.h.w.q<>(13).b("active", new b.a.a.h.w.q<>(2).b("kind", "Variable").b("variableName", "active").a()).b("phoneCall", new b.a.a.h.w.q<>(2).b("kind", "Variable").b("variableName", "phoneCall").a()).b("channels", new b.a.a.h.w.q<>(2).b("kind", "Variable").b("variableName", "channels").a()).b("crash", new b.a.a.h.w.q<>(2).b("kind", "Variable").b("variableName", "crash").a()).b("externalChannels", new b.a.a.h.w.q<>(2).b("kind", "Variable").b("variableName", "externalChannels").a()).b("harshAcceleration", new b.a.a.h.w.q<>(2).b("kind", "Variable").b("variableName", "harshAcceleration").a()).b("harshBraking", new b.a.a.h.w.q<>(2).b("kind", "Variable").b("variableName", "harshBraking").a()).b("harshTurn", new b.a.a.h.w.q<>(2).b("kind", "Variable").b("variableName", "harshTurn").a()).b("phoneUsage", new b.a.a.h.w.q<>(2).b("kind", "Variable").b("variableName", "phoneUsage").a()).b("title", new b.a.a.h.w.q<>(2).b("kind", "Variable").b("variableName", "title").a()).b("internalUsersToNotify", new b.a.a.h.w.q<>(2).b("kind", "Variable").b("variableName", "internalUsersToNotify").a()).b("vehiclesSelection", new b.a.a.h.w.q<>(2).b("kind", "Variable").b("variableName", "vehiclesSelection").a()).b("speeding", new b.a.a.h.w.q<>(2).b("kind", "Variable").b("variableName", "speeding").a()).a(), true, Collections.emptyList())};
+        /**
+         * This field may be null: the Data constructor does not check it, and equals, hashCode and
+         * the marshaller all handle null.
+         */
+        final CreateSafetyNotificationPlan createSafetyNotificationPlan;
+        private volatile transient boolean memoizedHashCodeComputed;
+        private volatile transient String memoizedToString;
+        private volatile transient int memoizedhashCode;
+
+        public static final class DataMapper implements b.a.a.h.w.m<Data> {
+            final CreateSafetyNotificationPlan.Mapper createSafetyNotificationPlanFieldMapper = new CreateSafetyNotificationPlan.Mapper();
+
+            @Override
+            public Data a(b.a.a.h.w.o reader) {
+                // The nested object is read through a separate item reader and handed to the
+                // shared CreateSafetyNotificationPlan.Mapper instance.
+                return new Data(reader.e(Data.FIELDS[0], new b.a.a.h.w.o.c_2<CreateSafetyNotificationPlan>() {
+                    @Override
+                    public CreateSafetyNotificationPlan a(b.a.a.h.w.o itemReader) {
+                        return DataMapper.this.createSafetyNotificationPlanFieldMapper.a(itemReader);
+                    }
+                }));
+            }
+        }
+
+        public Data(CreateSafetyNotificationPlan createSafetyNotificationPlan2) {
+            this.createSafetyNotificationPlan = createSafetyNotificationPlan2;
+        }
+
+        public CreateSafetyNotificationPlan createSafetyNotificationPlan() {
+            return this.createSafetyNotificationPlan;
+        }
+
+        @Override
+        public b.a.a.h.w.n a() {
+            return new b.a.a.h.w.n() {
+                @Override
+                public void a(b.a.a.h.w.p writer) {
+                    b.a.a.h.s field = Data.FIELDS[0];
+                    CreateSafetyNotificationPlan createSafetyNotificationPlan = Data.this.createSafetyNotificationPlan;
+                    // A null result is written as null rather than skipped.
+                    writer.c(field, createSafetyNotificationPlan != null ? createSafetyNotificationPlan.marshaller() : null);
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            boolean z = true;
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Data)) {
+                return false;
+            }
+            CreateSafetyNotificationPlan createSafetyNotificationPlan2 = this.createSafetyNotificationPlan;
+            CreateSafetyNotificationPlan createSafetyNotificationPlan3 = ((Data) obj).createSafetyNotificationPlan;
+            if (createSafetyNotificationPlan2 == null) {
+                if (createSafetyNotificationPlan3 != null) {
+                    z = false;
+                }
+            } else if (!createSafetyNotificationPlan2.equals(createSafetyNotificationPlan3)) {
+                z = false;
+            }
+            return z;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.memoizedHashCodeComputed) {
+                CreateSafetyNotificationPlan createSafetyNotificationPlan2 = this.createSafetyNotificationPlan;
+                // When the result is null the hash is 0 ^ 1000003, which is 1000003.
+                this.memoizedhashCode = (createSafetyNotificationPlan2 == null ? 0 : createSafetyNotificationPlan2.hashCode()) ^ 1000003;
+                this.memoizedHashCodeComputed = true;
+            }
+            return this.memoizedhashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (this.memoizedToString == null) {
+                StringBuilder sb = new StringBuilder();
+                sb.append("Data{createSafetyNotificationPlan=");
+                sb.append(this.createSafetyNotificationPlan);
+                sb.append("}");
+                this.memoizedToString = sb.toString();
+            }
+            return this.memoizedToString;
+        }
+    }
+
+    /**
+     * Variables keeps the inputs in two parallel forms: valueMap, and the writer returned by b().
+     * Both must use the same keys and the same c tests, or the map would disagree with what is
+     * sent. valueMap is a LinkedHashMap, so its order follows the put calls below.
+     */
+    public static final class Variables extends b.a.a.h.o.c_2 {
+        private final boolean active;
+        private final b.a.a.h.l<List<InternalChannelType>> channels;
+        private final b.a.a.h.l<Boolean> crash;
+        private final b.a.a.h.l<List<InputExternalChannel>> externalChannels;
+        private final b.a.a.h.l<Boolean> harshAcceleration;
+        private final b.a.a.h.l<Boolean> harshBraking;
+        private final b.a.a.h.l<Boolean> harshTurn;
+        private final b.a.a.h.l<List<InternalUsersToNotify>> internalUsersToNotify;
+        private final b.a.a.h.l<Boolean> phoneCall;
+        private final b.a.a.h.l<Boolean> phoneUsage;
+        private final b.a.a.h.l<Boolean> speeding;
+        private final String title;
+        private final transient Map<String, Object> valueMap;
+        private final InputVehiclesSelection vehiclesSelection;
+
+        Variables(boolean active2, b.a.a.h.l<Boolean> phoneCall2, b.a.a.h.l<List<InternalChannelType>> channels2, b.a.a.h.l<Boolean> crash2, b.a.a.h.l<List<InputExternalChannel>> externalChannels2, b.a.a.h.l<Boolean> harshAcceleration2, b.a.a.h.l<Boolean> harshBraking2, b.a.a.h.l<Boolean> harshTurn2, b.a.a.h.l<Boolean> phoneUsage2, String title2, b.a.a.h.l<List<InternalUsersToNotify>> internalUsersToNotify2, InputVehiclesSelection vehiclesSelection2, b.a.a.h.l<Boolean> speeding2) {
+            this.valueMap = new LinkedHashMap<>();
+            this.active = active2;
+            this.phoneCall = phoneCall2;
+            this.channels = channels2;
+            this.crash = crash2;
+            this.externalChannels = externalChannels2;
+            this.harshAcceleration = harshAcceleration2;
+            this.harshBraking = harshBraking2;
+            this.harshTurn = harshTurn2;
+            this.phoneUsage = phoneUsage2;
+            this.title = title2;
+            this.internalUsersToNotify = internalUsersToNotify2;
+            this.vehiclesSelection = vehiclesSelection2;
+            this.speeding = speeding2;
+            // active, title and vehiclesSelection are put unconditionally, matching their non-null
+            // declarations in the query. Optional inputs are added only when their wrapper's c
+            // field is true.
+            this.valueMap.put("active", Boolean.valueOf(active2));
+            if (phoneCall2.c) {
+                // The wrapped value may itself be null. LinkedHashMap stores the key with a null
+                // value.
+                this.valueMap.put("phoneCall", phoneCall2.b);
+            }
+            if (channels2.c) {
+                this.valueMap.put("channels", channels2.b);
+            }
+            if (crash2.c) {
+                this.valueMap.put("crash", crash2.b);
+            }
+            if (externalChannels2.c) {
+                this.valueMap.put("externalChannels", externalChannels2.b);
+            }
+            if (harshAcceleration2.c) {
+                this.valueMap.put("harshAcceleration", harshAcceleration2.b);
+            }
+            if (harshBraking2.c) {
+                this.valueMap.put("harshBraking", harshBraking2.b);
+            }
+            if (harshTurn2.c) {
+                this.valueMap.put("harshTurn", harshTurn2.b);
+            }
+            if (phoneUsage2.c) {
+                this.valueMap.put("phoneUsage", phoneUsage2.b);
+            }
+            this.valueMap.put("title", title2);
+            if (internalUsersToNotify2.c) {
+                this.valueMap.put("internalUsersToNotify", internalUsersToNotify2.b);
+            }
+            this.valueMap.put("vehiclesSelection", vehiclesSelection2);
+            if (speeding2.c) {
+                this.valueMap.put("speeding", speeding2.b);
+            }
+        }
+
+        @Override
+        public f_2 b() {
+            return new f_2() {
+                @Override
+                public void a(g_2 writer) throws IOException {
+                    writer.g("active", Boolean.valueOf(Variables.this.active));
+                    if (Variables.this.phoneCall.c) {
+                        writer.g("phoneCall", (Boolean) Variables.this.phoneCall.b);
+                    }
+                    if (Variables.this.channels.c) {
+                        // A null list is passed to writer.d as null instead of as an item writer.
+                        // Null items inside a list are written as null. Enum items are written by
+                        // rawValue().
+                        writer.d("channels", Variables.this.channels.b != null ? new g_2.b_2() {
+                            @Override
+                            public void a(g_2.a_2 listItemWriter) throws IOException {
+                                // This double cast through raw List only converts the wrapped
+                                // value's static type. A list holding other element types fails
+                                // with ClassCastException during the loop.
+                                for (InternalChannelType item : (List<InternalChannelType>) (List) Variables.this.channels.b) {
+                                    listItemWriter.b(item != null ? item.rawValue() : null);
+                                }
+                            }
+                        } : null);
+                    }
+                    if (Variables.this.crash.c) {
+                        writer.g("crash", (Boolean) Variables.this.crash.b);
+                    }
+                    if (Variables.this.externalChannels.c) {
+                        writer.d("externalChannels", Variables.this.externalChannels.b != null ? new g_2.b_2() {
+                            @Override
+                            public void a(g_2.a_2 listItemWriter) throws IOException {
+                                for (InputExternalChannel item : (List<InputExternalChannel>) (List) Variables.this.externalChannels.b) {
+                                    listItemWriter.c(item != null ? item.marshaller() : null);
+                                }
+                            }
+                        } : null);
+                    }
+                    if (Variables.this.harshAcceleration.c) {
+                        writer.g("harshAcceleration", (Boolean) Variables.this.harshAcceleration.b);
+                    }
+                    if (Variables.this.harshBraking.c) {
+                        writer.g("harshBraking", (Boolean) Variables.this.harshBraking.b);
+                    }
+                    if (Variables.this.harshTurn.c) {
+                        writer.g("harshTurn", (Boolean) Variables.this.harshTurn.b);
+                    }
+                    if (Variables.this.phoneUsage.c) {
+                        writer.g("phoneUsage", (Boolean) Variables.this.phoneUsage.b);
+                    }
+                    writer.f("title", Variables.this.title);
+                    if (Variables.this.internalUsersToNotify.c) {
+                        writer.d("internalUsersToNotify", Variables.this.internalUsersToNotify.b != null ? new g_2.b_2() {
+                            @Override
+                            public void a(g_2.a_2 listItemWriter) throws IOException {
+                                for (InternalUsersToNotify item : (List<InternalUsersToNotify>) (List) Variables.this.internalUsersToNotify.b) {
+                                    listItemWriter.c(item != null ? item.marshaller() : null);
+                                }
+                            }
+                        } : null);
+                    }
+                    // vehiclesSelection has no null branch here, unlike the list inputs. It must
+                    // be non-null by the time the variables are written.
+                    writer.c("vehiclesSelection", Variables.this.vehiclesSelection.marshaller());
+                    if (Variables.this.speeding.c) {
+                        writer.g("speeding", (Boolean) Variables.this.speeding.b);
+                    }
+                }
+            };
+        }
+
+        @Override
+        public Map<String, Object> c() {
+            // This returns a read-only view, not a copy. valueMap is private and filled only in
+            // the constructor, so the view does not change afterwards.
+            return Collections.unmodifiableMap(this.valueMap);
+        }
+    }
+
+    /**
+     * Every wrapper argument must be non-null. Even without these checks, the Variables
+     * constructor reads c on each of them and would throw a NullPointerException. active is
+     * primitive and needs no check.
+     */
+    public CreateNotificationPlanSafetyMutation(boolean active2, b.a.a.h.l<Boolean> phoneCall2, b.a.a.h.l<List<InternalChannelType>> channels2, b.a.a.h.l<Boolean> crash2, b.a.a.h.l<List<InputExternalChannel>> externalChannels2, b.a.a.h.l<Boolean> harshAcceleration2, b.a.a.h.l<Boolean> harshBraking2, b.a.a.h.l<Boolean> harshTurn2, b.a.a.h.l<Boolean> phoneUsage2, String title2, b.a.a.h.l<List<InternalUsersToNotify>> internalUsersToNotify2, InputVehiclesSelection vehiclesSelection2, b.a.a.h.l<Boolean> speeding2) {
+        b.a.a.h.w.r.b(phoneCall2, "phoneCall == null");
+        b.a.a.h.w.r.b(channels2, "channels == null");
+        b.a.a.h.w.r.b(crash2, "crash == null");
+        b.a.a.h.w.r.b(externalChannels2, "externalChannels == null");
+        b.a.a.h.w.r.b(harshAcceleration2, "harshAcceleration == null");
+        b.a.a.h.w.r.b(harshBraking2, "harshBraking == null");
+        b.a.a.h.w.r.b(harshTurn2, "harshTurn == null");
+        b.a.a.h.w.r.b(phoneUsage2, "phoneUsage == null");
+        b.a.a.h.w.r.b(title2, "title == null");
+        b.a.a.h.w.r.b(internalUsersToNotify2, "internalUsersToNotify == null");
+        b.a.a.h.w.r.b(vehiclesSelection2, "vehiclesSelection == null");
+        b.a.a.h.w.r.b(speeding2, "speeding == null");
+        // Variables is built once here and returned by f() on every call.
+        Variables variables2 = new Variables(active2, phoneCall2, channels2, crash2, externalChannels2, harshAcceleration2, harshBraking2, harshTurn2, phoneUsage2, title2, internalUsersToNotify2, vehiclesSelection2, speeding2);
+        this.variables = variables2;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public i a(boolean autoPersistQueries, boolean withQueryDocument, b.a.a.h.u scalarTypeAdapters) {
+        return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public b.a.a.h.w.m<Data> c() {
+        return new Data.DataMapper();
+    }
+
+    @Override
+    public String d() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public Variables f() {
+        return this.variables;
+    }
+
+    @Override
+    public b.a.a.h.p name() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public String b() {
+        return "a43f5bdb32ce8898d316147e93444248dba4a036fd26571e0de0844b707ac9a8";
+    }
+
+    /**
+     * The response needs no conversion because Data is used for both the raw and the returned
+     * type.
+     */
+    @Override
+    public Data e(Data data) {
+        return data;
+    }
+}

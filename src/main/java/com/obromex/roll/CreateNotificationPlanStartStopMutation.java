@@ -1,0 +1,457 @@
+package com.obromex.roll;
+
+import b.a.a.h.l;
+import b.a.a.h.s;
+import b.a.a.h.u;
+import b.a.a.h.w.f_2;
+import b.a.a.h.w.g_2;
+import b.a.a.h.w.h_2;
+import b.a.a.h.w.k;
+import b.a.a.h.w.m;
+import b.a.a.h.w.o;
+import b.a.a.h.w.q;
+import b.a.a.h.w.r;
+
+import com.obromex.roll.type.ChannelSetting;
+import com.obromex.roll.type.CustomType;
+import com.obromex.roll.type.NotificationChannel2;
+import com.obromex.roll.type.NotificationChannelsInput;
+import com.obromex.roll.type.VehicleSelectionInput;
+
+import e.i;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class CreateNotificationPlanStartStopMutation implements b.a.a.h.n<CreateNotificationPlanStartStopMutation.CreateNotificationPlanStartStopData, CreateNotificationPlanStartStopMutation.CreateNotificationPlanStartStopData, CreateNotificationPlanStartStopMutation.CreateNotificationPlanStartStopVariables> {
+    /**
+     * GraphQL marks $active, $title and $vehiclesSelection with "!", so the variables class always
+     * puts and writes those three. The other five are nullable in the document and are sent only
+     * when their wrapper's c flag is set.
+     */
+    public static final String QUERY_DOCUMENT = k.a("mutation CreateNotificationPlanStartStopMutation($active: Boolean!, $start: Boolean, $stop: Boolean, $channels: [InternalChannelType], $externalChannels: [InputExternalChannel], $title: String!, $internalUsersToNotify: [InternalUsersToNotify!], $vehiclesSelection: InputVehiclesSelection!) {\n  createStartStopNotificationPlan(active: $active, start: $start, stop: $stop, channels: $channels, externalChannels: $externalChannels, title: $title, internalUsersToNotify: $internalUsersToNotify, vehiclesSelection: $vehiclesSelection) {\n    __typename\n    id\n  }\n}");
+    /**
+     * This must stay identical to the mutation name in QUERY_DOCUMENT; rename both together.
+     */
+    public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+        @Override
+        public String name() {
+            return "CreateNotificationPlanStartStopMutation";
+        }
+    };
+    private final CreateNotificationPlanStartStopVariables variables;
+
+    public static class CreateStartStopNotificationPlan {
+        /**
+         * Order matters here. The marshaller and the Mapper both address __typename as FIELDS[0]
+         * and id as FIELDS[1], and both cast FIELDS[1] to s.d_2, so whatever sits there must be of
+         * that type or a ClassCastException follows.
+         */
+        static final s[] FIELDS = {s.h("__typename", "__typename", null, false, Collections.emptyList()), s.b("id", "id", null, false, CustomType.ID, Collections.emptyList())};
+        final String id;
+        /**
+         * These are lazily cached values, and transient keeps them out of Java serialization.
+         */
+        private transient volatile int $hashCode;
+        private transient volatile boolean $hashCode$Mutated;
+        private transient volatile String $toString;
+        final String __typename;
+
+        /**
+         * Neither value may be null. Both go through r.b with a "== null" message, and equals and
+         * hashCode dereference both without a null test.
+         */
+        public CreateStartStopNotificationPlan(String __typename, String id) {
+            this.__typename = r.b(__typename, "__typename == null");
+            this.id = r.b(id, "id == null");
+        }
+
+        public String id() {
+            return this.id;
+        }
+
+        public b.a.a.h.w.n marshaller() {
+            return new b.a.a.h.w.n() {
+                @Override
+                public void a(b.a.a.h.w.p responseWriter) {
+                    responseWriter.e(CreateStartStopNotificationPlan.FIELDS[0], CreateStartStopNotificationPlan.this.__typename);
+                    responseWriter.b((s.d_2) CreateStartStopNotificationPlan.FIELDS[1], CreateStartStopNotificationPlan.this.id);
+                }
+            };
+        }
+
+        public String toString() {
+            // The string is built once and then reused. Two threads may both build it on first
+            // use, but they get equal strings because the fields are final.
+            if (this.$toString == null) {
+                this.$toString = "CreateStartStopNotificationPlan{__typename=" + this.__typename + ", id=" + this.id + "}";
+            }
+            return this.$toString;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof CreateStartStopNotificationPlan) {
+                CreateStartStopNotificationPlan that = (CreateStartStopNotificationPlan) o;
+                return this.__typename.equals(that.__typename) && this.id.equals(that.id);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            // A separate flag is needed because 0 is a legal hash and can't mean "not yet
+            // computed". The hash is written before the flag and both are volatile, so a thread
+            // that sees the flag set also sees the hash.
+            if (!this.$hashCode$Mutated) {
+                // int arithmetic wraps here. With a __typename hash of 1, (1 ^ 1000003) = 1000002,
+                // and times 1000003 that wraps to -722379962, which is then XORed with the id
+                // hash.
+                this.$hashCode = ((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.id.hashCode();
+                this.$hashCode$Mutated = true;
+            }
+            return this.$hashCode;
+        }
+
+        public static final class Mapper implements m<CreateStartStopNotificationPlan> {
+            @Override
+            public CreateStartStopNotificationPlan a(o responseReader) {
+                // This reads in the same FIELDS order the marshaller writes.
+                String __typename = responseReader.h(CreateStartStopNotificationPlan.FIELDS[0]);
+                String id = (String) responseReader.b((s.d_2) CreateStartStopNotificationPlan.FIELDS[1]);
+                return new CreateStartStopNotificationPlan(__typename, id);
+            }
+        }
+    }
+
+    public static final class CreateNotificationPlanStartStopVariables extends b.a.a.h.o.c_2 {
+        /**
+         * LinkedHashMap keeps insertion order, so c() lists variables in the constructor's put
+         * order, which is also the order the writer in b() emits them. Add any new variable to
+         * both places at the same position.
+         */
+        private final transient Map<String, Object> valueMap = new LinkedHashMap();
+        private final boolean active;
+        private final l<List<NotificationChannel2>> channels;
+        private final l<List<ChannelSetting>> externalChannels;
+        private final l<List<NotificationChannelsInput>> internalUsersToNotify;
+        private final l<Boolean> start;
+        private final l<Boolean> stop;
+        private final String title;
+        private final VehicleSelectionInput vehiclesSelection;
+
+        CreateNotificationPlanStartStopVariables(boolean active, l<Boolean> start, l<Boolean> stop, l<List<NotificationChannel2>> channels, l<List<ChannelSetting>> externalChannels, String title, l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
+            this.active = active;
+            this.start = start;
+            this.stop = stop;
+            this.channels = channels;
+            this.externalChannels = externalChannels;
+            this.title = title;
+            this.internalUsersToNotify = internalUsersToNotify;
+            this.vehiclesSelection = vehiclesSelection;
+            // active is a primitive, so it is always present and never null.
+            this.valueMap.put("active", active);
+            // An optional whose c flag is unset is left out of the map entirely, not stored as
+            // null. When c is set, the value stored is b, which may itself be null.
+            if (start.c) {
+                this.valueMap.put("start", start.b);
+            }
+            if (stop.c) {
+                this.valueMap.put("stop", stop.b);
+            }
+            if (channels.c) {
+                this.valueMap.put("channels", channels.b);
+            }
+            if (externalChannels.c) {
+                this.valueMap.put("externalChannels", externalChannels.b);
+            }
+            this.valueMap.put("title", title);
+            if (internalUsersToNotify.c) {
+                this.valueMap.put("internalUsersToNotify", internalUsersToNotify.b);
+            }
+            // title and vehiclesSelection are put unconditionally, even when null, because this
+            // package-private constructor does no checking of its own.
+            this.valueMap.put("vehiclesSelection", vehiclesSelection);
+        }
+
+        // read-only view of the defined variables
+        @Override
+        public Map<String, Object> c() {
+            // The view follows valueMap, which is filled only in the constructor. Callers who try
+            // to modify it get UnsupportedOperationException.
+            return Collections.unmodifiableMap(this.valueMap);
+        }
+
+        // writes the defined variables
+        @Override
+        public f_2 b() {
+            return new f_2() {
+                @Override
+                public void a(g_2 writer) throws IOException {
+                    writer.g("active", CreateNotificationPlanStartStopVariables.this.active);
+                    if (CreateNotificationPlanStartStopVariables.this.start.c) {
+                        writer.g("start", (Boolean) CreateNotificationPlanStartStopVariables.this.start.b);
+                    }
+                    if (CreateNotificationPlanStartStopVariables.this.stop.c) {
+                        writer.g("stop", (Boolean) CreateNotificationPlanStartStopVariables.this.stop.b);
+                    }
+                    if (CreateNotificationPlanStartStopVariables.this.channels.c) {
+                        // If c is set but the list is null, null is passed instead of a list
+                        // writer. Null elements inside a non-null list are written as null items,
+                        // not skipped.
+                        writer.d("channels", CreateNotificationPlanStartStopVariables.this.channels.b != null ? new g_2.b_2() {
+                            @Override
+                            public void a(g_2.a_2 listItemWriter) throws IOException {
+                                for (NotificationChannel2 notificationChannel2 : (List<NotificationChannel2>) (List) CreateNotificationPlanStartStopVariables.this.channels.b) {
+                                    listItemWriter.b(notificationChannel2 != null ? notificationChannel2.rawValue() : null);
+                                }
+                            }
+                        } : null);
+                    }
+                    if (CreateNotificationPlanStartStopVariables.this.externalChannels.c) {
+                        writer.d("externalChannels", CreateNotificationPlanStartStopVariables.this.externalChannels.b != null ? new g_2.b_2() {
+                            @Override
+                            public void a(g_2.a_2 listItemWriter) throws IOException {
+                                for (ChannelSetting channelSetting : (List<ChannelSetting>) (List) CreateNotificationPlanStartStopVariables.this.externalChannels.b) {
+                                    listItemWriter.c(channelSetting != null ? channelSetting.marshaller() : null);
+                                }
+                            }
+                        } : null);
+                    }
+                    // title is written without a presence check, matching String! in the document.
+                    writer.f("title", CreateNotificationPlanStartStopVariables.this.title);
+                    if (CreateNotificationPlanStartStopVariables.this.internalUsersToNotify.c) {
+                        writer.d("internalUsersToNotify", CreateNotificationPlanStartStopVariables.this.internalUsersToNotify.b != null ? new g_2.b_2() {
+                            @Override
+                            public void a(g_2.a_2 listItemWriter) throws IOException {
+                                for (NotificationChannelsInput notificationChannelsInput : (List<NotificationChannelsInput>) (List) CreateNotificationPlanStartStopVariables.this.internalUsersToNotify.b) {
+                                    listItemWriter.c(notificationChannelsInput != null ? notificationChannelsInput.marshaller() : null);
+                                }
+                            }
+                        } : null);
+                    }
+                    // vehiclesSelection is dereferenced without a null test. The public
+                    // constructor passes it to r.b with "vehiclesSelection == null" beforehand.
+                    writer.c("vehiclesSelection", CreateNotificationPlanStartStopVariables.this.vehiclesSelection.marshaller());
+                }
+            };
+        }
+    }
+
+    public static class CreateNotificationPlanStartStopData implements b.a.a.h.o.b_2 {
+        /**
+         * Each of the eight arguments names a variable. That name must match the valueMap key and
+         * the $-name in QUERY_DOCUMENT, so renaming one means renaming all three.
+         */
+        static final s[] FIELDS = {s.g("createStartStopNotificationPlan", "createStartStopNotificationPlan", new q(8).b("active", new q(2).b("kind", "Variable").b("variableName", "active").a()).b("start", new q(2).b("kind", "Variable").b("variableName", "start").a()).b("stop", new q(2).b("kind", "Variable").b("variableName", "stop").a()).b("channels", new q(2).b("kind", "Variable").b("variableName", "channels").a()).b("externalChannels", new q(2).b("kind", "Variable").b("variableName", "externalChannels").a()).b("title", new q(2).b("kind", "Variable").b("variableName", "title").a()).b("internalUsersToNotify", new q(2).b("kind", "Variable").b("variableName", "internalUsersToNotify").a()).b("vehiclesSelection", new q(2).b("kind", "Variable").b("variableName", "vehiclesSelection").a()).a(), true, Collections.emptyList())};
+        final CreateStartStopNotificationPlan createStartStopNotificationPlan;
+        private transient volatile int $hashCode;
+        private transient volatile boolean $hashCode$Mutated;
+        private transient volatile String $toString;
+
+        /**
+         * The plan may be null. Unlike the nested fields, it gets no null check, and the
+         * marshaller, equals and hashCode all handle null.
+         */
+        public CreateNotificationPlanStartStopData(CreateStartStopNotificationPlan createStartStopNotificationPlan) {
+            this.createStartStopNotificationPlan = createStartStopNotificationPlan;
+        }
+
+        public CreateStartStopNotificationPlan createStartStopNotificationPlan() {
+            return this.createStartStopNotificationPlan;
+        }
+
+        // response marshaller
+        @Override
+        public b.a.a.h.w.n a() {
+            return new b.a.a.h.w.n() {
+                @Override
+                public void a(b.a.a.h.w.p responseWriter) {
+                    responseWriter.c(CreateNotificationPlanStartStopData.FIELDS[0], CreateNotificationPlanStartStopData.this.createStartStopNotificationPlan != null ? CreateNotificationPlanStartStopData.this.createStartStopNotificationPlan.marshaller() : null);
+                }
+            };
+        }
+
+        public String toString() {
+            if (this.$toString == null) {
+                this.$toString = "Data{createStartStopNotificationPlan=" + this.createStartStopNotificationPlan + "}";
+            }
+            return this.$toString;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof CreateNotificationPlanStartStopData) {
+                CreateNotificationPlanStartStopData that = (CreateNotificationPlanStartStopData) o;
+                // A null plan equals only another Data whose plan is also null.
+                return this.createStartStopNotificationPlan == null ? that.createStartStopNotificationPlan == null : this.createStartStopNotificationPlan.equals(that.createStartStopNotificationPlan);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.$hashCode$Mutated) {
+                // A null plan contributes 0, so such an instance hashes to exactly 1000003.
+                this.$hashCode = 1000003 ^ (this.createStartStopNotificationPlan == null ? 0 : this.createStartStopNotificationPlan.hashCode());
+                this.$hashCode$Mutated = true;
+            }
+            return this.$hashCode;
+        }
+
+        public static final class Mapper implements m<CreateNotificationPlanStartStopData> {
+            final CreateStartStopNotificationPlan.Mapper createStartStopNotificationPlanFieldMapper = new CreateStartStopNotificationPlan.Mapper();
+
+            @Override
+            public CreateNotificationPlanStartStopData a(o responseReader) {
+                // The nested object is read through the child mapper held by this Mapper, which is
+                // reused across calls.
+                return new CreateNotificationPlanStartStopData(responseReader.e(CreateNotificationPlanStartStopData.FIELDS[0], new o.c_2<CreateStartStopNotificationPlan>() {
+                    @Override
+                    public CreateStartStopNotificationPlan a(o reader) {
+                        return Mapper.this.createStartStopNotificationPlanFieldMapper.a(reader);
+                    }
+                }));
+            }
+        }
+    }
+
+    public CreateNotificationPlanStartStopMutation(boolean active, l<Boolean> start, l<Boolean> stop, l<List<NotificationChannel2>> channels, l<List<ChannelSetting>> externalChannels, String title, l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
+        // active needs no check because a primitive boolean can't be null.
+        r.b(start, "start == null");
+        r.b(stop, "stop == null");
+        r.b(channels, "channels == null");
+        r.b(externalChannels, "externalChannels == null");
+        r.b(title, "title == null");
+        r.b(internalUsersToNotify, "internalUsersToNotify == null");
+        r.b(vehiclesSelection, "vehiclesSelection == null");
+        // The variables are fixed at construction; nothing in this class replaces them later.
+        this.variables = new CreateNotificationPlanStartStopVariables(active, start, stop, channels, externalChannels, title, internalUsersToNotify, vehiclesSelection);
+    }
+
+    public static CreateNotificationPlanStartStopBuilder builder() {
+        return new CreateNotificationPlanStartStopBuilder();
+    }
+
+    // query document
+    @Override
+    public String d() {
+        return QUERY_DOCUMENT;
+    }
+
+    // wraps the response data
+    @Override
+    public CreateNotificationPlanStartStopData e(CreateNotificationPlanStartStopData data) {
+        // This is an identity because the type arguments name CreateNotificationPlanStartStopData
+        // as both the data type and the wrapped result.
+        return data;
+    }
+
+    // operation variables
+    @Override
+    public CreateNotificationPlanStartStopVariables f() {
+        return this.variables;
+    }
+
+    // response field mapper
+    @Override
+    public m<CreateNotificationPlanStartStopData> c() {
+        // A new Mapper is created per call, and each holds its own child mapper.
+        return new CreateNotificationPlanStartStopData.Mapper();
+    }
+
+    // request body
+    @Override
+    public i a(boolean withNulls, boolean withOperationId, u scalarTypeAdapters) {
+        return h_2.a(this, withNulls, withOperationId, scalarTypeAdapters);
+    }
+
+    // operation id
+    @Override
+    public String b() {
+        return "d66da28105648c1dab7244f8cd5f0ba026e1e776d842b22a35322345c91d5f1d";
+    }
+
+    @Override
+    public b.a.a.h.p name() {
+        return OPERATION_NAME;
+    }
+
+    public static final class CreateNotificationPlanStartStopBuilder {
+        /**
+         * This defaults to false if active() is never called, and that false is still always sent.
+         */
+        private boolean active;
+        private String title;
+        private VehicleSelectionInput vehiclesSelection;
+        /**
+         * Optional fields start from l.a(). A setter replaces that with l.b(value), and the
+         * resulting wrapper's c flag alone decides whether the variable is sent.
+         */
+        private l<Boolean> start = l.a();
+        private l<Boolean> stop = l.a();
+        private l<List<NotificationChannel2>> channels = l.a();
+        private l<List<ChannelSetting>> externalChannels = l.a();
+        private l<List<NotificationChannelsInput>> internalUsersToNotify = l.a();
+
+        CreateNotificationPlanStartStopBuilder() {
+        }
+
+        public CreateNotificationPlanStartStopBuilder active(boolean active) {
+            this.active = active;
+            return this;
+        }
+
+        public CreateNotificationPlanStartStopBuilder start(Boolean start) {
+            this.start = l.b(start);
+            return this;
+        }
+
+        public CreateNotificationPlanStartStopBuilder stop(Boolean stop) {
+            this.stop = l.b(stop);
+            return this;
+        }
+
+        public CreateNotificationPlanStartStopBuilder channels(List<NotificationChannel2> channels) {
+            this.channels = l.b(channels);
+            return this;
+        }
+
+        public CreateNotificationPlanStartStopBuilder externalChannels(List<ChannelSetting> externalChannels) {
+            this.externalChannels = l.b(externalChannels);
+            return this;
+        }
+
+        public CreateNotificationPlanStartStopBuilder title(String title) {
+            this.title = title;
+            return this;
+        }
+
+        public CreateNotificationPlanStartStopBuilder internalUsersToNotify(List<NotificationChannelsInput> internalUsersToNotify) {
+            this.internalUsersToNotify = l.b(internalUsersToNotify);
+            return this;
+        }
+
+        public CreateNotificationPlanStartStopBuilder vehiclesSelection(VehicleSelectionInput vehiclesSelection) {
+            this.vehiclesSelection = vehiclesSelection;
+            return this;
+        }
+
+        public CreateNotificationPlanStartStopMutation build() {
+            // title and vehiclesSelection have no default, so build() checks them here. The
+            // constructor then checks them again along with the optional wrappers.
+            r.b(this.title, "title == null");
+            r.b(this.vehiclesSelection, "vehiclesSelection == null");
+            return new CreateNotificationPlanStartStopMutation(this.active, this.start, this.stop, this.channels, this.externalChannels, this.title, this.internalUsersToNotify, this.vehiclesSelection);
+        }
+    }
+}

@@ -1,0 +1,400 @@
+package com.obromex.roll;
+
+import b.a.a.h.w.f_2;
+import b.a.a.h.w.g_2;
+import b.a.a.h.w.h_2;
+
+import com.obromex.roll.type.CustomScalar;
+
+import e.i;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Mutation that creates a vehicle group from a color, a name, optional vehicle ids and an optional
+ * parent id, and returns the new group's id.
+ */
+public final class CreateVehicleGroupMutation implements b.a.a.h.n<CreateVehicleGroupMutation.CreateVehicleGroupData, CreateVehicleGroupMutation.CreateVehicleGroupData, CreateVehicleGroupMutation.CreateVehicleGroupVariables> {
+  public static final String QUERY_DOCUMENT = b.a.a.h.w.k.a("mutation CreateVehicleGroupMutation($color: String!, $name: String!, $vehicles: [ID], $parentId: ID) {\n" +
+      "  createVehicleGroup(color: $color, name: $name, vehicles: $vehicles, parentId: $parentId) {\n" +
+      "    __typename\n" +
+      "    id\n" +
+      "  }\n" +
+      "}");
+
+  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+    @Override
+    public String name() {
+      return "CreateVehicleGroupMutation";
+    }
+  };
+
+  private final CreateVehicleGroupVariables variables;
+
+  /**
+   * The vehicles and parentId wrappers must themselves be non-null. Callers leaving them out pass
+   * the b.a.a.h.l.a() values the builder uses as defaults.
+   */
+  public CreateVehicleGroupMutation(String color, String name, b.a.a.h.l<List<String>> vehicles, b.a.a.h.l<String> parentId) {
+    b.a.a.h.w.r.b(color, "color == null");
+    b.a.a.h.w.r.b(name, "name == null");
+    b.a.a.h.w.r.b(vehicles, "vehicles == null");
+    b.a.a.h.w.r.b(parentId, "parentId == null");
+    variables = new CreateVehicleGroupVariables(color, name, vehicles, parentId);
+  }
+
+  // Operation id (hash of the query document)
+  @Override
+  public String b() {
+    return "d0d48b9c7b7c4bfdcb3288bb87f5bcdf151b8cc6324f5d9174eec5b18e18c5ce";
+  }
+
+  // Minified query document
+  @Override
+  public String d() {
+    return QUERY_DOCUMENT;
+  }
+
+  // Wraps the parsed response data
+  @Override
+  public CreateVehicleGroupData e(CreateVehicleGroupData data) {
+    return data;
+  }
+
+  // Operation variables
+  @Override
+  public CreateVehicleGroupVariables f() {
+    return variables;
+  }
+
+  // Mapper for the response data
+  @Override
+  public b.a.a.h.w.m<CreateVehicleGroupData> c() {
+    return new CreateVehicleGroupData.CreateVehicleGroupDataMapper();
+  }
+
+  // Composes the request body
+  @Override
+  public i a(
+      boolean autoPersistQueries,
+      boolean withQueryDocument,
+      b.a.a.h.u scalarTypeAdapters) {
+    return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public b.a.a.h.p name() {
+    return OPERATION_NAME;
+  }
+
+  public static CreateVehicleGroupBuilder builder() {
+    return new CreateVehicleGroupBuilder();
+  }
+
+  /**
+   * Only color and name must be set before build(). vehicles and parentId start as b.a.a.h.l.a()
+   * and are replaced by b.a.a.h.l.b(...) when their setters are called.
+   */
+  public static final class CreateVehicleGroupBuilder {
+    private String color;
+
+    private String name;
+
+    private b.a.a.h.l<List<String>> vehicles = b.a.a.h.l.a();
+
+    private b.a.a.h.l<String> parentId = b.a.a.h.l.a();
+
+    CreateVehicleGroupBuilder() {
+    }
+
+    public CreateVehicleGroupBuilder color(String color) {
+      this.color = color;
+      return this;
+    }
+
+    public CreateVehicleGroupBuilder name(String name) {
+      this.name = name;
+      return this;
+    }
+
+    public CreateVehicleGroupBuilder vehicles(List<String> vehicles) {
+      this.vehicles = b.a.a.h.l.b(vehicles);
+      return this;
+    }
+
+    public CreateVehicleGroupBuilder parentId(String parentId) {
+      this.parentId = b.a.a.h.l.b(parentId);
+      return this;
+    }
+
+    /**
+     * Only color and name need checking here, because vehicles and parentId always hold a wrapper
+     * from their defaults.
+     */
+    public CreateVehicleGroupMutation build() {
+      b.a.a.h.w.r.b(color, "color == null");
+      b.a.a.h.w.r.b(name, "name == null");
+      return new CreateVehicleGroupMutation(color, name, vehicles, parentId);
+    }
+  }
+
+  public static final class CreateVehicleGroupVariables extends b.a.a.h.o.c_2 {
+    private final String color;
+
+    private final String name;
+
+    private final b.a.a.h.l<List<String>> vehicles;
+
+    private final b.a.a.h.l<String> parentId;
+
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    /**
+     * The map keeps color, name, vehicles, parentId order, and holds 2 to 4 entries depending on
+     * the .c flags.
+     */
+    CreateVehicleGroupVariables(String color, String name, b.a.a.h.l<List<String>> vehicles,
+        b.a.a.h.l<String> parentId) {
+      this.color = color;
+      this.name = name;
+      this.vehicles = vehicles;
+      this.parentId = parentId;
+      valueMap.put("color", color);
+      valueMap.put("name", name);
+      // vehicles and parentId enter the map only when their .c is true. The writer below uses the
+      // same test, so the map and the request body list the same keys.
+      if (vehicles.c)
+        valueMap.put("vehicles", vehicles.b);
+      if (parentId.c)
+        valueMap.put("parentId", parentId.b);
+    }
+
+    @Override
+    public f_2 b() {
+      return new f_2() {
+        @Override
+        public void a(g_2 writer) throws IOException {
+          writer.f("color", color);
+          writer.f("name", name);
+          if (vehicles.c) {
+            // When .c is true but the list is null, null is passed instead of a list writer.
+            // Otherwise every id is written as CustomScalar.ID in list order.
+            writer.d("vehicles", vehicles.b != null ? new g_2.b_2() {
+              @Override
+              public void a(g_2.a_2 listItemWriter) throws IOException {
+                for (String $item : vehicles.b) {
+                  listItemWriter.a(CustomScalar.ID, $item);
+                }
+              }
+            } : null);
+          }
+          if (parentId.c) {
+            writer.b("parentId", CustomScalar.ID, parentId.b != null ? parentId.b : null);
+          }
+        }
+      };
+    }
+
+    @Override
+    public Map<String, Object> c()  {
+      return Collections.unmodifiableMap(valueMap);
+    }
+  }
+
+  public static class CreateVehicleGroupData implements b.a.a.h.o.b_2 {
+    /**
+     * Each of the four createVehicleGroup arguments is bound to the variable of the same name.
+     * These names must match QUERY_DOCUMENT.
+     */
+    static final b.a.a.h.s[] FIELDS = new b.a.a.h.s[] {
+      b.a.a.h.s.g("createVehicleGroup", "createVehicleGroup", new b.a.a.h.w.q<>(4)
+      .b("color", new b.a.a.h.w.q<>(2)
+      .b("kind", "Variable")
+      .b("variableName", "color")
+        .a())
+      .b("name", new b.a.a.h.w.q<>(2)
+      .b("kind", "Variable")
+      .b("variableName", "name")
+        .a())
+      .b("vehicles", new b.a.a.h.w.q<>(2)
+      .b("kind", "Variable")
+      .b("variableName", "vehicles")
+        .a())
+      .b("parentId", new b.a.a.h.w.q<>(2)
+      .b("kind", "Variable")
+      .b("variableName", "parentId")
+        .a())
+      .a(), true, Collections.emptyList())
+    };
+
+    final CreateVehicleGroup createVehicleGroup;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public CreateVehicleGroupData(CreateVehicleGroup createVehicleGroup) {
+      this.createVehicleGroup = createVehicleGroup;
+    }
+
+    public CreateVehicleGroup getCreateVehicleGroup() {
+      return this.createVehicleGroup;
+    }
+
+    @Override
+    public b.a.a.h.w.n a() {
+      return new b.a.a.h.w.n() {
+        @Override
+        public void a(b.a.a.h.w.p responseWriter) {
+          responseWriter.c(FIELDS[0], createVehicleGroup != null ? createVehicleGroup.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Data{"
+          + "createVehicleGroup=" + createVehicleGroup
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof CreateVehicleGroupData) {
+        CreateVehicleGroupData that = (CreateVehicleGroupData) o;
+        return (this.createVehicleGroup == null) ? (that.createVehicleGroup == null) : this.createVehicleGroup.equals(that.createVehicleGroup);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h$ = 1;
+        h$ *= 1000003;
+        h$ ^= (createVehicleGroup == null) ? 0 : createVehicleGroup.hashCode();
+        $hashCode = h$;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class CreateVehicleGroupDataMapper implements b.a.a.h.w.m<CreateVehicleGroupData> {
+      final CreateVehicleGroup.CreateVehicleGroupMapper createVehicleGroupFieldMapper = new CreateVehicleGroup.CreateVehicleGroupMapper();
+
+      @Override
+      public CreateVehicleGroupData a(b.a.a.h.w.o reader) {
+        final CreateVehicleGroup createVehicleGroup = reader.e(FIELDS[0], new b.a.a.h.w.o.c_2<CreateVehicleGroup>() {
+          @Override
+          public CreateVehicleGroup a(b.a.a.h.w.o reader) {
+            return createVehicleGroupFieldMapper.a(reader);
+          }
+        });
+
+        return new CreateVehicleGroupData(createVehicleGroup);
+      }
+    }
+  }
+
+  public static class CreateVehicleGroup {
+    /**
+     * id is read and written as CustomScalar.ID. The casts to b.a.a.h.s.d_2 in the marshaller and
+     * mapper depend on FIELDS[1] staying the s.b field.
+     */
+    static final b.a.a.h.s[] FIELDS = new b.a.a.h.s[] {
+      b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()),
+      b.a.a.h.s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final String id;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public CreateVehicleGroup(String typename, String id) {
+      // Both values go through the null check. equals and hashCode dereference them without
+      // further checks.
+      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+      this.id = b.a.a.h.w.r.b(id, "id == null");
+    }
+
+    public String getId() {
+      return this.id;
+    }
+
+    public b.a.a.h.w.n marshaller() {
+      return new b.a.a.h.w.n() {
+        @Override
+        public void a(b.a.a.h.w.p writer) {
+          writer.e(FIELDS[0], typename);
+          writer.b((b.a.a.h.s.d_2) FIELDS[1], id);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "CreateVehicleGroup{"
+          + "__typename=" + typename + ", "
+          + "id=" + id
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof CreateVehicleGroup) {
+        CreateVehicleGroup that = (CreateVehicleGroup) o;
+        return this.typename.equals(that.typename)
+         && this.id.equals(that.id);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h$ = 1;
+        h$ *= 1000003;
+        h$ ^= typename.hashCode();
+        // h = ((1000003 ^ typename.hashCode()) * 1000003) ^ id.hashCode(). int overflow wraps.
+        h$ *= 1000003;
+        h$ ^= id.hashCode();
+        $hashCode = h$;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class CreateVehicleGroupMapper implements b.a.a.h.w.m<CreateVehicleGroup> {
+      @Override
+      public CreateVehicleGroup a(b.a.a.h.w.o reader) {
+
+        // Fields are read in FIELDS order: __typename first, then id.
+        return new CreateVehicleGroup(reader.h(FIELDS[0]), reader.b((b.a.a.h.s.d_2) FIELDS[1]));
+      }
+    }
+  }
+}

@@ -1,0 +1,437 @@
+package com.obromex.roll;
+
+import b.a.a.h.w.f_2;
+import b.a.a.h.w.g_2;
+import b.a.a.h.w.h_2;
+
+import com.obromex.roll.type.CustomScalar;
+import com.obromex.roll.type.VehicleSettingsInput;
+
+import e.i;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class InviteSupervisorMutation implements b.a.a.h.n<InviteSupervisorMutation.InviteSupervisorData, InviteSupervisorMutation.InviteSupervisorData, InviteSupervisorMutation.InviteSupervisorVariables> {
+    /**
+     * The $ variable names here must match the valueMap keys and the argument map in
+     * InviteSupervisorData.FIELDS. The selected fields must match InviteSupervisor.FIELDS.
+     */
+    public static final String QUERY_DOCUMENT = b.a.a.h.w.k.a("mutation InviteSupervisorMutation($firstName: String!, $lastName: String!, $phone: String, $email: String, $title: String, $tracking: InputTracking) {\n  inviteSupervisor(firstName: $firstName, lastName: $lastName, phone: $phone, email: $email, title: $title, tracking: $tracking) {\n    __typename\n    id\n    firstName\n    lastName\n  }\n}");
+    public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+        @Override
+        public String name() {
+            // Kept equal to the operation name written inside QUERY_DOCUMENT.
+            return "InviteSupervisorMutation";
+        }
+    };
+    private final InviteSupervisorVariables variables;
+
+    public static final class InviteSupervisorBuilder {
+        private String firstName;
+        private String lastName;
+        /**
+         * Each optional starts as l.a() and a setter swaps in l.b(value).
+         * InviteSupervisorVariables checks the holder's c flag to decide whether the variable is
+         * sent at all.
+         */
+        private b.a.a.h.l<String> phone = b.a.a.h.l.a();
+        private b.a.a.h.l<String> email = b.a.a.h.l.a();
+        private b.a.a.h.l<String> title = b.a.a.h.l.a();
+        private b.a.a.h.l<VehicleSettingsInput> tracking = b.a.a.h.l.a();
+
+        InviteSupervisorBuilder() {
+        }
+
+        public InviteSupervisorBuilder firstName(String firstName) {
+            this.firstName = firstName;
+            return this;
+        }
+
+        public InviteSupervisorBuilder lastName(String lastName) {
+            this.lastName = lastName;
+            return this;
+        }
+
+        public InviteSupervisorBuilder phone(String phone) {
+            this.phone = b.a.a.h.l.b(phone);
+            return this;
+        }
+
+        public InviteSupervisorBuilder email(String email) {
+            this.email = b.a.a.h.l.b(email);
+            return this;
+        }
+
+        public InviteSupervisorBuilder title(String title) {
+            this.title = b.a.a.h.l.b(title);
+            return this;
+        }
+
+        public InviteSupervisorBuilder tracking(VehicleSettingsInput tracking) {
+            this.tracking = b.a.a.h.l.b(tracking);
+            return this;
+        }
+
+        /**
+         * firstName and lastName have no default, so calling build() before both setters hands
+         * null to these r.b calls. The four optionals can never reach the constructor as null
+         * holders because they start as l.a().
+         */
+        public InviteSupervisorMutation build() {
+            b.a.a.h.w.r.b(this.firstName, "firstName == null");
+            b.a.a.h.w.r.b(this.lastName, "lastName == null");
+            return new InviteSupervisorMutation(this.firstName, this.lastName, this.phone, this.email, this.title, this.tracking);
+        }
+    }
+
+    public static final class InviteSupervisorVariables extends b.a.a.h.o.c_2 {
+        private final b.a.a.h.l<String> email;
+        private final String firstName;
+        private final String lastName;
+        private final b.a.a.h.l<String> phone;
+        private final b.a.a.h.l<String> title;
+        private final b.a.a.h.l<VehicleSettingsInput> tracking;
+        /**
+         * LinkedHashMap keeps put order, so c() lists firstName and lastName first, then the set
+         * optionals in the order they are put. It is transient, so Java serialization skips it.
+         */
+        private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+        InviteSupervisorVariables(String firstName, String lastName, b.a.a.h.l<String> phone, b.a.a.h.l<String> email, b.a.a.h.l<String> title, b.a.a.h.l<VehicleSettingsInput> tracking) {
+            this.firstName = firstName;
+            this.lastName = lastName;
+            this.phone = phone;
+            this.email = email;
+            this.title = title;
+            this.tracking = tracking;
+            this.valueMap.put("firstName", firstName);
+            this.valueMap.put("lastName", lastName);
+            // Only holders whose c flag is set become map entries. An optional the builder never
+            // touched is left out entirely rather than stored as null.
+            if (phone.c) {
+                this.valueMap.put("phone", phone.b);
+            }
+            if (email.c) {
+                this.valueMap.put("email", email.b);
+            }
+            if (title.c) {
+                this.valueMap.put("title", title.b);
+            }
+            if (tracking.c) {
+                this.valueMap.put("tracking", tracking.b);
+            }
+        }
+
+        @Override
+        public Map<String, Object> c() {
+            // Callers get a read-only view. The map is filled once in the constructor and not
+            // changed afterwards.
+            return Collections.unmodifiableMap(this.valueMap);
+        }
+
+        @Override
+        public f_2 b() {
+            return new f_2() {
+                @Override
+                public void a(g_2 writer) throws IOException {
+                    writer.f("firstName", InviteSupervisorVariables.this.firstName);
+                    writer.f("lastName", InviteSupervisorVariables.this.lastName);
+                    if (InviteSupervisorVariables.this.phone.c) {
+                        writer.f("phone", (String) InviteSupervisorVariables.this.phone.b);
+                    }
+                    if (InviteSupervisorVariables.this.email.c) {
+                        writer.f("email", (String) InviteSupervisorVariables.this.email.b);
+                    }
+                    if (InviteSupervisorVariables.this.title.c) {
+                        writer.f("title", (String) InviteSupervisorVariables.this.title.b);
+                    }
+                    if (InviteSupervisorVariables.this.tracking.c) {
+                        String key = "tracking";
+                        // When tracking is set but holds null, null is written under the key
+                        // instead of the key being skipped. A non-null value is written as
+                        // whatever VehicleSettingsInput.a() returns.
+                        writer.c(key, InviteSupervisorVariables.this.tracking.b != null ? ((VehicleSettingsInput) InviteSupervisorVariables.this.tracking.b).a() : null);
+                    }
+                }
+            };
+        }
+    }
+
+    public static class InviteSupervisor {
+        /**
+         * The mapper reads and the marshaller writes these four entries by position 0 to 3, so
+         * reordering the array swaps values between fields. The fourth argument is false for
+         * __typename and id, which the constructor passes through r.b. It is true for firstName
+         * and lastName, which may stay null.
+         */
+        static final b.a.a.h.s[] FIELDS = new b.a.a.h.s[]{b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()), b.a.a.h.s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList()), b.a.a.h.s.h("firstName", "firstName", null, true, Collections.emptyList()), b.a.a.h.s.h("lastName", "lastName", null, true, Collections.emptyList())};
+        private transient volatile String $toString;
+        private transient volatile int cachedHashCode;
+        final String firstName;
+        final String id;
+        private transient volatile boolean invokeHashCode;
+        final String lastName;
+        final String typename;
+
+        public static final class InviteSupervisorMapper implements b.a.a.h.w.m<InviteSupervisor> {
+            @Override
+            public InviteSupervisor a(b.a.a.h.w.o reader) {
+                b.a.a.h.s[] fields = InviteSupervisor.FIELDS;
+                return new InviteSupervisor(reader.h(fields[0]), (String) reader.b((b.a.a.h.s.d_2) fields[1]), reader.h(fields[2]), reader.h(fields[3]));
+            }
+        }
+
+        public InviteSupervisor(String typename, String id, String firstName, String lastName) {
+            this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+            this.id = b.a.a.h.w.r.b(id, "id == null");
+            this.firstName = firstName;
+            this.lastName = lastName;
+        }
+
+        public String id() {
+            return this.id;
+        }
+
+        public String firstName() {
+            return this.firstName;
+        }
+
+        public String lastName() {
+            return this.lastName;
+        }
+
+        public b.a.a.h.w.n marshaller() {
+            return new b.a.a.h.w.n() {
+                @Override
+                public void a(b.a.a.h.w.p writer) {
+                    b.a.a.h.s[] fields = InviteSupervisor.FIELDS;
+                    writer.e(fields[0], InviteSupervisor.this.typename);
+                    writer.b((b.a.a.h.s.d_2) fields[1], InviteSupervisor.this.id);
+                    writer.e(fields[2], InviteSupervisor.this.firstName);
+                    writer.e(fields[3], InviteSupervisor.this.lastName);
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            boolean result = true;
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof InviteSupervisor) {
+                InviteSupervisor other = (InviteSupervisor) obj;
+                // typename and id are dereferenced directly, while firstName and lastName are
+                // compared null-safely. This matches which fields the constructor checks.
+                if (this.typename.equals(other.typename) && this.id.equals(other.id)) {
+                    String first = this.firstName;
+                    if (first != null ? first.equals(other.firstName) : other.firstName == null) {
+                        String last = this.lastName;
+                        String otherLast = other.lastName;
+                        if (last == null) {
+                            if (otherLast == null) {
+                                return result;
+                            }
+                        } else if (last.equals(otherLast)) {
+                            return result;
+                        }
+                    }
+                    result = false;
+                    return result;
+                }
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.invokeHashCode) {
+                // Each field is folded in as h = (h ^ x) * 1000003 in int arithmetic, so overflow
+                // wraps silently. A null firstName or lastName contributes 0, so with both null
+                // the tail is just a multiply by 1000003 and an XOR with 0.
+                int hashCode = (((((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.id.hashCode()) * 1000003) ^ (this.firstName == null ? 0 : this.firstName.hashCode())) * 1000003;
+                String last = this.lastName;
+                // The cached value is stored before the volatile flag is set, so a thread that
+                // reads the flag as true also sees the finished hash. Two threads racing here
+                // compute and store the same number.
+                this.cachedHashCode = hashCode ^ (last == null ? 0 : last.hashCode());
+                this.invokeHashCode = true;
+            }
+            return this.cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            // All four fields are final, so the string is built once and reused. A race at most
+            // builds it twice with the same content.
+            if (this.$toString == null) {
+                StringBuilder sb = new StringBuilder();
+                sb.append("InviteSupervisor{__typename=");
+                sb.append(this.typename);
+                sb.append(", id=");
+                sb.append(this.id);
+                sb.append(", firstName=");
+                sb.append(this.firstName);
+                sb.append(", lastName=");
+                sb.append(this.lastName);
+                sb.append("}");
+                this.$toString = sb.toString();
+            }
+            return this.$toString;
+        }
+    }
+
+    public static class InviteSupervisorData implements b.a.a.h.o.b_2 {
+        /**
+         * There is one argument entry per mutation variable, six in all, each naming the variable
+         * of the same name. A renamed variable has to change here, in QUERY_DOCUMENT and in
+         * valueMap together.
+         */
+        static final b.a.a.h.s[] FIELDS = new b.a.a.h.s[]{b.a.a.h.s.g("inviteSupervisor", "inviteSupervisor", new b.a.a.h.w.q<>(6).b("firstName", new b.a.a.h.w.q<>(2).b("kind", "Variable").b("variableName", "firstName").a()).b("lastName", new b.a.a.h.w.q<>(2).b("kind", "Variable").b("variableName", "lastName").a()).b("phone", new b.a.a.h.w.q<>(2).b("kind", "Variable").b("variableName", "phone").a()).b("email", new b.a.a.h.w.q<>(2).b("kind", "Variable").b("variableName", "email").a()).b("title", new b.a.a.h.w.q<>(2).b("kind", "Variable").b("variableName", "title").a()).b("tracking", new b.a.a.h.w.q<>(2).b("kind", "Variable").b("variableName", "tracking").a()).a(), true, Collections.emptyList())};
+        final InviteSupervisor inviteSupervisor;
+        private transient volatile String $toString;
+        private transient volatile int cachedHashCode;
+        private transient volatile boolean invokeHashCode;
+
+        public static final class InviteSupervisorDataMapper implements b.a.a.h.w.m<InviteSupervisorData> {
+            final InviteSupervisor.InviteSupervisorMapper inviteSupervisorMapper = new InviteSupervisor.InviteSupervisorMapper();
+
+            @Override
+            public InviteSupervisorData a(b.a.a.h.w.o reader) {
+                // The nested object is read through the inviteSupervisorMapper this mapper holds,
+                // not through a new one per read.
+                return new InviteSupervisorData(reader.e(InviteSupervisorData.FIELDS[0], new b.a.a.h.w.o.c_2<InviteSupervisor>() {
+                    @Override
+                    public InviteSupervisor a(b.a.a.h.w.o objectReader) {
+                        return InviteSupervisorDataMapper.this.inviteSupervisorMapper.a(objectReader);
+                    }
+                }));
+            }
+        }
+
+        public InviteSupervisorData(InviteSupervisor inviteSupervisor) {
+            this.inviteSupervisor = inviteSupervisor;
+        }
+
+        @Override
+        public b.a.a.h.w.n a() {
+            return new b.a.a.h.w.n() {
+                @Override
+                public void a(b.a.a.h.w.p writer) {
+                    b.a.a.h.s field = InviteSupervisorData.FIELDS[0];
+                    InviteSupervisor inviteSupervisor = InviteSupervisorData.this.inviteSupervisor;
+                    // A null inviteSupervisor is written as null instead of calling marshaller()
+                    // on it.
+                    writer.c(field, inviteSupervisor != null ? inviteSupervisor.marshaller() : null);
+                }
+            };
+        }
+
+        public InviteSupervisor inviteSupervisor() {
+            return this.inviteSupervisor;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof InviteSupervisorData) {
+                InviteSupervisor inviteSupervisor = this.inviteSupervisor;
+                InviteSupervisor otherInviteSupervisor = ((InviteSupervisorData) obj).inviteSupervisor;
+                if (inviteSupervisor == null) {
+                    if (otherInviteSupervisor == null) {
+                        return true;
+                    }
+                } else if (inviteSupervisor.equals(otherInviteSupervisor)) {
+                    return true;
+                }
+                return false;
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.invokeHashCode) {
+                int i = 0;
+                InviteSupervisor inviteSupervisor = this.inviteSupervisor;
+                if (inviteSupervisor != null) {
+                    i = inviteSupervisor.hashCode();
+                }
+                // With a null inviteSupervisor the cached hash is 1000003 ^ 0 = 1000003.
+                this.cachedHashCode = 1000003 ^ i;
+                this.invokeHashCode = true;
+            }
+            return this.cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (this.$toString == null) {
+                StringBuilder sb = new StringBuilder();
+                sb.append("Data{inviteSupervisor=");
+                sb.append(this.inviteSupervisor);
+                sb.append("}");
+                this.$toString = sb.toString();
+            }
+            return this.$toString;
+        }
+    }
+
+    public InviteSupervisorMutation(String firstName, String lastName, b.a.a.h.l<String> phone, b.a.a.h.l<String> email, b.a.a.h.l<String> title, b.a.a.h.l<VehicleSettingsInput> tracking) {
+        // Only the holders are checked here, not the values inside them. A caller using this
+        // constructor directly must pass a holder for every optional, even an unused one.
+        b.a.a.h.w.r.b(firstName, "firstName == null");
+        b.a.a.h.w.r.b(lastName, "lastName == null");
+        b.a.a.h.w.r.b(phone, "phone == null");
+        b.a.a.h.w.r.b(email, "email == null");
+        b.a.a.h.w.r.b(title, "title == null");
+        b.a.a.h.w.r.b(tracking, "tracking == null");
+        this.variables = new InviteSupervisorVariables(firstName, lastName, phone, email, title, tracking);
+    }
+
+    @Override
+    public String b() {
+        return "b38cc11086a16bc84c5d00f69029ed99a8ca2f72188aa97096b90ab9a604033c";
+    }
+
+    @Override
+    public String d() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public InviteSupervisorData e(InviteSupervisorData inviteSupervisorData) {
+        // The parsed data is returned unchanged, since the data and wrapped types are the same
+        // class.
+        return inviteSupervisorData;
+    }
+
+    @Override
+    public InviteSupervisorVariables f() {
+        return this.variables;
+    }
+
+    @Override
+    public b.a.a.h.w.m<InviteSupervisorData> c() {
+        return new InviteSupervisorData.InviteSupervisorDataMapper();
+    }
+
+    @Override
+    public i a(boolean autoPersist, boolean withDocument, b.a.a.h.u adapters) {
+        return h_2.a(this, autoPersist, withDocument, adapters);
+    }
+
+    public static InviteSupervisorBuilder builder() {
+        return new InviteSupervisorBuilder();
+    }
+
+    @Override
+    public b.a.a.h.p name() {
+        return OPERATION_NAME;
+    }
+}

@@ -1,0 +1,437 @@
+package com.obromex.roll;
+
+import b.a.a.h.w.f_2;
+import b.a.a.h.w.g_2;
+import b.a.a.h.w.h_2;
+
+import com.obromex.roll.type.AccessGrant;
+import com.obromex.roll.type.CustomType;
+import com.obromex.roll.type.VehicleSettingsInput;
+
+import e.i;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The response data type appears twice because e() returns its input unchanged, and the variables
+ * type is InviteUserVariables.
+ */
+public final class InviteUserMutation implements b.a.a.h.n<InviteUserMutation.InviteUserData, InviteUserMutation.InviteUserData, InviteUserMutation.InviteUserVariables> {
+    /**
+     * Every $name here must match a key written in InviteUserVariables and a variableName in
+     * InviteUserData.responseFields. firstName and lastName are the only String! variables, and
+     * they are the two that build() checks.
+     */
+    public static final String queryDocument = b.a.a.h.w.k.a("mutation InviteUserMutation($firstName: String!, $lastName: String!, $phone: String, $email: String, $title: String, $tracking: InputTracking, $management: InputManagement) {\n  inviteUser(firstName: $firstName, lastName: $lastName, phone: $phone, email: $email, title: $title, tracking: $tracking, management: $management) {\n    __typename\n    id\n    firstName\n    lastName\n  }\n}");
+    public static final b.a.a.h.p operationName = new b.a.a.h.p() {
+        @Override
+        public String name() {
+            return "InviteUserMutation";
+        }
+    };
+    private final InviteUserVariables variables;
+
+    /**
+     * firstName and lastName start null and must be set before build(). The five optional inputs
+     * all start from l.a() and change only when their setter is called.
+     */
+    public static final class Builder {
+        private String firstName;
+        private String lastName;
+        private b.a.a.h.l<String> phone = b.a.a.h.l.a();
+        private b.a.a.h.l<String> email = b.a.a.h.l.a();
+        private b.a.a.h.l<String> title = b.a.a.h.l.a();
+        private b.a.a.h.l<VehicleSettingsInput> tracking = b.a.a.h.l.a();
+        private b.a.a.h.l<AccessGrant> management = b.a.a.h.l.a();
+
+        Builder() {
+        }
+
+        public Builder firstName(String firstName) {
+            this.firstName = firstName;
+            return this;
+        }
+
+        public Builder lastName(String lastName) {
+            this.lastName = lastName;
+            return this;
+        }
+
+        /**
+         * Any call, null included, replaces the l.a() default with l.b(...). Whether phone is then
+         * sent depends on the .c flag of the new wrapper.
+         */
+        public Builder phone(String phone) {
+            this.phone = b.a.a.h.l.b(phone);
+            return this;
+        }
+
+        public Builder email(String email) {
+            this.email = b.a.a.h.l.b(email);
+            return this;
+        }
+
+        public Builder title(String title) {
+            this.title = b.a.a.h.l.b(title);
+            return this;
+        }
+
+        public Builder tracking(VehicleSettingsInput tracking) {
+            this.tracking = b.a.a.h.l.b(tracking);
+            return this;
+        }
+
+        public Builder management(AccessGrant management) {
+            this.management = b.a.a.h.l.b(management);
+            return this;
+        }
+
+        /**
+         * Only the two required names are checked here. The optional wrappers are checked again in
+         * the constructor, and Builder always hands it a non-null wrapper.
+         */
+        public InviteUserMutation build() {
+            b.a.a.h.w.r.b(this.firstName, "firstName == null");
+            b.a.a.h.w.r.b(this.lastName, "lastName == null");
+            return new InviteUserMutation(this.firstName, this.lastName, this.phone, this.email, this.title, this.tracking, this.management);
+        }
+    }
+
+    /**
+     * valueMap and the b() writer are filled from the same fields with the same .c tests. A new
+     * variable has to be added to both, or the map and the written request will disagree.
+     */
+    public static final class InviteUserVariables extends b.a.a.h.o.c_2 {
+        private final b.a.a.h.l<AccessGrant> management;
+        private final b.a.a.h.l<String> phone;
+        private final b.a.a.h.l<VehicleSettingsInput> tracking;
+        private final String firstName;
+        private final String lastName;
+        private final b.a.a.h.l<String> email;
+        private final b.a.a.h.l<String> title;
+        /**
+         * LinkedHashMap keeps insertion order, so c() lists variables in the order they are put
+         * below. Being transient, the map is left out of Java serialization.
+         */
+        private final transient Map<String, Object> valueMap = new LinkedHashMap();
+
+        InviteUserVariables(String firstName, String lastName, b.a.a.h.l<String> phone, b.a.a.h.l<String> email, b.a.a.h.l<String> title, b.a.a.h.l<VehicleSettingsInput> tracking, b.a.a.h.l<AccessGrant> management) {
+            this.firstName = firstName;
+            this.lastName = lastName;
+            this.phone = phone;
+            this.email = email;
+            this.title = title;
+            this.tracking = tracking;
+            this.management = management;
+            // The required names always go in, with no wrapper or flag involved.
+            this.valueMap.put("firstName", firstName);
+            this.valueMap.put("lastName", lastName);
+            // Optional inputs are only included when they were explicitly set
+            if (phone.c) {
+                this.valueMap.put("phone", phone.b);
+            }
+            if (email.c) {
+                this.valueMap.put("email", email.b);
+            }
+            if (title.c) {
+                this.valueMap.put("title", title.b);
+            }
+            if (tracking.c) {
+                this.valueMap.put("tracking", tracking.b);
+            }
+            if (management.c) {
+                this.valueMap.put("management", management.b);
+            }
+        }
+
+        @Override
+        public f_2 b() {
+            return new f_2() {
+                @Override
+                public void a(g_2 writer) throws IOException {
+                    // Same order as valueMap: the required names first, then each optional one
+                    // only when its .c flag is set.
+                    writer.f("firstName", InviteUserVariables.this.firstName);
+                    writer.f("lastName", InviteUserVariables.this.lastName);
+                    if (InviteUserVariables.this.phone.c) {
+                        writer.f("phone", (String) InviteUserVariables.this.phone.b);
+                    }
+                    if (InviteUserVariables.this.email.c) {
+                        writer.f("email", (String) InviteUserVariables.this.email.b);
+                    }
+                    if (InviteUserVariables.this.title.c) {
+                        writer.f("title", (String) InviteUserVariables.this.title.b);
+                    }
+                    if (InviteUserVariables.this.tracking.c) {
+                        // Nested inputs are written through their own marshaller. A set but null
+                        // value is written as null instead of calling marshaller() on null.
+                        writer.c("tracking", InviteUserVariables.this.tracking.b != null ? ((VehicleSettingsInput) InviteUserVariables.this.tracking.b).marshaller() : null);
+                    }
+                    if (InviteUserVariables.this.management.c) {
+                        writer.c("management", InviteUserVariables.this.management.b != null ? ((AccessGrant) InviteUserVariables.this.management.b).marshaller() : null);
+                    }
+                }
+            };
+        }
+
+        @Override
+        public Map<String, Object> c() {
+            // Callers get a read-only view. The map is filled once in the constructor and not
+            // changed after that.
+            return Collections.unmodifiableMap(this.valueMap);
+        }
+    }
+
+    /**
+     * __typename and id are non-nullable (false) in responseFields, while firstName and lastName
+     * may be null.
+     */
+    public static class InviteUser {
+        /**
+         * marshaller() and Mapper read this array by index. Slot 1 is the CustomType.ID field and
+         * must stay there for the d_2 casts.
+         */
+        static final b.a.a.h.s[] responseFields = new b.a.a.h.s[]{b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()), b.a.a.h.s.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), b.a.a.h.s.h("firstName", "firstName", null, true, Collections.emptyList()), b.a.a.h.s.h("lastName", "lastName", null, true, Collections.emptyList())};
+        /**
+         * All data fields are final, so a cached hash or string never goes stale. If two threads
+         * race, both compute and store the same result.
+         */
+        private transient volatile int cachedHashCode;
+        private transient volatile boolean hashCodeComputed;
+        private transient volatile String cachedToString;
+        final String typename;
+        final String id;
+        final String firstName;
+        final String lastName;
+
+        public InviteUser(String typename, String id, String firstName, String lastName) {
+            this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+            this.id = b.a.a.h.w.r.b(id, "id == null");
+            this.firstName = firstName;
+            this.lastName = lastName;
+        }
+
+        public String getFirstName() {
+            return firstName;
+        }
+        public String getId() {
+            return id;
+        }
+        public String getLastName() {
+            return lastName;
+        }
+
+        public b.a.a.h.w.n marshaller() {
+            return new b.a.a.h.w.n() {
+                @Override
+                public void a(b.a.a.h.w.p writer) {
+                    writer.e(InviteUser.responseFields[0], InviteUser.this.typename);
+                    writer.b((b.a.a.h.s.d_2) InviteUser.responseFields[1], InviteUser.this.id);
+                    writer.e(InviteUser.responseFields[2], InviteUser.this.firstName);
+                    writer.e(InviteUser.responseFields[3], InviteUser.this.lastName);
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if (this.cachedToString == null) {
+                this.cachedToString = "InviteUser{__typename=" + this.typename + ", id=" + this.id + ", firstName=" + this.firstName + ", lastName=" + this.lastName + "}";
+            }
+
+            return this.cachedToString;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            } else if (o instanceof InviteUserMutation.InviteUser) {
+                InviteUserMutation.InviteUser that = (InviteUserMutation.InviteUser)o;
+                // Null-tolerant checks are used only for the two nullable names. Keep equals and
+                // hashCode over the same four fields.
+                return this.typename.equals(that.typename) && this.id.equals(that.id) && (this.firstName == null ? that.firstName == null : this.firstName.equals(that.firstName)) && (this.lastName == null ? that.lastName == null : this.lastName.equals(that.lastName));
+            } else {
+                return false;
+            }
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                // Multiply by 1000003, then XOR in each field, with a null name adding 0. After
+                // the first step h = 1000003 ^ typename.hashCode(). int overflow simply wraps.
+                int h = 1;
+                h *= 1000003;
+                h ^= this.typename.hashCode();
+                h *= 1000003;
+                h ^= this.id.hashCode();
+                h *= 1000003;
+                h ^= this.firstName == null ? 0 : this.firstName.hashCode();
+                h *= 1000003;
+                h ^= this.lastName == null ? 0 : this.lastName.hashCode();
+                this.cachedHashCode = h;
+                this.hashCodeComputed = true;
+            }
+
+            return this.cachedHashCode;
+        }
+
+        public static final class Mapper implements b.a.a.h.w.m<InviteUser> {
+
+            @Override
+            public InviteUser a(b.a.a.h.w.o reader) {
+                final String __typename = reader.h(responseFields[0]);
+                // The custom-scalar read returns Object, so the id is cast to String.
+                final String id = (String)reader.b((b.a.a.h.s.d_2)responseFields[1]);
+                final String firstName= reader.h(responseFields[2]);
+                final String lastName= reader.h(responseFields[3]);
+                return new InviteUser(__typename, id, firstName, lastName);
+            }
+        }
+
+    }
+
+    public static class InviteUserData implements b.a.a.h.o.b_2 {
+        /**
+         * inviteUser passes all seven arguments, each as a {kind: Variable, variableName} map
+         * naming the same variable. The 7 and 2 match the entries added to each map. The field is
+         * nullable (true).
+         */
+        static final b.a.a.h.s[] responseFields = new b.a.a.h.s[]{b.a.a.h.s.g("inviteUser", "inviteUser", new b.a.a.h.w.q(7).b("firstName", (new b.a.a.h.w.q(2)).b("kind", "Variable").b("variableName", "firstName").a()).b("lastName", (new b.a.a.h.w.q(2)).b("kind", "Variable").b("variableName", "lastName").a()).b("phone", (new b.a.a.h.w.q(2)).b("kind", "Variable").b("variableName", "phone").a()).b("email", (new b.a.a.h.w.q(2)).b("kind", "Variable").b("variableName", "email").a()).b("title", (new b.a.a.h.w.q(2)).b("kind", "Variable").b("variableName", "title").a()).b("tracking", (new b.a.a.h.w.q(2)).b("kind", "Variable").b("variableName", "tracking").a()).b("management", (new b.a.a.h.w.q(2)).b("kind", "Variable").b("variableName", "management").a()).a(), true, Collections.emptyList())};
+        final InviteUser inviteUser;
+        private transient volatile int cachedHashCode;
+        private transient volatile boolean hashCodeComputed;
+        private transient volatile String cachedToString;
+
+        public InviteUserData(InviteUser inviteUser) {
+            this.inviteUser = inviteUser;
+        }
+
+        @Override
+        public b.a.a.h.w.n a() {
+            return new b.a.a.h.w.n() {
+                @Override
+                public void a(b.a.a.h.w.p writer) {
+                    // A null inviteUser is written as null without calling marshaller().
+                    writer.c(InviteUserData.responseFields[0], InviteUserData.this.inviteUser != null ? InviteUserData.this.inviteUser.marshaller() : null);
+                }
+            };
+        }
+
+        public InviteUser getInviteUser() {
+            return this.inviteUser;
+        }
+
+        @Override
+        public String toString() {
+            if (this.cachedToString == null) {
+                this.cachedToString = "Data{inviteUser=" + this.inviteUser + "}";
+            }
+
+            return this.cachedToString;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            } else if (o instanceof InviteUserMutation.InviteUserData) {
+                InviteUserData that = (InviteUserData)o;
+                return this.inviteUser == null ? that.inviteUser == null : this.inviteUser.equals(that.inviteUser);
+            } else {
+                return false;
+            }
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= this.inviteUser == null ? 0 : this.inviteUser.hashCode();
+                this.cachedHashCode = h;
+                this.hashCodeComputed = true;
+            }
+
+            return this.cachedHashCode;
+        }
+
+        public static final class Mapper implements b.a.a.h.w.m<InviteUserData> {
+
+            final InviteUser.Mapper inviteUserFieldMapper = new InviteUser.Mapper();
+
+            @Override
+            public InviteUserData a(b.a.a.h.w.o reader) {
+                // The nested object is mapped by the single InviteUser.Mapper held on this Mapper
+                // instance.
+                InviteUser inviteUser = reader.e(InviteUserData.responseFields[0], new b.a.a.h.w.o.c_2<InviteUser>() {
+                    @Override
+                    public InviteUser a(b.a.a.h.w.o reader) {
+                        return Mapper.this.inviteUserFieldMapper.a(reader);
+                    }
+                });
+
+                return new InviteUserData(inviteUser);
+            }
+        }
+    }
+
+    /**
+     * Unlike build(), this also checks the five optional wrappers. Callers that skip Builder
+     * should pass l.a() for an unset input, never null.
+     */
+    public InviteUserMutation(String firstName, String lastName, b.a.a.h.l<String> phone, b.a.a.h.l<String> email, b.a.a.h.l<String> title, b.a.a.h.l<VehicleSettingsInput> tracking, b.a.a.h.l<AccessGrant> management) {
+        b.a.a.h.w.r.b(firstName, "firstName == null");
+        b.a.a.h.w.r.b(lastName, "lastName == null");
+        b.a.a.h.w.r.b(phone, "phone == null");
+        b.a.a.h.w.r.b(email, "email == null");
+        b.a.a.h.w.r.b(title, "title == null");
+        b.a.a.h.w.r.b(tracking, "tracking == null");
+        b.a.a.h.w.r.b(management, "management == null");
+        this.variables = new InviteUserVariables(firstName, lastName, phone, email, title, tracking, management);
+    }
+
+    @Override
+    public String b() {
+        return "9fe49dc9b27e2a58793eb2257daa9b4a13ab739eebcd46860aca9c50b5f15b75";
+    }
+
+    @Override
+    public String d() {
+        return queryDocument;
+    }
+
+    @Override
+    public InviteUserData e(InviteUserData data) {
+        return data;
+    }
+
+    @Override
+    public InviteUserVariables f() {
+        return this.variables;
+    }
+
+    @Override
+    public b.a.a.h.w.m<InviteUserData> c() {
+        // A fresh Mapper on each call. Its only state is its InviteUser.Mapper.
+        return new InviteUserData.Mapper();
+    }
+
+    @Override
+    public b.a.a.h.p name() {
+        return operationName;
+    }
+
+    @Override
+    public i a(boolean autoPersistQueries, boolean withQueryDocument, b.a.a.h.u scalarTypeAdapters) {
+        return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+}

@@ -1,0 +1,407 @@
+package com.obromex.roll;
+
+import b.a.a.h.w.f_2;
+import b.a.a.h.w.g_2;
+import b.a.a.h.w.h_2;
+
+import e.i;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Sends the setupPhone mutation for deviceId with four optional arguments and reads back
+ * trackerUuid. Optional arguments go into the request only when set.
+ */
+public final class SetupPhoneMutation implements b.a.a.h.n<SetupPhoneMutation.SetupPhoneData, SetupPhoneMutation.SetupPhoneData, SetupPhoneMutation.SetupPhoneVariables> {
+    public static final String QUERY_DOCUMENT = b.a.a.h.w.k.a("mutation SetupPhoneMutation($deviceId: String!, $systemVersion: String, $appVersion: String, $deviceModel: String, $tracker: Boolean) {\n" +
+            "  setupPhone(deviceId: $deviceId, systemVersion: $systemVersion, appVersion: $appVersion, deviceModel: $deviceModel, tracker: $tracker) {\n" +
+            "    __typename\n" +
+            "    trackerUuid\n" +
+            "  }\n" +
+            "}");
+
+    public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+        @Override
+        public String name() {
+            return "SetupPhoneMutation";
+        }
+    };
+
+    private final SetupPhoneVariables variables;
+
+    public SetupPhoneMutation(String deviceId, b.a.a.h.l<String> systemVersion, b.a.a.h.l<String> appVersion, b.a.a.h.l<String> deviceModel, b.a.a.h.l<Boolean> tracker) {
+        // Every wrapper must be non-null. An unset optional is passed as l.a(), which is the
+        // builder's default, never as null.
+        b.a.a.h.w.r.b(deviceId, "deviceId == null");
+        b.a.a.h.w.r.b(systemVersion, "systemVersion == null");
+        b.a.a.h.w.r.b(appVersion, "appVersion == null");
+        b.a.a.h.w.r.b(deviceModel, "deviceModel == null");
+        b.a.a.h.w.r.b(tracker, "tracker == null");
+        variables = new SetupPhoneVariables(deviceId, systemVersion, appVersion, deviceModel, tracker);
+    }
+
+    public static SetupPhoneBuilder builder() {
+        return new SetupPhoneBuilder();
+    }
+
+    // Operation id
+    @Override
+    public String b() {
+        return "a9f9ab1291977dbfee176f2b8ea314a9054e00bb5b3bfaab5664012ac06a3041";
+    }
+
+    // Query document
+    @Override
+    public String d() {
+        return QUERY_DOCUMENT;
+    }
+
+    // Wraps the response data
+    @Override
+    public SetupPhoneData e(SetupPhoneData data) {
+        return data;
+    }
+
+    // Operation variables
+    @Override
+    public SetupPhoneVariables f() {
+        return variables;
+    }
+
+    // Request body
+    @Override
+    public i a(
+            boolean autoPersistQueries, boolean withQueryDocument,
+            b.a.a.h.u scalarTypeAdapters) {
+        return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    // Response mapper
+    @Override
+    public b.a.a.h.w.m<SetupPhoneData> c() {
+        return new SetupPhoneData.SetupPhoneDataMapper();
+    }
+
+    @Override
+    public b.a.a.h.p name() {
+        return OPERATION_NAME;
+    }
+
+    public static final class SetupPhoneBuilder {
+        private String deviceId;
+        private b.a.a.h.l<String> systemVersion = b.a.a.h.l.a();
+        private b.a.a.h.l<String> appVersion = b.a.a.h.l.a();
+        private b.a.a.h.l<String> deviceModel = b.a.a.h.l.a();
+        private b.a.a.h.l<Boolean> tracker = b.a.a.h.l.a();
+
+        SetupPhoneBuilder() {
+        }
+
+        public SetupPhoneBuilder deviceId(String deviceId) {
+            this.deviceId = deviceId;
+            return this;
+        }
+
+        public SetupPhoneBuilder systemVersion(String systemVersion) {
+            // Calling a setter replaces the l.a() default even when the argument is null. So never
+            // calling it and passing null build different wrappers.
+            this.systemVersion = b.a.a.h.l.b(systemVersion);
+            return this;
+        }
+
+        public SetupPhoneBuilder appVersion(String appVersion) {
+            this.appVersion = b.a.a.h.l.b(appVersion);
+            return this;
+        }
+
+        public SetupPhoneBuilder deviceModel(String deviceModel) {
+            this.deviceModel = b.a.a.h.l.b(deviceModel);
+            return this;
+        }
+
+        public SetupPhoneBuilder tracker(Boolean tracker) {
+            this.tracker = b.a.a.h.l.b(tracker);
+            return this;
+        }
+
+        public SetupPhoneMutation build() {
+            // Only deviceId can still be null here. The four optional fields start as l.a() and
+            // every setter replaces them with a wrapper.
+            b.a.a.h.w.r.b(deviceId, "deviceId == null");
+            return new SetupPhoneMutation(deviceId, systemVersion, appVersion, deviceModel, tracker);
+        }
+    }
+
+    public static final class SetupPhoneVariables extends b.a.a.h.o.c_2 {
+        private final String deviceId;
+
+        private final b.a.a.h.l<String> systemVersion;
+
+        private final b.a.a.h.l<String> appVersion;
+
+        private final b.a.a.h.l<String> deviceModel;
+
+        private final b.a.a.h.l<Boolean> tracker;
+
+        private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+        SetupPhoneVariables(String deviceId,
+                            b.a.a.h.l<String> systemVersion, b.a.a.h.l<String> appVersion,
+                            b.a.a.h.l<String> deviceModel, b.a.a.h.l<Boolean> tracker) {
+            this.deviceId = deviceId;
+            this.systemVersion = systemVersion;
+            this.appVersion = appVersion;
+            this.deviceModel = deviceModel;
+            this.tracker = tracker;
+            // deviceId is always put. Each optional key is added only when its wrapper's c flag is
+            // set. The LinkedHashMap keeps the same order the writer below uses.
+            this.valueMap.put("deviceId", deviceId);
+            if (systemVersion.c) {
+                this.valueMap.put("systemVersion", systemVersion.b);
+            }
+            if (appVersion.c) {
+                this.valueMap.put("appVersion", appVersion.b);
+            }
+            if (deviceModel.c) {
+                this.valueMap.put("deviceModel", deviceModel.b);
+            }
+            if (tracker.c) {
+                this.valueMap.put("tracker", tracker.b);
+            }
+        }
+
+        // Variable values by name
+        @Override
+        public Map<String, Object> c() {
+            // Read-only view, so callers cannot add or drop variables after construction.
+            return Collections.unmodifiableMap(valueMap);
+        }
+
+        // Writes the variables
+        @Override
+        public f_2 b() {
+            return new f_2() {
+                @Override
+                public void a(g_2 writer) throws IOException {
+                    // The keys and checks here must stay in step with the constructor's valueMap
+                    // and with the $variables in QUERY_DOCUMENT.
+                    writer.f("deviceId", deviceId);
+                    if (systemVersion.c) {
+                        writer.f("systemVersion", systemVersion.b);
+                    }
+                    if (appVersion.c) {
+                        writer.f("appVersion", appVersion.b);
+                    }
+                    if (deviceModel.c) {
+                        writer.f("deviceModel", deviceModel.b);
+                    }
+                    if (tracker.c) {
+                        // tracker is the only Boolean variable and the only one passed to g. The
+                        // four strings go through f.
+                        writer.g("tracker", tracker.b);
+                    }
+                }
+            };
+        }
+    }
+
+    public static class SetupPhoneData implements b.a.a.h.o.b_2 {
+        /**
+         * Each setupPhone argument is bound to the query variable of the same name. Renaming a
+         * variable means changing it here, in QUERY_DOCUMENT and in the writer.
+         */
+        static final b.a.a.h.s[] RESPONSE_FIELDS = {
+                b.a.a.h.s.g("setupPhone", "setupPhone", new b.a.a.h.w.q<String, Object>(5)
+                        .b("deviceId", new b.a.a.h.w.q<>(2)
+                                .b("kind", "Variable")
+                                .b("variableName", "deviceId").a())
+                        .b("systemVersion", new b.a.a.h.w.q<>(2)
+                                .b("kind", "Variable")
+                                .b("variableName", "systemVersion").a())
+                        .b("appVersion", new b.a.a.h.w.q<>(2)
+                                .b("kind", "Variable")
+                                .b("variableName", "appVersion").a())
+                        .b("deviceModel", new b.a.a.h.w.q<>(2)
+                                .b("kind", "Variable")
+                                .b("variableName", "deviceModel").a())
+                        .b("tracker", new b.a.a.h.w.q<>(2)
+                                .b("kind", "Variable")
+                                .b("variableName", "tracker").a()).a(), true, Collections.emptyList())
+        };
+
+        final SetupPhone setupPhone;
+
+        private transient volatile String cachedToString;
+        private transient volatile int cachedHashCode;
+        private transient volatile boolean hashCodeMemoized;
+
+        public SetupPhoneData(SetupPhone setupPhone) {
+            this.setupPhone = setupPhone;
+        }
+
+        // Writes the response data
+        @Override
+        public b.a.a.h.w.n a() {
+            return new b.a.a.h.w.n() {
+                @Override
+                public void a(b.a.a.h.w.p writer) {
+                    // A null setupPhone is written as null instead of calling marshaller().
+                    writer.c(RESPONSE_FIELDS[0], setupPhone != null ? setupPhone.marshaller() : null);
+                }
+            };
+        }
+
+        public SetupPhone getSetupPhone() {
+            return this.setupPhone;
+        }
+
+        @Override
+        public String toString() {
+            // Caching holds because setupPhone is final. Concurrent first calls may each build the
+            // string, with equal results.
+            if (this.cachedToString == null) {
+                this.cachedToString = "Data{"
+                        + "setupPhone=" + setupPhone
+                        + "}";
+            }
+            return this.cachedToString;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof SetupPhoneData) {
+                SetupPhoneData that = (SetupPhoneData) o;
+                return ((this.setupPhone == null) ? (that.setupPhone == null) : this.setupPhone.equals(that.setupPhone));
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            // cachedHashCode is written before the volatile hashCodeMemoized flag, so a thread
+            // that sees the flag also sees the hash. A race only computes the same value twice. A
+            // null setupPhone gives 1 * 1000003 ^ 0 = 1000003.
+            if (!hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= (setupPhone == null) ? 0 : setupPhone.hashCode();
+                cachedHashCode = h;
+                hashCodeMemoized = true;
+            }
+            return cachedHashCode;
+        }
+
+        public static final class SetupPhoneDataMapper implements b.a.a.h.w.m<SetupPhoneData> {
+            final SetupPhone.SetupPhoneMapper setupPhoneFieldMapper = new SetupPhone.SetupPhoneMapper();
+
+            @Override
+            public SetupPhoneData a(b.a.a.h.w.o reader) {
+                final SetupPhone setupPhone = reader.e(RESPONSE_FIELDS[0], new b.a.a.h.w.o.c_2<SetupPhone>() {
+                    @Override
+                    public SetupPhone a(b.a.a.h.w.o reader) {
+                        // One SetupPhoneMapper is shared across reads; it keeps no state between
+                        // calls.
+                        return setupPhoneFieldMapper.a(reader);
+                    }
+                });
+                return new SetupPhoneData(setupPhone);
+            }
+        }
+    }
+
+    /**
+     * Immutable result object, so its cached toString and hashCode never go stale.
+     */
+    public static class SetupPhone {
+        static final b.a.a.h.s[] RESPONSE_FIELDS = {
+                b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()),
+                b.a.a.h.s.h("trackerUuid", "trackerUuid", null, false, Collections.emptyList())
+        };
+
+        final String typename;
+
+        final String trackerUuid;
+
+        private transient volatile String cachedToString;
+        private transient volatile int cachedHashCode;
+        private transient volatile boolean hashCodeMemoized;
+
+        public SetupPhone(String typename, String trackerUuid) {
+            // Both fields are required. A null read by the mapper throws here, which is why equals
+            // and hashCode dereference them without checks.
+            this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+            this.trackerUuid = b.a.a.h.w.r.b(trackerUuid, "trackerUuid == null");
+        }
+
+        public b.a.a.h.w.n marshaller() {
+            return new b.a.a.h.w.n() {
+                @Override
+                public void a(b.a.a.h.w.p writer) {
+                    writer.e(RESPONSE_FIELDS[0], typename);
+                    writer.e(RESPONSE_FIELDS[1], trackerUuid);
+                }
+            };
+        }
+
+        public String getTrackerUuid() {
+            return this.trackerUuid;
+        }
+
+        @Override
+        public String toString() {
+            if (this.cachedToString == null) {
+                this.cachedToString = "SetupPhone{"
+                        + "__typename=" + typename + ", "
+                        + "trackerUuid=" + trackerUuid
+                        + "}";
+            }
+            return this.cachedToString;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof SetupPhone) {
+                SetupPhone that = (SetupPhone) o;
+                return this.typename.equals(that.typename)
+                        && this.trackerUuid.equals(that.trackerUuid);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            // h = (1000003 ^ typename.hashCode()) * 1000003 ^ trackerUuid.hashCode(), wrapping
+            // silently on int overflow. The flag is set after the value, as in SetupPhoneData.
+            if (!hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= trackerUuid.hashCode();
+                cachedHashCode = h;
+                hashCodeMemoized = true;
+            }
+            return cachedHashCode;
+        }
+
+        public static final class SetupPhoneMapper implements b.a.a.h.w.m<SetupPhone> {
+            @Override
+            public SetupPhone a(b.a.a.h.w.o reader) {
+                // Reads follow RESPONSE_FIELDS order. A null from either read throws in the
+                // constructor rather than yielding a partial object.
+                final String typename = reader.h(RESPONSE_FIELDS[0]);
+                final String trackerUuid = reader.h(RESPONSE_FIELDS[1]);
+                return new SetupPhone(typename, trackerUuid);
+            }
+        }
+    }
+}

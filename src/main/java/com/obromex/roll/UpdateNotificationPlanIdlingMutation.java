@@ -1,0 +1,520 @@
+package com.obromex.roll;
+
+import b.a.a.h.l;
+import b.a.a.h.w.f_2;
+import b.a.a.h.w.g_2;
+import b.a.a.h.w.h_2;
+
+import com.obromex.roll.type.ChannelSetting;
+import com.obromex.roll.type.CustomType;
+import com.obromex.roll.type.NotificationChannel2;
+import com.obromex.roll.type.NotificationChannelsInput;
+import com.obromex.roll.type.VehicleSelectionInput;
+
+import e.i;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Sends updateIdlingLimitNotificationPlan and reads back the plan's id. id, active, title and
+ * vehiclesSelection are always sent; the five wrapped arguments only when set.
+ */
+public final class UpdateNotificationPlanIdlingMutation implements b.a.a.h.n<UpdateNotificationPlanIdlingMutation.UpdateIdlingData, UpdateNotificationPlanIdlingMutation.UpdateIdlingData, UpdateNotificationPlanIdlingMutation.UpdateIdlingVariables> {
+    public static final String QUERY_DOCUMENT = b.a.a.h.w.k.a("mutation UpdateNotificationPlanIdlingMutation($id: ID!, $active: Boolean!, $idling: Boolean, $pto: Boolean, $channels: [InternalChannelType], $externalChannels: [InputExternalChannel], $title: String!, $internalUsersToNotify: [InternalUsersToNotify!], $vehiclesSelection: InputVehiclesSelection!) {\n" +
+            "  updateIdlingLimitNotificationPlan(id: $id, active: $active, idling: $idling, pto: $pto, channels: $channels, externalChannels: $externalChannels, title: $title, internalUsersToNotify: $internalUsersToNotify, vehiclesSelection: $vehiclesSelection) {\n" +
+            "    __typename\n" +
+            "    id\n" +
+            "  }\n" +
+            "}");
+
+    public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+        @Override
+        public String name() {
+            return "UpdateNotificationPlanIdlingMutation";
+        }
+    };
+
+    private final UpdateIdlingVariables variables;
+
+    public UpdateNotificationPlanIdlingMutation(String id, boolean active,
+                                                l<Boolean> idling, l<Boolean> pto,
+                                                l<List<NotificationChannel2>> channels,
+                                                l<List<ChannelSetting>> externalChannels,
+                                                String title,
+                                                l<List<NotificationChannelsInput>> internalUsersToNotify,
+                                                VehicleSelectionInput vehiclesSelection) {
+        // active is a primitive and needs no check. Every other argument, each wrapper included,
+        // must be non-null, with l.a() standing for an unset optional.
+        b.a.a.h.w.r.b(id, "id == null");
+        b.a.a.h.w.r.b(idling, "idling == null");
+        b.a.a.h.w.r.b(pto, "pto == null");
+        b.a.a.h.w.r.b(channels, "channels == null");
+        b.a.a.h.w.r.b(externalChannels, "externalChannels == null");
+        b.a.a.h.w.r.b(title, "title == null");
+        b.a.a.h.w.r.b(internalUsersToNotify, "internalUsersToNotify == null");
+        b.a.a.h.w.r.b(vehiclesSelection, "vehiclesSelection == null");
+        variables = new UpdateIdlingVariables(id, active, idling, pto, channels, externalChannels, title, internalUsersToNotify, vehiclesSelection);
+    }
+
+    public static UpdateIdlingBuilder builder() {
+        return new UpdateIdlingBuilder();
+    }
+
+    // Operation id
+    @Override
+    public String b() {
+        return "b19743f1820dc7612dd931168599006649fba05a0aa6a72529b53a0eb096ca31";
+    }
+
+    // Query document
+    @Override
+    public String d() {
+        return QUERY_DOCUMENT;
+    }
+
+    // Wraps the response data
+    @Override
+    public UpdateIdlingData e(UpdateIdlingData data) {
+        return data;
+    }
+
+    // Operation variables
+    @Override
+    public UpdateIdlingVariables f() {
+        return variables;
+    }
+
+    // Request body
+    @Override
+    public i a(
+            boolean autoPersistQueries, boolean withQueryDocument,
+            b.a.a.h.u scalarTypeAdapters) {
+        return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    // Response mapper
+    @Override
+    public b.a.a.h.w.m<UpdateIdlingData> c() {
+        return new UpdateIdlingData.UpdateIdlingDataMapper();
+    }
+
+    @Override
+    public b.a.a.h.p name() {
+        return OPERATION_NAME;
+    }
+
+    /**
+     * Requires id, title and vehiclesSelection at build time. Wrapped fields left unset stay at
+     * l.a() and are left out of the request.
+     */
+    public static final class UpdateIdlingBuilder {
+        private String id;
+        /**
+         * A primitive, so an unset active builds as false and is still sent. It cannot be left
+         * out.
+         */
+        private boolean active;
+        private l<Boolean> idling = l.a();
+        private l<Boolean> pto = l.a();
+        private l<List<NotificationChannel2>> channels = l.a();
+        private l<List<ChannelSetting>> externalChannels = l.a();
+        private String title;
+        private l<List<NotificationChannelsInput>> internalUsersToNotify = l.a();
+        private VehicleSelectionInput vehiclesSelection;
+
+        UpdateIdlingBuilder() {
+        }
+
+        public UpdateIdlingBuilder id(String id) {
+            this.id = id;
+            return this;
+        }
+
+        public UpdateIdlingBuilder active(boolean active) {
+            this.active = active;
+            return this;
+        }
+
+        public UpdateIdlingBuilder idling(Boolean idling) {
+            // Calling a setter replaces the l.a() default even with null, which is not the same
+            // wrapper as never calling it.
+            this.idling = l.b(idling);
+            return this;
+        }
+
+        public UpdateIdlingBuilder pto(Boolean pto) {
+            this.pto = l.b(pto);
+            return this;
+        }
+
+        public UpdateIdlingBuilder channels(List<NotificationChannel2> channels) {
+            this.channels = l.b(channels);
+            return this;
+        }
+
+        public UpdateIdlingBuilder externalChannels(List<ChannelSetting> externalChannels) {
+            this.externalChannels = l.b(externalChannels);
+            return this;
+        }
+
+        public UpdateIdlingBuilder title(String title) {
+            this.title = title;
+            return this;
+        }
+
+        public UpdateIdlingBuilder internalUsersToNotify(List<NotificationChannelsInput> internalUsersToNotify) {
+            this.internalUsersToNotify = l.b(internalUsersToNotify);
+            return this;
+        }
+
+        public UpdateIdlingBuilder vehiclesSelection(VehicleSelectionInput vehiclesSelection) {
+            this.vehiclesSelection = vehiclesSelection;
+            return this;
+        }
+
+        public UpdateNotificationPlanIdlingMutation build() {
+            // Only the three plain required fields are checked here. The wrapped ones default to
+            // l.a() and cannot be null.
+            b.a.a.h.w.r.b(id, "id == null");
+            b.a.a.h.w.r.b(title, "title == null");
+            b.a.a.h.w.r.b(vehiclesSelection, "vehiclesSelection == null");
+            return new UpdateNotificationPlanIdlingMutation(id, active, idling, pto, channels, externalChannels, title, internalUsersToNotify, vehiclesSelection);
+        }
+    }
+
+    public static final class UpdateIdlingVariables extends b.a.a.h.o.c_2 {
+        private final String id;
+
+        private final boolean active;
+
+        private final l<Boolean> idling;
+
+        private final l<Boolean> pto;
+
+        private final l<List<NotificationChannel2>> channels;
+
+        private final l<List<ChannelSetting>> externalChannels;
+
+        private final String title;
+
+        private final l<List<NotificationChannelsInput>> internalUsersToNotify;
+
+        private final VehicleSelectionInput vehiclesSelection;
+
+        private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+        UpdateIdlingVariables(String id, boolean active, l<Boolean> idling, l<Boolean> pto, l<List<NotificationChannel2>> channels, l<List<ChannelSetting>> externalChannels, String title, l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
+            this.id = id;
+            this.active = active;
+            this.idling = idling;
+            this.pto = pto;
+            this.channels = channels;
+            this.externalChannels = externalChannels;
+            this.title = title;
+            this.internalUsersToNotify = internalUsersToNotify;
+            this.vehiclesSelection = vehiclesSelection;
+            // Map order follows the query's variable order and the writer below. Required keys are
+            // put unconditionally, wrapped ones only when their c flag is set.
+            this.valueMap.put("id", id);
+            this.valueMap.put("active", active);
+            if (idling.c) {
+                this.valueMap.put("idling", idling.b);
+            }
+            if (pto.c) {
+                this.valueMap.put("pto", pto.b);
+            }
+            if (channels.c) {
+                this.valueMap.put("channels", channels.b);
+            }
+            if (externalChannels.c) {
+                this.valueMap.put("externalChannels", externalChannels.b);
+            }
+            this.valueMap.put("title", title);
+            if (internalUsersToNotify.c) {
+                this.valueMap.put("internalUsersToNotify", internalUsersToNotify.b);
+            }
+            // The map holds the VehicleSelectionInput object itself, while the writer passes
+            // vehiclesSelection.a().
+            this.valueMap.put("vehiclesSelection", vehiclesSelection);
+        }
+
+        // Variable values by name
+        @Override
+        public Map<String, Object> c() {
+            return Collections.unmodifiableMap(valueMap);
+        }
+
+        // Writes the variables
+        @Override
+        public f_2 b() {
+            return new f_2() {
+                @Override
+                public void a(g_2 writer) throws IOException {
+                    // id goes out with CustomType.ID, matching the ID! type in QUERY_DOCUMENT.
+                    writer.b("id", CustomType.ID, id);
+                    writer.g("active", active);
+                    if (idling.c) {
+                        writer.g("idling", idling.b);
+                    }
+                    if (pto.c) {
+                        writer.g("pto", pto.b);
+                    }
+                    if (channels.c) {
+                        // A set but null list is written as null. A non-null list writes every
+                        // element, and null elements stay as null items, so positions are kept.
+                        writer.d("channels", channels.b != null ? new g_2.b_2() {
+                            @Override
+                            public void a(g_2.a_2 listItemWriter) throws IOException {
+                                // The loop variable shadows the field. channels.b in the header
+                                // still means the field, because the loop variable is only in
+                                // scope in the body; keep the list reference in the header.
+                                for (NotificationChannel2 channels : channels.b) {
+                                    // Each enum element is sent as its rawValue().
+                                    listItemWriter.b(channels != null ? channels.rawValue() : null);
+                                }
+                            }
+                        } : null);
+                    }
+                    if (externalChannels.c) {
+                        writer.d("externalChannels", externalChannels.b != null ? new g_2.b_2() {
+                            @Override
+                            public void a(g_2.a_2 listItemWriter) throws IOException {
+                                // Same shadowing as the channels loop: externalChannels.b in the
+                                // header is the field.
+                                for (ChannelSetting externalChannels : externalChannels.b) {
+                                    listItemWriter.c(externalChannels != null ? externalChannels.a() : null);
+                                }
+                            }
+                        } : null);
+                    }
+                    // title is required and always written, with no check for an empty string.
+                    writer.f("title", title);
+                    if (internalUsersToNotify.c) {
+                        writer.d("internalUsersToNotify", internalUsersToNotify.b != null ? new g_2.b_2() {
+                            @Override
+                            public void a(g_2.a_2 listItemWriter) throws IOException {
+                                for (NotificationChannelsInput internalUsersToNotify : internalUsersToNotify.b) {
+                                    listItemWriter.c(internalUsersToNotify != null ? internalUsersToNotify.a() : null);
+                                }
+                            }
+                        } : null);
+                    }
+                    // No null check is needed because the constructor rejects a null
+                    // vehiclesSelection.
+                    writer.c("vehiclesSelection", vehiclesSelection.a());
+                }
+            };
+        }
+    }
+
+    public static class UpdateIdlingData implements b.a.a.h.o.b_2 {
+        /**
+         * Every argument of updateIdlingLimitNotificationPlan is bound to the query variable of
+         * the same name. These nine entries must match the nine $variables in QUERY_DOCUMENT.
+         */
+        static final b.a.a.h.s[] RESPONSE_FIELDS = {
+                b.a.a.h.s.g("updateIdlingLimitNotificationPlan", "updateIdlingLimitNotificationPlan", new b.a.a.h.w.q<>(9)
+                        .b("id", new b.a.a.h.w.q<>(2)
+                                .b("kind", "Variable")
+                                .b("variableName", "id").a())
+                        .b("active", new b.a.a.h.w.q<>(2)
+                                .b("kind", "Variable")
+                                .b("variableName", "active").a())
+                        .b("idling", new b.a.a.h.w.q<>(2)
+                                .b("kind", "Variable")
+                                .b("variableName", "idling").a())
+                        .b("pto", new b.a.a.h.w.q<>(2)
+                                .b("kind", "Variable")
+                                .b("variableName", "pto").a())
+                        .b("channels", new b.a.a.h.w.q<>(2)
+                                .b("kind", "Variable")
+                                .b("variableName", "channels").a())
+                        .b("externalChannels", new b.a.a.h.w.q<>(2)
+                                .b("kind", "Variable")
+                                .b("variableName", "externalChannels").a())
+                        .b("title", new b.a.a.h.w.q<>(2)
+                                .b("kind", "Variable")
+                                .b("variableName", "title").a())
+                        .b("internalUsersToNotify", new b.a.a.h.w.q<>(2)
+                                .b("kind", "Variable")
+                                .b("variableName", "internalUsersToNotify").a())
+                        .b("vehiclesSelection", new b.a.a.h.w.q<>(2)
+                                .b("kind", "Variable")
+                                .b("variableName", "vehiclesSelection").a()).a(), true, Collections.emptyList())
+        };
+
+        final UpdateIdlingLimitNotificationPlan updateIdlingLimitNotificationPlan;
+
+        private transient volatile String cachedToString;
+        private transient volatile int cachedHashCode;
+        private transient volatile boolean hashCodeMemoized;
+
+        public UpdateIdlingData(UpdateIdlingLimitNotificationPlan updateIdlingLimitNotificationPlan) {
+            this.updateIdlingLimitNotificationPlan = updateIdlingLimitNotificationPlan;
+        }
+
+        // Writes the response data
+        @Override
+        public b.a.a.h.w.n a() {
+            return new b.a.a.h.w.n() {
+                @Override
+                public void a(b.a.a.h.w.p writer) {
+                    // A null plan is written as null instead of calling marshaller().
+                    writer.c(UpdateIdlingData.RESPONSE_FIELDS[0], updateIdlingLimitNotificationPlan != null ? updateIdlingLimitNotificationPlan.marshaller() : null);
+                }
+            };
+        }
+
+        public UpdateIdlingLimitNotificationPlan getUpdateIdlingLimitNotificationPlan() {
+            return this.updateIdlingLimitNotificationPlan;
+        }
+
+        @Override
+        public String toString() {
+            // Cached after the first call. The field is final, so the string cannot go stale.
+            if (this.cachedToString == null) {
+                this.cachedToString = "Data{"
+                        + "updateIdlingLimitNotificationPlan=" + updateIdlingLimitNotificationPlan
+                        + "}";
+            }
+            return this.cachedToString;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof UpdateIdlingData) {
+                UpdateIdlingData that = (UpdateIdlingData) o;
+                return ((this.updateIdlingLimitNotificationPlan == null) ? (that.updateIdlingLimitNotificationPlan == null) : this.updateIdlingLimitNotificationPlan.equals(that.updateIdlingLimitNotificationPlan));
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            // Same memoization as SetupPhoneData: the value is stored before the volatile flag. A
+            // null plan hashes to 1000003.
+            if (!hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= (updateIdlingLimitNotificationPlan == null) ? 0 : updateIdlingLimitNotificationPlan.hashCode();
+                cachedHashCode = h;
+                hashCodeMemoized = true;
+            }
+            return cachedHashCode;
+        }
+
+        public static final class UpdateIdlingDataMapper implements b.a.a.h.w.m<UpdateIdlingData> {
+            final UpdateIdlingLimitNotificationPlan.UpdateIdlingLimitNotificationPlanMapper updateIdlingLimitNotificationPlanFieldMapper = new UpdateIdlingLimitNotificationPlan.UpdateIdlingLimitNotificationPlanMapper();
+
+            @Override
+            public UpdateIdlingData a(b.a.a.h.w.o reader) {
+                final UpdateIdlingLimitNotificationPlan updateIdlingLimitNotificationPlan = reader.e(UpdateIdlingData.RESPONSE_FIELDS[0], new b.a.a.h.w.o.c_2<UpdateIdlingLimitNotificationPlan>() {
+                    @Override
+                    public UpdateIdlingLimitNotificationPlan a(b.a.a.h.w.o reader) {
+                        return updateIdlingLimitNotificationPlanFieldMapper.a(reader);
+                    }
+                });
+                return new UpdateIdlingData(updateIdlingLimitNotificationPlan);
+            }
+        }
+    }
+
+    /**
+     * Immutable response object holding the plan's typename and id.
+     */
+    public static class UpdateIdlingLimitNotificationPlan {
+        static final b.a.a.h.s[] RESPONSE_FIELDS = {
+                b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()),
+                b.a.a.h.s.b("id", "id", null, false, CustomType.ID, Collections.emptyList())
+        };
+
+        final String typename;
+
+        final String id;
+
+        private transient volatile String cachedToString;
+        private transient volatile int cachedHashCode;
+        private transient volatile boolean hashCodeMemoized;
+
+        public UpdateIdlingLimitNotificationPlan(String typename, String id) {
+            this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+            // Both response fields are required. A null from the mapper throws here, so equals and
+            // hashCode need no null checks.
+            this.id = b.a.a.h.w.r.b(id, "id == null");
+        }
+
+        public b.a.a.h.w.n marshaller() {
+            return new b.a.a.h.w.n() {
+                @Override
+                public void a(b.a.a.h.w.p writer) {
+                    writer.e(RESPONSE_FIELDS[0], typename);
+                    // The cast relies on RESPONSE_FIELDS[1] being built by s.b with CustomType.ID.
+                    // Change that field, this cast and the one in the mapper together.
+                    writer.b((b.a.a.h.s.d_2) RESPONSE_FIELDS[1], id);
+                }
+            };
+        }
+
+        public String getId() {
+            return this.id;
+        }
+
+        @Override
+        public String toString() {
+            if (this.cachedToString == null) {
+                this.cachedToString = "UpdateIdlingLimitNotificationPlan{"
+                        + "__typename=" + typename + ", "
+                        + "id=" + id
+                        + "}";
+            }
+            return this.cachedToString;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof UpdateIdlingLimitNotificationPlan) {
+                UpdateIdlingLimitNotificationPlan that = (UpdateIdlingLimitNotificationPlan) o;
+                return this.typename.equals(that.typename)
+                        && this.id.equals(that.id);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            // h = (1000003 ^ typename.hashCode()) * 1000003 ^ id.hashCode(), wrapping on int
+            // overflow.
+            if (!hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= id.hashCode();
+                cachedHashCode = h;
+                hashCodeMemoized = true;
+            }
+            return cachedHashCode;
+        }
+
+        public static final class UpdateIdlingLimitNotificationPlanMapper implements b.a.a.h.w.m<UpdateIdlingLimitNotificationPlan> {
+            @Override
+            public UpdateIdlingLimitNotificationPlan a(b.a.a.h.w.o reader) {
+                final String typename = reader.h(RESPONSE_FIELDS[0]);
+                // id is read through the custom-scalar path and cast to String. This has the same
+                // coupling to RESPONSE_FIELDS[1] as the marshaller.
+                final String id = (String) reader.b((b.a.a.h.s.d_2) RESPONSE_FIELDS[1]);
+                return new UpdateIdlingLimitNotificationPlan(typename, id);
+            }
+        }
+    }
+}

@@ -1,0 +1,607 @@
+package com.obromex.roll;
+
+import b.a.a.h.l;
+import b.a.a.h.s;
+import b.a.a.h.u;
+import b.a.a.h.w.f_2;
+import b.a.a.h.w.g_2;
+import b.a.a.h.w.h_2;
+import b.a.a.h.w.k;
+import b.a.a.h.w.m;
+import b.a.a.h.w.q;
+import b.a.a.h.w.r;
+
+import com.obromex.roll.type.ChannelSetting;
+import com.obromex.roll.type.CustomType;
+import com.obromex.roll.type.NotificationChannel2;
+import com.obromex.roll.type.NotificationChannelsInput;
+import com.obromex.roll.type.VehicleSelectionInput;
+
+import e.i;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * mutation to update safety plan
+ */
+public final class UpdateNotificationPlanSafetyMutation implements b.a.a.h.n<UpdateNotificationPlanSafetyMutation.Data, UpdateNotificationPlanSafetyMutation.Data, UpdateNotificationPlanSafetyMutation.Variables> {
+  /**
+   * Each $variable name here must match a key used in valueMap, in the writer and in Data.FIELDS.
+   * A renamed key would leave the server variable unset.
+   */
+  public static final String QUERY_DOCUMENT = k.a(
+    "mutation UpdateNotificationPlanSafetyMutation($id: ID!, $active: Boolean!, $phoneCall: Boolean, $channels: [InternalChannelType], $crash: Boolean, $externalChannels: [InputExternalChannel], $harshAcceleration: Boolean, $harshBraking: Boolean, $harshTurn: Boolean, $phoneUsage: Boolean, $title: String!, $internalUsersToNotify: [InternalUsersToNotify!], $vehiclesSelection: InputVehiclesSelection!, $speeding: Boolean) {\n"
+      + "  updateSafetyNotificationPlan(id:$id, active: $active, phoneCall: $phoneCall, channels: $channels, crash: $crash, externalChannels: $externalChannels, harshAcceleration: $harshAcceleration, harshBraking: $harshBraking, harshTurn: $harshTurn, phoneUsage: $phoneUsage, title: $title, internalUsersToNotify: $internalUsersToNotify, vehiclesSelection: $vehiclesSelection, speeding: $speeding) {\n"
+      + "    __typename\n"
+      + "    id\n"
+      + "  }\n"
+      + "}");
+
+  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+    @Override
+    public String name() {
+      // Must match the operation name in QUERY_DOCUMENT.
+      return "UpdateNotificationPlanSafetyMutation";
+    }
+  };
+
+  private final Variables variables;
+
+  public UpdateNotificationPlanSafetyMutation(String id, boolean active,
+      l<Boolean> phoneCall, l<List<NotificationChannel2>> channels,
+      l<Boolean> crash, l<List<ChannelSetting>> externalChannels,
+      l<Boolean> harshAcceleration, l<Boolean> harshBraking,
+      l<Boolean> harshTurn, l<Boolean> phoneUsage, String title,
+      l<List<NotificationChannelsInput>> internalUsersToNotify,
+      VehicleSelectionInput vehiclesSelection, l<Boolean> speeding) {
+    // Every optional wrapper must itself be non-null even when the value is left out. The builder
+    // starts each one from l.a() rather than null, so these checks pass for fields that were never
+    // set. active is a primitive and needs no check.
+    r.b(id, "id == null");
+    r.b(phoneCall, "phoneCall == null");
+    r.b(channels, "channels == null");
+    r.b(crash, "crash == null");
+    r.b(externalChannels, "externalChannels == null");
+    r.b(harshAcceleration, "harshAcceleration == null");
+    r.b(harshBraking, "harshBraking == null");
+    r.b(harshTurn, "harshTurn == null");
+    r.b(phoneUsage, "phoneUsage == null");
+    r.b(title, "title == null");
+    r.b(internalUsersToNotify, "internalUsersToNotify == null");
+    r.b(vehiclesSelection, "vehiclesSelection == null");
+    r.b(speeding, "speeding == null");
+    variables = new Variables(id, active, phoneCall, channels, crash, externalChannels, harshAcceleration, harshBraking, harshTurn, phoneUsage, title, internalUsersToNotify, vehiclesSelection, speeding);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public i a(boolean withDataFieldOrders, boolean withApqEnabled, u scalarTypeAdapters) {
+    return h_2.a(this, withDataFieldOrders, withApqEnabled, scalarTypeAdapters);
+  }
+
+  @Override
+  public m<Data> c() {
+    return new Data.Mapper();
+  }
+
+  @Override
+  public String d() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public Variables f() {
+    return variables;
+  }
+
+  @Override
+  public b.a.a.h.p name() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  public String b() {
+    return "efe8fc43acec7f0dc4ee850204ee26c5ad05f15a62ef1fee1bfe013577c76570";
+  }
+
+  @Override
+  public Data e(Data data) {
+    // The response data is returned unchanged, with no wrapping.
+    return data;
+  }
+
+  public static final class Builder {
+    private String id;
+
+    private boolean active;
+
+    private l<Boolean> phoneCall = l.a();
+
+    private l<List<NotificationChannel2>> channels = l.a();
+
+    private l<Boolean> crash = l.a();
+
+    private l<List<ChannelSetting>> externalChannels = l.a();
+
+    private l<Boolean> harshAcceleration = l.a();
+
+    private l<Boolean> harshBraking = l.a();
+
+    private l<Boolean> harshTurn = l.a();
+
+    private l<Boolean> phoneUsage = l.a();
+
+    private String title;
+
+    private l<List<NotificationChannelsInput>> internalUsersToNotify = l.a();
+
+    private VehicleSelectionInput vehiclesSelection;
+
+    private l<Boolean> speeding = l.a();
+
+    Builder() {
+    }
+
+    public Builder setId(String id) {
+      this.id = id;
+      return this;
+    }
+
+    public Builder setActive(boolean active) {
+      this.active = active;
+      return this;
+    }
+
+    public Builder setPhoneCall(Boolean phoneCall) {
+      // Setting a field replaces the l.a() default with l.b(value). Variables then sends it only
+      // when the result's c flag is true.
+      this.phoneCall = l.b(phoneCall);
+      return this;
+    }
+
+    public Builder setChannels(List<NotificationChannel2> channels) {
+      this.channels = l.b(channels);
+      return this;
+    }
+
+    public Builder setCrash(Boolean crash) {
+      this.crash = l.b(crash);
+      return this;
+    }
+
+    public Builder setExternalChannels(List<ChannelSetting> externalChannels) {
+      this.externalChannels = l.b(externalChannels);
+      return this;
+    }
+
+    public Builder setHarshAcceleration(Boolean harshAcceleration) {
+      this.harshAcceleration = l.b(harshAcceleration);
+      return this;
+    }
+
+    public Builder setHarshBraking(Boolean harshBraking) {
+      this.harshBraking = l.b(harshBraking);
+      return this;
+    }
+
+    public Builder setHarshTurn(Boolean harshTurn) {
+      this.harshTurn = l.b(harshTurn);
+      return this;
+    }
+
+    public Builder setPhoneUsage(Boolean phoneUsage) {
+      this.phoneUsage = l.b(phoneUsage);
+      return this;
+    }
+
+    public Builder setTitle(String title) {
+      this.title = title;
+      return this;
+    }
+
+    public Builder setInternalUsersToNotify(List<NotificationChannelsInput> internalUsersToNotify) {
+      this.internalUsersToNotify = l.b(internalUsersToNotify);
+      return this;
+    }
+
+    public Builder setVehiclesSelection(VehicleSelectionInput vehiclesSelection) {
+      this.vehiclesSelection = vehiclesSelection;
+      return this;
+    }
+
+    public Builder setSpeeding(Boolean speeding) {
+      this.speeding = l.b(speeding);
+      return this;
+    }
+
+    /**
+     * Only id, title and vehiclesSelection are checked here because they have no default. active
+     * is a primitive boolean, so a builder that never calls setActive sends false.
+     */
+    public UpdateNotificationPlanSafetyMutation build() {
+      r.b(id, "id == null");
+      r.b(title, "title == null");
+      r.b(vehiclesSelection, "vehiclesSelection == null");
+      return new UpdateNotificationPlanSafetyMutation(id, active, phoneCall, channels, crash, externalChannels, harshAcceleration, harshBraking, harshTurn, phoneUsage, title, internalUsersToNotify, vehiclesSelection, speeding);
+    }
+  }
+
+  public static final class Variables extends b.a.a.h.o.c_2 {
+    private final String id;
+
+    private final boolean active;
+
+    private final l<Boolean> phoneCall;
+
+    private final l<List<NotificationChannel2>> channels;
+
+    private final l<Boolean> crash;
+
+    private final l<List<ChannelSetting>> externalChannels;
+
+    private final l<Boolean> harshAcceleration;
+
+    private final l<Boolean> harshBraking;
+
+    private final l<Boolean> harshTurn;
+
+    private final l<Boolean> phoneUsage;
+
+    private final String title;
+
+    private final l<List<NotificationChannelsInput>> internalUsersToNotify;
+
+    private final VehicleSelectionInput vehiclesSelection;
+
+    private final l<Boolean> speeding;
+
+    /**
+     * Insertion order follows the order of the query's variable list. The map is filled only in
+     * the constructor and never changed after that.
+     */
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    Variables(String id, boolean active, l<Boolean> phoneCall,
+        l<List<NotificationChannel2>> channels, l<Boolean> crash,
+        l<List<ChannelSetting>> externalChannels, l<Boolean> harshAcceleration,
+        l<Boolean> harshBraking, l<Boolean> harshTurn,
+        l<Boolean> phoneUsage, String title,
+        l<List<NotificationChannelsInput>> internalUsersToNotify,
+        VehicleSelectionInput vehiclesSelection, l<Boolean> speeding) {
+      this.id = id;
+      this.active = active;
+      this.phoneCall = phoneCall;
+      this.channels = channels;
+      this.crash = crash;
+      this.externalChannels = externalChannels;
+      this.harshAcceleration = harshAcceleration;
+      this.harshBraking = harshBraking;
+      this.harshTurn = harshTurn;
+      this.phoneUsage = phoneUsage;
+      this.title = title;
+      this.internalUsersToNotify = internalUsersToNotify;
+      this.vehiclesSelection = vehiclesSelection;
+      this.speeding = speeding;
+      // optional inputs are only put in the map when they were set
+      this.valueMap.put("id", id);
+      this.valueMap.put("active", active);
+      if (phoneCall.c) {
+        this.valueMap.put("phoneCall", phoneCall.b);
+      }
+      if (channels.c) {
+        this.valueMap.put("channels", channels.b);
+      }
+      if (crash.c) {
+        this.valueMap.put("crash", crash.b);
+      }
+      if (externalChannels.c) {
+        this.valueMap.put("externalChannels", externalChannels.b);
+      }
+      if (harshAcceleration.c) {
+        this.valueMap.put("harshAcceleration", harshAcceleration.b);
+      }
+      if (harshBraking.c) {
+        this.valueMap.put("harshBraking", harshBraking.b);
+      }
+      if (harshTurn.c) {
+        this.valueMap.put("harshTurn", harshTurn.b);
+      }
+      if (phoneUsage.c) {
+        this.valueMap.put("phoneUsage", phoneUsage.b);
+      }
+      this.valueMap.put("title", title);
+      if (internalUsersToNotify.c) {
+        this.valueMap.put("internalUsersToNotify", internalUsersToNotify.b);
+      }
+      this.valueMap.put("vehiclesSelection", vehiclesSelection);
+      if (speeding.c) {
+        this.valueMap.put("speeding", speeding.b);
+      }
+    }
+
+    @Override
+    public Map<String, Object> c() {
+      // Callers get a read-only view and cannot add or drop variables.
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public f_2 b() {
+      return new f_2() {
+        @Override
+        public void a(g_2 writer) throws IOException {
+          writer.b("id", CustomType.ID, id);
+          // The four non-null query variables ($id, $active, $title, $vehiclesSelection) are
+          // always written. Every other field is written only when its c flag is true, mirroring
+          // valueMap.
+          writer.g("active", active);
+          if (phoneCall.c) {
+            writer.g("phoneCall", phoneCall.b);
+          }
+          if (channels.c) {
+            // A list that is set but null is written as an explicit null rather than left out.
+            // Null items inside the list are also written as null, so the list length is kept.
+            writer.d("channels", channels.b != null ? new g_2.b_2() {
+              @Override
+              public void a(g_2.a_2 listItemWriter) throws IOException {
+                for (NotificationChannel2 $item : channels.b) {
+                  // Enum items are written by their rawValue, not by their Java name.
+                  listItemWriter.b($item != null ? $item.rawValue() : null);
+                }
+              }
+            } : null);
+          }
+          if (crash.c) {
+            writer.g("crash", crash.b);
+          }
+          if (externalChannels.c) {
+            writer.d("externalChannels", externalChannels.b != null ? new g_2.b_2() {
+              @Override
+              public void a(g_2.a_2 listItemWriter) throws IOException {
+                for (ChannelSetting $item : externalChannels.b) {
+                  listItemWriter.c($item != null ? $item.a() : null);
+                }
+              }
+            } : null);
+          }
+          if (harshAcceleration.c) {
+            writer.g("harshAcceleration", harshAcceleration.b);
+          }
+          if (harshBraking.c) {
+            writer.g("harshBraking", harshBraking.b);
+          }
+          if (harshTurn.c) {
+            writer.g("harshTurn", harshTurn.b);
+          }
+          if (phoneUsage.c) {
+            writer.g("phoneUsage", phoneUsage.b);
+          }
+          writer.f("title", title);
+          if (internalUsersToNotify.c) {
+            writer.d("internalUsersToNotify", internalUsersToNotify.b != null ? new g_2.b_2() {
+              @Override
+              public void a(g_2.a_2 listItemWriter) throws IOException {
+                for (NotificationChannelsInput $item : internalUsersToNotify.b) {
+                  listItemWriter.c($item != null ? $item.a() : null);
+                }
+              }
+            } : null);
+          }
+          // vehiclesSelection is dereferenced without a null test; this depends on the constructor
+          // rejecting null.
+          writer.c("vehiclesSelection", vehiclesSelection.a());
+          if (speeding.c) {
+            writer.g("speeding", speeding.b);
+          }
+        }
+      };
+    }
+  }
+
+  public static class Data implements b.a.a.h.o.b_2 {
+    /**
+     * The argument map is sized for the 14 arguments. Each argument refers to the query variable
+     * of the same name rather than to a literal value.
+     */
+    static final s[] FIELDS = new s[] {
+      s.g("updateSafetyNotificationPlan", "updateSafetyNotificationPlan", new q<>(14)
+        .b("id", new q<>(2).b("kind", "Variable").b("variableName", "id").a())
+        .b("active", new q<>(2).b("kind", "Variable").b("variableName", "active").a())
+        .b("phoneCall", new q<>(2).b("kind", "Variable").b("variableName", "phoneCall").a())
+        .b("channels", new q<>(2).b("kind", "Variable").b("variableName", "channels").a())
+        .b("crash", new q<>(2).b("kind", "Variable").b("variableName", "crash").a())
+        .b("externalChannels", new q<>(2).b("kind", "Variable").b("variableName", "externalChannels").a())
+        .b("harshAcceleration", new q<>(2).b("kind", "Variable").b("variableName", "harshAcceleration").a())
+        .b("harshBraking", new q<>(2).b("kind", "Variable").b("variableName", "harshBraking").a())
+        .b("harshTurn", new q<>(2).b("kind", "Variable").b("variableName", "harshTurn").a())
+        .b("phoneUsage", new q<>(2).b("kind", "Variable").b("variableName", "phoneUsage").a())
+        .b("title", new q<>(2).b("kind", "Variable").b("variableName", "title").a())
+        .b("internalUsersToNotify", new q<>(2).b("kind", "Variable").b("variableName", "internalUsersToNotify").a())
+        .b("vehiclesSelection", new q<>(2).b("kind", "Variable").b("variableName", "vehiclesSelection").a())
+        .b("speeding", new q<>(2).b("kind", "Variable").b("variableName", "speeding").a())
+        .a(), true, Collections.emptyList())
+    };
+
+    final UpdateSafetyNotificationPlan updateSafetyNotificationPlan;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Data(UpdateSafetyNotificationPlan updateSafetyNotificationPlan) {
+      this.updateSafetyNotificationPlan = updateSafetyNotificationPlan;
+    }
+
+    public UpdateSafetyNotificationPlan updateSafetyNotificationPlan() {
+      return this.updateSafetyNotificationPlan;
+    }
+
+    @Override
+    public b.a.a.h.w.n a() {
+      return new b.a.a.h.w.n() {
+        @Override
+        public void a(b.a.a.h.w.p writer) {
+          // A null plan in the response is written back as null instead of being marshalled.
+          writer.c(FIELDS[0], updateSafetyNotificationPlan != null ? updateSafetyNotificationPlan.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      // Cached on first use. The string is fixed once built because updateSafetyNotificationPlan
+      // is final.
+      if ($toString == null) {
+        $toString = "Data{"
+          + "updateSafetyNotificationPlan=" + updateSafetyNotificationPlan
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        return ((this.updateSafetyNotificationPlan == null) ? (that.updateSafetyNotificationPlan == null) : this.updateSafetyNotificationPlan.equals(that.updateSafetyNotificationPlan));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // $hashCode is written before the volatile flag is set. A thread that sees the flag true
+      // therefore also sees the stored hash. Threads racing past the flag compute the same value,
+      // because the field is final.
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        // Example: with a null plan the hash is 1 * 1000003 ^ 0 = 1000003.
+        h ^= (updateSafetyNotificationPlan == null) ? 0 : updateSafetyNotificationPlan.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements m<Data> {
+      /**
+       * One nested mapper is created per Data.Mapper and reused for every read.
+       */
+      final UpdateSafetyNotificationPlan.Mapper notificationPlanMapper = new UpdateSafetyNotificationPlan.Mapper();
+
+      @Override
+      public Data a(b.a.a.h.w.o reader) {
+        final UpdateSafetyNotificationPlan updateSafetyNotificationPlan = reader.e(FIELDS[0], new b.a.a.h.w.o.c_2<UpdateSafetyNotificationPlan>() {
+          @Override
+          public UpdateSafetyNotificationPlan a(b.a.a.h.w.o reader) {
+            return notificationPlanMapper.a(reader);
+          }
+        });
+        return new Data(updateSafetyNotificationPlan);
+      }
+    }
+  }
+
+  public static class UpdateSafetyNotificationPlan {
+    static final s[] FIELDS = new s[] {
+      s.h("__typename", "__typename", null, false, Collections.emptyList()),
+      s.b("id", "id", null, false, CustomType.ID, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final String id;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public UpdateSafetyNotificationPlan(String typename, String id) {
+      // Both values are rejected when null. This lets equals and hashCode call methods on them
+      // without null tests. A response missing either field fails here while mapping.
+      this.typename = r.b(typename, "__typename == null");
+      this.id = r.b(id, "id == null");
+    }
+
+    public String getId() {
+      return this.id;
+    }
+
+    public b.a.a.h.w.n marshaller() {
+      return new b.a.a.h.w.n() {
+        @Override
+        public void a(b.a.a.h.w.p writer) {
+          writer.e(FIELDS[0], typename);
+          // The cast matches how FIELDS[1] is declared, with CustomType.ID. The mapper reads it
+          // with the same cast.
+          writer.b((s.d_2) FIELDS[1], id);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "UpdateSafetyNotificationPlan{"
+          + "__typename=" + typename + ", "
+          + "id=" + id
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof UpdateSafetyNotificationPlan) {
+        UpdateSafetyNotificationPlan that = (UpdateSafetyNotificationPlan) o;
+        return this.typename.equals(that.typename)
+         && this.id.equals(that.id);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        // Each field is folded in by multiplying by 1000003 and then XOR-ing its hash. Example:
+        // typename hash t and id hash i give ((1 * 1000003) ^ t) * 1000003 ^ i, with int overflow
+        // wrapping.
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements m<UpdateSafetyNotificationPlan> {
+      @Override
+      public UpdateSafetyNotificationPlan a(b.a.a.h.w.o reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final String id = (String) reader.b((s.d_2) FIELDS[1]);
+        return new UpdateSafetyNotificationPlan(typename, id);
+      }
+    }
+  }
+}

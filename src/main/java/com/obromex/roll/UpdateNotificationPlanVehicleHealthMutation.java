@@ -1,0 +1,547 @@
+package com.obromex.roll;
+
+import b.a.a.h.w.f_2;
+import b.a.a.h.w.g_2;
+import b.a.a.h.w.h_2;
+
+import com.obromex.roll.type.ChannelSetting;
+import com.obromex.roll.type.CustomScalar;
+import com.obromex.roll.type.NotificationChannel2;
+import com.obromex.roll.type.NotificationChannelsInput;
+import com.obromex.roll.type.VehicleSelectionInput;
+
+import e.i;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * This class is a GraphQL mutation that updates a vehicle health notification plan and reads back
+ * only __typename and id of the updated plan.
+ */
+public final class UpdateNotificationPlanVehicleHealthMutation implements b.a.a.h.n<UpdateNotificationPlanVehicleHealthMutation.Data, UpdateNotificationPlanVehicleHealthMutation.Data, UpdateNotificationPlanVehicleHealthMutation.Variables> {
+    /**
+     * Every $name declared here must match a key put into valueMap, a name given to the writer in
+     * b(), and an argument entry in Data.FIELDS. The non-null declarations (id, active, title,
+     * vehiclesSelection) are the four values that Variables always includes.
+     */
+    public static final String QUERY_DOCUMENT = b.a.a.h.w.k.a("mutation UpdateNotificationPlanVehicleHealthMutation($id: ID!, $active: Boolean!, $batteryVoltage: Boolean, $channels: [InternalChannelType], $dtc: Boolean, $externalChannels: [InputExternalChannel], $engineTemp: Boolean, $maintenance: Boolean, $recalls: Boolean, $title: String!, $internalUsersToNotify: [InternalUsersToNotify!], $vehiclesSelection: InputVehiclesSelection!, $unplug: Boolean) {\n  updateVehicleHealthNotificationPlan(id:$id, active: $active, batteryVoltage: $batteryVoltage, channels: $channels, dtc: $dtc, engineTemp: $engineTemp, maintenance: $maintenance, recalls: $recalls, title: $title, internalUsersToNotify: $internalUsersToNotify, vehiclesSelection: $vehiclesSelection, externalChannels: $externalChannels, unplug: $unplug) {\n    __typename\n    id\n  }\n}");
+    /**
+     * This name must match the operation name written in QUERY_DOCUMENT.
+     */
+    public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+        @Override
+        public String name() {
+            return "UpdateNotificationPlanVehicleHealthMutation";
+        }
+    };
+    private final Variables variables;
+
+    /**
+     * Every optional wrapper must be non-null, even for a variable that is left out. Only id,
+     * title and vehiclesSelection are plain references that the mutation requires. active is a
+     * primitive and cannot be null.
+     */
+    public UpdateNotificationPlanVehicleHealthMutation(String id, boolean active, b.a.a.h.l<Boolean> batteryVoltage, b.a.a.h.l<List<NotificationChannel2>> channels, b.a.a.h.l<Boolean> dtc, b.a.a.h.l<List<ChannelSetting>> externalChannels, b.a.a.h.l<Boolean> engineTemp, b.a.a.h.l<Boolean> maintenance, b.a.a.h.l<Boolean> recalls, String title, b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection, b.a.a.h.l<Boolean> unplug) {
+        b.a.a.h.w.r.b(id, "id == null");
+        b.a.a.h.w.r.b(batteryVoltage, "batteryVoltage == null");
+        b.a.a.h.w.r.b(channels, "channels == null");
+        b.a.a.h.w.r.b(dtc, "dtc == null");
+        b.a.a.h.w.r.b(externalChannels, "externalChannels == null");
+        b.a.a.h.w.r.b(engineTemp, "engineTemp == null");
+        b.a.a.h.w.r.b(maintenance, "maintenance == null");
+        b.a.a.h.w.r.b(recalls, "recalls == null");
+        b.a.a.h.w.r.b(title, "title == null");
+        b.a.a.h.w.r.b(internalUsersToNotify, "internalUsersToNotify == null");
+        b.a.a.h.w.r.b(vehiclesSelection, "vehiclesSelection == null");
+        b.a.a.h.w.r.b(unplug, "unplug == null");
+        this.variables = new Variables(id, active, batteryVoltage, channels, dtc, externalChannels, engineTemp, maintenance, recalls, title, internalUsersToNotify, vehiclesSelection, unplug);
+    }
+
+    @Override
+    public String b() {
+        // This fixed string is returned as is and is not computed from QUERY_DOCUMENT, so editing
+        // the document leaves it unchanged.
+        return "adffb86ec67b1e10f57d2a8f2998ba57aaa6badb126c6c1caf55fb004d6d76e1";
+    }
+
+    @Override
+    public String d() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public Data e(Data data) {
+        // The raw and wrapped response types are both Data, so the response passes through
+        // unchanged.
+        return data;
+    }
+
+    @Override
+    public Variables f() {
+        return this.variables;
+    }
+
+    @Override
+    public b.a.a.h.w.m<Data> c() {
+        return new Data.DataMapper();
+    }
+
+    @Override
+    public i a(boolean autoPersistQueries, boolean withQueryDocument, b.a.a.h.u scalarTypeAdapters) {
+        return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public b.a.a.h.p name() {
+        return OPERATION_NAME;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Variables extends b.a.a.h.o.c_2 {
+        /**
+         * LinkedHashMap keeps insertion order, so c() lists keys in the order the constructor puts
+         * them: externalChannels comes after dtc, not in its position in QUERY_DOCUMENT. The map
+         * is transient and is rebuilt only by the constructor.
+         */
+        private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+        private final boolean active;
+        private final b.a.a.h.l<Boolean> batteryVoltage;
+        private final b.a.a.h.l<List<NotificationChannel2>> channels;
+        private final b.a.a.h.l<List<ChannelSetting>> externalChannels;
+        private final b.a.a.h.l<Boolean> dtc;
+        private final b.a.a.h.l<Boolean> engineTemp;
+        private final String id;
+        private final b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify;
+        private final b.a.a.h.l<Boolean> maintenance;
+        private final b.a.a.h.l<Boolean> recalls;
+        private final String title;
+        private final b.a.a.h.l<Boolean> unplug;
+        private final VehicleSelectionInput vehiclesSelection;
+
+        Variables(String id, boolean active, b.a.a.h.l<Boolean> batteryVoltage, b.a.a.h.l<List<NotificationChannel2>> channels, b.a.a.h.l<Boolean> dtc, b.a.a.h.l<List<ChannelSetting>> externalChannels, b.a.a.h.l<Boolean> engineTemp, b.a.a.h.l<Boolean> maintenance, b.a.a.h.l<Boolean> recalls, String title, b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection, b.a.a.h.l<Boolean> unplug) {
+            this.id = id;
+            this.active = active;
+            this.batteryVoltage = batteryVoltage;
+            this.channels = channels;
+            this.dtc = dtc;
+            this.externalChannels = externalChannels;
+            this.engineTemp = engineTemp;
+            this.maintenance = maintenance;
+            this.recalls = recalls;
+            this.title = title;
+            this.internalUsersToNotify = internalUsersToNotify;
+            this.vehiclesSelection = vehiclesSelection;
+            this.unplug = unplug;
+            // id, active, title and vehiclesSelection are added unconditionally to match their
+            // non-null declarations in QUERY_DOCUMENT.
+            this.valueMap.put("id", id);
+            this.valueMap.put("active", Boolean.valueOf(active));
+            // Optional variables are only included when they were explicitly set.
+            if (batteryVoltage.c) {
+                this.valueMap.put("batteryVoltage", batteryVoltage.b);
+            }
+            if (channels.c) {
+                this.valueMap.put("channels", channels.b);
+            }
+            if (dtc.c) {
+                this.valueMap.put("dtc", dtc.b);
+            }
+            if (externalChannels.c) {
+                this.valueMap.put("externalChannels", externalChannels.b);
+            }
+            if (engineTemp.c) {
+                this.valueMap.put("engineTemp", engineTemp.b);
+            }
+            if (maintenance.c) {
+                this.valueMap.put("maintenance", maintenance.b);
+            }
+            if (recalls.c) {
+                this.valueMap.put("recalls", recalls.b);
+            }
+            this.valueMap.put("title", title);
+            if (internalUsersToNotify.c) {
+                this.valueMap.put("internalUsersToNotify", internalUsersToNotify.b);
+            }
+            this.valueMap.put("vehiclesSelection", vehiclesSelection);
+            if (unplug.c) {
+                this.valueMap.put("unplug", unplug.b);
+            }
+        }
+
+        @Override
+        public f_2 b() {
+            return new f_2() {
+                @Override
+                public void a(g_2 writer) throws IOException {
+                    // This stays null when internalUsersToNotify is set but holds a null list, so
+                    // d receives null and the variable is written as an explicit null rather than
+                    // left out.
+                    g_2.b_2 usersListWriter = null;
+                    writer.b("id", CustomScalar.ID, Variables.this.id);
+                    writer.g("active", Boolean.valueOf(Variables.this.active));
+                    if (Variables.this.batteryVoltage.c) {
+                        writer.g("batteryVoltage", (Boolean) Variables.this.batteryVoltage.b);
+                    }
+                    if (Variables.this.channels.c) {
+                        // A set but null list is written as null. Within a list, a null item is
+                        // written as a null string, and any other item is written as its
+                        // rawValue().
+                        writer.d("channels", Variables.this.channels.b != null ? new g_2.b_2() {
+                            @Override
+                            public void a(g_2.a_2 listItemWriter) throws IOException {
+                                for (NotificationChannel2 item : (List<NotificationChannel2>) Variables.this.channels.b) {
+                                    String value = null;
+                                    if (item != null) {
+                                        value = item.rawValue();
+                                    }
+                                    listItemWriter.b(value);
+                                }
+                            }
+                        } : null);
+                    }
+                    if (Variables.this.dtc.c) {
+                        writer.g("dtc", (Boolean) Variables.this.dtc.b);
+                    }
+                    if (Variables.this.externalChannels.c) {
+                        writer.d("externalChannels", Variables.this.externalChannels.b != null ? new g_2.b_2() {
+                            @Override
+                            public void a(g_2.a_2 listItemWriter) throws IOException {
+                                // A null list element becomes a null marshaller and is written as
+                                // a null entry, not skipped.
+                                for (ChannelSetting item : (List<ChannelSetting>) Variables.this.externalChannels.b) {
+                                    f_2 itemMarshaller = null;
+                                    if (item != null) {
+                                        itemMarshaller = item.marshaller();
+                                    }
+                                    listItemWriter.c(itemMarshaller);
+                                }
+                            }
+                        } : null);
+                    }
+                    if (Variables.this.engineTemp.c) {
+                        writer.g("engineTemp", (Boolean) Variables.this.engineTemp.b);
+                    }
+                    if (Variables.this.maintenance.c) {
+                        writer.g("maintenance", (Boolean) Variables.this.maintenance.b);
+                    }
+                    if (Variables.this.recalls.c) {
+                        writer.g("recalls", (Boolean) Variables.this.recalls.b);
+                    }
+                    writer.f("title", Variables.this.title);
+                    if (Variables.this.internalUsersToNotify.c) {
+                        if (Variables.this.internalUsersToNotify.b != null) {
+                            usersListWriter = new g_2.b_2() {
+                                @Override
+                                public void a(g_2.a_2 listItemWriter) throws IOException {
+                                    for (NotificationChannelsInput item : (List<NotificationChannelsInput>) Variables.this.internalUsersToNotify.b) {
+                                        f_2 itemMarshaller = null;
+                                        if (item != null) {
+                                            itemMarshaller = item.marshaller();
+                                        }
+                                        listItemWriter.c(itemMarshaller);
+                                    }
+                                }
+                            };
+                        }
+                        writer.d("internalUsersToNotify", usersListWriter);
+                    }
+                    // No null guard is needed here, because the constructor checks
+                    // vehiclesSelection before Variables is created.
+                    writer.c("vehiclesSelection", Variables.this.vehiclesSelection.marshaller());
+                    if (Variables.this.unplug.c) {
+                        writer.g("unplug", (Boolean) Variables.this.unplug.b);
+                    }
+                }
+            };
+        }
+
+        @Override
+        public Map<String, Object> c() {
+            // Callers get a read-only view of valueMap, and writes through it are rejected.
+            return Collections.unmodifiableMap(this.valueMap);
+        }
+    }
+
+    public static final class Builder {
+        /**
+         * No field initializer here, so a builder that never calls active() sends active as false.
+         * The document declares $active as Boolean!, so it is always sent.
+         */
+        private boolean active;
+        private b.a.a.h.l<Boolean> batteryVoltage = b.a.a.h.l.a();
+        private b.a.a.h.l<List<NotificationChannel2>> channels = b.a.a.h.l.a();
+        private b.a.a.h.l<Boolean> dtc = b.a.a.h.l.a();
+        private b.a.a.h.l<List<ChannelSetting>> externalChannels = b.a.a.h.l.a();
+        private b.a.a.h.l<Boolean> engineTemp = b.a.a.h.l.a();
+        private b.a.a.h.l<Boolean> maintenance = b.a.a.h.l.a();
+        private b.a.a.h.l<Boolean> recalls = b.a.a.h.l.a();
+        private String id;
+        private b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify = b.a.a.h.l.a();
+        private b.a.a.h.l<Boolean> unplug = b.a.a.h.l.a();
+        private String title;
+        private VehicleSelectionInput vehiclesSelection;
+
+        Builder() {
+        }
+
+        public Builder id(String id) {
+            this.id = id;
+            return this;
+        }
+
+        public Builder active(boolean active) {
+            this.active = active;
+            return this;
+        }
+
+        public Builder batteryVoltage(Boolean batteryVoltage) {
+            this.batteryVoltage = b.a.a.h.l.b(batteryVoltage);
+            return this;
+        }
+
+        public Builder channels(List<NotificationChannel2> channels) {
+            this.channels = b.a.a.h.l.b(channels);
+            return this;
+        }
+
+        public Builder dtc(Boolean dtc) {
+            this.dtc = b.a.a.h.l.b(dtc);
+            return this;
+        }
+
+        public Builder externalChannels(List<ChannelSetting> externalChannels) {
+            this.externalChannels = b.a.a.h.l.b(externalChannels);
+            return this;
+        }
+
+        public Builder engineTemp(Boolean engineTemp) {
+            this.engineTemp = b.a.a.h.l.b(engineTemp);
+            return this;
+        }
+
+        public Builder maintenance(Boolean maintenance) {
+            this.maintenance = b.a.a.h.l.b(maintenance);
+            return this;
+        }
+
+        public Builder recalls(Boolean recalls) {
+            this.recalls = b.a.a.h.l.b(recalls);
+            return this;
+        }
+
+        public Builder title(String title) {
+            this.title = title;
+            return this;
+        }
+
+        public Builder internalUsersToNotify(List<NotificationChannelsInput> internalUsersToNotify) {
+            this.internalUsersToNotify = b.a.a.h.l.b(internalUsersToNotify);
+            return this;
+        }
+
+        public Builder vehiclesSelection(VehicleSelectionInput vehiclesSelection) {
+            this.vehiclesSelection = vehiclesSelection;
+            return this;
+        }
+
+        public Builder unplug(Boolean unplug) {
+            this.unplug = b.a.a.h.l.b(unplug);
+            return this;
+        }
+
+        /**
+         * Only the three required references are checked here. The optional wrappers already hold
+         * a value from their field initializers or setters.
+         */
+        public UpdateNotificationPlanVehicleHealthMutation build() {
+            b.a.a.h.w.r.b(this.id, "id == null");
+            b.a.a.h.w.r.b(this.title, "title == null");
+            b.a.a.h.w.r.b(this.vehiclesSelection, "vehiclesSelection == null");
+            return new UpdateNotificationPlanVehicleHealthMutation(this.id, this.active, this.batteryVoltage, this.channels, this.dtc, this.externalChannels, this.engineTemp, this.maintenance, this.recalls, this.title, this.internalUsersToNotify, this.vehiclesSelection, this.unplug);
+        }
+    }
+
+    public static class UpdateVehicleHealthNotificationPlan {
+        /**
+         * The mapper and marshaller read these fields by index, so the order must stay __typename
+         * first, then id.
+         */
+        static final b.a.a.h.s[] FIELDS = new b.a.a.h.s[]{b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()), b.a.a.h.s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList())};
+        /**
+         * These caches are volatile and filled lazily from final fields, so two threads racing
+         * here compute the same value. The separate flag lets a real hash of 0 still count as
+         * computed.
+         */
+        private transient volatile int cachedHashCode;
+        private transient volatile String cachedToString;
+        private transient volatile boolean hashCodeComputed;
+        final String id;
+        final String typename;
+
+        public static final class UpdateVehicleHealthNotificationPlanMapper implements b.a.a.h.w.m<UpdateVehicleHealthNotificationPlan> {
+            @Override
+            public UpdateVehicleHealthNotificationPlan a(b.a.a.h.w.o responseReader) {
+                return new UpdateVehicleHealthNotificationPlan(responseReader.h(UpdateVehicleHealthNotificationPlan.FIELDS[0]), (String) responseReader.b((b.a.a.h.s.d_2) UpdateVehicleHealthNotificationPlan.FIELDS[1]));
+            }
+        }
+
+        public UpdateVehicleHealthNotificationPlan(String typename, String id) {
+            // Both values pass the null checks, so equals, hashCode and toString dereference them
+            // without guards.
+            this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+            this.id = b.a.a.h.w.r.b(id, "id == null");
+        }
+
+        public String getId() {
+            return this.id;
+        }
+
+        public b.a.a.h.w.n marshaller() {
+            return new b.a.a.h.w.n() {
+                @Override
+                public void a(b.a.a.h.w.p writer) {
+                    writer.e(UpdateVehicleHealthNotificationPlan.FIELDS[0], UpdateVehicleHealthNotificationPlan.this.typename);
+                    writer.b((b.a.a.h.s.d_2) UpdateVehicleHealthNotificationPlan.FIELDS[1], UpdateVehicleHealthNotificationPlan.this.id);
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (!(o instanceof UpdateVehicleHealthNotificationPlan)) {
+                return false;
+            }
+            UpdateVehicleHealthNotificationPlan that = (UpdateVehicleHealthNotificationPlan) o;
+            if (this.typename.equals(that.typename) && this.id.equals(that.id)) {
+                return true;
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            // Computed once and cached.
+            if (!this.hashCodeComputed) {
+                // The multiplication overflows and wraps in int arithmetic. For example, with
+                // typename hashing to 1 and id to 2, (1 ^ 1000003) is 1000002, which times 1000003
+                // wraps to -722379962, and XOR 2 gives -722379964.
+                this.cachedHashCode = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.id.hashCode();
+                this.hashCodeComputed = true;
+            }
+            return this.cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            // A null cache means the string has not been built yet. The fields are final, so a
+            // race only rebuilds the same string.
+            if (this.cachedToString == null) {
+                this.cachedToString = "UpdateVehicleHealthNotificationPlan{__typename=" + this.typename + ", id=" + this.id + "}";
+            }
+            return this.cachedToString;
+        }
+    }
+
+    public static class Data implements b.a.a.h.o.b_2 {
+        /**
+         * Each of the 13 entries maps a mutation argument to the variable of the same name, one
+         * for each variable in QUERY_DOCUMENT. Adding or renaming a variable means updating this
+         * map as well.
+         */
+        static final b.a.a.h.s[] FIELDS = new b.a.a.h.s[]{b.a.a.h.s.g("updateVehicleHealthNotificationPlan", "updateVehicleHealthNotificationPlan", new b.a.a.h.w.q<>(13).b("id", new b.a.a.h.w.q<>(2).b("kind", "Variable").b("variableName", "id").a()).b("active", new b.a.a.h.w.q<>(2).b("kind", "Variable").b("variableName", "active").a()).b("batteryVoltage", new b.a.a.h.w.q<>(2).b("kind", "Variable").b("variableName", "batteryVoltage").a()).b("channels", new b.a.a.h.w.q<>(2).b("kind", "Variable").b("variableName", "channels").a()).b("dtc", new b.a.a.h.w.q<>(2).b("kind", "Variable").b("variableName", "dtc").a()).b("engineTemp", new b.a.a.h.w.q<>(2).b("kind", "Variable").b("variableName", "engineTemp").a()).b("maintenance", new b.a.a.h.w.q<>(2).b("kind", "Variable").b("variableName", "maintenance").a()).b("recalls", new b.a.a.h.w.q<>(2).b("kind", "Variable").b("variableName", "recalls").a()).b("title", new b.a.a.h.w.q<>(2).b("kind", "Variable").b("variableName", "title").a()).b("internalUsersToNotify", new b.a.a.h.w.q<>(2).b("kind", "Variable").b("variableName", "internalUsersToNotify").a()).b("vehiclesSelection", new b.a.a.h.w.q<>(2).b("kind", "Variable").b("variableName", "vehiclesSelection").a()).b("externalChannels", new b.a.a.h.w.q<>(2).b("kind", "Variable").b("variableName", "externalChannels").a()).b("unplug", new b.a.a.h.w.q<>(2).b("kind", "Variable").b("variableName", "unplug").a()).a(), true, Collections.emptyList())};
+        private transient volatile int cachedHashCode;
+        private transient volatile String cachedToString;
+        private transient volatile boolean hashCodeComputed;
+        final UpdateVehicleHealthNotificationPlan updateVehicleHealthNotificationPlan;
+
+        public static final class DataMapper implements b.a.a.h.w.m<Data> {
+            final UpdateVehicleHealthNotificationPlan.UpdateVehicleHealthNotificationPlanMapper updateVehicleHealthNotificationPlanMapper = new UpdateVehicleHealthNotificationPlan.UpdateVehicleHealthNotificationPlanMapper();
+
+            @Override
+            public Data a(b.a.a.h.w.o responseReader) {
+                return new Data(responseReader.e(Data.FIELDS[0], new b.a.a.h.w.o.c_2<UpdateVehicleHealthNotificationPlan>() {
+                    @Override
+                    public UpdateVehicleHealthNotificationPlan a(b.a.a.h.w.o reader) {
+                        return DataMapper.this.updateVehicleHealthNotificationPlanMapper.a(reader);
+                    }
+                }));
+            }
+        }
+
+        /**
+         * No null check is made here. The plan may be null, and marshalling, equals and hashCode
+         * all handle that case.
+         */
+        public Data(UpdateVehicleHealthNotificationPlan updateVehicleHealthNotificationPlan) {
+            this.updateVehicleHealthNotificationPlan = updateVehicleHealthNotificationPlan;
+        }
+
+        public UpdateVehicleHealthNotificationPlan getUpdateVehicleHealthNotificationPlan() {
+            return this.updateVehicleHealthNotificationPlan;
+        }
+
+        @Override
+        public b.a.a.h.w.n a() {
+            return new b.a.a.h.w.n() {
+                @Override
+                public void a(b.a.a.h.w.p writer) {
+                    b.a.a.h.s field = Data.FIELDS[0];
+                    UpdateVehicleHealthNotificationPlan updateVehicleHealthNotificationPlan = Data.this.updateVehicleHealthNotificationPlan;
+                    writer.c(field, updateVehicleHealthNotificationPlan != null ? updateVehicleHealthNotificationPlan.marshaller() : null);
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (!(o instanceof Data)) {
+                return false;
+            }
+            UpdateVehicleHealthNotificationPlan updateVehicleHealthNotificationPlan = this.updateVehicleHealthNotificationPlan;
+            UpdateVehicleHealthNotificationPlan otherPlan = ((Data) o).updateVehicleHealthNotificationPlan;
+            // Two Data objects that both hold a null plan compare equal.
+            if (updateVehicleHealthNotificationPlan == null) {
+                if (otherPlan != null) {
+                    return false;
+                }
+                return true;
+            } else if (updateVehicleHealthNotificationPlan.equals(otherPlan)) {
+                return true;
+            } else {
+                return false;
+            }
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                UpdateVehicleHealthNotificationPlan updateVehicleHealthNotificationPlan = this.updateVehicleHealthNotificationPlan;
+                // When the plan is null, the hash is 0 ^ 1000003, which is 1000003.
+                this.cachedHashCode = (updateVehicleHealthNotificationPlan == null ? 0 : updateVehicleHealthNotificationPlan.hashCode()) ^ 1000003;
+                this.hashCodeComputed = true;
+            }
+            return this.cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (this.cachedToString == null) {
+                this.cachedToString = "Data{updateVehicleHealthNotificationPlan=" + this.updateVehicleHealthNotificationPlan + "}";
+            }
+            return this.cachedToString;
+        }
+    }
+}

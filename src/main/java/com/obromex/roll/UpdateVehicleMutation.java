@@ -1,0 +1,946 @@
+package com.obromex.roll;
+
+import b.a.a.h.l;
+import b.a.a.h.s;
+import b.a.a.h.u;
+import b.a.a.h.w.f_2;
+import b.a.a.h.w.g_2;
+import b.a.a.h.w.h_2;
+import b.a.a.h.w.k;
+import b.a.a.h.w.m;
+import b.a.a.h.w.n;
+import b.a.a.h.w.o;
+import b.a.a.h.w.p;
+import b.a.a.h.w.q;
+import b.a.a.h.w.r;
+
+import com.obromex.roll.fleet.OdometerOnExtendedVehicle;
+import com.obromex.roll.type.CustomType;
+import com.obromex.roll.type.DataSource;
+import com.obromex.roll.type.FuelType;
+import com.obromex.roll.type.LocationSource2;
+
+import e.i;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class UpdateVehicleMutation implements b.a.a.h.n<UpdateVehicleMutation.UpdateVehicleData, UpdateVehicleMutation.UpdateVehicleData,
+        UpdateVehicleMutation.Variables> {
+
+  /**
+   * The $variable names here are the same strings Variables puts in its map and passes to the
+   * writer. The selected fields line up with UpdateVehicle.FIELDS, so renaming one side alone
+   * breaks the link. The fragment spread refers to the fragment definition appended at the end,
+   * and FragmentsMapper reads its result.
+   */
+  public static final String QUERY_DOCUMENT = k
+      .a("mutation UpdateVehicleMutation($id: ID!, $deviceId: [ID], $make: String, $model: String, $year: Int, $nickname: String, $photoUrl: Base64Upload, $vin: String, $fuelType: VehicleFuelType, $fuelConsumption: Float, $postedSpeedLimitBuffer: Float, $maintenanceThreshold: Float, $idleThreshold: Int, $ptoThreshold: Int, $odometerCalcLogic: VehicleOdometerCalcLogic, $odometerValue: Float, $engineHours: Float, $engineHoursLogic: VehicleEngineHoursCalcLogic) {\n"
+          + "  updateVehicle(id: $id, deviceIds: $deviceId, vehicle: {make: $make, model: $model, nickname: $nickname, photoUrl: $photoUrl, year: $year, vin: $vin, fuelType: $fuelType, fuelConsumption: $fuelConsumption, postedSpeedLimitBuffer: $postedSpeedLimitBuffer, maintenanceThreshold: $maintenanceThreshold, idleThreshold: $idleThreshold, ptoThreshold: $ptoThreshold, odometerCalcLogic: $odometerCalcLogic, calculatedOdometerInitialValue: $odometerValue, calculatedEngineHoursInitialValue: $engineHours, engineHoursCalcLogic: $engineHoursLogic}) {\n"
+          + "    __typename\n"
+          + "    id\n"
+          + "    nickname\n"
+          + "    make\n"
+          + "    year\n"
+          + "    model\n"
+          + "    nickname\n"
+          + "    ...odometerOnExtendedVehicle\n"
+          + "    vin\n"
+          + "    fuelType\n"
+          + "    maintenanceThreshold\n"
+          + "  }\n"
+          + "}\n"
+          + "fragment odometerOnExtendedVehicle on ExtendedVehicle {\n"
+          + "  __typename\n"
+          + "  odometerByCalcLogic {\n"
+          + "    __typename\n"
+          + "    value\n"
+          + "    calcLogic\n"
+          + "    changedAt\n"
+          + "  }\n"
+          + "}");
+
+  public static final b.a.a.h.p OPERATION = new b.a.a.h.p() {
+    @Override public String name() {
+      return "UpdateVehicleMutation";
+    }
+  };
+
+  private final UpdateVehicleMutation.Variables variables;
+
+  public UpdateVehicleMutation(String id, l<List<String>> deviceId,
+      l<String> make, l<String> model, l<Integer> year,
+      l<String> nickname, l<Object> photoUrl, l<String> vin,
+      l<FuelType> fuelType, l<Double> fuelConsumption,
+      l<Double> postedSpeedLimitBuffer, l<Double> maintenanceThreshold,
+      l<Integer> idleThreshold, l<Integer> ptoThreshold,
+      l<LocationSource2> odometerCalcLogic, l<Double> odometerValue,
+      l<Double> engineHours, l<DataSource> engineHoursLogic) {
+    // Every argument is run through r.b with a message naming it, the optional ones included.
+    // Optional inputs arrive as l values, not as raw values.
+    r.b(id, "id == null");
+    r.b(deviceId, "deviceId == null");
+    r.b(make, "make == null");
+    r.b(model, "model == null");
+    r.b(year, "year == null");
+    r.b(nickname, "nickname == null");
+    r.b(photoUrl, "photoUrl == null");
+    r.b(vin, "vin == null");
+    r.b(fuelType, "fuelType == null");
+    r.b(fuelConsumption, "fuelConsumption == null");
+    r.b(postedSpeedLimitBuffer, "postedSpeedLimitBuffer == null");
+    r.b(maintenanceThreshold, "maintenanceThreshold == null");
+    r.b(idleThreshold, "idleThreshold == null");
+    r.b(ptoThreshold, "ptoThreshold == null");
+    r.b(odometerCalcLogic, "odometerCalcLogic == null");
+    r.b(odometerValue, "odometerValue == null");
+    r.b(engineHours, "engineHours == null");
+    r.b(engineHoursLogic, "engineHoursLogic == null");
+    // Variables keeps these same l values and builds its map from them once.
+    this.variables = new UpdateVehicleMutation.Variables(id, deviceId, make, model, year,
+        nickname, photoUrl, vin, fuelType, fuelConsumption, postedSpeedLimitBuffer,
+        maintenanceThreshold, idleThreshold, ptoThreshold, odometerCalcLogic, odometerValue,
+        engineHours, engineHoursLogic);
+  }
+
+  @Override
+  public String b() {
+    return "e6e294b30f2dfb946d78262a8ca132cfb619d256a0ec462bad73b1902f5ba4b2";
+  }
+
+  @Override
+  public String d() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public UpdateVehicleMutation.UpdateVehicleData e(
+      UpdateVehicleMutation.UpdateVehicleData data) {
+    // The response data is returned unchanged.
+    return data;
+  }
+
+  @Override
+  public UpdateVehicleMutation.Variables f() {
+    return variables;
+  }
+
+  @Override
+  public m<UpdateVehicleMutation.UpdateVehicleData> c() {
+    // Each call returns a new mapper, and each mapper creates its own VehicleMapper.
+    return new UpdateVehicleData.DataMapper();
+  }
+
+  @Override
+  public b.a.a.h.p name() {
+    return OPERATION;
+  }
+
+  @Override
+  public i a(boolean autoPersistQueries, boolean withQueryDocument,
+      u scalarTypeAdapters) {
+    return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * id has no default and build() checks it. Every other input starts at l.a() and changes only
+   * through its setter. deviceId has no setter, so build() always passes its default; only the
+   * public constructor takes another value.
+   */
+  public static final class Builder {
+    private String id;
+
+    private l<List<String>> deviceId = l.a();
+
+    private l<String> make = l.a();
+
+    private l<String> model = l.a();
+
+    private l<Integer> year = l.a();
+
+    private l<String> nickname = l.a();
+
+    private l<Object> photoUrl = l.a();
+
+    private l<String> vin = l.a();
+
+    private l<FuelType> fuelType = l.a();
+
+    private l<Double> fuelConsumption = l.a();
+
+    private l<Double> postedSpeedLimitBuffer = l.a();
+
+    private l<Double> maintenanceThreshold = l.a();
+
+    private l<Integer> idleThreshold = l.a();
+
+    private l<Integer> ptoThreshold = l.a();
+
+    private l<LocationSource2> odometerCalcLogic = l.a();
+
+    private l<Double> odometerValue = l.a();
+
+    private l<Double> engineHours = l.a();
+
+    private l<DataSource> engineHoursLogic = l.a();
+
+    Builder() {
+    }
+
+    public Builder setId(String id) {
+      this.id = id;
+      return this;
+    }
+
+    public Builder setMake(String make) {
+      this.make = l.b(make);
+      return this;
+    }
+
+    public Builder setModel(String model) {
+      this.model = l.b(model);
+      return this;
+    }
+
+    public Builder setYear(Integer year) {
+      this.year = l.b(year);
+      return this;
+    }
+
+    public Builder setNickname(String nickname) {
+      this.nickname = l.b(nickname);
+      return this;
+    }
+
+    public Builder setPhotoUrl(Object photoUrl) {
+      this.photoUrl = l.b(photoUrl);
+      return this;
+    }
+
+    public Builder setVin(String vin) {
+      this.vin = l.b(vin);
+      return this;
+    }
+
+    public Builder setFuelType(FuelType fuelType) {
+      this.fuelType = l.b(fuelType);
+      return this;
+    }
+
+    public Builder setFuelConsumption(Double fuelConsumption) {
+      this.fuelConsumption = l.b(fuelConsumption);
+      return this;
+    }
+
+    public Builder setPostedSpeedLimitBuffer(Double postedSpeedLimitBuffer) {
+      this.postedSpeedLimitBuffer = l.b(postedSpeedLimitBuffer);
+      return this;
+    }
+
+    public Builder setMaintenanceThreshold(Double maintenanceThreshold) {
+      this.maintenanceThreshold = l.b(maintenanceThreshold);
+      return this;
+    }
+
+    public Builder setIdleThreshold(Integer idleThreshold) {
+      this.idleThreshold = l.b(idleThreshold);
+      return this;
+    }
+
+    public Builder setPtoThreshold(Integer ptoThreshold) {
+      this.ptoThreshold = l.b(ptoThreshold);
+      return this;
+    }
+
+    public Builder setOdometerCalcLogic(LocationSource2 odometerCalcLogic) {
+      this.odometerCalcLogic = l.b(odometerCalcLogic);
+      return this;
+    }
+
+    public Builder setOdometerValue(Double odometerValue) {
+      this.odometerValue = l.b(odometerValue);
+      return this;
+    }
+
+    public Builder setEngineHours(Double engineHours) {
+      this.engineHours = l.b(engineHours);
+      return this;
+    }
+
+    public Builder setEngineHoursLogic(DataSource engineHoursLogic) {
+      this.engineHoursLogic = l.b(engineHoursLogic);
+      return this;
+    }
+
+    public UpdateVehicleMutation build() {
+      // Only id is checked here, because the other inputs already hold l values from their
+      // defaults or setters.
+      r.b(id, "id == null");
+      return new UpdateVehicleMutation(id, deviceId, make, model, year,
+          nickname, photoUrl, vin, fuelType, fuelConsumption, postedSpeedLimitBuffer,
+          maintenanceThreshold, idleThreshold, ptoThreshold, odometerCalcLogic, odometerValue,
+          engineHours, engineHoursLogic);
+    }
+  }
+
+  public static class UpdateVehicleData implements b.a.a.h.o.b_2 {
+    /**
+     * Argument names on the left are the server's; the variable names on the right must match the
+     * keys Variables uses and the $names in QUERY_DOCUMENT. Four of them differ: deviceIds reads
+     * $deviceId, calculatedOdometerInitialValue reads $odometerValue,
+     * calculatedEngineHoursInitialValue reads $engineHours, and engineHoursCalcLogic reads
+     * $engineHoursLogic. The number given to each q matches the count of entries that follow it: 3
+     * arguments, 16 vehicle fields, and 2 keys per variable reference.
+     */
+    static final s[] FIELDS = new s[] {
+      s.g("updateVehicle", "updateVehicle", new q(3)
+        .b("id", new q(2)
+          .b("kind", "Variable")
+          .b("variableName", "id")
+        .a())
+        .b("deviceIds", new q(2)
+          .b("kind", "Variable")
+          .b("variableName", "deviceId")
+        .a())
+        .b("vehicle", new q(16)
+          .b("make", new q(2)
+            .b("kind", "Variable")
+            .b("variableName", "make")
+          .a())
+          .b("model", new q(2)
+            .b("kind", "Variable")
+            .b("variableName", "model")
+          .a())
+          .b("nickname", new q(2)
+            .b("kind", "Variable")
+            .b("variableName", "nickname")
+          .a())
+          .b("photoUrl", new q(2)
+            .b("kind", "Variable")
+            .b("variableName", "photoUrl")
+          .a())
+          .b("year", new q(2)
+            .b("kind", "Variable")
+            .b("variableName", "year")
+          .a())
+          .b("vin", new q(2)
+            .b("kind", "Variable")
+            .b("variableName", "vin")
+          .a())
+          .b("fuelType", new q(2)
+            .b("kind", "Variable")
+            .b("variableName", "fuelType")
+          .a())
+          .b("fuelConsumption", new q(2)
+            .b("kind", "Variable")
+            .b("variableName", "fuelConsumption")
+          .a())
+          .b("postedSpeedLimitBuffer", new q(2)
+            .b("kind", "Variable")
+            .b("variableName", "postedSpeedLimitBuffer")
+          .a())
+          .b("maintenanceThreshold", new q(2)
+            .b("kind", "Variable")
+            .b("variableName", "maintenanceThreshold")
+          .a())
+          .b("idleThreshold", new q(2)
+            .b("kind", "Variable")
+            .b("variableName", "idleThreshold")
+          .a())
+          .b("ptoThreshold", new q(2)
+            .b("kind", "Variable")
+            .b("variableName", "ptoThreshold")
+          .a())
+          .b("odometerCalcLogic", new q(2)
+            .b("kind", "Variable")
+            .b("variableName", "odometerCalcLogic")
+          .a())
+          .b("calculatedOdometerInitialValue", new q(2)
+            .b("kind", "Variable")
+            .b("variableName", "odometerValue")
+          .a())
+          .b("calculatedEngineHoursInitialValue", new q(2)
+            .b("kind", "Variable")
+            .b("variableName", "engineHours")
+          .a())
+          .b("engineHoursCalcLogic", new q(2)
+            .b("kind", "Variable")
+            .b("variableName", "engineHoursLogic")
+          .a())
+        .a())
+      .a(), true, Collections.emptyList())
+    };
+
+    final UpdateVehicleMutation.UpdateVehicle updateVehicle;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public UpdateVehicleData(UpdateVehicleMutation.UpdateVehicle updateVehicle) {
+      this.updateVehicle = updateVehicle;
+    }
+
+    public UpdateVehicleMutation.UpdateVehicle updateVehicle(
+        ) {
+      return this.updateVehicle;
+    }
+
+    @Override
+    public n a() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          // A null updateVehicle is passed to the writer as null, with no marshaller call on it.
+          writer.c(FIELDS[0], updateVehicle != null ? updateVehicle.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      // The string is built once and cached. All fields are final, so concurrent first calls build
+      // equal strings, and either result may be kept.
+      if ($toString == null) {
+        StringBuilder builder = new StringBuilder("Data{");
+        builder.append("updateVehicle=").append(updateVehicle);
+        builder.append("}");
+        $toString = builder.toString();
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof UpdateVehicleData) {
+        UpdateVehicleData that = (UpdateVehicleData) o;
+        return ((this.updateVehicle == null) ? (that.updateVehicle == null) : this.updateVehicle.equals(that.updateVehicle));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // The hash is cached after the first call, which is sound because updateVehicle is final.
+      // $hashCode is written before the volatile flag, so a thread that sees the flag set also
+      // sees the stored hash. Two threads may both compute it at once, but they store the same
+      // number. With updateVehicle null the result is 1 * 1000003 ^ 0 = 1000003.
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= (updateVehicle == null) ? 0 : updateVehicle.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class DataMapper implements m<UpdateVehicleMutation.UpdateVehicleData> {
+      final UpdateVehicleMutation.UpdateVehicle.VehicleMapper vehicleMapper = new UpdateVehicleMutation.UpdateVehicle.VehicleMapper();
+
+      @Override
+      public UpdateVehicleMutation.UpdateVehicleData a(o reader) {
+        // UpdateVehicleData keeps whatever the reader returns, null included. toString, equals and
+        // hashCode all accept a null updateVehicle.
+        final UpdateVehicleMutation.UpdateVehicle updateVehicle = reader.e(FIELDS[0], new o.c_2<UpdateVehicleMutation.UpdateVehicle>() {
+          @Override
+          public UpdateVehicleMutation.UpdateVehicle a(o reader) {
+            return vehicleMapper.a(reader);
+          }
+        });
+        return new UpdateVehicleData(updateVehicle);
+      }
+    }
+  }
+
+  public static class UpdateVehicle {
+    static final s[] FIELDS = new s[] {
+      s.h("__typename", "__typename", null, false, Collections.emptyList()),
+      s.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      s.h("nickname", "nickname", null, true, Collections.emptyList()),
+      s.h("make", "make", null, true, Collections.emptyList()),
+      s.e("year", "year", null, true, Collections.emptyList()),
+      s.h("model", "model", null, true, Collections.emptyList()),
+      s.h("vin", "vin", null, true, Collections.emptyList()),
+      s.h("fuelType", "fuelType", null, true, Collections.emptyList()),
+      s.c("maintenanceThreshold", "maintenanceThreshold", null, false, Collections.emptyList()),
+      s.h("__typename", "__typename", null, false, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final String id;
+
+    final String nickname;
+
+    final String make;
+
+    final Integer year;
+
+    final String model;
+
+    final String vin;
+
+    final FuelType fuelType;
+
+    final double maintenanceThreshold;
+
+    private final UpdateVehicleMutation.UpdateVehicle.Fragments fragments;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    /**
+     * typename, id and fragments go through r.b; the other reference fields may be null.
+     * maintenanceThreshold is a primitive double, so it always holds a value.
+     */
+    public UpdateVehicle(String typename, String id, String nickname,
+        String make, Integer year, String model, String vin,
+        FuelType fuelType, double maintenanceThreshold,
+        UpdateVehicleMutation.UpdateVehicle.Fragments fragments) {
+      this.typename = r.b(typename, "__typename == null");
+      this.id = r.b(id, "id == null");
+      this.nickname = nickname;
+      this.make = make;
+      this.year = year;
+      this.model = model;
+      this.vin = vin;
+      this.fuelType = fuelType;
+      this.maintenanceThreshold = maintenanceThreshold;
+      this.fragments = r.b(fragments, "fragments == null");
+    }
+
+    public String id() {
+      return this.id;
+    }
+
+    public String nickname() {
+      return this.nickname;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          // Fields are written in FIELDS order, indexes 0 to 8, and the fragment fields are
+          // written last into the same writer. FIELDS[1] is the only entry cast to s.d_2, here and
+          // in VehicleMapper, so keep that entry's factory in step with the cast.
+          writer.e(FIELDS[0], typename);
+          writer.b((s.d_2) FIELDS[1], id);
+          writer.e(FIELDS[2], nickname);
+          writer.e(FIELDS[3], make);
+          writer.a(FIELDS[4], year);
+          writer.e(FIELDS[5], model);
+          writer.e(FIELDS[6], vin);
+          writer.e(FIELDS[7], fuelType != null ? fuelType.rawValue() : null);
+          writer.g(FIELDS[8], maintenanceThreshold);
+          UpdateVehicle.this.fragments.marshaller().a(writer);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        StringBuilder builder = new StringBuilder("UpdateVehicle{");
+        builder.append("__typename=").append(typename).append(", ");
+        builder.append("id=").append(id).append(", ");
+        builder.append("nickname=").append(nickname).append(", ");
+        builder.append("make=").append(make).append(", ");
+        builder.append("year=").append(year).append(", ");
+        builder.append("model=").append(model).append(", ");
+        builder.append("vin=").append(vin).append(", ");
+        builder.append("fuelType=").append(fuelType).append(", ");
+        builder.append("maintenanceThreshold=").append(maintenanceThreshold).append(", ");
+        builder.append("fragments=").append(fragments);
+        builder.append("}");
+        $toString = builder.toString();
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof UpdateVehicle) {
+        UpdateVehicle that = (UpdateVehicle) o;
+        // maintenanceThreshold is compared by its bit pattern, in line with Double.hashCode: NaN
+        // equals NaN, but 0.0 and -0.0 are unequal. typename, id and fragments are compared
+        // without null checks because the constructor runs them through r.b; the other fields may
+        // be null and are compared null-safely.
+        return this.typename.equals(that.typename)
+         && this.id.equals(that.id)
+         && ((this.nickname == null) ? (that.nickname == null) : this.nickname.equals(that.nickname))
+         && ((this.make == null) ? (that.make == null) : this.make.equals(that.make))
+         && ((this.year == null) ? (that.year == null) : this.year.equals(that.year))
+         && ((this.model == null) ? (that.model == null) : this.model.equals(that.model))
+         && ((this.vin == null) ? (that.vin == null) : this.vin.equals(that.vin))
+         && ((this.fuelType == null) ? (that.fuelType == null) : this.fuelType.equals(that.fuelType))
+         && Double.doubleToLongBits(this.maintenanceThreshold) == Double.doubleToLongBits(that.maintenanceThreshold)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        // Each field is mixed as h = h * 1000003 ^ fieldHash, over the same fields that equals
+        // compares. A null optional field adds 0, and the double goes through Double.hashCode, so
+        // equal objects hash alike. A field dropped from equals must be dropped here too.
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= (nickname == null) ? 0 : nickname.hashCode();
+        h *= 1000003;
+        h ^= (make == null) ? 0 : make.hashCode();
+        h *= 1000003;
+        h ^= (year == null) ? 0 : year.hashCode();
+        h *= 1000003;
+        h ^= (model == null) ? 0 : model.hashCode();
+        h *= 1000003;
+        h ^= (vin == null) ? 0 : vin.hashCode();
+        h *= 1000003;
+        h ^= (fuelType == null) ? 0 : fuelType.hashCode();
+        h *= 1000003;
+        h ^= Double.valueOf(maintenanceThreshold).hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class VehicleMapper implements m<UpdateVehicleMutation.UpdateVehicle> {
+      final UpdateVehicleMutation.UpdateVehicle.Fragments.FragmentsMapper fragmentsMapper = new UpdateVehicleMutation.UpdateVehicle.Fragments.FragmentsMapper();
+
+      @Override
+      public UpdateVehicleMutation.UpdateVehicle a(o reader) {
+        // Reads follow FIELDS indexes 0 to 8, and then the fragment is read from the same reader.
+        // fuelType arrives as a String and becomes a FuelType through safeValueOf only when it is
+        // not null. The marshaller turns it back with rawValue.
+        final String __typename = reader.h(UpdateVehicle.FIELDS[0]);
+        final String id = (String) reader.b((s.d_2) UpdateVehicle.FIELDS[1]);
+        final String nickname = reader.h(UpdateVehicle.FIELDS[2]);
+        final String make = reader.h(UpdateVehicle.FIELDS[3]);
+        final Integer year = reader.c(UpdateVehicle.FIELDS[4]);
+        final String model = reader.h(UpdateVehicle.FIELDS[5]);
+        final String vin = reader.h(UpdateVehicle.FIELDS[6]);
+        final String fuelType = reader.h(UpdateVehicle.FIELDS[7]);
+        final double maintenanceThreshold = reader.g(UpdateVehicle.FIELDS[8]);
+        final UpdateVehicleMutation.UpdateVehicle.Fragments fragments = fragmentsMapper.a(reader);
+        return new UpdateVehicle(__typename, id, nickname, make, year, model, vin, fuelType != null ? FuelType.safeValueOf(fuelType) : null, maintenanceThreshold, fragments);
+      }
+    }
+
+    public static class Fragments {
+      final OdometerOnExtendedVehicle odometerOnExtendedVehicle;
+
+      private transient volatile String $toString;
+
+      private transient volatile int $hashCode;
+
+      private transient volatile boolean $hashCodeMemoized;
+
+      public Fragments(OdometerOnExtendedVehicle odometerOnExtendedVehicle) {
+        this.odometerOnExtendedVehicle = r.b(odometerOnExtendedVehicle, "odometerOnExtendedVehicle == null");
+      }
+
+      public n marshaller() {
+        return new n() {
+          @Override
+          public void a(p writer) {
+            writer.f(odometerOnExtendedVehicle.marshaller());
+          }
+        };
+      }
+
+      @Override
+      public String toString() {
+        if ($toString == null) {
+          StringBuilder builder = new StringBuilder("Fragments{");
+          builder.append("odometerOnExtendedVehicle=").append(odometerOnExtendedVehicle);
+          builder.append("}");
+          $toString = builder.toString();
+        }
+        return $toString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.odometerOnExtendedVehicle.equals(that.odometerOnExtendedVehicle);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= odometerOnExtendedVehicle.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      public static final class FragmentsMapper implements m<UpdateVehicleMutation.UpdateVehicle.Fragments> {
+        static final s[] FIELDS = new s[] {
+          s.d("__typename", "__typename", Collections.emptyList())
+        };
+
+        final OdometerOnExtendedVehicle.OdometerOnExtendedVehicleMapper
+            odometerMapper = new OdometerOnExtendedVehicle.OdometerOnExtendedVehicleMapper();
+
+        @Override
+        public UpdateVehicleMutation.UpdateVehicle.Fragments a(o reader) {
+          // The result goes straight to Fragments, whose constructor runs it through r.b, so it is
+          // expected to be present.
+          OdometerOnExtendedVehicle odometerOnExtendedVehicle = reader.d(FIELDS[0], new o.c_2<OdometerOnExtendedVehicle>() {
+            @Override
+            public OdometerOnExtendedVehicle a(o reader) {
+              return odometerMapper.a(reader);
+            }
+          });
+          return new Fragments(odometerOnExtendedVehicle);
+        }
+      }
+    }
+  }
+
+  public static final class Variables extends b.a.a.h.o.c_2 {
+    private final String id;
+
+    private final l<List<String>> deviceId;
+
+    private final l<String> make;
+
+    private final l<String> model;
+
+    private final l<Integer> year;
+
+    private final l<String> nickname;
+
+    private final l<Object> photoUrl;
+
+    private final l<String> vin;
+
+    private final l<FuelType> fuelType;
+
+    private final l<Double> fuelConsumption;
+
+    private final l<Double> postedSpeedLimitBuffer;
+
+    private final l<Double> maintenanceThreshold;
+
+    private final l<Integer> idleThreshold;
+
+    private final l<Integer> ptoThreshold;
+
+    private final l<LocationSource2> odometerCalcLogic;
+
+    private final l<Double> odometerValue;
+
+    private final l<Double> engineHours;
+
+    private final l<DataSource> engineHoursLogic;
+
+    /**
+     * LinkedHashMap keeps insertion order, so the map lists id first and then the optional inputs
+     * in the order of the checks below. It is filled only in the constructor and is not changed
+     * after that.
+     */
+    private final transient Map<String, Object> variablesMap = new LinkedHashMap<>();
+
+    Variables(String id, l<List<String>> deviceId, l<String> make,
+        l<String> model, l<Integer> year, l<String> nickname,
+        l<Object> photoUrl, l<String> vin, l<FuelType> fuelType,
+        l<Double> fuelConsumption, l<Double> postedSpeedLimitBuffer,
+        l<Double> maintenanceThreshold, l<Integer> idleThreshold,
+        l<Integer> ptoThreshold, l<LocationSource2> odometerCalcLogic,
+        l<Double> odometerValue, l<Double> engineHours,
+        l<DataSource> engineHoursLogic) {
+      this.id = id;
+      this.deviceId = deviceId;
+      this.make = make;
+      this.model = model;
+      this.year = year;
+      this.nickname = nickname;
+      this.photoUrl = photoUrl;
+      this.vin = vin;
+      this.fuelType = fuelType;
+      this.fuelConsumption = fuelConsumption;
+      this.postedSpeedLimitBuffer = postedSpeedLimitBuffer;
+      this.maintenanceThreshold = maintenanceThreshold;
+      this.idleThreshold = idleThreshold;
+      this.ptoThreshold = ptoThreshold;
+      this.odometerCalcLogic = odometerCalcLogic;
+      this.odometerValue = odometerValue;
+      this.engineHours = engineHours;
+      this.engineHoursLogic = engineHoursLogic;
+      // only inputs that were explicitly set end up in the map
+      this.variablesMap.put("id", id);
+      // id goes in on every call. Each optional input is added only when its c flag is true, so an
+      // input with c false leaves no key at all, which is different from a key mapped to null.
+      if (deviceId.c) {
+        this.variablesMap.put("deviceId", deviceId.b);
+      }
+      if (make.c) {
+        this.variablesMap.put("make", make.b);
+      }
+      if (model.c) {
+        this.variablesMap.put("model", model.b);
+      }
+      if (year.c) {
+        this.variablesMap.put("year", year.b);
+      }
+      if (nickname.c) {
+        this.variablesMap.put("nickname", nickname.b);
+      }
+      if (photoUrl.c) {
+        this.variablesMap.put("photoUrl", photoUrl.b);
+      }
+      if (vin.c) {
+        this.variablesMap.put("vin", vin.b);
+      }
+      if (fuelType.c) {
+        this.variablesMap.put("fuelType", fuelType.b);
+      }
+      if (fuelConsumption.c) {
+        this.variablesMap.put("fuelConsumption", fuelConsumption.b);
+      }
+      if (postedSpeedLimitBuffer.c) {
+        this.variablesMap.put("postedSpeedLimitBuffer", postedSpeedLimitBuffer.b);
+      }
+      if (maintenanceThreshold.c) {
+        this.variablesMap.put("maintenanceThreshold", maintenanceThreshold.b);
+      }
+      if (idleThreshold.c) {
+        this.variablesMap.put("idleThreshold", idleThreshold.b);
+      }
+      if (ptoThreshold.c) {
+        this.variablesMap.put("ptoThreshold", ptoThreshold.b);
+      }
+      if (odometerCalcLogic.c) {
+        this.variablesMap.put("odometerCalcLogic", odometerCalcLogic.b);
+      }
+      if (odometerValue.c) {
+        this.variablesMap.put("odometerValue", odometerValue.b);
+      }
+      if (engineHours.c) {
+        this.variablesMap.put("engineHours", engineHours.b);
+      }
+      if (engineHoursLogic.c) {
+        this.variablesMap.put("engineHoursLogic", engineHoursLogic.b);
+      }
+    }
+
+    @Override
+    public Map<String, Object> c() {
+      // Callers get a read-only view, so the map cannot be changed through it.
+      return Collections.unmodifiableMap(variablesMap);
+    }
+
+    @Override
+    public f_2 b() {
+      return new f_2() {
+        @Override
+        public void a(g_2 writer) throws IOException {
+          // id is written on every call, matching its unconditional map entry. Each optional input
+          // below is written under the same c check as in the constructor, so the written
+          // variables and the map always hold the same keys.
+          writer.b("id", CustomType.ID, id);
+          if (deviceId.c) {
+            // A set deviceId whose list is null is written as null instead of an item list.
+            // Otherwise each element is written as an ID, in list order.
+            writer.d("deviceId", deviceId.b != null ? new g_2.b_2() {
+              @Override
+              public void a(g_2.a_2 listItemWriter) throws IOException {
+                for (String $item : deviceId.b) {
+                  listItemWriter.a(CustomType.ID, $item);
+                }
+              }
+            } : null);
+          }
+          if (make.c) {
+            writer.f("make", make.b);
+          }
+          if (model.c) {
+            writer.f("model", model.b);
+          }
+          if (year.c) {
+            writer.a("year", year.b);
+          }
+          if (nickname.c) {
+            writer.f("nickname", nickname.b);
+          }
+          if (photoUrl.c) {
+            writer.b("photoUrl", CustomType.BASE64UPLOAD, photoUrl.b != null ? photoUrl.b : null);
+          }
+          if (vin.c) {
+            writer.f("vin", vin.b);
+          }
+          if (fuelType.c) {
+            // Here, and for odometerCalcLogic and engineHoursLogic, an enum goes out as its
+            // rawValue. A set input holding a null enum is written as null, not skipped.
+            writer.f("fuelType", fuelType.b != null ? fuelType.b.rawValue() : null);
+          }
+          if (fuelConsumption.c) {
+            writer.e("fuelConsumption", fuelConsumption.b);
+          }
+          if (postedSpeedLimitBuffer.c) {
+            writer.e("postedSpeedLimitBuffer", postedSpeedLimitBuffer.b);
+          }
+          if (maintenanceThreshold.c) {
+            writer.e("maintenanceThreshold", maintenanceThreshold.b);
+          }
+          if (idleThreshold.c) {
+            writer.a("idleThreshold", idleThreshold.b);
+          }
+          if (ptoThreshold.c) {
+            writer.a("ptoThreshold", ptoThreshold.b);
+          }
+          if (odometerCalcLogic.c) {
+            writer.f("odometerCalcLogic", odometerCalcLogic.b != null ? odometerCalcLogic.b.rawValue() : null);
+          }
+          if (odometerValue.c) {
+            writer.e("odometerValue", odometerValue.b);
+          }
+          if (engineHours.c) {
+            writer.e("engineHours", engineHours.b);
+          }
+          if (engineHoursLogic.c) {
+            writer.f("engineHoursLogic", engineHoursLogic.b != null ? engineHoursLogic.b.rawValue() : null);
+          }
+        }
+      };
+    }
+  }
+}

@@ -1,0 +1,204 @@
+package com.obromex.roll.content;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.obromex.roll.ScoringMessages;
+
+/**
+ * Per-vehicle scoring figures, built from either a summary or a record message and passed between
+ * components as a Parcelable. Fields the server leaves out become fixed defaults, never nulls.
+ */
+public class VehicleScoring implements Parcelable {
+
+    private int rank, overspeedCount, safetyScore, eventCount,
+            harshBrakingCount, harshAccelerationCount, corneringCount, nightDrivingCount, tripCount;
+
+    private float averageSpeed;
+    private double distance, mileage;
+
+    public VehicleScoring() {
+    }
+
+    public int getEventCount() {
+        return eventCount;
+    }
+
+    /**
+     * Returns null for a null summary. Missing safety score, harsh braking count and mileage
+     * default to -1, so callers can tell an absent value from a real zero. Every other missing
+     * field defaults to 0.
+     */
+    static VehicleScoring fromSummary(ScoringMessages.ScoringSummary summary) {
+        if (summary != null) {
+            VehicleScoring scoring = new VehicleScoring();
+            scoring.setSafetyScore(summary.getSafetyScore() != null ? summary.getSafetyScore() : -1);
+            scoring.setHarshBrakingCount(summary.getHarshBrakingCount() != null ? summary.getHarshBrakingCount() : -1);
+            scoring.setHarshAccelerationCount(summary.getHarshAccelerationCount() != null ? summary.getHarshAccelerationCount() : 0);
+            scoring.setCorneringCount(summary.getCorneringCount() != null ? summary.getCorneringCount() : 0);
+            scoring.setAverageSpeed(summary.getAverageSpeed() != null ? summary.getAverageSpeed().floatValue() : 0);
+            scoring.setNightDrivingCount(summary.getNightDrivingCount() != null ? summary.getNightDrivingCount() : 0);
+            scoring.setDistance(summary.getDistance() != null ? summary.getDistance().floatValue() : 0);
+            scoring.setMileage(summary.getMileage() != null ? summary.getMileage().floatValue() : -1);
+            scoring.setRank(summary.getRank() != null ? summary.getRank() : 0);
+            scoring.setTripCount(summary.getTripCount() != null ? summary.getTripCount() : 0);
+            scoring.setOverspeedCount(summary.getOverspeedCount() != null ? summary.getOverspeedCount() : 0);
+            scoring.setEventCount(summary.getEventCount() != null ? summary.getEventCount() : 0);
+            return scoring;
+        }
+        return null;
+    }
+
+    /**
+     * Applies the same field mapping and defaults as fromSummary. When a field is added to one
+     * factory, add it to the other as well, or the two sources will disagree.
+     */
+    static VehicleScoring fromRecord(ScoringMessages.ScoringRecord record) {
+        if (record != null) {
+            VehicleScoring scoring = new VehicleScoring();
+            scoring.setSafetyScore(record.getSafetyScore() != null ? record.getSafetyScore() : -1);
+            scoring.setHarshBrakingCount(record.getHarshBrakingCount() != null ? record.getHarshBrakingCount() : -1);
+            scoring.setHarshAccelerationCount(record.getHarshAccelerationCount() != null ? record.getHarshAccelerationCount() : 0);
+            scoring.setCorneringCount(record.getCorneringCount() != null ? record.getCorneringCount() : 0);
+            scoring.setAverageSpeed(record.getAverageSpeed() != null ? record.getAverageSpeed().floatValue() : 0);
+            scoring.setNightDrivingCount(record.getNightDrivingCount() != null ? record.getNightDrivingCount() : 0);
+            scoring.setDistance(record.getDistance() != null ? record.getDistance().floatValue() : 0);
+            scoring.setMileage(record.getMileage() != null ? record.getMileage().floatValue() : -1);
+            scoring.setRank(record.getRank() != null ? record.getRank() : 0);
+            scoring.setTripCount(record.getTripCount() != null ? record.getTripCount() : 0);
+            scoring.setOverspeedCount(record.getOverspeedCount() != null ? record.getOverspeedCount() : 0);
+            scoring.setEventCount(record.getEventCount() != null ? record.getEventCount() : 0);
+            return scoring;
+        }
+        return null;
+    }
+
+    public int getSafetyScore() {
+        return safetyScore;
+    }
+
+    public int getHarshBrakingCount() {
+        return harshBrakingCount;
+    }
+
+    public int getOverspeedCount() {
+        return overspeedCount;
+    }
+
+    public int getCorneringCount() {
+        return corneringCount;
+    }
+
+    public float getAverageSpeed() {
+        return averageSpeed;
+    }
+
+    public int getNightDrivingCount() {
+        return nightDrivingCount;
+    }
+
+    public int getTripCount() {
+        return tripCount;
+    }
+
+    public void setEventCount(int defaultValue) {
+        this.eventCount = defaultValue;
+    }
+
+    public void setSafetyScore(int defaultValue) {
+        this.safetyScore = defaultValue;
+    }
+
+    public void setHarshBrakingCount(int defaultValue) {
+        this.harshBrakingCount = defaultValue;
+    }
+
+    public void setOverspeedCount(int defaultValue) {
+        this.overspeedCount = defaultValue;
+    }
+
+    public void setHarshAccelerationCount(int count) {
+        this.harshAccelerationCount = count;
+    }
+
+    public void setCorneringCount(int count) {
+        this.corneringCount = count;
+    }
+
+    public void setAverageSpeed(float averageSpeed) {
+        this.averageSpeed = averageSpeed;
+    }
+
+    public void setNightDrivingCount(int count) {
+        this.nightDrivingCount = count;
+    }
+
+    public void setTripCount(int count) {
+        this.tripCount = count;
+    }
+
+    public void setDistance(double distance) {
+        this.distance = distance;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * This field order is the parcel layout. The Parcel constructor reads the same fields in the
+     * same order. Any change must be made in both places, or values shift into the wrong fields.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(this.safetyScore);
+        dest.writeInt(this.harshBrakingCount);
+        dest.writeInt(this.harshAccelerationCount);
+        dest.writeInt(this.corneringCount);
+        dest.writeFloat(this.averageSpeed);
+        dest.writeInt(this.nightDrivingCount);
+        dest.writeDouble(this.distance);
+        dest.writeDouble(this.mileage);
+        dest.writeInt(this.rank);
+        dest.writeInt(this.tripCount);
+        dest.writeInt(this.overspeedCount);
+        dest.writeInt(this.eventCount);
+    }
+
+    public void setMileage(double mileage) {
+        this.mileage = mileage;
+    }
+
+    public void setRank(int rank) {
+        this.rank = rank;
+    }
+
+    /**
+     * Reads the fields in exactly the order writeToParcel writes them.
+     */
+    protected VehicleScoring(Parcel in) {
+        this.safetyScore = in.readInt();
+        this.harshBrakingCount = in.readInt();
+        this.harshAccelerationCount = in.readInt();
+        this.corneringCount = in.readInt();
+        this.averageSpeed = in.readFloat();
+        this.nightDrivingCount = in.readInt();
+        this.distance = in.readDouble();
+        this.mileage = in.readDouble();
+        this.rank = in.readInt();
+        this.tripCount = in.readInt();
+        this.overspeedCount = in.readInt();
+        this.eventCount = in.readInt();
+    }
+
+    public static final Creator<VehicleScoring> CREATOR = new Creator<VehicleScoring>() {
+        public VehicleScoring createFromParcel(Parcel source) {
+            return new VehicleScoring(source);
+        }
+
+        public VehicleScoring[] newArray(int size) {
+            return new VehicleScoring[size];
+        }
+    };
+}

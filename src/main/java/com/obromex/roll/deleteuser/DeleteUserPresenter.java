@@ -1,0 +1,19 @@
+package com.obromex.roll.deleteuser;
+
+import com.obromex.roll.Callback;
+
+/**
+ * Presenter for the delete confirmation; onCancel closes, onDelete confirms.
+ */
+public interface DeleteUserPresenter extends Callback {
+
+    @Override
+    void complete();
+
+    @Override
+    void fail();
+
+    void onCancel();
+
+    void onDelete();
+}

@@ -1,0 +1,4113 @@
+package com.obromex.roll.network;
+
+import androidx.core.util.Pair;
+
+import android.content.Context;
+import android.os.Build;
+import android.text.TextUtils;
+import android.util.Log;
+
+import b.a.a.h.i;
+import b.a.a.h.r;
+import b.c.b.a_2;
+
+import c.a.h_2;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.obromex.roll.AcceptTripChangeRequestMutation;
+import com.obromex.roll.AccountCredentialsQuery;
+import com.obromex.roll.AccountQuery;
+import com.obromex.roll.ActivateNewPhoneMutation;
+import com.obromex.roll.ActivateServiceRecallMutation;
+import com.obromex.roll.AddPushIdMutation;
+import com.obromex.roll.AddressQuery;
+import com.obromex.roll.AllVehiclesListQuery;
+import com.obromex.roll.AssignDevicesMutation;
+import com.obromex.roll.AssignDriverMutation;
+import com.obromex.roll.AssignedDriversListQuery;
+import com.obromex.roll.AttachedAgentQuery;
+import com.obromex.roll.BoundaryCountQuery;
+import com.obromex.roll.BoundaryListQuery;
+import com.obromex.roll.BoundaryQuery;
+import com.obromex.roll.CameraPolicyQuery;
+import com.obromex.roll.CheckTosUpdateQuery;
+import com.obromex.roll.ContentPageQuery;
+import com.obromex.roll.CreateBoundaryMutation;
+import com.obromex.roll.CreateDriveTimeNotificationPlanMutation;
+import com.obromex.roll.CreateNotificationPlanBoundaryMutation;
+import com.obromex.roll.CreateNotificationPlanIdlingMutation;
+import com.obromex.roll.CreateNotificationPlanMileageMutation;
+import com.obromex.roll.CreateNotificationPlanMutation;
+import com.obromex.roll.CreateNotificationPlanSafetyMutation;
+import com.obromex.roll.CreateNotificationPlanVehicleHealthMutation;
+import com.obromex.roll.CreatePlaceMutation;
+import com.obromex.roll.CreatePlaceNotificationPlanMutation;
+import com.obromex.roll.CreateReminderNotificationPlanMutation;
+import com.obromex.roll.CreateStartStopNotificationPlanMutation;
+import com.obromex.roll.CreateUserMutation;
+import com.obromex.roll.CreateVehicleGroupMutation;
+import com.obromex.roll.CurrentMobileTrackingVehicleQuery;
+import com.obromex.roll.CurrentUserNameQuery;
+import com.obromex.roll.CurrentUserQuery;
+import com.obromex.roll.DeactivateServiceRecallMutation;
+import com.obromex.roll.DeclineTripChangeRequestMutation;
+import com.obromex.roll.DeleteBoundaryMutation;
+import com.obromex.roll.DeleteNotificationAlertMutation;
+import com.obromex.roll.DeleteNotificationAlertsMutation;
+import com.obromex.roll.DeleteNotificationPlanMutation;
+import com.obromex.roll.DeleteUserMutation;
+import com.obromex.roll.DevicesListQuery;
+import com.obromex.roll.DevicesQuery;
+import com.obromex.roll.DriverScoringQuery;
+import com.obromex.roll.DriverVehicleLinksQuery;
+import com.obromex.roll.FetchAccountMutation;
+import com.obromex.roll.FleetCountQuery;
+import com.obromex.roll.GenerateRealtimeTokenQuery;
+import com.obromex.roll.GroupDetailsQuery;
+import com.obromex.roll.GroupsQuery;
+import com.obromex.roll.InviteSupervisorMutation;
+import com.obromex.roll.InviteUserMutation;
+import com.obromex.roll.LogServiceMaintenanceMutation;
+import com.obromex.roll.LoginMutation;
+import com.obromex.roll.MaintenancePastQuery;
+import com.obromex.roll.MaintenanceScheduleQuery;
+import com.obromex.roll.MakesQuery;
+import com.obromex.roll.ModelsQuery;
+import com.obromex.roll.NotificationAlertsQuery;
+import com.obromex.roll.NotificationPlanListQuery;
+import com.obromex.roll.NotificationPlanQuery;
+import com.obromex.roll.OwlCamTokensQuery;
+import com.obromex.roll.PlaceQuery;
+import com.obromex.roll.PlacesQuery;
+import com.obromex.roll.PrivateDocumentQuery;
+import com.obromex.roll.PrivateDocumentVersionQuery;
+import com.obromex.roll.ReadAlertsMutation;
+import com.obromex.roll.ResendWelcomeSmsMutation;
+import com.obromex.roll.SendLoginCodeByMutation;
+import com.obromex.roll.SendTripChangeRequestMutation;
+import com.obromex.roll.SetupPhoneMutation;
+import com.obromex.roll.SetupUserManagementMutation;
+import com.obromex.roll.SetupUserTrackingMutation;
+import com.obromex.roll.SignOutMutation;
+import com.obromex.roll.SwapDevicesMutation;
+import com.obromex.roll.SystemSettingQuery;
+import com.obromex.roll.TrackAppStatusesMutation;
+import com.obromex.roll.TrackingSettingsQuery;
+import com.obromex.roll.TrackingStateQuery;
+import com.obromex.roll.TrackingTokenQuery;
+import com.obromex.roll.TransientVehiclesSelectionQuery;
+import com.obromex.roll.TripChangeRequestDetailsQuery;
+import com.obromex.roll.TripChangeRequestsCountQuery;
+import com.obromex.roll.TripChangeRequestsQuery;
+import com.obromex.roll.TripDetailsQuery;
+import com.obromex.roll.TripDriverDetailsQuery;
+import com.obromex.roll.TripReportMutation;
+import com.obromex.roll.TripVehicleDetailsQuery;
+import com.obromex.roll.TripsByIdsQuery;
+import com.obromex.roll.TripsDriverQuery;
+import com.obromex.roll.TripsPagedQuery;
+import com.obromex.roll.UnassignedVehiclesCountQuery;
+import com.obromex.roll.UpdateBoundaryMutation;
+import com.obromex.roll.UpdateDeviceAssignmentMutation;
+import com.obromex.roll.UpdateNotificationPlanBoundaryMutation;
+import com.obromex.roll.UpdateNotificationPlanDriveTimeMutation;
+import com.obromex.roll.UpdateNotificationPlanIdlingMutation;
+import com.obromex.roll.UpdateNotificationPlanMileageMutation;
+import com.obromex.roll.UpdateNotificationPlanSafetyMutation;
+import com.obromex.roll.UpdateNotificationPlanVehicleHealthMutation;
+import com.obromex.roll.UpdatePlaceNotificationPlanMutation;
+import com.obromex.roll.UpdateProfileMutation;
+import com.obromex.roll.UpdateReminderNotificationPlanMutation;
+import com.obromex.roll.UpdateSpeedThresholdNotificationPlanMutation;
+import com.obromex.roll.UpdateStartStopNotificationPlanMutation;
+import com.obromex.roll.UpdateSystemGroupMutation;
+import com.obromex.roll.UpdateUserChangeMutation;
+import com.obromex.roll.UpdateVehicleGroupMutation;
+import com.obromex.roll.UpdateVehicleMutation;
+import com.obromex.roll.UserGuidesQuery;
+import com.obromex.roll.UserPhoneQuery;
+import com.obromex.roll.UserQuery;
+import com.obromex.roll.UsersQuery;
+import com.obromex.roll.VehicleCountQuery;
+import com.obromex.roll.VehicleDescriptionQuery;
+import com.obromex.roll.VehicleDetailsQuery;
+import com.obromex.roll.VehicleDevicesQuery;
+import com.obromex.roll.VehicleDriverLinksQuery;
+import com.obromex.roll.VehicleEditQuery;
+import com.obromex.roll.VehicleGroupAssignmentsQuery;
+import com.obromex.roll.VehicleGroupsQuery;
+import com.obromex.roll.VehicleIssuesQuery;
+import com.obromex.roll.VehicleRecallsQuery;
+import com.obromex.roll.VehicleScoringQuery;
+import com.obromex.roll.VehicleStartStopMutation;
+import com.obromex.roll.VehicleStartStopQuery;
+import com.obromex.roll.VehicleTypeListQuery;
+import com.obromex.roll.VehiclesGroupListQuery;
+import com.obromex.roll.VehiclesListQuery;
+import com.obromex.roll.VideoRequestMutation;
+import com.obromex.roll.VideosQuery;
+import com.obromex.roll.content.Address;
+import com.obromex.roll.content.Agent;
+import com.obromex.roll.content.Alert;
+import com.obromex.roll.content.AppVersion;
+import com.obromex.roll.content.Boundary;
+import com.obromex.roll.content.ChartBundle;
+import com.obromex.roll.content.Device;
+import com.obromex.roll.content.Driver;
+import com.obromex.roll.content.DriverVehicleLink;
+import com.obromex.roll.content.Group;
+import com.obromex.roll.content.GroupSet;
+import com.obromex.roll.content.Info;
+import com.obromex.roll.content.Limit;
+import com.obromex.roll.content.Location;
+import com.obromex.roll.content.MaintenanceFuture;
+import com.obromex.roll.content.MaintenanceNext;
+import com.obromex.roll.content.MaintenancePast;
+import com.obromex.roll.content.Make;
+import com.obromex.roll.content.Model;
+import com.obromex.roll.content.NotificationPlan;
+import com.obromex.roll.content.Odometer;
+import com.obromex.roll.content.Place;
+import com.obromex.roll.content.Point;
+import com.obromex.roll.content.PrivateDocument;
+import com.obromex.roll.content.RangeList;
+import com.obromex.roll.content.Recall;
+import com.obromex.roll.content.SystemGroup;
+import com.obromex.roll.content.Trip;
+import com.obromex.roll.content.TripChangeRequest;
+import com.obromex.roll.content.User;
+import com.obromex.roll.content.UserGuide;
+import com.obromex.roll.content.UserPermissions;
+import com.obromex.roll.content.Vehicle;
+import com.obromex.roll.content.VehicleIssue;
+import com.obromex.roll.content.VehicleType;
+import com.obromex.roll.content.Video;
+import com.obromex.roll.fragment.Pagination;
+import com.obromex.roll.network.adapters.IsoDateAdapter;
+import com.obromex.roll.network.adapters.JsonMapAdapter;
+import com.obromex.roll.network.adapters.StringAdapter;
+import com.obromex.roll.network.adapters.TimeAdapter;
+import com.obromex.roll.network.adapters.ZuluDateAdapter;
+import com.obromex.roll.type.AccountPermission;
+import com.obromex.roll.type.BoundaryPosition;
+import com.obromex.roll.type.CompleteMaintenanceInput;
+import com.obromex.roll.type.ConsumptionMode;
+import com.obromex.roll.type.CustomScalar;
+import com.obromex.roll.type.DataSource;
+import com.obromex.roll.type.DeviceFilterInput;
+import com.obromex.roll.type.DeviceType;
+import com.obromex.roll.type.FuelType;
+import com.obromex.roll.type.GeoPoint;
+import com.obromex.roll.type.IssueType;
+import com.obromex.roll.type.OdometerMode;
+import com.obromex.roll.type.PhoneEventType;
+import com.obromex.roll.type.PushProvider;
+import com.obromex.roll.type.ReportType;
+import com.obromex.roll.type.ResultStatus;
+import com.obromex.roll.type.SubjectType;
+import com.obromex.roll.type.TrackingEventType;
+import com.obromex.roll.type.UserPermissionsInput;
+import com.obromex.roll.type.UserSettingsInput;
+import com.obromex.roll.type.VehicleFilter;
+import com.obromex.roll.type.VehicleMakeModelInput;
+import com.obromex.roll.type.VehicleSelectionInput;
+import com.obromex.roll.type.VehicleState;
+import com.obromex.roll.type.VideoFilter;
+import com.obromex.roll.type.Weekday;
+import com.obromex.roll.utils.ApiResponseTransformers;
+import com.obromex.roll.utils.AppPreferences;
+import com.obromex.roll.utils.Logger;
+import com.obromex.roll.utils.MeasureUtils;
+import com.obromex.roll.utils.Optional;
+import com.obromex.tracking.ModusTracking;
+import com.obromex.tracking.Settings;
+import com.obromex.tracking.Token;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.json.JSONObject;
+
+public class RollApiService {
+
+    private static final String TAG = RollApiService.class.getSimpleName();
+
+    /**
+     * Null until initApollo assigns it. getApolloClient returns this same field, so it is also
+     * null before initialization.
+     */
+    private b.a.a.b_2 apolloClient;
+
+    /**
+     * Private, so the only instance is the one created by InstanceHolder.
+     */
+    private RollApiService() {
+
+    }
+
+    /**
+     * Blocks the calling thread twice: once while Firebase returns the instance token, and again
+     * while AddPushIdMutation runs. It returns true only for ResultStatus.OK. Every other outcome,
+     * including exceptions, is logged and returns false.
+     */
+    private Boolean registerPushToken() throws Exception {
+        String pushTokenId;
+        try {
+            // Tasks.await throws IllegalStateException on the main thread. The catch below turns
+            // that into false, so this method must run off the main thread to ever succeed.
+            pushTokenId = Tasks.await(FirebaseInstanceId.getInstance().getInstanceId()).getToken();
+            Logger.logDebug(TAG, "Token obtained");
+        } catch (Exception e) {
+            Logger.logInfo(TAG, "getInstanceId failed: " + e.getMessage());
+            // A failed token lookup returns before anything is stored, so the push id saved
+            // earlier stays in AppPreferences.
+            return false;
+        }
+        if (!TextUtils.isEmpty(pushTokenId)) {
+            // The token is stored before it is sent, so AppPreferences holds the newest token even
+            // when the mutation later fails.
+            AppPreferences.setPushId(pushTokenId);
+            try {
+                Logger.logDebug(TAG, "Sending token to backend...");
+                // Any exception from the send or from reading its result lands in the catch below
+                // and gives false.
+                r<AddPushIdMutation.AddPushIdData> response = registerFcmToken(pushTokenId).e();
+                AddPushIdMutation.AddPushIdData data = response.b();
+                if (data != null) {
+                    AddPushIdMutation.AddPushId addPushId = data.addPushId();
+                    if (addPushId != null) {
+                        // Only ResultStatus.OK counts as success. Null data, a null addPushId and
+                        // any other status all fall through to the error report.
+                        if (addPushId.status() == ResultStatus.OK) {
+                            Logger.logDebug(TAG, "Token sent: " + data.toString());
+                            return true;
+                        } else Logger.logInfo(TAG, "Token dispatching failed: status is not OK");
+                    } else Logger.logInfo(TAG, "Token dispatching failed: addPushId is null");
+                } else Logger.logInfo(TAG, "Token dispatching failed: data is null");
+
+                // Reached only on failure. Joins the message of each entry in response.c() with ";
+                // ", keeping the trailing separator: entries "A" and "B" give "A; B; ".
+                StringBuilder errorsText = new StringBuilder();
+                for (i error : response.c()) {
+                    errorsText.append(error.c()).append("; ");
+                }
+                Logger.logInfo(TAG, "AddPushIdMutation has errors: " + errorsText.toString());
+
+                return false;
+            } catch (Exception e) {
+                Logger.logInfo(TAG, "AddPushIdMutation failed: " + e.getMessage());
+                return false;
+            }
+        } else {
+            // TextUtils.isEmpty covers both a null and an empty token, and neither one is stored
+            // or sent.
+            Logger.logInfo(TAG, "Empty push id received");
+            return false;
+        }
+    }
+
+    // Stores counters, permissions and user identity taken from the current user response
+    private static r<CurrentUserQuery.Data> saveCurrentUserInfo(r<CurrentUserQuery.Data> response) throws Exception {
+        CurrentUserQuery.Data data = response.b();
+        if (data != null) {
+            CurrentUserQuery.TripChangeRequests tripChangeRequests = data.tripChangeRequests();
+            CurrentUserQuery.Pagination pagination;
+            Integer totalCount;
+            int count;
+            // Any missing link in tripChangeRequests, pagination or totalCount stores 0. A partial
+            // response therefore resets the counter instead of keeping the earlier value.
+            if (tripChangeRequests != null && (pagination = tripChangeRequests.pagination()) != null
+                    && (totalCount = pagination.totalCount()) != null) {
+                count = totalCount;
+            } else {
+                count = 0;
+            }
+            AppPreferences.setTripChangeRequestsCount(count);
+            CurrentUserQuery.User user = data.user();
+            if (user != null) {
+                // Permissions are replaced as a whole by this response's list; nothing is merged
+                // with earlier ones.
+                AppPreferences.setUserPermissions(UserPermissions.fromList(user.permissions()));
+                CurrentUserQuery.OwlCam owlCam = user.owlCam();
+                // An owlCam object enables the camera even without a token. The configured flag
+                // depends only on whether the token is non-null.
+                if (owlCam != null) {
+                    AppPreferences.setCameraEnabled(true);
+                    AppPreferences.setCameraConfigured(owlCam.token() != null);
+                } else {
+                    // With no owlCam only the enabled flag is cleared. CameraConfigured keeps
+                    // whatever an earlier response stored.
+                    AppPreferences.setCameraEnabled(false);
+                }
+                CurrentUserQuery.Agent agent = user.agent();
+                Boolean attached;
+                boolean agentAttached;
+                // A missing agent and a null attached flag both count as not attached.
+                if (agent != null && (attached = agent.attached()) != null) {
+                    agentAttached = attached;
+                } else {
+                    agentAttached = false;
+                }
+                AppPreferences.setAgentAttached(agentAttached);
+                List<CurrentUserQuery.BluetoothDevice> bluetoothDevices = user.bluetoothDevices();
+                // Stored bluetooth ids are replaced only when the list has entries. A null or
+                // empty list leaves the ids from an earlier response in the ModusTracking
+                // settings.
+                if (bluetoothDevices != null && !bluetoothDevices.isEmpty()) {
+                    // The HashSet drops duplicate ids, and null ids are skipped below, so the
+                    // stored set holds each distinct non-null id once.
+                    Set<String> bluetoothIds = new HashSet<>();
+                    for (CurrentUserQuery.BluetoothDevice bluetoothDevice : bluetoothDevices) {
+                        String bluetoothId = bluetoothDevice.bluetoothId();
+                        if (bluetoothId != null) {
+                            bluetoothIds.add(bluetoothId);
+                        }
+                    }
+                    ModusTracking.getSettings().setCarBluetoothIds(bluetoothIds);
+                }
+                AppPreferences.setUserId(user.id());
+                CurrentUserQuery.Contact contact = user.contact();
+                String phone = contact.phone();
+                String email = contact.email();
+                String firstName = user.firstName();
+                String lastName = user.lastName();
+                // The Crashlytics user id prefers the phone and falls back to the email. With
+                // neither, setUserId is not called and the id set for an earlier user stays.
+                FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
+                // For phone, email and name alike, a_2.l gets the key and the value when the field
+                // is present, and a_2.i gets the key alone when it is not.
+                if (phone != null) {
+                    crashlytics.setCustomKey("Phone", phone);
+                    crashlytics.setUserId(phone);
+                    a_2.l("user.phone", user.contact().phone());
+                } else {
+                    a_2.i("user.phone");
+                    if (email != null) {
+                        crashlytics.setUserId(email);
+                    }
+                }
+                if (email != null) {
+                    crashlytics.setCustomKey("Email", email);
+                    a_2.l("user.email", email);
+                } else {
+                    a_2.i("user.email");
+                }
+                // The name key needs both parts. A first name without a last name counts as no
+                // name; "First" and "Last" give "First Last".
+                if (firstName != null && lastName != null) {
+                    crashlytics.setCustomKey("Username", firstName + " " + lastName);
+                    a_2.l("user.name", firstName + " " + lastName);
+                } else {
+                    a_2.i("user.name");
+                }
+            }
+            List<CurrentUserQuery.Device> devices = data.devices();
+            // Stores how many devices the response lists, or 0 when the list is null.
+            // getAllVehicles and getDevicesList write the same preference with a count of enabled
+            // devices instead.
+            AppPreferences.setDriverIdEnabled(devices != null ? devices.size() : 0);
+        }
+        // The response is returned unchanged, so getCurrentUser callers receive the full data
+        // after the preferences have been written.
+        return response;
+    }
+
+    public static RollApiService getInstance() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * The JVM creates INSTANCE the first time getInstance touches this class. Class initialization
+     * is thread-safe, so no locking is needed and there is never a second instance.
+     */
+    private static class InstanceHolder {
+        private static final RollApiService INSTANCE = new RollApiService();
+    }
+
+    public h_2<String> getUserStatus(String id) {
+        return b.a.a.p.a_2.c(apolloClient.d(new DeleteNotificationPlanMutation(id)))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().result() != null) {
+                        return response.b().result().status().name();
+                    } else return null;
+                });
+    }
+
+    /**
+     * Besides the list, this stores the total request count in AppPreferences. That is the same
+     * counter saveCurrentUserInfo and getAllVehicles write.
+     */
+    public h_2<ArrayList<TripChangeRequest>> getTripChangeRequests(int page, int perPage) {
+        return b.a.a.p.a_2.c(apolloClient.f(new TripChangeRequestsQuery(page, perPage)).b(b.a.a.j.a_2.d))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    TripChangeRequestsQuery.Data data = response.b();
+                    if (data != null) {
+                        AppPreferences.setTripChangeRequestsCount(data.tripChangeRequests().pagination().totalCount());
+                        return TripChangeRequest.fromList(data.tripChangeRequests());
+                    } else throw new ApiException("Error parsing TripChangeRequestsQuery response");
+                });
+    }
+
+    public h_2<String> createNotificationPlan(NotificationPlan entity) {
+        UpdateNotificationPlanVehicleHealthMutation.Builder mutationBuilder = UpdateNotificationPlanVehicleHealthMutation.builder();
+        mutationBuilder.id(entity.getId());
+        mutationBuilder.title(entity.getTitle());
+        mutationBuilder.emailEnabled(entity.isEmailEnabled());
+        mutationBuilder.pushEnabled(entity.isPushEnabled());
+        if (entity.getSchedule() != null) mutationBuilder.schedule(entity.getScheduleInput());
+        if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
+        if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
+        mutationBuilder.maintenanceDue(entity.getHealthSettings().isMaintenanceDue());
+        mutationBuilder.batteryIssue(entity.getHealthSettings().isBatteryIssue());
+        mutationBuilder.engineIssue(entity.getHealthSettings().isEngineIssue());
+        mutationBuilder.dtcIssue(entity.getHealthSettings().isDtcIssue());
+        mutationBuilder.recall(entity.getHealthSettings().isRecall());
+        mutationBuilder.lowFuel(entity.getHealthSettings().isLowFuel());
+
+        UpdateNotificationPlanVehicleHealthMutation m = mutationBuilder.build();
+
+        return b.a.a.p.a_2.c(apolloClient.d(m))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().result() != null) {
+                        return response.b().result().id();
+                    } else return null;
+                });
+    }
+
+    public h_2<r<FetchAccountMutation.Data>> fetchAccount(String pushId) {
+        return b.a.a.p.a_2.c(apolloClient.d(new FetchAccountMutation(pushId)))
+                .i(ApiResponseTransformers.defaultTransformer());
+    }
+
+    /**
+     * Throws ApiException when any level down to totalCount is missing. A valid count is stored
+     * before it is returned.
+     */
+    public h_2<Integer> getTripChangeRequestsCount() {
+        return b.a.a.p.a_2.c(apolloClient.f(new TripChangeRequestsCountQuery()).b(b.a.a.j.a_2.d))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    TripChangeRequestsCountQuery.Data data = response.b();
+                    if (data != null && data.tripChangeRequests() != null
+                            && data.tripChangeRequests().pagination() != null
+                            && data.tripChangeRequests().pagination().totalCount() != null) {
+                        Integer count = data.tripChangeRequests().pagination().totalCount();
+                        AppPreferences.setTripChangeRequestsCount(count);
+                        return count;
+                    } else {
+                        throw new ApiException("Error parsing TripChangeRequestsCountQuery response");
+                    }
+                });
+    }
+
+    /**
+     * Non-metric input goes through MeasureUtils.milesToKilometers first; metric input is sent as
+     * given. Only id and name are copied into the returned Vehicle, and null updateVehicle gives
+     * null.
+     */
+    public h_2<Vehicle> updateVehicleLogic(String vehicleId, OdometerMode logic, double odometerValue) {
+        if (!MeasureUtils.isMetric()) odometerValue = MeasureUtils.milesToKilometers(odometerValue);
+        UpdateVehicleMutation.Builder mutation = UpdateVehicleMutation.builder()
+                .vehicleId(vehicleId)
+                .odometerMode(logic);
+        // odometerValue is sent only in CALCULATED mode. Other modes update the mode alone, and
+        // the converted value is unused.
+        if (logic == OdometerMode.CALCULATED) {
+            mutation.odometerValue(odometerValue);
+        }
+        return b.a.a.p.a_2.c(apolloClient.d(mutation.build()))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                   if (response.b().updateVehicle() != null) {
+                        return new Vehicle(response.b().updateVehicle().id(),
+                                response.b().updateVehicle().name());
+                    } else return null;
+                });
+    }
+
+    /**
+     * Null data throws; otherwise returns the status name.
+     */
+    public h_2<String> deleteUser(String id) {
+        return b.a.a.p.a_2.c(apolloClient.d(new DeleteUserMutation(id)))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    DeleteUserMutation.Data data = response.b();
+                    if (data == null) throw new ApiException("Delete user error");
+                    return data.deleteUser().status().name();
+                });
+    }
+
+    /**
+     * A null trip gives an empty Trip, not null.
+     */
+    public h_2<Trip> getTripById(String driverId, String tripId) {
+        return b.a.a.p.a_2.c(apolloClient.f(new TripDetailsQuery(driverId, tripId)))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                   if (response.b().driver().trip() != null) {
+                        return Trip.fromTripDetails(response.b().driver().trip());
+                    } else return new Trip();
+                });
+    }
+
+    /**
+     * firstName is always sent. lastName and phone are sent only when non-empty, and the
+     * coordinates and accuracy only when non-null.
+     */
+    public h_2<r<CreateUserMutation.Data>> createUser(String firstName, String lastName,
+                                                             String phone, Double latitude,
+                                                             Double longitude, Double accuracy) {
+        b.a.a.p.a_2<r<CreateUserMutation.Data>> call;
+        CreateUserMutation.Builder mutation = CreateUserMutation.builder()
+                .firstName(firstName);
+        if (!TextUtils.isEmpty(lastName)) mutation.lastName(lastName);
+        if (!TextUtils.isEmpty(phone)) mutation.phone(phone);
+        if (latitude != null) mutation.latitude(latitude);
+        if (longitude != null) mutation.longitude(longitude);
+        if (accuracy != null) mutation.accuracy(accuracy);
+
+        call = b.a.a.p.a_2.c(apolloClient.d(mutation.build()));
+        return call
+                .i(ApiResponseTransformers.defaultTransformer());
+    }
+
+    public h_2<String> getUserPhone(String id) {
+        UserPhoneQuery userPhoneQuery = new UserPhoneQuery(id);
+
+        return b.a.a.p.a_2.c(apolloClient.d(userPhoneQuery))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().user() != null) {
+                        return response.b().user().phone();
+                    } else return null;
+                });
+    }
+
+    /**
+     * Throws ApiException when data, driver or trip is missing.
+     */
+    public h_2<Trip> getTripDriverDetails(String driverId, String tripId, boolean noBatchMode) {
+        b.a.a.p.a_2<r<TripDriverDetailsQuery.Data>> call =
+                noBatchMode
+                        ? apolloClient.f(new TripDriverDetailsQuery(driverId, tripId)).b(b.a.a.j.a_2.d)
+                        : apolloClient.f(new TripDriverDetailsQuery(driverId, tripId));
+
+        return b.a.a.p.a_2.c(call)
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    TripDriverDetailsQuery.Data data = response.b();
+                    if (data != null && data.driver() != null && data.driver().trip() != null) {
+                        return Trip.fromTripFragment(data.driver().trip().fragments().tripDetails());
+                    } else throw new ApiException("Error parsing TripDriverDetailsQuery response");
+                });
+    }
+
+    /**
+     * A null argument is left out of the mutation, but an empty string is sent. createUser skips
+     * empty values as well.
+     */
+    public h_2<r<UpdateProfileMutation.Data>> updateUserProfile(String firstName, String lastName,
+                                                                      String phone, String email) {
+        UpdateProfileMutation.Builder mutation = UpdateProfileMutation.builder();
+        if (firstName != null)
+            mutation.firstName(firstName);
+        if (lastName != null)
+            mutation.lastName(lastName);
+        // Removes hyphens, parentheses, whitespace and plus signs: "+1 (555) 010-0000" becomes
+        // "15550100000". The country code stays only as leading digits.
+        if (phone != null)
+            mutation.phone(phone.replaceAll("[\\-()\\s+]", ""));
+        if (email != null)
+            mutation.email(email);
+
+        return b.a.a.p.a_2.c(apolloClient.d(mutation.build()))
+                .i(ApiResponseTransformers.defaultTransformer());
+    }
+
+    public h_2<String> getRealtimeToken() {
+        return b.a.a.p.a_2.c(apolloClient.f(new GenerateRealtimeTokenQuery()).b(b.a.a.j.a_2.b))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    GenerateRealtimeTokenQuery.Data data = response.b();
+                    if (data == null) throw new ApiException("Error parsing GenerateRealtimeTokenQuery response");
+                    return data.generateRealtimeToken().token();
+                });
+    }
+
+    /**
+     * A null trips field gives an empty Trip, not null.
+     */
+    public h_2<Trip> getTripsByIds(String driverId, String tripIdList) {
+        return b.a.a.p.a_2.c(apolloClient.f(new TripsByIdsQuery(driverId, tripIdList)))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                     if (response.b().driver().trips() != null) {
+                        return Trip.fromTripsByIds(response.b().driver());
+                    } else return new Trip();
+                });
+    }
+
+    /**
+     * Only id and name are copied into the returned Vehicle; a null updateVehicle gives null.
+     */
+    public h_2<Vehicle> updateVehicleThreshold(String vehicleId, int threshold) {
+        UpdateVehicleMutation.Builder mutation = UpdateVehicleMutation.builder()
+                .vehicleId(vehicleId)
+                .threshold(threshold);
+
+        return b.a.a.p.a_2.c(apolloClient.d(mutation.build()))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().updateVehicle() != null) {
+                        return new Vehicle(response.b().updateVehicle().id(),
+                                response.b().updateVehicle().name());
+                    } else return null;
+                });
+    }
+
+    /**
+     * The User gets the trip change request total next to the account; a missing account throws.
+     */
+    public h_2<User> getAccount() {
+        return b.a.a.p.a_2.c(apolloClient.f(new AccountQuery()).b(b.a.a.j.a_2.d))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    AccountQuery.Data data = response.b();
+                    if (data != null && data.account() != null) {
+                        return new User(data.account(), response.b().tripChangeRequests().pagination().totalCount());
+                    } else throw new ApiException("Error parsing Account response");
+                });
+    }
+
+    /**
+     * Each Trip carries the total count from pagination, not the size of this list. A missing
+     * driver, trips or entities gives an empty list.
+     */
+    public h_2<ArrayList<Trip>> getTripsByDate(String driverId, int startDateMillis, int endDateMillis) {
+        TripsDriverQuery tripsDriverQuery = TripsDriverQuery.builder()
+                .driverId(driverId)
+                .startDate(startDateMillis)
+                .endDate(endDateMillis)
+                .build();
+
+        return b.a.a.p.a_2.c(apolloClient.f(tripsDriverQuery).b(b.a.a.j.a_2.d))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    TripsDriverQuery.Data data = response.b();
+
+                    if (data != null && data.driver() != null && data.driver().trips() != null) {
+                        List<TripsDriverQuery.Entity> trips = data.driver().trips().entities();
+                        if (trips != null) {
+                            final ArrayList<Trip> result = new ArrayList<>();
+                            for (TripsDriverQuery.Entity tripsEntity : trips) {
+                                result.add(Trip.fromTripsEntry(tripsEntity.fragments().tripDetails(),
+                                        data.driver().trips().pagination().totalCount()));
+                            }
+                            return result;
+                        }
+                    }
+                    return new ArrayList<>();
+                });
+    }
+
+    /**
+     * Only id and name are copied back; a null updateVehicle gives null.
+     */
+    public h_2<Vehicle> updateVehicleMaintenanceThreshold(String vehicleId, double threshold) {
+        UpdateVehicleMutation.Builder mutation = UpdateVehicleMutation.builder()
+                .vehicleId(vehicleId)
+                .maintenanceThreshold(threshold);
+
+        return b.a.a.p.a_2.c(apolloClient.d(mutation.build()))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().updateVehicle() != null) {
+                        return new Vehicle(response.b().updateVehicle().id(),
+                                response.b().updateVehicle().name());
+                    } else return null;
+                });
+    }
+
+    /**
+     * Prefers the first name, then the last name, else "". First "" and last "Doe" give "Doe".
+     */
+    public h_2<String> getUserName() {
+        CurrentUserNameQuery currentUserNameQuery = new CurrentUserNameQuery();
+
+        return b.a.a.p.a_2.c(apolloClient.f(currentUserNameQuery).b(b.a.a.j.a_2.c))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    String result = "";
+                    CurrentUserNameQuery.Data data = response.b();
+                    if (data != null) {
+                        CurrentUserNameQuery.CurrentUser currentUser = data.currentUser();
+                        if (currentUser != null) {
+                            CurrentUserNameQuery.Account account = currentUser.account();
+
+                            String firstName = account.firstName();
+                            if (!TextUtils.isEmpty(firstName)) {
+                                result = firstName;
+                            } else {
+                                String lastName = account.lastName();
+                                if (!TextUtils.isEmpty(lastName)) {
+                                    result = lastName;
+                                }
+                            }
+                        }
+                    }
+                    return result;
+                });
+    }
+
+    /**
+     * Throws ApiException when data, vehicle or trip is missing.
+     */
+    public h_2<Trip> getTripVehicleDetails(String vehicleId, String tripId, boolean noBatchMode) {
+        b.a.a.p.a_2<r<TripVehicleDetailsQuery.Data>> call =
+                noBatchMode
+                        ? apolloClient.f(new TripVehicleDetailsQuery(vehicleId, tripId)).b(b.a.a.j.a_2.d)
+                        : apolloClient.f(new TripVehicleDetailsQuery(vehicleId, tripId));
+
+        return b.a.a.p.a_2.c(call)
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    TripVehicleDetailsQuery.Data data = response.b();
+                    if (data != null && data.vehicle() != null && data.vehicle().trip() != null) {
+                        return Trip.fromTripFragment(data.vehicle().trip().fragments().tripDetails());
+                    } else throw new ApiException("Error parsing TripVehicleDetailsQuery response");
+                });
+    }
+
+    /**
+     * Missing data or vehicleStartStop throws ApiException.
+     */
+    public h_2<Boolean> setVehicleStartStop(String vehicleId, boolean start) {
+        return b.a.a.p.a_2.c(apolloClient.d(VehicleStartStopMutation.builder()
+                .vehicleId(vehicleId)
+                .start(start)
+                .build()))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    VehicleStartStopMutation.Data data = response.b();
+                    if (data != null && data.vehicleStartStop() != null)
+                        return data.vehicleStartStop().success();
+                    else throw new ApiException("Error parsing VehicleStartStopMutation response");
+                });
+    }
+
+    public h_2<Address> getAddress(double latitude, double longitude) {
+        return b.a.a.p.a_2.c(apolloClient.f(new AddressQuery(latitude, longitude)).b(b.a.a.j.a_2.c))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                     if (response.b().address() != null) {
+                        return Address.fromResponse(response.b().address());
+                    } else return null;
+                });
+    }
+
+    /**
+     * Each Trip carries the server total. A null entity list gives an empty list.
+     */
+    public h_2<ArrayList<Trip>> getTripsPaged(String vehicleId, int startDateMillis, int endDateMillis) {
+        TripsPagedQuery tripsDriverQuery = TripsPagedQuery.builder()
+                .vehicleId(vehicleId)
+                .startDate(startDateMillis)
+                .endDate(endDateMillis)
+                .build();
+
+        return b.a.a.p.a_2.c(apolloClient.f(tripsDriverQuery).b(b.a.a.j.a_2.d))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().vehicle().trips().entities() != null) {
+                        final ArrayList<Trip> result = new ArrayList<>();
+                        for (TripsPagedQuery.Entity tripsEntity : response.b().vehicle().trips().entities()) {
+                            result.add(Trip.fromTripsEntry(tripsEntity.fragments().tripDetails(),
+                                    response.b().vehicle().trips().pagination().totalCount()));
+                        }
+                        return result;
+                    } else return new ArrayList<>();
+                });
+    }
+
+    public h_2<String> updateSystemGroup(SystemGroup entity) {
+        return b.a.a.p.a_2.c(apolloClient.d(new UpdateSystemGroupMutation(entity.getId(), entity.getName())))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                   if (response.b().result() != null) {
+                        return response.b().result().id();
+                    } else return null;
+                });
+    }
+
+    /**
+     * Never returns null: an empty Agent stands in when the response has none.
+     */
+    public h_2<Agent> getAgent(boolean noBatchMode) {
+        b.a.a.p.a_2<r<AttachedAgentQuery.Data>> call =
+                noBatchMode
+                        ? apolloClient.f(new AttachedAgentQuery()).b(b.a.a.j.a_2.b)
+                        : apolloClient.f(new AttachedAgentQuery());
+
+        return b.a.a.p.a_2.c(call)
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    Agent agent = new Agent();
+                    if (response.b().agent() != null) {
+                        agent = Agent.fromResponse(response.b().agent());
+                    }
+                    return agent;
+                });
+    }
+
+    /**
+     * The page size is fixed at 10. total and page are copied only when pagination is present, so
+     * without it they keep the RangeList defaults.
+     */
+    public h_2<RangeList<Video>> getVideos(VideoFilter filter, int page) {
+        VideosQuery.Builder query = VideosQuery.builder();
+        query.page(page);
+        query.perPage(10);
+
+        if (filter != null) {
+            query.filter(filter);
+        }
+
+        return b.a.a.p.a_2.c(apolloClient.f(query.build()).b(b.a.a.j.a_2.d))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    VideosQuery.Data data = response.d();
+                    if (data != null) {
+                        VideosQuery.MediaLogs mediaLogs = data.mediaLogs();
+                        if (mediaLogs != null) {
+                            List<VideosQuery.Entity> entities = mediaLogs.entities();
+                            RangeList<Video> videoList = new RangeList<>();
+                            VideosQuery.Paging paging = mediaLogs.pagination();
+                            if (paging != null) {
+                                Pagination pagination = paging.fragments().pagination();
+                                videoList.setTotal(pagination.total());
+                                videoList.setPage(pagination.page());
+                            }
+                            if (entities != null) {
+                                for (VideosQuery.Entity entity : entities) {
+                                    videoList.add(new Video(entity));
+                                }
+                                return videoList;
+                            }
+                        }
+                    }
+                    // Reached for null data, null mediaLogs or null entities, even when pagination
+                    // was present.
+                    throw new ApiException("Error parsing VideosQuery response");
+                });
+    }
+
+    /**
+     * Sends only the email and returns the user id.
+     */
+    public h_2<String> updateUserEmail(String id, String newEmail) {
+        UpdateUserChangeMutation mutation = UpdateUserChangeMutation.builder()
+                .userId(id)
+                .email(newEmail)
+                .build();
+
+        return b.a.a.p.a_2.c(apolloClient.d(mutation))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                   if (response.b().updateUser() != null) {
+                        return response.b().updateUser().id();
+                    } else return null;
+                });
+    }
+
+    public h_2<ArrayList<Alert>> getAllNotificationPlans(int page, int perPage) {
+        NotificationAlertsQuery query = NotificationAlertsQuery.builder()
+                .page(page)
+                .perPage(perPage)
+                .build();
+
+        return b.a.a.p.a_2.c(apolloClient.f(query).b(b.a.a.j.a_2.b))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                   if (response.b().notifications() != null) {
+                        ArrayList<Alert> result = new ArrayList<>();
+                        for (NotificationAlertsQuery.Entity entity : response.b().notifications().alerts().entities()) {
+                            result.add(new Alert(entity.id(), Alert.typeFromName(entity.type().name()), entity.message(), entity.date(),
+                                    response.b().notifications().alerts().pagination().totalCount(),
+                                    Vehicle.fromAlertVehicle(entity.vehicle()),
+                                    Point.fromResponse(entity.point()), NotificationPlan.fromAlertPlan(entity.plan())));
+                        }
+                        return result;
+                    } else return null;
+                });
+    }
+
+    /**
+     * Fixed at 100 per page. Each vehicle's total is the server's total, not the size of this
+     * page.
+     */
+    public h_2<ArrayList<Vehicle>> getVehicles(boolean fromCache, int page) {
+        VehiclesListQuery vehiclesListQuery = VehiclesListQuery.builder()
+                .page(page)
+                .perPage(100)
+                .build();
+
+        b.a.a.p.a_2<r<VehiclesListQuery.Data>> call = fromCache?
+                apolloClient.f(vehiclesListQuery).b(b.a.a.j.a_2.b)
+                : apolloClient.f(vehiclesListQuery).b(b.a.a.j.a_2.d);
+
+        return b.a.a.p.a_2.c(call)
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    ArrayList<Vehicle> vehicleList = new ArrayList<>();
+                    if (response.b().vehicles().entities().size() > 0) {
+                        for (VehiclesListQuery.Vehicle2 row : response.b().vehicles().entities()) {
+                            Vehicle vehicle = new Vehicle();
+                            vehicle.setId(row.id());
+                            vehicle.setName(row.name());
+                            vehicle.setYear(row.year());
+                            vehicle.setGroupId(row.groupId());
+                            vehicle.setGsmTrackerCount(row.gsmTrackerCount() != null ? row.gsmTrackerCount() : 0);
+                            vehicle.setModel(row.model());
+                            vehicle.setMake(row.make());
+                            vehicle.setTotal(response.b().vehicles().pagination().totalCount());
+                            vehicleList.add(vehicle);
+                        }
+                    }
+                    return vehicleList;
+                });
+    }
+
+    /**
+     * Sends only the phone and returns the phone the server stored.
+     */
+    public h_2<String> updateUserPhone(String id, String newPhone) {
+        UpdateUserChangeMutation mutation = UpdateUserChangeMutation.builder()
+                .userId(id)
+                .phone(newPhone)
+                .build();
+
+        return b.a.a.p.a_2.c(apolloClient.d(mutation))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().updateUser() != null) {
+                        return response.b().updateUser().phone();
+                    } else return null;
+                });
+    }
+
+    /**
+     * Delegates with no VehicleFilter, so only the search narrows the list.
+     */
+    public h_2<RangeList<Vehicle>> getVehiclesPaged(boolean fromCache, String search, int page, int pageSize) {
+        return fetchVehiclesPage(fromCache, search, null, page, pageSize);
+    }
+
+    /**
+     * Throws ApiException when data, unassignedVehicles or its pagination is null. Before
+     * returning, it also rewrites the waitSeconds preference.
+     */
+    public h_2<Integer> getUnassignedVehiclesCount() {
+        return b.a.a.p.a_2.c(apolloClient.f(new UnassignedVehiclesCountQuery()))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    UnassignedVehiclesCountQuery.Data data = response.b();
+                    if (data == null)
+                        throw new ApiException("Error parsing UnassignedVehiclesCount response");
+
+                    UnassignedVehiclesCountQuery.User2 user = data.user();
+                    // A missing user counts as no permission, so the unassigned vehicles drop out
+                    // of the stored sum but are still returned.
+                    boolean allowedToViewDriverReporting = user != null
+                            ? user.permissions().canViewDriverReporting()
+                            : false;
+
+                    UnassignedVehiclesCountQuery.UnassignedVehicles unassignedVehicles = data.unassignedVehicles();
+                    if (unassignedVehicles == null)
+                        throw new ApiException("Error parsing UnassignedVehiclesCount response");
+
+                    UnassignedVehiclesCountQuery.Pagination pagination = unassignedVehicles.pagination();
+                    if (pagination == null)
+                        throw new ApiException("Error parsing UnassignedVehiclesCount response");
+
+                    // This is a sum of three counts: unassigned vehicles (only when the user may
+                    // view driver reporting), unread alerts and trip change requests. With 3
+                    // unassigned, 5 unread and 2 requests the stored value is 10. Without the
+                    // permission it is 7.
+                    int seconds = (allowedToViewDriverReporting
+                            ? response.b().unassignedVehicles().pagination().totalCount()
+                            : 0) +
+                            response.b().unreadAlerts().pagination().totalCount() +
+                            response.b().tripChangeRequests().pagination().totalCount();
+
+                    AppPreferences.setWaitSeconds(seconds);
+
+                    // The return value is the unassigned count alone, whatever the permission.
+                    // Only the stored sum depends on it.
+                    return pagination.totalCount();
+                });
+    }
+
+    public h_2<String> activateNewPhone(String id, String token) {
+        ActivateNewPhoneMutation activateNewPhoneMutation = ActivateNewPhoneMutation.builder()
+                .id(id)
+                .token(token)
+                .build();
+
+        return b.a.a.p.a_2.c(apolloClient.d(activateNewPhoneMutation))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().activateNewPhone() != null) {
+                        return response.b().activateNewPhone().id();
+                    } else return null;
+                });
+    }
+
+    /**
+     * The filter and search are added only when given; an empty search is left out. Page and total
+     * are set on the result even when the page has no rows.
+     */
+    public h_2<RangeList<Vehicle>> fetchVehiclesPage(boolean fromCache, String search, VehicleFilter vehicleFilter, int page, int pageSize) {
+        VehiclesGroupListQuery.Builder vehiclesListQuery = VehiclesGroupListQuery.builder();
+        vehiclesListQuery.page(page).perPage(pageSize);
+
+        if (vehicleFilter != null) {
+            vehiclesListQuery.filter(vehicleFilter);
+        }
+        if (!TextUtils.isEmpty(search)) {
+            vehiclesListQuery.search(search);
+        }
+
+        b.a.a.p.a_2<r<VehiclesGroupListQuery.Data>> call = fromCache?
+                apolloClient.f(vehiclesListQuery.build()).b(b.a.a.j.a_2.b)
+                : apolloClient.f(vehiclesListQuery.build()).b(b.a.a.j.a_2.d);
+
+        return b.a.a.p.a_2.c(call)
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    RangeList<Vehicle> result = new RangeList<>();
+                    if (response.d().vehicles().entities().size() > 0) {
+                        for (VehiclesGroupListQuery.Vehicle2 row : response.d().vehicles().entities()) {
+                            Vehicle vehicle = new Vehicle();
+                            vehicle.setId(row.id());
+                            vehicle.setName(row.name());
+                            vehicle.setYear(row.year());
+                            vehicle.setGroupId(row.groupId());
+                            vehicle.setGsmTrackerCount(row.gsmTrackerCount() != null ? row.gsmTrackerCount() : 0);
+                            vehicle.setModel(row.model());
+                            vehicle.setMake(row.make());
+                            vehicle.setDriver(Driver.fromVehicleDriver(row.driver()));
+                            vehicle.setOdometer(new Odometer(row.odometer().value()));
+                            // -1.0 marks a missing voltage threshold for vehicles from this list.
+                            // getVehicleFromFleet marks the same absence with 0.0.
+                            vehicle.setStartStopVoltageThreshold(row.voltageThreshold() != null ?
+                                    row.voltageThreshold() : -1.0);
+
+                            List<VehiclesGroupListQuery.Device2> deviceList = row.devices();
+                            if (deviceList != null) {
+                                List<Device> list = new ArrayList<>();
+                                for (VehiclesGroupListQuery.Device2 deviceFrag : deviceList) {
+                                    list.add(Device.fromVehicleGroupList(deviceFrag));
+                                }
+                                vehicle.setDevices(list);
+                            }
+
+                            vehicle.setTotal(response.d().vehicles().pagination().total());
+                            result.add(vehicle);
+                        }
+                    }
+                    result.setPage(response.d().vehicles().pagination().page());
+                    result.setTotal(response.d().vehicles().pagination().total());
+                    return result;
+                });
+    }
+
+    public h_2<User> getUserById(String id, boolean fromCache) {
+        b.a.a.p.a_2<r<UserQuery.Data>> call = fromCache?
+                apolloClient.f(new UserQuery(id)).b(b.a.a.j.a_2.d)
+                : apolloClient.f(new UserQuery(id));
+
+        return b.a.a.p.a_2.c(call)
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> new User(response.b()));
+    }
+
+    /**
+     * Sends only the role and returns the stored role.
+     */
+    public h_2<String> updateUserRole(String id, String newRole) {
+        UpdateUserChangeMutation mutation = UpdateUserChangeMutation.builder()
+                .userId(id)
+                .role(newRole)
+                .build();
+
+        return b.a.a.p.a_2.c(apolloClient.d(mutation))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().updateUser() != null) {
+                        return response.b().updateUser().role();
+                    } else return null;
+                });
+    }
+
+    /**
+     * The lambda means registerPushToken is not called here; it runs only when c.a.o.b invokes it.
+     * That blocking work therefore happens on whatever thread runs that call.
+     */
+    public c.a.o<Boolean> checkRegisteredPushToken() {
+        return c.a.o.b(() -> registerPushToken());
+    }
+
+    /**
+     * A null entity list gives an empty list.
+     */
+    public h_2<List<UserGuide>> getUserGuides(int page, int size, boolean noBatchMode, String lang) {
+        UserGuidesQuery userGuidesQuery = UserGuidesQuery.builder()
+                .page(page)
+                .size(size)
+                .lang(lang)
+                .build();
+
+        b.a.a.p.a_2<r<UserGuidesQuery.Data>> call =
+                noBatchMode
+                        ? apolloClient.f(userGuidesQuery).b(b.a.a.j.a_2.d)
+                        : apolloClient.f(userGuidesQuery);
+
+        return b.a.a.p.a_2.c(call)
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().userGuides().entities() != null) {
+                        return UserGuide.fromResponse(response.b());
+                    } else return new ArrayList<>();
+                });
+    }
+
+    /**
+     * permissions and vehicles are sent only when non-null. userManagement is always sent.
+     */
+    public h_2<String> setupUserManagement(String pushId, VehicleSelectionInput vehicles,
+                                                  List<AccountPermission> permissions, boolean userManagement) {
+        SetupUserManagementMutation.Builder setupUserManagementMutation = SetupUserManagementMutation.builder();
+        setupUserManagementMutation.id(pushId);
+        if (permissions != null)
+            setupUserManagementMutation.permissions(permissions);
+        setupUserManagementMutation.userManagement(userManagement);
+        if (vehicles != null)
+            setupUserManagementMutation.vehicles(vehicles);
+
+        return b.a.a.p.a_2.c(apolloClient.d(setupUserManagementMutation.build()))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().result() != null) {
+                        return response.b().result().id();
+                    } else return null;
+                });
+    }
+
+    /**
+     * Returns the pair (minimal, recommended). A failed HTTP call is passed to h_2.t with its
+     * exception. A missing body or unreadable JSON is only logged and recorded, and the defaults
+     * are returned instead.
+     */
+    public h_2<Pair<AppVersion, AppVersion>> getMinimumVersions() {
+        return h_2.m(() -> {
+
+                    Response response;
+                    JSONObject json;
+
+                    // Both versions fall back to "0.0.0" when the body is missing or cannot be
+                    // read as JSON.
+                    String minimalStr = "0.0.0";
+                    String recommendedStr = "0.0.0";
+
+                    try {
+
+                        Request request = new Request.Builder()
+                                .url("https://console.versions.example/api/versions-manager/v1/projects/sample-project/environments/prod/clients/android/versions/status")
+                                .build();
+
+                        // execute() is OkHttp's synchronous call, so it blocks whichever thread
+                        // runs this lambda.
+                        response = OkHttpProvider.getInstance().getClient().newCall(request).execute();
+
+                    } catch (Exception exception) {
+                        return h_2.t(exception);
+                    }
+
+                    try {
+                        // The HTTP status code is not checked. A non-JSON body fails in the
+                        // JSONObject constructor, and both versions stay at "0.0.0".
+                        if (response.body() != null) {
+                            json = new JSONObject(response.body().string());
+                            // getString throws when a key is missing. If "minimal" is read and
+                            // "recommended" is absent, minimal keeps the server value and
+                            // recommended stays "0.0.0".
+                            minimalStr = json.getString("minimal");
+                            recommendedStr = json.getString("recommended");
+                        }
+                    } catch (Exception exception) {
+                        exception.printStackTrace();
+                        FirebaseCrashlytics.getInstance().recordException(exception);
+                        Logger.logInfo(TAG, exception.getMessage());
+                    }
+
+                    AppVersion minimal = new AppVersion(minimalStr);
+                    AppVersion recommended = new AppVersion(recommendedStr);
+
+                    return h_2.E(new Pair<>(minimal, recommended));
+                }
+        );
+    }
+
+    public h_2<Vehicle> getVehicleDetails(String vehicleId, boolean noBatchMode) {
+        VehicleDetailsQuery vehicleDetails = new VehicleDetailsQuery(vehicleId);
+
+        b.a.a.p.a_2<r<VehicleDetailsQuery.Data>> call =
+                noBatchMode
+                        ? apolloClient.f(vehicleDetails).b(b.a.a.j.a_2.b)
+                        : apolloClient.f(vehicleDetails);
+
+        return b.a.a.p.a_2.c(call)
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    VehicleDetailsQuery.Data data = response.b();
+                    Vehicle result = new Vehicle();
+                    if (data != null) {
+                        // The unread alert count is stored even when the vehicle itself is
+                        // missing.
+                        if (data.unreadAlerts() != null)
+                            AppPreferences.setDialogMillis(data.unreadAlerts().count());
+                        if (data.vehicle() != null) {
+                            return Vehicle.fromDetails(data.vehicle());
+                        }
+                    }
+                    // A missing vehicle is only logged at trace level and gives an empty Vehicle,
+                    // never an error.
+                    Logger.logTrace(TAG, "Error parsing VehicleDetailsQuery response");
+                    return result;
+                });
+    }
+
+    /**
+     * Sends only the first name and returns the user id.
+     */
+    public h_2<String> updateUserFirstName(String id, String newFirstName) {
+        UpdateUserChangeMutation mutation = UpdateUserChangeMutation.builder()
+                .userId(id)
+                .firstName(newFirstName)
+                .build();
+
+        return b.a.a.p.a_2.c(apolloClient.d(mutation))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().updateUser() != null) {
+                        return response.b().updateUser().id();
+                    } else return null;
+                });
+    }
+
+    /**
+     * 20 rows per page starting at offset. vehicles=true asks for SubjectType.TRIP and false asks
+     * for SubjectType.DEVICE.
+     */
+    public h_2<ArrayList<Driver>> getAssignedDrivers(String groupId, boolean vehicles,
+                                                            String excludeId, int offset, boolean noBatchMode) {
+        AssignedDriversListQuery assignedDriversListQuery = AssignedDriversListQuery.builder()
+                .offset(offset)
+                .perPage(20)
+                .subjectType(vehicles ? SubjectType.TRIP : SubjectType.DEVICE)
+                .groupId(groupId)
+                .build();
+
+        b.a.a.p.a_2<r<AssignedDriversListQuery.Data>> call =
+                noBatchMode
+                        ? apolloClient.f(assignedDriversListQuery).b(b.a.a.j.a_2.b)
+                        : apolloClient.f(assignedDriversListQuery);
+
+        return b.a.a.p.a_2.c(call)
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    ArrayList<Driver> drivers = new ArrayList<>();
+
+                    AssignedDriversListQuery.Data data = response.b();
+
+                    if (data != null) {
+                        AssignedDriversListQuery.AssignedDrivers assignedDrivers = data.assignedDrivers();
+                        if (assignedDrivers != null) {
+                            List<AssignedDriversListQuery.Entity> driverList = assignedDrivers.entities();
+                            if (driverList != null) {
+                                // totalCount comes from the server, and rows skipped by excludeId
+                                // are not subtracted. A page of 20 rows with one excluded gives 19
+                                // drivers, each still reporting the full total.
+                                int totalCount = assignedDrivers.pagination().totalCount();
+
+                                for (AssignedDriversListQuery.Entity row : driverList) {
+                                    // excludeId may be null, but row.id() must not be.
+                                    if (!row.id().equals(excludeId)) {
+                                        Driver driver = new Driver();
+                                        driver.setId(row.id());
+                                        driver.setTotal(totalCount);
+
+                                        AssignedDriversListQuery.User2 rowUser = row.user();
+                                        // A row without a user still gets an empty User, so
+                                        // driver.getUser() is never null for these drivers.
+                                        if (rowUser != null) {
+                                            User user = new User();
+                                            user.setId(rowUser.id());
+                                            user.setFirstName(rowUser.firstName());
+                                            user.setLastName(rowUser.lastName());
+                                            driver.setUser(user);
+                                        } else driver.setUser(new User());
+
+                                        drivers.add(driver);
+                                    }
+                                }
+                                return drivers;
+                            }
+                        }
+                    }
+                    // Reached when data, assignedDrivers or entities is null. An empty entity list
+                    // returns an empty list instead.
+                    throw new ApiException("Error parsing AssignedDriversListQuery response");
+                });
+    }
+
+    /**
+     * start is sent as from and size as to, and limit is fixed at 20. Null data gives an empty
+     * list.
+     */
+    public h_2<List<DriverVehicleLink>> getDriverVehicleLinks(String driverId, int start, int size) {
+        DriverVehicleLinksQuery query = DriverVehicleLinksQuery.builder()
+                .driverId(driverId)
+                .from(start)
+                .to(size)
+                .limit(20)
+                .build();
+
+        return b.a.a.p.a_2.c(apolloClient.f(query).b(b.a.a.j.a_2.d))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    DriverVehicleLinksQuery.Data data = response.d();
+                    if (data != null) {
+                        return DriverVehicleLink.fromDriverResponse(data);
+                    }
+                    return new ArrayList<>();
+                });
+    }
+
+    public h_2<String> updateDeviceAssignment(String deviceId, PhoneEventType eventType) {
+        UpdateDeviceAssignmentMutation updateDeviceAssignmentMutation = UpdateDeviceAssignmentMutation.builder()
+                .deviceId(deviceId)
+                .eventType(eventType)
+                .build();
+
+        return b.a.a.p.a_2.c(apolloClient.d(updateDeviceAssignmentMutation))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().result() != null) {
+                        return response.b().result().id();
+                    } else return null;
+                });
+    }
+
+    /**
+     * 100 per page. Each Boundary carries the total count and its deleted flag.
+     */
+    public h_2<ArrayList<Boundary>> getBoundaries(int page, boolean noBatchMode) {
+        BoundaryListQuery boundaryListQuery = BoundaryListQuery.builder()
+                .page(page)
+                .perPage(100)
+                .build();
+
+        b.a.a.p.a_2<r<BoundaryListQuery.Data>> call =
+                noBatchMode
+                        ? apolloClient.f(boundaryListQuery).b(b.a.a.j.a_2.d)
+                        : apolloClient.f(boundaryListQuery);
+
+        return b.a.a.p.a_2.c(call)
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    ArrayList<Boundary> result = new ArrayList<>();
+
+                    for (BoundaryListQuery.BoundaryEntity row : response.b().boundaries().entities()) {
+                        Boundary boundary = new Boundary();
+                        boundary.setId(row.id());
+                        boundary.setName(row.name());
+                        boundary.setStatus(row.status());
+                        boundary.setTotal(response.b().boundaries().pagination().totalCount());
+                        boundary.setDeleted(row.deleted());
+
+                        result.add(boundary);
+                    }
+
+                    return result;
+                });
+    }
+
+    public h_2<List<Device>> getDevicesForVehicle(String id) {
+        VehicleDevicesQuery query = new VehicleDevicesQuery(id);
+
+        return b.a.a.p.a_2.c(apolloClient.f(query).b(b.a.a.j.a_2.d))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    VehicleDevicesQuery.Data data = response.d();
+                    if (data != null) {
+                        VehicleDevicesQuery.Vehicle2 vehicle = data.vehicle();
+                        if (vehicle != null) {
+                            List<Device> deviceList = new ArrayList<>();
+                            List<VehicleDevicesQuery.Device2> deviceFrags = vehicle.devices();
+                            if (deviceFrags != null) {
+                                for (VehicleDevicesQuery.Device2 deviceFrag : deviceFrags) {
+                                    deviceList.add(Device.fromVehicleDevice(deviceFrag));
+                                }
+                            }
+                            return deviceList;
+                        }
+                    }
+                    throw new ApiException("Error parsing VehicleDevicesQuery response");
+                });
+    }
+
+    /**
+     * Sends only the mobile and returns the stored mobile.
+     */
+    public h_2<String> updateUserMobile(String id, String newMobile) {
+        UpdateUserChangeMutation mutation = UpdateUserChangeMutation.builder()
+                .userId(id)
+                .mobile(newMobile)
+                .build();
+
+        return b.a.a.p.a_2.c(apolloClient.d(mutation))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().updateUser() != null) {
+                        return response.b().updateUser().mobile();
+                    } else return null;
+                });
+    }
+
+    public h_2<Boundary> getBoundary(String boundaryId) {
+        return b.a.a.p.a_2.c(apolloClient.f(new BoundaryQuery(boundaryId)))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    BoundaryQuery.Data data = response.b();
+                    if (data != null) {
+                        BoundaryQuery.Boundary2 boundaryRow = data.boundary();
+                        if (boundaryRow != null) {
+                            Boundary boundary = new Boundary();
+                            boundary.setId(boundaryRow.id());
+                            boundary.setName(boundaryRow.name());
+                            boundary.setDescription(boundaryRow.description());
+                            boundary.setStatus(boundaryRow.status());
+                            boundary.setDays(boundaryRow.days());
+                            boundary.setTimeout(boundaryRow.timeout());
+                            boundary.setAccuracy(boundaryRow.accuracy());
+
+                            List<LatLng> latlngs = new ArrayList<>();
+                            BoundaryQuery.Zone zone = boundaryRow.zone();
+                            // Only a zone whose class is exactly BoundaryQuery.AsPolygonZone fills
+                            // the points. Other zone kinds return the boundary with points unset.
+                            if (zone.getClass() == BoundaryQuery.AsPolygonZone.class) {
+                                BoundaryQuery.AsPolygonZone polygon = (BoundaryQuery.AsPolygonZone) zone;
+                                for (BoundaryQuery.Point2 fragmentPoint : polygon.points()) {
+                                    latlngs.add(new LatLng(fragmentPoint.latitude(), fragmentPoint.longitude()));
+                                }
+                                boundary.setPoints(latlngs);
+                            }
+
+                            return boundary;
+                        }
+                    }
+                    throw new ApiException("Error parsing BoundaryQuery response");
+                });
+    }
+
+    /**
+     * Returns Optional.empty instead of throwing when data or the vehicle row is missing. Absent
+     * numeric fields become 0 or 0.0, so callers cannot tell a missing value from a real zero.
+     */
+    public h_2<Optional<Vehicle>> getVehicleFromFleet(String vehicleId) {
+        return b.a.a.p.a_2.c(apolloClient.f(new VehicleEditQuery(vehicleId)))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    VehicleEditQuery.Data data = response.b();
+                    if (data != null) {
+
+                        VehicleEditQuery.User2 user = data.user();
+                        // Same permission rule as getUnassignedVehiclesCount: with no user,
+                        // unassigned vehicles are left out of the stored sum.
+                        boolean allowedToViewDriverReporting = user != null
+                                ? user.permissions().canViewDriverReporting()
+                                : false;
+
+                        VehicleEditQuery.Vehicle2 vehicleRow = data.vehicle();
+                        if (vehicleRow != null) {
+
+                            Vehicle vehicle = new Vehicle();
+
+                            Integer num_GSM = vehicleRow.gsmTrackerCount();
+                            vehicle.setId(vehicleRow.id());
+                            vehicle.setName(vehicleRow.name());
+                            vehicle.setGroupId(vehicleRow.groupId());
+                            vehicle.setYear(vehicleRow.year());
+                            vehicle.setGsmTrackerCount(num_GSM != null ? num_GSM : 0);
+
+                            vehicle.setOdometer(new Odometer(vehicleRow.specs().odometer()));
+                            vehicle.setInfo(new Info(vehicleRow.specs().info()));
+
+                            vehicle.setModel(vehicleRow.model());
+                            vehicle.setColor(vehicleRow.color());
+
+                            Double startStopThershold = vehicleRow.startStopVoltageThreshold();
+                            // A missing start/stop threshold becomes 0.0 here. fetchVehiclesPage
+                            // stores -1.0 for the same case, so code reading this field must know
+                            // which method filled the Vehicle.
+                            vehicle.setStartStopVoltageThreshold(startStopThershold != null ? vehicleRow.startStopVoltageThreshold() : 0.0);
+
+                            vehicle.setMake(vehicleRow.make());
+
+                            List<VehicleEditQuery.Device2> deviceList = vehicleRow.devices();
+                            if (deviceList != null) {
+
+                                List<Device> list = new ArrayList<>();
+                                for (VehicleEditQuery.Device2 deviceFrag : deviceList) {
+                                    list.add(Device.fromVehicleEdit(deviceFrag));
+                                }
+
+                                vehicle.setDevices(list);
+                            }
+
+                            Double lastLat = vehicleRow.lastReportedLatitude();
+                            vehicle.setLastReportedLatitude(lastLat != null ? lastLat : 0.0);
+                            vehicle.setGradientMode(vehicleRow.gradientMode());
+                            Integer stallThreshold = vehicleRow.stallSpeedThreshold();
+                            vehicle.setStallSpeedThreshold(stallThreshold != null ? stallThreshold : 0);
+
+                            Integer gpsAccuracy = vehicleRow.gpsAccuracy();
+                            vehicle.setGpsAccuracy(gpsAccuracy != null? gpsAccuracy : 0);
+
+                            // Writes the same three-part sum as getUnassignedVehiclesCount, so
+                            // loading a vehicle here also refreshes that preference. It is written
+                            // only when the vehicle row exists.
+                            AppPreferences.setWaitSeconds((allowedToViewDriverReporting
+                                        ? response.b().unassignedVehicles().pagination().totalCount()
+                                        : 0) +
+                                    response.b().unreadAlerts().pagination().totalCount() +
+                                    response.b().tripChangeRequests().pagination().totalCount());
+
+                            return Optional.of(vehicle);
+                        }
+                    }
+                    return Optional.empty();
+                });
+    }
+
+    /**
+     * vehicles is sent only when non-null; the other fields are always sent.
+     */
+    public h_2<String> setUserTracking(String pushId, VehicleSelectionInput vehicles,
+                                              String definedVehicleId, String vehicleName, boolean userTracking) {
+        SetupUserTrackingMutation.Builder setupUserTrackingMutation = SetupUserTrackingMutation.builder();
+
+        setupUserTrackingMutation
+                .id(pushId)
+                .definedVehicleId(definedVehicleId)
+                .vehicleName(vehicleName)
+                .userTracking(userTracking);
+
+        if (vehicles != null) setupUserTrackingMutation.vehicles(vehicles);
+
+        return b.a.a.p.a_2.c(apolloClient.d(setupUserTrackingMutation.build()))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().result() != null) {
+                        return response.b().result().id();
+                    } else return null;
+                });
+    }
+
+    public h_2<Integer> getBoundaryCount() {
+        return b.a.a.p.a_2.c(apolloClient.f(new BoundaryCountQuery()).b(b.a.a.j.a_2.d))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> response.b().boundaries().pagination().totalCount());
+    }
+
+    /**
+     * hideEmpty is sent only when true, so false leaves it unset rather than sending false.
+     * hideVehicles is sent either way. 100 groups per page.
+     */
+    public h_2<GroupSet> getVehicleGroups(boolean noBatchMode, String search, int page, boolean hideEmpty, boolean hideVehicles) {
+        VehicleGroupsQuery.Builder query = VehicleGroupsQuery.builder();
+        query.page(page).perPage(100);
+
+        if (!TextUtils.isEmpty(search))
+            query.search(search);
+
+        if (hideEmpty)
+            query.hideEmpty(hideEmpty);
+
+        query.hideVehicles(hideVehicles);
+
+        b.a.a.p.a_2<r<VehicleGroupsQuery.Data>> call =
+                noBatchMode
+                        ? apolloClient.f(query.build()).b(b.a.a.j.a_2.b)
+                        : apolloClient.f(query.build());
+
+        return b.a.a.p.a_2.c(call)
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    ArrayList<Group> groups = new ArrayList<>();
+                    if (response.b().vehicleGroups().entities().size() > 0) {
+                        for (VehicleGroupsQuery.Entity row : response.b().vehicleGroups().entities()) {
+                            Group group = new Group();
+                            group.setId(row.id());
+                            group.setName(row.name());
+                            group.setVehicleCount(row.vehicleCount());
+                            group.setColor(row.color());
+                            group.setTotal(response.b().vehicleGroups().pagination().totalCount());
+                            group.setSystemGroups(Group.systemGroupsFromFragment(row.systemGroups().fragments().systemGroupList()));
+                            groups.add(group);
+                        }
+                    }
+                    ArrayList<SystemGroup> systemGroups = new ArrayList<>();
+                    // The system group list is empty, not null, when the response has no entities.
+                    if (response.b().systemGroups().entities() != null) {
+                        for (VehicleGroupsQuery.SystemGroup2 row : response.b().systemGroups().entities()) {
+                            systemGroups.add(new SystemGroup(row.id(), row.name(), row.color()));
+                        }
+                    }
+                    return new GroupSet(groups, systemGroups);
+                });
+    }
+
+    public h_2<String> updateVehicleGroup(String groupId, String name, String color, List<String> vehicleIds) {
+        UpdateVehicleGroupMutation mutation = UpdateVehicleGroupMutation.builder()
+                .groupId(groupId)
+                .name(name)
+                .color(color)
+                .vehicleIds(vehicleIds)
+                .build();
+
+        return b.a.a.p.a_2.c(apolloClient.d(mutation))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().result() != null) {
+                        return response.b().result().id();
+                    } else return null;
+                });
+    }
+
+    public b.a.a.b_2 getApolloClient() {
+        return apolloClient;
+    }
+
+    /**
+     * A null vehicle gives an empty list.
+     */
+    public h_2<ArrayList<MaintenanceFuture>> getMaintenanceFuture(String vehicleId) {
+        return b.a.a.p.a_2.c(apolloClient.f(new MaintenanceScheduleQuery(vehicleId)))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().vehicle() != null) {
+                        return MaintenanceFuture.fromList(response.b().vehicle().maintenance().entities());
+                    } else return new ArrayList<>();
+                });
+    }
+
+    public h_2<Vehicle> updateVehicleLicensePlate(String vehicleId, String licensePlate) {
+        UpdateVehicleMutation mutation = UpdateVehicleMutation.builder()
+                .vehicleId(vehicleId)
+                .licensePlate(licensePlate)
+                .build();
+
+        return b.a.a.p.a_2.c(apolloClient.d(mutation))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().updateVehicle() != null) {
+                        return new Vehicle(response.b().updateVehicle().id(),
+                                response.b().updateVehicle().name());
+                    } else return null;
+                });
+    }
+
+    public h_2<r<AccountCredentialsQuery.Data>> getAccountCredentials(String login, String code) {
+        return b.a.a.p.a_2.c(apolloClient.f(new AccountCredentialsQuery(login, code)))
+                .i(ApiResponseTransformers.defaultTransformer());
+    }
+
+    /**
+     * Only the first schedule entry is used. Missing data or vehicle gives an empty
+     * MaintenanceNext with a null odometer. A vehicle with no entries gives one with its odometer
+     * set.
+     */
+    public h_2<MaintenanceNext> getMaintenanceNext(String vehicleId) {
+        return b.a.a.p.a_2.c(apolloClient.f(new MaintenanceScheduleQuery(vehicleId)))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    MaintenanceScheduleQuery.Data data = response.d();
+                    MaintenanceScheduleQuery.Vehicle2 vehicle;
+                    Odometer odometer;
+                    if (data != null && (vehicle = data.vehicle()) != null) {
+                        odometer = new Odometer(vehicle.odometer().value());
+                        MaintenanceScheduleQuery.Maintenance maintenance = vehicle.maintenance();
+                        if (maintenance != null) {
+                            List<MaintenanceScheduleQuery.Entity> entries = maintenance.entities();
+                            if (entries != null && !entries.isEmpty()) {
+                                return MaintenanceNext.fromEntry(entries.get(0), odometer);
+                            }
+                        }
+                    } else {
+                        odometer = null;
+                    }
+                    MaintenanceNext next = new MaintenanceNext();
+                    next.setOdometer(odometer);
+                    return next;
+                });
+    }
+
+    public h_2<String> signOut() {
+        return b.a.a.p.a_2.c(apolloClient.d(new SignOutMutation()))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().result() != null) {
+                        return response.b().result().status().name();
+                    } else return null;
+                });
+    }
+
+    /**
+     * When the systemSetting object is missing, this falls back to {"us"}. A setting with a null
+     * value, or null data, throws ApiException instead.
+     */
+    public h_2<String[]> getSupportedCountries() {
+        return b.a.a.p.a_2.c(apolloClient.f(new SystemSettingQuery("countries.all")))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    SystemSettingQuery.Data data = response.b();
+                    if (data != null) {
+                        SystemSettingQuery.SystemSetting setting = data.systemSetting();
+                        if (setting == null) {
+                            return new String[]{"us"};
+                        }
+                        String countries = setting.value();
+                        if (countries != null) {
+                            // Splits on bare commas with no trimming. "us,ca,mx" gives three
+                            // codes, but "us, ca" gives "us" and " ca" with a leading space.
+                            return countries.split(",");
+                        }
+                    }
+                    throw new ApiException("Error parsing SystemSettingQuery(countries.all) response");
+                });
+    }
+
+    /**
+     * A null vehicle gives an empty list.
+     */
+    public h_2<List<MaintenancePast>> getMaintenancePast(String vehicleId) {
+        return b.a.a.p.a_2.c(apolloClient.f(new MaintenancePastQuery(vehicleId)))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().vehicle() != null) {
+                        return MaintenancePast.fromList(response.b().vehicle().maintenanceHistory().entities());
+                    } else return new ArrayList<>();
+                });
+    }
+
+    public h_2<r<LogServiceMaintenanceMutation.Data>> logServiceMaintenance(Date date, double mileage,
+                                                                           List<CompleteMaintenanceInput> items,
+                                                                           double cost, String vehicleId, String notes) {
+        return b.a.a.p.a_2.c(apolloClient.d(new LogServiceMaintenanceMutation(date, mileage, items, cost, vehicleId, notes)))
+                .i(ApiResponseTransformers.defaultTransformer());
+    }
+
+    public h_2<Vehicle> getCurrentMobileTrackingVehicle(boolean noBatchMode) {
+        b.a.a.p.a_2<r<CurrentMobileTrackingVehicleQuery.Data>> call =
+                noBatchMode
+                        ? apolloClient.f(new CurrentMobileTrackingVehicleQuery()).b(b.a.a.j.a_2.d)
+                        : apolloClient.f(new CurrentMobileTrackingVehicleQuery());
+
+        return b.a.a.p.a_2.c(call)
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    CurrentMobileTrackingVehicleQuery.Data data = response.b();
+                    if (data != null) {
+                        CurrentMobileTrackingVehicleQuery.CurrentUser currentUser = data.currentUser();
+                        if (currentUser != null) {
+                            CurrentMobileTrackingVehicleQuery.MobileTracking mobileTracking = currentUser.mobileTracking();
+                            if (mobileTracking != null) {
+                                CurrentMobileTrackingVehicleQuery.Vehicle2 vehicleRow = mobileTracking.vehicle();
+                                if (vehicleRow != null) {
+                                    Vehicle vehicle = new Vehicle(vehicleRow.id(), vehicleRow.name());
+                                    vehicle.setYear(vehicleRow.year());
+                                    vehicle.setGroupId(vehicleRow.groupId());
+                                    Integer gsmTrackerCount = vehicleRow.gsmTrackerCount();
+                                    vehicle.setGsmTrackerCount(gsmTrackerCount != null ? gsmTrackerCount : 0);
+                                    vehicle.setModel(vehicleRow.model());
+                                    return vehicle;
+                                }
+                            }
+                        }
+                    }
+                    throw new ApiException("Error parsing CurrentMobileTrackingVehicleQuery response");
+                });
+    }
+
+    /**
+     * A null vehicle gives an empty list.
+     */
+    public h_2<ArrayList<Recall>> getVehicleRecalls(String vehicleId) {
+        return b.a.a.p.a_2.c(apolloClient.f(new VehicleRecallsQuery(vehicleId)).b(b.a.a.j.a_2.d))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().vehicle() != null) {
+                        return Recall.fromList(response.b().vehicle().recalls());
+                    } else return new ArrayList<>();
+                });
+    }
+
+    public h_2<r<ContentPageQuery.Data>> getContentPage() {
+        return b.a.a.p.a_2.c(apolloClient.f(new ContentPageQuery()).a().b(b.a.a.j.a_2.d).a())
+                .i(ApiResponseTransformers.defaultTransformer());
+    }
+
+    /**
+     * saveCurrentUserInfo runs on every response of this query. Each result therefore also
+     * refreshes the stored counters, permissions, camera and bluetooth state and the Crashlytics
+     * identity.
+     */
+    public h_2<r<CurrentUserQuery.Data>> getCurrentUser() {
+        return b.a.a.p.a_2.c(apolloClient.f(new CurrentUserQuery()).b(b.a.a.j.a_2.d))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(RollApiService::saveCurrentUserInfo);
+    }
+
+    /**
+     * Null scores give an empty ChartBundle.
+     */
+    public h_2<ChartBundle> getVehicleScoring(String vehicleId, int page) {
+        VehicleScoringQuery query = VehicleScoringQuery.builder()
+                .vehicleId(vehicleId)
+                .page(page)
+                .build();
+        return b.a.a.p.a_2.c(apolloClient.f(query))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().vehicle().scores() != null) {
+                        return ChartBundle.fromVehicleScoring(response.b());
+                    }
+                    return new ChartBundle();
+                });
+    }
+
+    /**
+     * The body is always "" and the version 0. With null data, the id and date are "" as well. The
+     * date prefers the signed version and falls back to the latest.
+     */
+    public h_2<PrivateDocument> getPrivateDocument(String code, String countryCode) {
+        return b.a.a.p.a_2.c(apolloClient.f(new PrivateDocumentQuery(code, countryCode)))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    PrivateDocumentQuery.Data data = response.b();
+                    String documentId;
+                    String signedVersionDate;
+                    if (data != null) {
+                        PrivateDocumentQuery.PrivateDocument2 document = data.privateDocument();
+                        documentId = document.currentVersion().id();
+                        signedVersionDate = document.currentVersion().signedVersion() != null
+                                ? document.currentVersion().signedVersion().date()
+                                : document.currentVersion().latestVersion().date();
+                    } else {
+                        signedVersionDate = "";
+                        documentId = "";
+                    }
+                    return new PrivateDocument(documentId, "", signedVersionDate, 0);
+                });
+    }
+
+    /**
+     * Builds "<make> <model> (<year>, <label>, <phone>)". An empty label falls back to the serial
+     * number and an empty phone to the iccid, and parts still empty are left out with their comma.
+     * Make "MakeX", model "ModelY", year 2019, no label, serial "S1", phone "P1" gives "MakeX
+     * ModelY (2019, S1, P1)". With no make, model, label or phone the result is "(2019)".
+     */
+    public h_2<String> getVehicleDescription() {
+        return b.a.a.p.a_2.c(apolloClient.f(new VehicleDescriptionQuery()).b(b.a.a.j.a_2.a))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    VehicleDescriptionQuery.Data data = response.b();
+                    if (data != null) {
+                        VehicleDescriptionQuery.Vehicle2 vehicle = data.vehicle();
+                        if (vehicle != null) {
+                            VehicleDescriptionQuery.Device2 device = vehicle.device();
+                            String make = vehicle.make();
+                            String model = vehicle.model();
+                            String label = device.label();
+                            String phoneNumber = device.phoneNumber();
+                            if (TextUtils.isEmpty(label)) {
+                                label = device.serialNumber();
+                            }
+                            if (TextUtils.isEmpty(phoneNumber)) {
+                                phoneNumber = device.iccid();
+                            }
+                            StringBuilder builder = new StringBuilder();
+                            if (!TextUtils.isEmpty(make)) {
+                                builder.append(make);
+                                builder.append(" ");
+                            }
+                            if (!TextUtils.isEmpty(model)) {
+                                builder.append(model);
+                                builder.append(" ");
+                            }
+                            builder.append("(");
+                            builder.append(vehicle.year());
+                            if (!TextUtils.isEmpty(label)) {
+                                builder.append(", ");
+                                builder.append(label);
+                            }
+                            if (!TextUtils.isEmpty(phoneNumber)) {
+                                builder.append(", ");
+                                builder.append(phoneNumber);
+                            }
+                            return builder.append(")").toString();
+                        }
+                    }
+                    // Missing data or vehicle gives an empty string instead of an error.
+                    return "";
+                });
+    }
+
+    public h_2<ArrayList<VehicleType>> getVehicleTypes() {
+        return b.a.a.p.a_2.c(apolloClient.f(new VehicleTypeListQuery()))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().vehicleTypes() != null) {
+                        return VehicleType.fromList(response.b().vehicleTypes());
+                    } else return new ArrayList<>();
+                });
+    }
+
+    /**
+     * Stores the unread count in the dialogMillis preference and returns it. A missing readAlerts
+     * returns 0 and leaves the preference as it was.
+     */
+    public h_2<Integer> readAlerts(Date date) {
+        return b.a.a.p.a_2.c(apolloClient.d(new ReadAlertsMutation(date)))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().readAlerts() != null && response.b().readAlerts() != null) {
+                        AppPreferences.setDialogMillis(response.b().readAlerts().unreadCount());
+                        return response.b().readAlerts().unreadCount();
+                    }
+                    return 0;
+                });
+    }
+
+    /**
+     * The locale is read when this method runs, so a later locale change does not affect the value
+     * already wrapped.
+     */
+    public h_2<String> getCountryCode() {
+        return h_2.E(Locale.getDefault().getCountry());
+    }
+
+    /**
+     * Besides the list, this writes dialogMillis from unread alerts, the trip change request count
+     * and driverIdEnabled from enabled devices.
+     */
+    public h_2<ArrayList<Vehicle>> getAllVehicles(boolean noBatchMode, String search, int page, String excludeId) {
+        AllVehiclesListQuery.Builder query = AllVehiclesListQuery.builder();
+        query.page(page).perPage(100);
+        if (!TextUtils.isEmpty(search)) {
+            query.search(search);
+        }
+
+        b.a.a.p.a_2<r<AllVehiclesListQuery.Data>> call =
+                noBatchMode
+                        ? apolloClient.f(query.build()).b(b.a.a.j.a_2.b)
+                        : apolloClient.f(query.build());
+
+        return b.a.a.p.a_2.c(call)
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    AllVehiclesListQuery.Data data = response.b();
+                    ArrayList<Vehicle> result = new ArrayList<>();
+                    if (data != null) {
+                        AllVehiclesListQuery.UnreadAlerts unreadAlerts = data.unreadAlerts();
+                        if (unreadAlerts != null) {
+                            AppPreferences.setDialogMillis(unreadAlerts.count());
+                        }
+                        AppPreferences.setTripChangeRequestsCount(data.tripChangeRequests().pagination().totalCount());
+                        // Counts enabled devices across every vehicle on this page only, including
+                        // the vehicle skipped by excludeId.
+                        int enabled = 0;
+                        if (data.vehicles().entities().size() > 0) {
+                            for (AllVehiclesListQuery.Vehicle2 row : data.vehicles().entities()) {
+                                Vehicle vehicle = new Vehicle();
+                                vehicle.setId(row.id());
+                                vehicle.setPlateNumber(row.plateNumber());
+                                vehicle.setName(row.name());
+                                vehicle.setYear(row.year());
+                                vehicle.setGroupId(row.groupId());
+                                vehicle.setGsmTrackerCount(row.gsmTrackerCount() != null ? row.gsmTrackerCount() : 0);
+                                vehicle.setModel(row.model());
+                                vehicle.setMake(row.make());
+                                vehicle.setLocation(Location.fromResponse(row.location()));
+                                vehicle.setDriver(Driver.fromVehicleListDriver(row.driver()));
+                                vehicle.setLastEvent(Vehicle.eventFromResponse(row.lastEvent()));
+                                vehicle.setStatus(row.status());
+                                vehicle.setLastTrip(Trip.fromLastTrip(row.lastTrip()));
+                                vehicle.setTotal(data.vehicles().pagination().totalCount());
+                                if (row.place() != null) {
+                                    vehicle.setPlace(Place.fromResponse(row.place()));
+                                }
+                                vehicle.setOdometer(new Odometer(row.odometer().value()));
+                                vehicle.setLastReportedAt(row.lastReportedAt());
+                                Boolean online = row.online();
+                                vehicle.setOnline(online != null ? online : false);
+                                List<AllVehiclesListQuery.Device2> deviceRows = row.devices();
+                                if (deviceRows != null) {
+                                    List<Device> devices = new ArrayList<>();
+                                    for (AllVehiclesListQuery.Device2 deviceRow : deviceRows) {
+                                        Device device = Device.fromAllVehicles(deviceRow);
+                                        devices.add(device);
+                                        if (device.isEnabled()) {
+                                            enabled++;
+                                        }
+                                    }
+                                    vehicle.setDevices(devices);
+                                }
+                                // excludeId may be null, but getId() must not be.
+                                if (!vehicle.getId().equals(excludeId)) {
+                                    result.add(vehicle);
+                                }
+                            }
+                        }
+                        // Written only when data is present, and it reflects this page, not the
+                        // whole fleet.
+                        AppPreferences.setDriverIdEnabled(enabled);
+                    }
+                    return result;
+                });
+    }
+
+    public c.a.a_2 requestVideo(String deviceId, Date date) {
+        VideoRequestMutation.Builder mutation = VideoRequestMutation.builder()
+                .deviceId(deviceId)
+                .date(date);
+        return b.a.a.p.a_2.c(apolloClient.d(mutation.build()))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    VideoRequestMutation.Data data = response.d();
+                    if (data != null) {
+                        VideoRequestMutation.RequestVideo requestVideo = data.requestVideo();
+                        if (requestVideo != null) {
+                            return requestVideo.status();
+                        }
+                    }
+                    throw new ApiException("Error parsing VideoRequestMutation response");
+                })
+                .B();
+    }
+
+    public h_2<ArrayList<Device>> getDevices(boolean fromCache, String search, int page, int pageSize) {
+        DevicesListQuery.Builder devicesListQuery = DevicesListQuery.builder();
+        devicesListQuery.page(page).perPage(pageSize);
+
+        if (!TextUtils.isEmpty(search)) {
+            devicesListQuery.search(search);
+        }
+
+        return b.a.a.p.a_2.c(
+                fromCache
+                        ? apolloClient.f(devicesListQuery.build()).b(b.a.a.j.a_2.b)
+                        : apolloClient.f(devicesListQuery.build()).b(b.a.a.j.a_2.d)
+        )
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    ArrayList<Device> result = new ArrayList<>();
+                    if (response.b().devices().entities().size() > 0) {
+                        for (DevicesListQuery.Device2 row : response.b().devices().entities()) {
+                            result.add(Device.fromDevicesList(row, response.b().devices().pagination().totalCount()));
+                        }
+                    }
+                    return result;
+                });
+    }
+
+    /**
+     * Only the first criterion that applies becomes the filter, in this order: states, vehicleIds,
+     * type, search, then vehicles updated in the last 12 hours. Every filter also sets active to
+     * TRUE. states and vehicleIds must not be null, because isEmpty is called on them.
+     */
+    public h_2<ArrayList<Vehicle>> getTransientVehicles(ArrayList<VehicleState> states, ArrayList<String> vehicleIds,
+                                                        VehicleType type, String search) {
+        TransientVehiclesSelectionQuery.Builder query = TransientVehiclesSelectionQuery.builder();
+        if (!states.isEmpty()) {
+            query.filter(VehicleFilter.builder().vehicleStates(states).active(Boolean.TRUE).build());
+        } else if (!vehicleIds.isEmpty()) {
+            query.filter(VehicleFilter.builder().vehicleIds(vehicleIds).active(Boolean.TRUE).build());
+        } else if (type != null) {
+            List<VehicleMakeModelInput> makeModels = new ArrayList<>();
+            // A VehicleType becomes a one-element make/model list, so exactly one make and model
+            // pair is matched.
+            makeModels.add(VehicleMakeModelInput.builder().make(type.getMake()).model(type.getModel()).build());
+            query.filter(VehicleFilter.builder().makeModels(makeModels).active(Boolean.TRUE).build());
+        } else if (!TextUtils.isEmpty(search)) {
+            List<String> searchTerms = new ArrayList<>();
+            searchTerms.add(search);
+            query.filter(VehicleFilter.builder().searchTerms(searchTerms).active(Boolean.TRUE).build());
+        } else {
+            // vehicles updated within the last 12 hours
+            Date date = new Date();
+            // 43200000 ms = 12 × 60 × 60 × 1000. The cut-off comes from the device clock at call
+            // time.
+            date.setTime(date.getTime() - 43200000L);
+            query.filter(VehicleFilter.builder().updatedSince(date).active(Boolean.TRUE).build());
+        }
+        return b.a.a.p.a_2.c(apolloClient.f(query.build()).b(b.a.a.j.a_2.d))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().vehicles() != null) {
+                        // Copies the entities into a new ArrayList. A null vehicles object gives
+                        // null, not an empty list.
+                        return new ArrayList<>(Vehicle.fromTransientList(response.b().vehicles().entities()));
+                    } else return null;
+                });
+    }
+
+    public h_2<String> resendWelcomeSms(String id) {
+        return b.a.a.p.a_2.c(apolloClient.d(new ResendWelcomeSmsMutation(id)))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    ResendWelcomeSmsMutation.Data data = response.b();
+                    if (data == null) throw new ApiException("Resend welcome sms error");
+                    return data.resendWelcomeSms().id();
+                });
+    }
+
+    public h_2<r<LoginMutation.Data>> loginWithCode(String code) {
+        return b.a.a.p.a_2.c(apolloClient.d(new LoginMutation(code)))
+                .i(ApiResponseTransformers.defaultTransformer());
+    }
+
+    /**
+     * Devices for which Device.fromDeviceList returns null are dropped. driverIdEnabled is written
+     * only when the device list is non-null, so an empty list stores 0.
+     */
+    public h_2<List<Device>> getDevicesList(boolean noBatchMode) {
+        DevicesQuery devicesQuery = new DevicesQuery();
+
+        b.a.a.p.a_2<r<DevicesQuery.Data>> call =
+                noBatchMode
+                        ? apolloClient.f(devicesQuery).b(b.a.a.j.a_2.b)
+                        : apolloClient.f(devicesQuery);
+
+        return b.a.a.p.a_2.c(call)
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    DevicesQuery.Data data = response.b();
+                    List<Device> result = new ArrayList<>();
+                    int enabled = 0;
+
+                    if (data != null) {
+                        List<DevicesQuery.Device2> deviceList = data.devices();
+                        if (deviceList != null) {
+                            for (DevicesQuery.Device2 row : deviceList) {
+                                Device device = Device.fromDeviceList(row);
+                                if (device != null) {
+                                    result.add(device);
+
+                                    if (device.isEnabled()) {
+                                        enabled++;
+                                    }
+                                }
+                            }
+
+                            AppPreferences.setDriverIdEnabled(enabled);
+                        }
+                    }
+
+                    return result;
+                });
+    }
+
+    /**
+     * This must run once before any request method, because apolloClient is assigned only here and
+     * every request dereferences it. Calling it again replaces the client.
+     */
+    public void initApollo(Context context) {
+        b.a.a.i.b.l.f_2 sqlNormalizedCacheFactory = new b.a.a.i.b.l.f_2(context
+                , "sample_app_cache_db"
+        );
+
+        b.a.a.i.b.d_2 cacheKeyResolver = new b.a.a.i.b.d_2() {
+            // This override ignores its arguments and always returns the shared default.
+            @Override
+            public b.a.a.i.b.c_2 b(b.a.a.h.s field, b.a.a.h.o.c_2 variables) {
+                return b.a.a.i.b.c_2.a;
+            }
+
+            // Builds the key string for a record from the record's own fields. Records that give
+            // the same string share one key, so each rule below decides which responses overwrite
+            // each other. Every path that builds no string ends at the shared b.a.a.i.b.c_2.a
+            // result.
+            @Override
+            public b.a.a.i.b.c_2 c(b.a.a.h.s field, Map<String, Object> variables) {
+
+                String id;
+                // __typename is cast to String, so a value of any other type throws
+                // ClassCastException before any key is built.
+                String type = (String) variables.get("__typename");
+                b.a.a.i.b.c_2 result = b.a.a.i.b.c_2.a;
+
+                // if object has an explicit id field we need to process it
+                if (variables.containsKey("id")) {
+                    // When an id is present, type must not be null, because a switch on a null
+                    // String throws NullPointerException. The two Extended types are renamed so
+                    // they share keys with their plain types. An ExtendedVehicle with id 42 and a
+                    // Vehicle with id 42 both give "Vehicle.42", so whichever is written last
+                    // wins.
+                    switch (type) {
+                        case "ExtendedBoundary":
+                            type = "Boundary";
+                            break;
+                        case "ExtendedVehicle":
+                            type = "Vehicle";
+                    }
+
+                    // Any type not renamed above keeps its own name. For example, type "Place"
+                    // with id "p1" gives "Place.p1". The id branch always returns here, so the
+                    // type-specific rules below never see a record that has an id.
+                    return b.a.a.i.b.c_2.a(type + "." + variables.get("id"));
+
+                } else {
+
+                    // Without an id, only the types listed below get a key. Every other type, and
+                    // a listed type that lacks the fields it needs, falls through to the default
+                    // result.
+                    if (type != null) {
+                        switch (type) {
+                            case "Address":
+                            case "Location":
+                                // Keyed by coordinates joined with underscores. Latitude 12.5 and
+                                // longitude -3.25 give "Address_12.5_-3.25". The type name is part
+                                // of the key, so an Address and a Location at the same point never
+                                // collide.
+                                return b.a.a.i.b.c_2.a(type + "_" + variables.get("latitude") + "_" + variables.get("longitude"));
+
+                            case "Tracking":
+
+                                id = null;
+                                // Needs both nested objects and both of their ids, joined with a
+                                // dash. Display user "u1" and vehicle "v7" give "Tracking.u1-v7".
+                                // The nested values are cast to Map, so they must be objects, not
+                                // scalars.
+                                if (variables.containsKey("displayUser") && variables.containsKey("vehicle")) {
+                                    String displayUserId = (String) ((Map) variables.get("displayUser")).get("id");
+                                    String vehicleId = (String) ((Map) variables.get("vehicle")).get("id");
+                                    if ((displayUserId != null) && (vehicleId != null)) {
+                                        id = type + "." + displayUserId + "-" + vehicleId;
+                                    }
+                                }
+
+                                if (id != null) {
+                                    return b.a.a.i.b.c_2.a(id);
+                                }
+
+                                break;
+
+                            case "TrackingUser":
+
+                                id = null;
+                                // Keyed by the display user alone, for example "TrackingUser.u1".
+                                // This leaves one entry per user whatever vehicle is involved.
+                                if (variables.containsKey("displayUser")) {
+                                    String displayUserId = (String) ((Map) variables.get("displayUser")).get("id");
+                                    if (displayUserId != null) {
+                                        id = type + "." + displayUserId;
+                                    }
+                                }
+
+                                if (id != null) {
+                                    return b.a.a.i.b.c_2.a(id);
+                                }
+
+                                break;
+
+                            case "Device":
+                                // A device without an id is keyed by mobileId, for example
+                                // "Device.m9". A device with neither field gets the default
+                                // result.
+                                if (variables.containsKey("mobileId")) {
+                                    return b.a.a.i.b.c_2.a(type + "." +
+                                            variables.get("mobileId"));
+                                }
+                                break;
+
+                            case "NotificationSettings":
+                                // Keyed by vehicleId, for example "NotificationSettings.v7". Every
+                                // settings record for one vehicle shares this key.
+                                return b.a.a.i.b.c_2.a(type + "." +
+                                        variables.get("vehicleId"));
+
+                            case "SystemSetting":
+                                // Keyed by the setting name. The "countries.all" setting read by
+                                // getSupportedCountries becomes "SystemSetting.countries.all", and
+                                // the firmware setting gets its own entry.
+                                if (variables.containsKey("key")) {
+                                    return b.a.a.i.b.c_2.a(
+                                            type + "." +
+                                                    variables.get("key")
+                                    );
+                                }
+                                break;
+                        }
+                    }
+
+                }
+
+                return result;
+            }
+        };
+
+        // rxjava error handler:
+        c.a.w.a_2.x(throwable -> {
+            // Crashlytics custom keys attach to reports sent after they are set, so Class, Message
+            // and the flag are set before recordException. The next throwable overwrites the same
+            // keys.
+            FirebaseCrashlytics firebaseCrashlytics = FirebaseCrashlytics.getInstance();
+            firebaseCrashlytics.setCustomKey("Class", throwable.getClass().toString());
+            firebaseCrashlytics.setCustomKey("Message", throwable.getMessage());
+            firebaseCrashlytics.setCustomKey("Undeliverable exception", true);
+            firebaseCrashlytics.recordException(throwable);
+            Log.w("TAG", "Undeliverable exception received, not sure what to do"
+                    , throwable);
+        });
+
+        // Each CustomScalar gets its own adapter. DATE and DATETIME go through different adapters,
+        // so a field's declared scalar type decides which date format is parsed and written.
+        apolloClient = b.a.a.b_2.a()
+                .j("https://api.backend.example")
+                .i(OkHttpProvider.getInstance().getClient())
+                .g(sqlNormalizedCacheFactory, cacheKeyResolver)
+                .f(b.a.a.j.a_2.e)
+                .a(CustomScalar.DATE, new IsoDateAdapter())
+                .a(CustomScalar.DATETIME, new ZuluDateAdapter())
+                .a(CustomScalar.TIME, new TimeAdapter())
+                .a(CustomScalar.ARBITRARYOBJECT, new JsonMapAdapter())
+                .a(CustomScalar.BASE64UPLOAD, new StringAdapter())
+                .c();
+    }
+
+    public h_2<r<SendLoginCodeByMutation.Data>> getLoginCodeByEmail(String email) {
+        // gets the login code for an email address
+        SendLoginCodeByMutation sendLoginCodeMutation = new SendLoginCodeByMutation(email.replaceAll("\\s", ""),
+                DataSource.EMAIL);
+
+        return b.a.a.p.a_2.c(apolloClient.d(sendLoginCodeMutation))
+                .i(ApiResponseTransformers.defaultTransformer());
+    }
+
+    /**
+     * Returns the status name; null data throws.
+     */
+    public h_2<String> acceptTripChangeRequest(String id) {
+        return b.a.a.p.a_2.c(apolloClient.d(new AcceptTripChangeRequestMutation(id)))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    AcceptTripChangeRequestMutation.Data data = response.b();
+                    if (data != null) {
+                        return data.acceptTripChangeRequest().status().name();
+                    } else throw new ApiException("Error parsing AcceptTripChangeRequestMutation response");
+                });
+    }
+
+    /**
+     * Always asks for unassigned devices only. deviceTypes is added only when non-empty; otherwise
+     * no type restriction is sent.
+     */
+    public h_2<ArrayList<Device>> getDevicesWithFilter(boolean noBatchMode, String search, int page,
+                                                       int pageSize, List<DeviceType> deviceTypes) {
+        DevicesListQuery.Builder devicesListQuery = DevicesListQuery.builder();
+        devicesListQuery.page(page).perPage(pageSize);
+
+        if (!TextUtils.isEmpty(search)) {
+            devicesListQuery.search(search);
+        }
+
+        DeviceFilterInput.Builder deviceFilterInput = DeviceFilterInput.builder();
+        deviceFilterInput.assigned(false);
+        if (deviceTypes != null && !deviceTypes.isEmpty()) {
+            deviceFilterInput.deviceTypes(deviceTypes);
+        }
+        devicesListQuery.filter(deviceFilterInput.build());
+
+        return b.a.a.p.a_2.c(
+                noBatchMode
+                        ? apolloClient.f(devicesListQuery.build()).b(b.a.a.j.a_2.b)
+                        : apolloClient.f(devicesListQuery.build()).b(b.a.a.j.a_2.d)
+        )
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    ArrayList<Device> result = new ArrayList<>();
+                    if (response.b().devices().entities().size() > 0) {
+                        for (DevicesListQuery.Device2 devicesListQueryDevice2 : response.b().devices().entities()) {
+                            result.add(Device.fromDevicesList(devicesListQueryDevice2, response.b().devices().pagination().totalCount()));
+                        }
+                    }
+                    return result;
+                });
+    }
+
+    /**
+     * First and last name are always sent. The other fields are sent only when non-empty or
+     * non-null, and a null inviteUser gives null.
+     */
+    public h_2<User> createUserWithRole(String firstName, String lastName, String phone, String position,
+                                               String role, UserSettingsInput settings) {
+        InviteUserMutation.Builder mutation = InviteUserMutation.builder()
+                .firstName(firstName)
+                .lastName(lastName);
+
+        if (!TextUtils.isEmpty(phone)) mutation.phone(phone);
+        if (!TextUtils.isEmpty(position)) mutation.position(position);
+        if (!TextUtils.isEmpty(role)) mutation.role(role);
+        if (settings != null) mutation.settings(settings);
+
+        return b.a.a.p.a_2.c(apolloClient.d(mutation.build()))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().inviteUser() != null) {
+                        return new User(response.b().inviteUser());
+                    } else return null;
+                });
+    }
+
+    /**
+     * Strips the number the same way as updateUserProfile, so "+1 (555) 010-0000" is sent as
+     * "15550100000" with DataSource.SMS. phone must not be null.
+     */
+    public h_2<r<SendLoginCodeByMutation.Data>> getLoginCodeSms(String phone) {
+        // gets the login code for a phone number
+        SendLoginCodeByMutation loginCodeMutation = new SendLoginCodeByMutation(phone.replaceAll("[\\-()\\s+]", ""),
+                DataSource.SMS);
+
+        return b.a.a.p.a_2.c(apolloClient.d(loginCodeMutation))
+                .i(ApiResponseTransformers.defaultTransformer());
+    }
+
+    public h_2<String> assignDriver(String vehicleId, String driverId) {
+        AssignDriverMutation mutation = AssignDriverMutation.builder()
+                .vehicleId(vehicleId)
+                .driverId(driverId)
+                .build();
+
+        return b.a.a.p.a_2.c(apolloClient.d(mutation))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().result() != null) {
+                        return response.b().result().status().name();
+                    } else return null;
+                });
+    }
+
+    /**
+     * Same mapping as getDriverVehicleLinks: start as from, size as to, limit 20. Null data gives
+     * an empty list.
+     */
+    public h_2<List<DriverVehicleLink>> getVehicleDriverLinks(String vehicleId, int start, int size) {
+        VehicleDriverLinksQuery query = VehicleDriverLinksQuery.builder()
+                .vehicleId(vehicleId)
+                .from(start)
+                .to(size)
+                .limit(20)
+                .build();
+
+        return b.a.a.p.a_2.c(apolloClient.f(query).b(b.a.a.j.a_2.d))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    VehicleDriverLinksQuery.Data data = response.d();
+                    if (data != null) {
+                        return DriverVehicleLink.fromVehicleResponse(data);
+                    }
+                    return new ArrayList<>();
+                });
+    }
+
+    /**
+     * Same optional-field rule as createUserWithRole, plus permissions only when non-null.
+     */
+    public h_2<User> inviteSupervisor(String firstName, String lastName, String phone, String position,
+                                      String role, UserSettingsInput settings, UserPermissionsInput permissions) {
+        InviteSupervisorMutation.Builder mutation = InviteSupervisorMutation.builder()
+                .firstName(firstName)
+                .lastName(lastName);
+
+        if (!TextUtils.isEmpty(phone)) mutation.phone(phone);
+        if (!TextUtils.isEmpty(position)) mutation.position(position);
+        if (!TextUtils.isEmpty(role)) mutation.role(role);
+        if (settings != null) mutation.settings(settings);
+        if (permissions != null) mutation.permissions(permissions);
+
+        return b.a.a.p.a_2.c(apolloClient.d(mutation.build()))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().inviteSupervisor() != null) {
+                        return new User(response.b().inviteSupervisor());
+                    } else return null;
+                });
+    }
+
+    /**
+     * Throws ApiException when data or sendTripChangeRequest is missing.
+     */
+    public h_2<String> sendTripChangeRequest(String id, String tripId) {
+        return b.a.a.p.a_2.c(apolloClient.d(new SendTripChangeRequestMutation(id, tripId)))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    SendTripChangeRequestMutation.Data data = response.b();
+                    if (data != null) {
+                        SendTripChangeRequestMutation.SendTripChangeRequest sendTripChangeRequest = data.sendTripChangeRequest();
+                        if (sendTripChangeRequest != null)
+                            return sendTripChangeRequest.id();
+                    }
+                    throw new ApiException("Error parsing SendTripChangeRequestMutation response");
+                });
+    }
+
+    /**
+     * On success this returns a new empty Recall, not server data; no result gives null.
+     */
+    public h_2<Recall> activateServiceRecall(String id) {
+        return b.a.a.p.a_2.c(apolloClient.d(new ActivateServiceRecallMutation(id)))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().result() != null) {
+                        return new Recall();
+                    } else return null;
+                });
+    }
+
+    /**
+     * Null data gives an empty ChartBundle.
+     */
+    public h_2<ChartBundle> getDriverSafetyData(String id, int page) {
+        DriverScoringQuery query = DriverScoringQuery.builder()
+                .driverId(id)
+                .page(page)
+                .build();
+        return b.a.a.p.a_2.c(apolloClient.f(query))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    DriverScoringQuery.Data data = response.b();
+                    if (data != null) {
+                        return ChartBundle.fromDriverScoring(data);
+                    }
+                    return new ChartBundle();
+                });
+    }
+
+    /**
+     * Any missing level gives FALSE. Otherwise cameraPolicy.enabled() is returned as is.
+     */
+    public h_2<Boolean> isCameraPolicyEnabled() {
+        return b.a.a.p.a_2.c(apolloClient.f(new CameraPolicyQuery()))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    CameraPolicyQuery.Data data = response.d();
+                    if (data != null) {
+                        CameraPolicyQuery.CurrentUser currentUser = data.currentUser();
+                        if (currentUser != null) {
+                            CameraPolicyQuery.CameraPolicy cameraPolicy = currentUser.cameraPolicy();
+                            if (cameraPolicy != null) {
+                                return cameraPolicy.enabled();
+                            }
+                        }
+                    }
+                    return Boolean.FALSE;
+                });
+    }
+
+    public h_2<String> getTripReport(ReportType reportType, String email, final VehicleSelectionInput vehicles) {
+
+        TripReportMutation tripReport = TripReportMutation.builder()
+                .reportType(reportType)
+                .email(email)
+                .vehicles(vehicles)
+                .build();
+
+        return b.a.a.p.a_2.c(apolloClient.d(tripReport))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    TripReportMutation.Data data = response.b();
+                    if (data != null) {
+                        TripReportMutation.RunTripReport tripReportRun = data.runTripReport();
+                        if (tripReportRun != null)
+                            return tripReportRun.id();
+                    }
+                    throw new ApiException("Trip report parse error");
+                });
+    }
+
+    /**
+     * Only the key set of mutation.f().c() reaches the debug log, never its values.
+     */
+    public h_2<r<AddPushIdMutation.AddPushIdData>> registerFcmToken(String pushId) {
+        AddPushIdMutation mutation = new AddPushIdMutation(pushId, PushProvider.FCM);
+        Log.d(TAG, "Request data: " + Arrays.toString(mutation.f().c().keySet().toArray()));
+        return b.a.a.p.a_2.c(apolloClient.d(mutation))
+                .i(ApiResponseTransformers.defaultTransformer());
+    }
+
+
+    public h_2<Group> getGroup(String id) {
+        return b.a.a.p.a_2.c(apolloClient.f(new GroupDetailsQuery(id)).b(b.a.a.j.a_2.d))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                   if (response.b().vehicleGroup() != null) {
+                        Group group = new Group();
+                        group.setId(response.b().vehicleGroup().id());
+                        group.setName(response.b().vehicleGroup().name());
+                        group.setColor(response.b().vehicleGroup().color());
+                        group.setVehicleCount(response.b().vehicleGroup().vehicleCount());
+                        group.setDescription(response.b().vehicleGroup().description());
+                        group.setSystemGroups(Group.systemGroupsFromDetails(response.b().vehicleGroup().systemGroups()));
+                        group.setVehicles(Group.vehiclesFromDetails(response.b().vehicleGroup().vehicles()));
+                        return group;
+                    } else return null;
+                });
+    }
+
+    /**
+     * A blocking DNS lookup. On Android, network access on the main thread throws
+     * NetworkOnMainThreadException, which is not an IOException and is not caught here. An unknown
+     * host throws UnknownHostException, an IOException, and returns false.
+     */
+    public boolean isInternetAvailable() {
+        try {
+            String ipAddr = InetAddress.getByName("google.com").getHostAddress();
+            return !ipAddr.equals("");
+        } catch (IOException e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    public h_2<ResultStatus> setTrackAppStatuses(boolean enableMobileInternet, boolean enableDriverOnlySafety,
+                                                        boolean enableWarnings, boolean enableNotifications,
+                                                        boolean enableDriverInbox, boolean enableAlerts) {
+        return b.a.a.p.a_2.c(apolloClient.d(new TrackAppStatusesMutation(enableMobileInternet, enableDriverOnlySafety,
+                enableWarnings, enableNotifications, enableDriverInbox, enableAlerts)))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    // Only a null along response.b().result() is turned into ApiException. A null
+                    // status is returned as null.
+                    try {
+                        return response.b().result().status();
+                    } catch (NullPointerException e) {
+                        throw new ApiException("SetTrackAppStatuses parse error");
+                    }
+                });
+    }
+
+    /**
+     * Throws ApiException when data or updateVehicle is missing.
+     */
+    public h_2<String> assignDevices(String groupId, List<String> vehicleIds) {
+        AssignDevicesMutation assignDevicesMutation = AssignDevicesMutation.builder()
+                .groupId(groupId)
+                .vehicleIds(vehicleIds)
+                .build();
+
+        return b.a.a.p.a_2.c(apolloClient.d(assignDevicesMutation))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    AssignDevicesMutation.Data data = response.d();
+                    if (data != null) {
+                        AssignDevicesMutation.UpdateVehicle updateVehicle = data.updateVehicle();
+                        if (updateVehicle != null) {
+                            return updateVehicle.id();
+                        }
+                    }
+
+                    throw new ApiException("Error parsing AssignDevicesMutation response");
+                });
+    }
+
+    /**
+     * 20 per page, with the same hideEmpty rule as getVehicleGroups. page and total are copied
+     * only when pagination is present.
+     */
+    public h_2<RangeList<Group>> getGroups(boolean noBatchMode, String search, int page, boolean hideEmpty, boolean hideVehicles) {
+        GroupsQuery.Builder query = GroupsQuery.builder();
+        query.page(page);
+        query.perPage(20);
+
+        if (!TextUtils.isEmpty(search))
+            query.search(search);
+
+        if (hideEmpty)
+            query.hideEmpty(hideEmpty);
+
+        query.hideVehicles(hideVehicles);
+
+        b.a.a.p.a_2<r<GroupsQuery.Data>> call =
+                noBatchMode
+                        ? apolloClient.f(query.build()).b(b.a.a.j.a_2.b)
+                        : apolloClient.f(query.build());
+
+        return b.a.a.p.a_2.c(call)
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    GroupsQuery.Data data = response.d();
+                    if (data != null) {
+                        GroupsQuery.VehicleGroups vehicleGroups = data.vehicleGroups();
+                        if (vehicleGroups != null) {
+                            RangeList<Group> groups = new RangeList<>();
+                            List<GroupsQuery.Entity> groupList = vehicleGroups.entities();
+                            if (groupList != null && groupList.size() > 0) {
+                                for (GroupsQuery.Entity row : groupList) {
+                                    Group group = new Group();
+                                    group.setId(row.id());
+                                    group.setName(row.name());
+                                    group.setVehicleCount(row.vehicleCount());
+                                    group.setColor(row.color());
+                                    group.setSystemGroups(Group.systemGroupsFromFragment(row.systemGroups().fragments().systemGroupList()));
+                                    groups.add(group);
+                                }
+                            }
+                            GroupsQuery.Pagination pagination = vehicleGroups.pagination();
+                            if (pagination != null) {
+                                groups.setPage(pagination.page());
+                                groups.setTotal(pagination.total());
+                            }
+                            return groups;
+                        }
+                    }
+                    throw new ApiException("Error parsing GroupsQuery response");
+                });
+    }
+
+    public h_2<String> setPhoneInfo(String id, Boolean tracking) {
+        SetupPhoneMutation.Builder setupPhoneMutation = SetupPhoneMutation.builder();
+        // osVersion is "Android " plus the release, for example "Android 14". deviceModel is the
+        // manufacturer and model joined by a space. appVersion is a fixed literal, not read from
+        // the build.
+        setupPhoneMutation
+                .id(id)
+                .osVersion("Android " + Build.VERSION.RELEASE)
+                .appVersion("2.6.3 (132)")
+                .deviceModel(Build.MANUFACTURER + " " + Build.MODEL)
+                .tracking(tracking);
+
+        return b.a.a.p.a_2.c(apolloClient.d(setupPhoneMutation.build()))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    SetupPhoneMutation.Data data = response.b();
+                    if (data != null) {
+                        SetupPhoneMutation.SetupPhone setupPhone = data.setupPhone();
+                        if (setupPhone != null) {
+                            return setupPhone.id();
+                        }
+                    }
+                    throw new ApiException("Error parsing SetPhoneInfoMutation response");
+                });
+    }
+
+    /**
+     * Missing data or tosUpdate throws ApiException.
+     */
+    public h_2<Optional<Boolean>> checkTosUpdate() {
+        return b.a.a.p.a_2.c(apolloClient.f(new CheckTosUpdateQuery()).b(b.a.a.j.a_2.b))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    CheckTosUpdateQuery.Data data = response.b();
+                    if (data != null) {
+                        CheckTosUpdateQuery.TosUpdate tos = data.tosUpdate();
+                        if (tos != null) {
+                            return Optional.of(tos.required());
+                        }
+                    }
+                    throw new ApiException("Error parsing CheckTosUpdateQuery response");
+                });
+    }
+
+    /**
+     * Always asks for the same three issue types at 100 per page. groupId is passed as given.
+     */
+    public h_2<ArrayList<VehicleIssue>> getIssues(int page, boolean noBatchMode, String groupId) {
+        List<IssueType> issueTypes = new ArrayList<>();
+        issueTypes.add(IssueType.BATTERY_ISSUE);
+        issueTypes.add(IssueType.DTC_ISSUE);
+        issueTypes.add(IssueType.ENGINE_ISSUE);
+        VehicleIssuesQuery query = VehicleIssuesQuery.builder()
+                .groupId(groupId)
+                .page(page)
+                .issueTypes(issueTypes)
+                .perPage(100)
+                .build();
+
+        return b.a.a.p.a_2.c(noBatchMode
+                ? apolloClient.f(query).b(b.a.a.j.a_2.d)
+                : apolloClient.f(query))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> VehicleIssue.fromList(response.b().vehicleIssues().issues().entities(),
+                        response.b().vehicleIssues().issues().pagination().totalCount()));
+    }
+
+    /**
+     * clearApolloCache runs first, at call time, before any token is requested. It runs even if
+     * the returned value is never used.
+     */
+    public c.a.o<String> issueTrackingToken(String deviceId, String phoneId) {
+        clearApolloCache();
+        return TrackingTokenIssuer.getInstance().issueToken(deviceId, phoneId);
+    }
+
+
+    /**
+     * Package-private; calls b and then c on the client.
+     */
+    void clearApolloCache() {
+        apolloClient.b();
+        apolloClient.c();
+    }
+
+    /**
+     * Throws ApiException when data, swapDevices or its status is missing.
+     */
+    public h_2<ResultStatus> swapDevices(String newDeviceId, String oldDeviceId) {
+        return b.a.a.p.a_2.c(apolloClient.d(
+                SwapDevicesMutation.builder()
+                        .newDeviceId(newDeviceId)
+                        .oldDeviceId(oldDeviceId)
+                        .build()
+        ))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    SwapDevicesMutation.Data data = response.d();
+                    if (data != null) {
+                        SwapDevicesMutation.SwapDevices swap = data.swapDevices();
+                        if (swap != null) {
+                            ResultStatus result = swap.status();
+                            if (result != null) {
+                                return result;
+                            }
+                        }
+                    }
+                    throw new ApiException("SwapDevicesMutation parse error");
+                });
+    }
+
+    /**
+     * Points are sent in the order of geoPoints, which must not be null. A missing
+     * createPolygonBoundary throws.
+     */
+    public h_2<String> createBoundary(String description, Date startTime, Date endTime, List<Weekday> weekdays,
+                                             List<LatLng> geoPoints, String accuracy,
+                                             BoundaryPosition position) {
+        List<GeoPoint> points = new ArrayList<>();
+        for (LatLng ll : geoPoints) {
+            points.add(GeoPoint.builder().latitude(ll.latitude).longitude(ll.longitude).build());
+        }
+        CreateBoundaryMutation mutation = CreateBoundaryMutation.builder()
+                .name(description)
+                .startTime(startTime)
+                .endTime(endTime)
+                .weekdays(weekdays)
+                .points(points)
+                .accuracy(accuracy)
+                .position(position)
+                .build();
+        return b.a.a.p.a_2.c(apolloClient.d(mutation))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    CreateBoundaryMutation.Data data = response.b();
+                    if (data != null) {
+                        CreateBoundaryMutation.CreatePolygonBoundary createPolygonBoundary = data.createPolygonBoundary();
+                        if (createPolygonBoundary != null) {
+                            return createPolygonBoundary.id();
+                        }
+                    }
+                    throw new ApiException("Error parsing CreateBoundaryMutation response");
+                });
+    }
+
+    /**
+     * Each user carries the total count; a null entity list gives an empty list.
+     */
+    public h_2<ArrayList<User>> getUsers(String search, int page, boolean readFromCache) {
+        UsersQuery.Builder users = UsersQuery.builder();
+        users.page(page);
+        users.perPage(100);
+
+        if (!TextUtils.isEmpty(search))
+            users.search(search);
+
+        b.a.a.p.a_2<r<UsersQuery.Data>> call = readFromCache?
+                apolloClient.f(users.build()).b(b.a.a.j.a_2.d)
+                : apolloClient.f(users.build());
+
+        return b.a.a.p.a_2.c(call)
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().users().entities() != null) {
+                        ArrayList<User> data = new ArrayList<>();
+
+                        for (UsersQuery.User2 userRow : response.b().users().entities()) {
+                            data.add(new User(userRow, response.b().users().pagination().totalCount()));
+                        }
+
+                        return data;
+                    } else return new ArrayList<>();
+                });
+    }
+
+    /**
+     * Points are sent in list order, and geoPoints must not be null. A missing
+     * updatePolygonBoundary throws.
+     */
+    public h_2<String> updateBoundary(String id, String description, Date startTime, Date endTime,
+                                             List<Weekday> weekdays, List<LatLng> geoPoints,
+                                             BoundaryPosition processingMode) {
+        List<GeoPoint> points = new ArrayList<>();
+        for (LatLng ll : geoPoints) {
+            points.add(GeoPoint.builder().latitude(ll.latitude).longitude(ll.longitude).build());
+        }
+
+        UpdateBoundaryMutation m = UpdateBoundaryMutation.builder()
+                .id(id)
+                .name(description)
+                .startTime(startTime)
+                .endTime(endTime)
+                .weekdays(weekdays)
+                .points(points)
+                .position(processingMode)
+                .build();
+
+        return b.a.a.p.a_2.c(apolloClient.d(m))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    UpdateBoundaryMutation.Data data = response.b();
+                    if (data != null) {
+                        UpdateBoundaryMutation.UpdatePolygonBoundary updatePolygonBoundary = data.updatePolygonBoundary();
+                        if (updatePolygonBoundary != null) {
+                            return updatePolygonBoundary.id();
+                        }
+                    }
+                    throw new ApiException("Error parsing UpdateBoundaryMutation response");
+                });
+    }
+
+    /**
+     * getBoundaryIds must not be null, because it is copied into a new list. Boundary ids are
+     * always sent, even when empty, whereas group and vehicle ids are left out when null or empty.
+     */
+    public h_2<String> createNotificationPlanBoundary(NotificationPlan entity) {
+        CreateNotificationPlanBoundaryMutation.Builder mutationBuilder = CreateNotificationPlanBoundaryMutation.builder();
+        mutationBuilder.title(entity.getTitle());
+        mutationBuilder.emailEnabled(entity.isEmailEnabled());
+        mutationBuilder.pushEnabled(entity.isPushEnabled());
+        if (entity.getSchedule() != null) mutationBuilder.schedule(entity.getScheduleInput());
+        if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
+        if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
+        List<String> boundaryAlertsIds = new ArrayList<>(entity.getBoundaryIds());
+        mutationBuilder.boundaryIds(boundaryAlertsIds);
+
+        return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().result() != null) {
+                        return response.b().result().id();
+                    } else return null;
+                });
+    }
+
+    public h_2<ArrayList<Make>> getMakes() {
+        return b.a.a.p.a_2.c(apolloClient.f(new MakesQuery()).b(b.a.a.j.a_2.d))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().makes() != null) {
+                        ArrayList<Make> makes = new ArrayList<>();
+                        for (MakesQuery.Make2 row : response.b().makes()) {
+                            makes.add(new Make(row.id(), row.name()));
+                        }
+                        return makes;
+                    } else return new ArrayList<>();
+                });
+    }
+
+    public h_2<Vehicle> updateVehicleCalculatedMode(String vehicleId, ConsumptionMode calculated, double threshold) {
+        UpdateVehicleMutation.Builder mutation = UpdateVehicleMutation.builder()
+                .vehicleId(vehicleId)
+                .consumptionMode(calculated);
+
+        // consumptionValue is sent only for CALCULATED. For other modes threshold is ignored and
+        // only the mode changes.
+        if (calculated == ConsumptionMode.CALCULATED) {
+            mutation.consumptionValue(threshold);
+        }
+
+        return b.a.a.p.a_2.c(apolloClient.d(mutation.build()))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().updateVehicle() != null) {
+                        return new Vehicle(response.b().updateVehicle().id(),
+                                response.b().updateVehicle().name());
+                    } else return null;
+                });
+    }
+
+    /**
+     * The schedule is sent only when non-null. Group and vehicle ids are left out when null or
+     * empty, so an empty selection sends nothing rather than an empty list.
+     */
+    public h_2<String> createDriveTimeNotificationPlan(NotificationPlan entity) {
+        CreateDriveTimeNotificationPlanMutation.Builder mutationBuilder = CreateDriveTimeNotificationPlanMutation.builder();
+        mutationBuilder.title(entity.getTitle());
+        mutationBuilder.emailEnabled(entity.isEmailEnabled());
+        mutationBuilder.pushEnabled(entity.isPushEnabled());
+        if (entity.getSchedule() != null) mutationBuilder.schedule(entity.getScheduleInput());
+        if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
+        if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
+        mutationBuilder.driveTimeStart(entity.getLimits().getDriveTimeStart());
+        mutationBuilder.driveTimeEnd(entity.getLimits().getDriveTimeEnd());
+        // The time zone comes from Limit.currentTimeZone() at call time, not from the plan entity.
+        mutationBuilder.timeZone(Limit.currentTimeZone());
+
+        CreateDriveTimeNotificationPlanMutation m = mutationBuilder.build();
+
+        return b.a.a.p.a_2.c(apolloClient.d(m))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().result() != null) {
+                        return response.b().result().id();
+                    } else return null;
+                });
+    }
+
+    /**
+     * Only the first make in the response is used; the make argument narrows the query. Years are
+     * copied into a new list per model.
+     */
+    public h_2<ArrayList<Model>> getModels(String make) {
+        ModelsQuery query = ModelsQuery.builder()
+                .make(make)
+                .build();
+        return b.a.a.p.a_2.c(apolloClient.f(query).b(b.a.a.j.a_2.d))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().makes() != null) {
+                        ArrayList<Model> result = new ArrayList<>();
+                        ModelsQuery.Make3 make1 = response.b().makes().get(0);
+
+                        for (ModelsQuery.Model3 row : make1.models()) {
+                            ArrayList<Integer> years = new ArrayList<>();
+                            for (Integer year : row.years()) {
+                                years.add(year);
+                            }
+                            result.add(new Model(row.id(), row.name(), years));
+                        }
+                        return result;
+                    } else return new ArrayList<>();
+                });
+    }
+
+    /**
+     * Unlike the other vehicle updates, a missing updateVehicle throws ApiException instead of
+     * returning null.
+     */
+    public h_2<Vehicle> updateVehicleFuelType(String vehicleId, FuelType type) {
+        UpdateVehicleMutation mutation = UpdateVehicleMutation.builder()
+                .vehicleId(vehicleId)
+                .fuelType(type)
+                .build();
+
+        return b.a.a.p.a_2.c(apolloClient.d(mutation))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    UpdateVehicleMutation.Data data = response.b();
+                    if (data != null) {
+                        UpdateVehicleMutation.UpdateVehicle updateVehicle = data.updateVehicle();
+                        if (updateVehicle != null) {
+                            return new Vehicle(updateVehicle.id(),
+                                    updateVehicle.name());
+                        }
+                    }
+                    throw new ApiException("Error parsing UpdateVehicleMutation fuel type update response");
+                });
+    }
+
+    /**
+     * Same optional schedule and id rules as the other plan builders. Both idling limit and unit
+     * come from getLimits(), which must not be null.
+     */
+    public h_2<String> createIdlingNotificationPlan(NotificationPlan entity) {
+        CreateNotificationPlanIdlingMutation.Builder mutationBuilder = CreateNotificationPlanIdlingMutation.builder();
+
+        mutationBuilder.title(entity.getTitle());
+        mutationBuilder.emailEnabled(entity.isEmailEnabled());
+        mutationBuilder.pushEnabled(entity.isPushEnabled());
+
+        if (entity.getSchedule() != null) mutationBuilder.schedule(entity.getScheduleInput());
+        if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
+        if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
+
+        mutationBuilder.idlingLimit(entity.getLimits().getIdlingLimit());
+        mutationBuilder.idlingUnit(entity.getLimits().getIdlingUnit());
+
+        CreateNotificationPlanIdlingMutation m = mutationBuilder.build();
+        return b.a.a.p.a_2.c(apolloClient.d(m))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().result() != null) {
+                        return response.b().result().id();
+                    } else return null;
+                });
+    }
+
+    public h_2<NotificationPlan> getNotificationPlan(String id) {
+        return b.a.a.p.a_2.c(apolloClient.f(new NotificationPlanQuery(id)).b(b.a.a.j.a_2.d))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b() != null) {
+                        return new NotificationPlan(response.b());
+                    } else throw new ApiException("Error parsing notificationPlan response");
+                });
+    }
+
+    public h_2<Vehicle> updateVehicleId(String vehicleId, String newId) {
+        UpdateVehicleMutation mutation = UpdateVehicleMutation.builder()
+                .vehicleId(vehicleId)
+                .externalId(newId)
+                .build();
+
+        return b.a.a.p.a_2.c(apolloClient.d(mutation))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().updateVehicle() != null) {
+                        return new Vehicle(response.b().updateVehicle().id(),
+                                response.b().updateVehicle().name());
+                    } else return null;
+                });
+    }
+
+    /**
+     * Same optional schedule and id rules; only the mileage limit is plan-specific.
+     */
+    public h_2<String> createMileageNotificationPlan(NotificationPlan entity) {
+        CreateNotificationPlanMileageMutation.Builder mutationBuilder = CreateNotificationPlanMileageMutation.builder();
+        mutationBuilder.title(entity.getTitle());
+        mutationBuilder.emailEnabled(entity.isEmailEnabled());
+        mutationBuilder.pushEnabled(entity.isPushEnabled());
+        if (entity.getSchedule() != null) mutationBuilder.schedule(entity.getScheduleInput());
+        if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
+        if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
+        mutationBuilder.mileageLimit(entity.getLimits().getMileageLimit());
+
+        CreateNotificationPlanMileageMutation m = mutationBuilder.build();
+
+        return b.a.a.p.a_2.c(apolloClient.d(m))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().result() != null) {
+                        return response.b().result().id();
+                    } else return null;
+                });
+    }
+
+    public h_2<ArrayList<NotificationPlan>> getNotificationPlans(int page, boolean noBatchMode) {
+        NotificationPlanListQuery query = NotificationPlanListQuery.builder()
+                .page(page)
+                .perPage(100)
+                .build();
+        b.a.a.p.a_2<r<NotificationPlanListQuery.Data>> call =
+                noBatchMode
+                        ? apolloClient.f(query).b(b.a.a.j.a_2.d)
+                        : apolloClient.f(query);
+
+        return b.a.a.p.a_2.c(call)
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    ArrayList<NotificationPlan> result = new ArrayList<>();
+                    for (NotificationPlanListQuery.Entity row : response.b().notificationPlans().entities()) {
+                        NotificationPlan plan = new NotificationPlan();
+                        plan.setId(row.id());
+                        plan.setDescription(row.description());
+                        plan.setGroupsApplied(row.groupsApplied());
+                        plan.setTotal(response.b().notificationPlans().pagination().totalCount());
+                        plan.setDeleted(row.deleted());
+                        result.add(plan);
+                    }
+                    return result;
+                });
+    }
+
+    /**
+     * Sends the odometer as an int; updateVehicleOdometerValue sends a double through mileage
+     * instead.
+     */
+    public h_2<Vehicle> updateVehicleOdometer(String vehicleId, int value) {
+        UpdateVehicleMutation mutation = UpdateVehicleMutation.builder()
+                .vehicleId(vehicleId)
+                .odometer(value)
+                .build();
+
+        return b.a.a.p.a_2.c(apolloClient.d(mutation))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().updateVehicle() != null) {
+                        return new Vehicle(response.b().updateVehicle().id(),
+                                response.b().updateVehicle().name());
+                    } else return null;
+                });
+    }
+
+    /**
+     * NotificationPlan builds the mutation itself. A missing result throws ApiException, while the
+     * builder-based plan methods return null.
+     */
+    public h_2<String> createPlaceNotificationPlan(NotificationPlan entity) {
+        return b.a.a.p.a_2.c(apolloClient.d(entity.toCreatePlaceMutation()))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().result() == null)
+                        throw new ApiException("Error parsing createPlaceNotificationPlan response");
+                    return response.b().result().id();
+                });
+    }
+
+    public h_2<List<OwlCamTokensQuery.OwlCamToken>> getOwlCamTokens(String id) {
+        OwlCamTokensQuery.Builder query = OwlCamTokensQuery.builder()
+                .id(id);
+
+        return b.a.a.p.a_2.c(apolloClient.f(query.build()).b(b.a.a.j.a_2.b))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    OwlCamTokensQuery.Data data = response.d();
+                    if (data != null) {
+                        List<OwlCamTokensQuery.OwlCamToken> tokens = data.owlCamTokens();
+                        if (tokens != null) {
+                            return tokens;
+                        } else return new ArrayList<>();
+                    } else throw new ApiException("Error parsing OwlCamTokensQuery response");
+                });
+    }
+
+    /**
+     * Make, model and year are always sent together.
+     */
+    public h_2<Vehicle> updateVehicleDetails(String id, String make, String model, int year) {
+        UpdateVehicleMutation mutation = UpdateVehicleMutation.builder()
+                .vehicleId(id)
+                .make(make)
+                .model(model)
+                .year(year)
+                .build();
+
+        return b.a.a.p.a_2.c(apolloClient.d(mutation))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().updateVehicle() != null) {
+                        return new Vehicle(response.b().updateVehicle().id(),
+                                response.b().updateVehicle().name());
+                    } else return null;
+                });
+    }
+
+    public h_2<String> createSafetyNotificationPlan(NotificationPlan entity) {
+        return b.a.a.p.a_2.c(apolloClient.d(entity.toCreateReminderMutation()))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().result() == null)
+                        throw new ApiException("Error parsing createReminderNotificationPlan response");
+                    return response.b().result().id();
+                });
+    }
+
+    /**
+     * A single place carries a total of 0. Missing data or place throws ApiException.
+     */
+    public h_2<Place> getPlace(String id) {
+        return b.a.a.p.a_2.c(apolloClient.f(new PlaceQuery(id)))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    PlaceQuery.Data data = response.b();
+                    if (data != null) {
+                        PlaceQuery.Place2 place = data.place();
+                        if (place != null) {
+                            return new Place(place.id(), place.name(), place.description(), place.radius(), place.latitude(),
+                                    place.longitude(), 0);
+                        }
+                    }
+                    throw new ApiException("Error parsing Place response");
+                });
+    }
+
+    public h_2<Vehicle> updateVehicleOdometerValue(String vehicleId, double value) {
+        UpdateVehicleMutation mutation = UpdateVehicleMutation.builder()
+                .vehicleId(vehicleId)
+                .mileage(value)
+                .build();
+
+        return b.a.a.p.a_2.c(apolloClient.d(mutation))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().updateVehicle() != null) {
+                        return new Vehicle(response.b().updateVehicle().id(),
+                                response.b().updateVehicle().name());
+                    } else return null;
+                });
+    }
+
+    /**
+     * Same optional schedule and id rules. All seven safety flags are always sent, read from
+     * getSafetySettings().
+     */
+    public h_2<String> createSafetyNotificationPlanPlace(NotificationPlan entity) {
+        CreateNotificationPlanSafetyMutation.Builder mutationBuilder = CreateNotificationPlanSafetyMutation.builder();
+        mutationBuilder.title(entity.getTitle());
+        mutationBuilder.emailEnabled(entity.isEmailEnabled());
+        mutationBuilder.pushEnabled(entity.isPushEnabled());
+        if (entity.getSchedule() != null) mutationBuilder.schedule(entity.getScheduleInput());
+        if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
+        if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
+        mutationBuilder.hardBraking(entity.getSafetySettings().isHardBraking());
+        mutationBuilder.hardAcceleration(entity.getSafetySettings().isHardAcceleration());
+        mutationBuilder.speeding(entity.getSafetySettings().isSpeeding());
+        mutationBuilder.harshCornering(entity.getSafetySettings().isHarshCornering());
+        mutationBuilder.crash(entity.getSafetySettings().isCrash());
+        mutationBuilder.nightDriving(entity.getSafetySettings().isNightDriving());
+        mutationBuilder.phoneUse(entity.getSafetySettings().isPhoneUse());
+
+        CreateNotificationPlanSafetyMutation m = mutationBuilder.build();
+        return b.a.a.p.a_2.c(apolloClient.d(m))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().result() != null) {
+                        return response.b().result().id();
+                    } else return null;
+                });
+    }
+
+    /**
+     * Each place carries the total count, and any missing level gives an empty list.
+     */
+    public h_2<ArrayList<Place>> getPlaces(boolean noBatchMode, int page) {
+        PlacesQuery query = PlacesQuery.builder()
+                .page(page)
+                .perPage(100)
+                .build();
+
+        b.a.a.p.a_2<r<PlacesQuery.Data>> call =
+                noBatchMode
+                        ? apolloClient.f(query).b(b.a.a.j.a_2.d)
+                        : apolloClient.f(query);
+
+        return b.a.a.p.a_2.c(call)
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    ArrayList<Place> result = new ArrayList<>();
+
+                    PlacesQuery.Data data = response.b();
+                    if (data != null) {
+                        PlacesQuery.Places places = data.places();
+                        if (places != null) {
+                            List<PlacesQuery.Entity> placeRows = places.entities();
+                            if (placeRows != null) {
+                                for (PlacesQuery.Entity place : placeRows) {
+                                    result.add(new Place(place.id(), place.name(), place.description(),
+                                            place.radius(), place.latitude(), place.longitude(),
+                                            places.pagination().totalCount()));
+                                }
+                            }
+                        }
+                    }
+
+                    return result;
+                });
+    }
+
+    public h_2<Vehicle> updateVehicleSpeed(String vehicleId, double speed) {
+        UpdateVehicleMutation mutation = UpdateVehicleMutation.builder()
+                .vehicleId(vehicleId)
+                .speed(speed)
+                .build();
+
+        return b.a.a.p.a_2.c(apolloClient.d(mutation))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().updateVehicle() != null) {
+                        return new Vehicle(response.b().updateVehicle().id(),
+                                response.b().updateVehicle().name());
+                    } else return null;
+                });
+    }
+
+    /**
+     * Same optional schedule and id rules; the speed limit is always sent.
+     */
+    public h_2<String> createSpeedNotificationPlan(NotificationPlan entity) {
+        CreateNotificationPlanMutation.Builder mutationBuilder = CreateNotificationPlanMutation.builder();
+        mutationBuilder.title(entity.getTitle());
+        mutationBuilder.emailEnabled(entity.isEmailEnabled());
+        mutationBuilder.pushEnabled(entity.isPushEnabled());
+        if (entity.getSchedule() != null) mutationBuilder.schedule(entity.getScheduleInput());
+        if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
+        if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
+        mutationBuilder.speedLimit(entity.getLimits().getSpeedLimit());
+
+        CreateNotificationPlanMutation m = mutationBuilder.build();
+
+        return b.a.a.p.a_2.c(apolloClient.d(m))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().result() != null) {
+                        return response.b().result().id();
+                    } else return null;
+                });
+    }
+
+    public h_2<PrivateDocument> getPrivateDocumentVersion(String code, String countryCode) {
+        return b.a.a.p.a_2.c(apolloClient.f(new PrivateDocumentVersionQuery(code, countryCode))
+                .a().b(b.a.a.j.a_2.d).a())
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    String signedVersionDate = "";
+                    String body = "";
+                    int version = 0;
+                    PrivateDocumentVersionQuery.Data data = response.b();
+                    if (data != null) {
+                        PrivateDocumentVersionQuery.PrivateDocumentVersion documentVersion = data.privateDocumentVersion();
+                        // Same date rule as getPrivateDocument: the signed version if present,
+                        // otherwise the latest. Null data returns the given code with an empty
+                        // body and date and version 0.
+                        signedVersionDate = documentVersion.signedVersion() != null
+                                ? documentVersion.signedVersion().date()
+                                : documentVersion.latestVersion().date();
+
+                        body = documentVersion.content().body();
+                        version = documentVersion.content().version();
+                    }
+                    return new PrivateDocument(code, body, signedVersionDate, version);
+                });
+    }
+
+    public h_2<Vehicle> updateVehicleVinNumber(String vehicleId, String vinNumber) {
+        UpdateVehicleMutation mutation = UpdateVehicleMutation.builder()
+                .vehicleId(vehicleId)
+                .vin(vinNumber)
+                .build();
+
+        return b.a.a.p.a_2.c(apolloClient.d(mutation))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().updateVehicle() != null) {
+                        return new Vehicle(response.b().updateVehicle().id(),
+                                response.b().updateVehicle().name());
+                    } else return null;
+                });
+    }
+
+    /**
+     * The entity builds the mutation, and a missing result throws ApiException.
+     */
+    public h_2<String> createStartStopNotificationPlan(NotificationPlan entity) {
+        return b.a.a.p.a_2.c(apolloClient.d(entity.toCreateStartStopMutation()))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().result() == null)
+                        throw new ApiException("Error parsing createStartStopNotificationPlan response");
+                    return response.b().result().id();
+                });
+    }
+
+    /**
+     * Null data throws. A missing setting gives "0.0.0", and a setting with a null value returns
+     * null.
+     */
+    public h_2<String> getRequiredFirmwareVersion() {
+        return b.a.a.p.a_2.c(apolloClient.f(new SystemSettingQuery("devices.bosch.firmware.versions.required"))
+                .b(b.a.a.j.a_2.d))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    SystemSettingQuery.Data data = response.b();
+                    if (data != null) {
+                        SystemSettingQuery.SystemSetting setting = data.systemSetting();
+                        if (setting != null) {
+                            return setting.value();
+                        }
+                    } else throw new ApiException("Error parsing SystemSettingQuery(firmware.versions) response");
+                    return "0.0.0";
+                });
+    }
+
+    /**
+     * Same rules as createNotificationPlanBoundary, with the plan id added; boundary ids are
+     * always sent.
+     */
+    public h_2<String> updateNotificationPlanBoundary(NotificationPlan entity) {
+        UpdateNotificationPlanBoundaryMutation.Builder mutationBuilder = UpdateNotificationPlanBoundaryMutation.builder();
+
+        mutationBuilder.id(entity.getId());
+        mutationBuilder.title(entity.getTitle());
+        mutationBuilder.emailEnabled(entity.isEmailEnabled());
+        mutationBuilder.pushEnabled(entity.isPushEnabled());
+
+        if (entity.getSchedule() != null) mutationBuilder.schedule(entity.getScheduleInput());
+        if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
+        if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
+        List<String> boundaryAlertsIds = new ArrayList<>(entity.getBoundaryIds());
+        mutationBuilder.boundaryIds(boundaryAlertsIds);
+
+        return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().result() != null) {
+                        return response.b().result().id();
+                    } else return null;
+                });
+    }
+
+    /**
+     * Same optional schedule and id rules. All six health flags are always sent, read from
+     * getHealthSettings().
+     */
+    public h_2<String> createVehicleHealthNotificationPlan(NotificationPlan entity) {
+        CreateNotificationPlanVehicleHealthMutation.Builder mutationBuilder = CreateNotificationPlanVehicleHealthMutation.builder();
+        mutationBuilder.title(entity.getTitle());
+        mutationBuilder.emailEnabled(entity.isEmailEnabled());
+        mutationBuilder.pushEnabled(entity.isPushEnabled());
+        if (entity.getSchedule() != null) mutationBuilder.schedule(entity.getScheduleInput());
+        if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
+        if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
+        mutationBuilder.maintenanceDue(entity.getHealthSettings().isMaintenanceDue());
+        mutationBuilder.batteryIssue(entity.getHealthSettings().isBatteryIssue());
+        mutationBuilder.engineIssue(entity.getHealthSettings().isEngineIssue());
+        mutationBuilder.dtcIssue(entity.getHealthSettings().isDtcIssue());
+        mutationBuilder.recall(entity.getHealthSettings().isRecall());
+        mutationBuilder.lowFuel(entity.getHealthSettings().isLowFuel());
+
+        CreateNotificationPlanVehicleHealthMutation m = mutationBuilder.build();
+
+        return b.a.a.p.a_2.c(apolloClient.d(m))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().result() != null) {
+                        return response.b().result().id();
+                    } else return null;
+                });
+    }
+
+    /**
+     * Missing data or vehicle throws ApiException.
+     */
+    public h_2<Boolean> getVehicleStartStopStatus(String id) {
+        return b.a.a.p.a_2.c(apolloClient.f(new VehicleStartStopQuery(id)))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    VehicleStartStopQuery.Data data = response.b();
+                    if (data != null) {
+                        VehicleStartStopQuery.Vehicle2 vehicle = data.vehicle();
+                        if (vehicle != null) {
+                            return vehicle.startStopEnabled();
+                        }
+                    }
+                    throw new ApiException("Error parsing VehicleStartStopQuery response");
+                });
+    }
+
+    /**
+     * Update variant of the drive time plan: the id plus the same optional fields.
+     */
+    public h_2<String> updateDriveTimeNotificationPlan(NotificationPlan entity) {
+        UpdateNotificationPlanDriveTimeMutation.Builder mutationBuilder = UpdateNotificationPlanDriveTimeMutation.builder();
+        mutationBuilder.id(entity.getId());
+        mutationBuilder.title(entity.getTitle());
+        mutationBuilder.emailEnabled(entity.isEmailEnabled());
+        mutationBuilder.pushEnabled(entity.isPushEnabled());
+        if (entity.getSchedule() != null) mutationBuilder.schedule(entity.getScheduleInput());
+        if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
+        if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
+
+        mutationBuilder.driveTimeStart(entity.getLimits().getDriveTimeStart());
+        mutationBuilder.driveTimeEnd(entity.getLimits().getDriveTimeEnd());
+
+        // As in createDriveTimeNotificationPlan, the time zone is taken at call time, not from the
+        // entity.
+        mutationBuilder.timeZone(Limit.currentTimeZone());
+
+        UpdateNotificationPlanDriveTimeMutation m = mutationBuilder.build();
+
+        return b.a.a.p.a_2.c(apolloClient.d(m))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().result() != null) {
+                        return response.b().result().id();
+                    } else return null;
+                });
+    }
+
+    /**
+     * The arguments keep the (longitude, latitude) order when passed to CreatePlaceMutation, so
+     * callers must pass longitude first.
+     */
+    public h_2<r<CreatePlaceMutation.Data>> createPlace(String name, String description,
+                                                               float longitude, float latitude,
+                                                               double radius) {
+        return b.a.a.p.a_2.c(apolloClient.d(new CreatePlaceMutation(name, description, longitude, latitude, radius)))
+                .i(ApiResponseTransformers.defaultTransformer());
+    }
+
+    /**
+     * Gives 0 when pagination is missing.
+     */
+    public h_2<Integer> getFleetCount() {
+        return b.a.a.p.a_2.c(apolloClient.f(new FleetCountQuery()))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().fleet().pagination() != null) {
+                        return response.b().fleet().pagination().totalCount();
+                    }
+                    else return 0;
+                });
+    }
+
+    /**
+     * Update variant of the idling plan: the id plus the same optional fields.
+     */
+    public h_2<String> updateIdlingNotificationPlan(NotificationPlan entity) {
+        UpdateNotificationPlanIdlingMutation.Builder mutationBuilder = UpdateNotificationPlanIdlingMutation.builder();
+        mutationBuilder.id(entity.getId());
+        mutationBuilder.title(entity.getTitle());
+        mutationBuilder.emailEnabled(entity.isEmailEnabled());
+        mutationBuilder.pushEnabled(entity.isPushEnabled());
+        if (entity.getSchedule() != null) mutationBuilder.schedule(entity.getScheduleInput());
+        if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
+        if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
+
+        mutationBuilder.idlingLimit(entity.getLimits().getIdlingLimit());
+        mutationBuilder.idlingUnit(entity.getLimits().getIdlingUnit());
+
+        UpdateNotificationPlanIdlingMutation m = mutationBuilder.build();
+
+        return b.a.a.p.a_2.c(apolloClient.d(m))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().result() != null) {
+                        return response.b().result().id();
+                    } else return null;
+                });
+    }
+
+    /**
+     * deviceIds are sent as vehicleIds. excludeVehicleId is sent only when non-empty.
+     */
+    public h_2<String> updateGroup(String groupId, String color, List<String> deviceIds, String excludeVehicleId) {
+        CreateVehicleGroupMutation.Builder mutationBuilder = CreateVehicleGroupMutation.builder();
+
+        mutationBuilder
+                .groupId(groupId)
+                .color(color)
+                .vehicleIds(deviceIds);
+        if (!TextUtils.isEmpty(excludeVehicleId)) mutationBuilder.excludeVehicleId(excludeVehicleId);
+
+        return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().result() != null) {
+                        return response.b().result().id();
+                    } else return null;
+                });
+    }
+
+    /**
+     * Gives 0 when pagination is missing.
+     */
+    public h_2<Integer> getVehicleCount() {
+        return b.a.a.p.a_2.c(apolloClient.f(new VehicleCountQuery()))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().vehicles().pagination() != null) {
+                        return response.b().vehicles().pagination().totalCount();
+                    }
+                    else return 0;
+                });
+    }
+
+    /**
+     * Update variant of the mileage plan: the id plus the same optional fields.
+     */
+    public h_2<String> updateMileageNotificationPlan(NotificationPlan entity) {
+        UpdateNotificationPlanMileageMutation.Builder mutationBuilder = UpdateNotificationPlanMileageMutation.builder();
+        mutationBuilder.id(entity.getId());
+        mutationBuilder.title(entity.getTitle());
+        mutationBuilder.emailEnabled(entity.isEmailEnabled());
+        mutationBuilder.pushEnabled(entity.isPushEnabled());
+        if (entity.getSchedule() != null) mutationBuilder.schedule(entity.getScheduleInput());
+        if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
+        if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
+        mutationBuilder.mileageLimit(entity.getLimits().getMileageLimit());
+
+        UpdateNotificationPlanMileageMutation m = mutationBuilder.build();
+        return b.a.a.p.a_2.c(apolloClient.d(m))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().result() != null) {
+                        return response.b().result().id();
+                    } else return null;
+                });
+    }
+
+    /**
+     * The mutation takes (date, lastSeen), the reverse of this method's parameter order.
+     */
+    public h_2<Recall> deactivateServiceRecall(String lastSeen, Date date) {
+        return b.a.a.p.a_2.c(apolloClient.d(new DeactivateServiceRecallMutation(date, lastSeen)))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().result() != null) {
+                        return new Recall();
+                    } else return null;
+                });
+    }
+
+    /**
+     * Missing data or a missing settings list gives an empty list, logged at trace level. A null
+     * tracker list gives no trackers.
+     */
+    public h_2<List<Settings.DeviceSettings>> getTrackingSettings() {
+        return b.a.a.p.a_2.c(apolloClient.f(new TrackingSettingsQuery()).b(b.a.a.j.a_2.d))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    TrackingSettingsQuery.Data data = response.b();
+                    List<Settings.DeviceSettings> deviceSettings = new ArrayList<>();
+                    if (data != null) {
+                        List<TrackingSettingsQuery.DeviceSetting> deviceSettingList = data.deviceSettings();
+                        if (deviceSettingList != null) {
+                            for (TrackingSettingsQuery.DeviceSetting deviceSetting : deviceSettingList) {
+                                List<Settings.Tracker> trackerList = new ArrayList<>();
+                                List<TrackingSettingsQuery.Tracker> tr = deviceSetting.trackers();
+                                if (tr != null) {
+                                    for (TrackingSettingsQuery.Tracker tracker : tr) {
+                                        trackerList.add(new Settings.Tracker(tracker.id(), tracker.type()));
+                                    }
+                                }
+                                // empty but not null:
+                                List<String> events = new ArrayList<>();
+                                List<TrackingEventType> tracking = deviceSetting.events();
+                                if (tracking != null) {
+                                    for (TrackingEventType event : tracking) {
+                                        events.add(event.rawValue());
+                                    }
+                                }
+                                // A null interval becomes 0.
+                                int count = 0;
+                                Integer counter = deviceSetting.interval();
+                                if (counter != null) {
+                                    count = counter;
+                                }
+                                Settings.DeviceSettings ds = new Settings.DeviceSettings(
+                                        deviceSetting.deviceType().rawValue(),
+                                        trackerList,
+                                        count,
+                                        deviceSetting.mode().rawValue(),
+                                        events
+                                );
+                                deviceSettings.add(ds);
+                            }
+                            return deviceSettings;
+                        }
+                    }
+                    Logger.logTrace(TAG, "Error parsing TrackingSettingsQuery response");
+                    return deviceSettings;
+                });
+    }
+
+    /**
+     * The entity builds the mutation, and a missing result throws ApiException.
+     */
+    public h_2<String> updatePlaceNotificationPlan(NotificationPlan entity) {
+        return b.a.a.p.a_2.c(apolloClient.d(entity.toUpdatePlaceMutation()))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().result() == null)
+                        throw new ApiException("Error parsing updatePlaceNotificationPlan response");
+                    return response.b().result().id();
+                });
+    }
+
+    /**
+     * Returns the request id; missing data throws.
+     */
+    public h_2<String> declineTripChangeRequest(String id) {
+        return b.a.a.p.a_2.c(apolloClient.d(new DeclineTripChangeRequestMutation(id)))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    DeclineTripChangeRequestMutation.Data data = response.b();
+                    if (data != null) {
+                        DeclineTripChangeRequestMutation.DeclineTripChangeRequest mut = data.declineTripChangeRequest();
+                        if (mut != null) {
+                            return mut.id();
+                        }
+                    }
+                    throw new ApiException("Error parsing DeclineTripChangeRequestMutation response");
+                });
+    }
+
+    /**
+     * Any missing level gives false, logged at trace level.
+     */
+    public h_2<Boolean> getTrackingState() {
+        return b.a.a.p.a_2.c(apolloClient.f(new TrackingStateQuery()).b(b.a.a.j.a_2.d))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    TrackingStateQuery.Data data = response.b();
+                    if (data != null) {
+                        TrackingStateQuery.Vehicle2 vehicle = data.vehicle();
+                        if (vehicle != null) {
+                            TrackingStateQuery.Tracking tracking = vehicle.tracking();
+                            if (tracking != null) return tracking.enabled();
+                        }
+                    }
+                    Logger.logTrace(TAG, "Error parsing TrackingStateQuery response");
+                    return false;
+                });
+    }
+
+    /**
+     * The entity builds the mutation, and a missing result throws ApiException.
+     */
+    public h_2<String> updateReminderNotificationPlan(NotificationPlan entity) {
+        return b.a.a.p.a_2.c(apolloClient.d(entity.toUpdateReminderMutation()))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().result() == null)
+                        throw new ApiException("Error parsing updateReminderNotificationPlan response");
+                    return response.b().result().id();
+                });
+    }
+
+    /**
+     * Returns rawValue() of the status, while the other delete methods return name().
+     */
+    public h_2<String> deleteNotificationAlert(String alertId) {
+        return b.a.a.p.a_2.c(apolloClient.d(new DeleteNotificationAlertMutation(alertId)))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().result() != null) {
+                        return response.b().result().status().rawValue();
+                    } else return null;
+                });
+    }
+
+    /**
+     * expiresAt is converted to epoch milliseconds with Date.getTime(). Missing data or token
+     * throws.
+     */
+    public h_2<Token> getTrackingToken() {
+        return b.a.a.p.a_2.c(apolloClient.f(new TrackingTokenQuery()).b(b.a.a.j.a_2.d))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    TrackingTokenQuery.Data data = response.b();
+                    if (data != null) {
+                        TrackingTokenQuery.GenerateTrackingToken token = data.generateTrackingToken();
+                        if (token != null) {
+                            return new Token(token.token(), token.expiresAt().getTime());
+                        }
+                    }
+                    throw new ApiException("Error parsing TrackingToken response");
+                });
+    }
+
+    /**
+     * Update variant of the safety plan: the id plus all seven flags.
+     */
+    public h_2<String> updateSafetyNotificationPlan(NotificationPlan entity) {
+        UpdateNotificationPlanSafetyMutation.Builder mutationBuilder = UpdateNotificationPlanSafetyMutation.builder();
+        mutationBuilder.id(entity.getId());
+        mutationBuilder.title(entity.getTitle());
+        mutationBuilder.emailEnabled(entity.isEmailEnabled());
+        mutationBuilder.pushEnabled(entity.isPushEnabled());
+        if (entity.getSchedule() != null) mutationBuilder.schedule(entity.getScheduleInput());
+        if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
+        if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
+
+        mutationBuilder.hardBraking(entity.getSafetySettings().isHardBraking());
+        mutationBuilder.hardAcceleration(entity.getSafetySettings().isHardAcceleration());
+        mutationBuilder.speeding(entity.getSafetySettings().isSpeeding());
+        mutationBuilder.harshCornering(entity.getSafetySettings().isHarshCornering());
+        mutationBuilder.crash(entity.getSafetySettings().isCrash());
+        mutationBuilder.nightDriving(entity.getSafetySettings().isNightDriving());
+        mutationBuilder.phoneUse(entity.getSafetySettings().isPhoneUse());
+
+        UpdateNotificationPlanSafetyMutation m = mutationBuilder.build();
+        return b.a.a.p.a_2.c(apolloClient.d(m))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().result() != null) {
+                        return response.b().result().id();
+                    } else return null;
+                });
+    }
+
+    /**
+     * Returns the status name, or null when there is no result.
+     */
+    public h_2<String> deleteAllNotificationAlerts() {
+        return b.a.a.p.a_2.c(apolloClient.d(new DeleteNotificationAlertsMutation()))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().result() != null) {
+                        return response.b().result().status().name();
+                    } else return null;
+                });
+    }
+
+    /**
+     * Pairs each vehicle with its groups, in the order the server returns them. Null data,
+     * vehicles or entities gives an empty list, never null.
+     */
+    public h_2<List<Pair<Vehicle, List<Group>>>> getVehiclesWithGroups(VehicleSelectionInput vehicles, VehicleFilter filter) {
+        VehicleGroupAssignmentsQuery.Builder query = VehicleGroupAssignmentsQuery.builder();
+        query.vehicles(vehicles);
+        query.filter(filter);
+        return b.a.a.p.a_2.c(apolloClient.f(query.build()).b(b.a.a.j.a_2.d))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    List<Pair<Vehicle, List<Group>>> result = new ArrayList<>();
+                    VehicleGroupAssignmentsQuery.Data data = response.d();
+                    if (data != null) {
+                        VehicleGroupAssignmentsQuery.Vehicles vehicleRows = data.vehicles();
+                        if (vehicleRows != null) {
+                            List<VehicleGroupAssignmentsQuery.Entity> entities = vehicleRows.entities();
+                            if (entities != null) {
+                                for (VehicleGroupAssignmentsQuery.Entity row : entities) {
+                                    Vehicle vehicle = new Vehicle();
+                                    vehicle.setId(row.id());
+                                    vehicle.setGroupId(row.groupId());
+                                    vehicle.setYear(row.year());
+                                    Integer gsmTrackerCount = row.gsmTrackerCount();
+                                    vehicle.setGsmTrackerCount(gsmTrackerCount != null ? gsmTrackerCount : 0);
+                                    vehicle.setName(row.name());
+                                    VehicleGroupAssignmentsQuery.Driver2 driver = row.driver();
+                                    if (driver != null) {
+                                        VehicleGroupAssignmentsQuery.DriverUser driverUser = driver.user();
+                                        User user = new User();
+                                        user.setLogin(driverUser.login());
+                                        user.setId(driverUser.id());
+                                        user.setFirstName(driverUser.firstName());
+                                        vehicle.setDriver(new Driver(user));
+                                    }
+                                    // When both a driver and a mobile driver exist, the mobile
+                                    // driver wins because its setDriver call runs second. Only
+                                    // login, id and first name are copied for either one.
+                                    VehicleGroupAssignmentsQuery.MobileDriver mobileDriver = row.mobileDriver();
+                                    if (mobileDriver != null) {
+                                        VehicleGroupAssignmentsQuery.MobileDriverUser mobileUser = mobileDriver.user();
+                                        User user = new User();
+                                        user.setLogin(mobileUser.login());
+                                        user.setId(mobileUser.id());
+                                        user.setFirstName(mobileUser.firstName());
+                                        vehicle.setDriver(new Driver(user));
+                                    }
+                                    // Every vehicle gets a non-null group list, which is empty
+                                    // when the row has no groups.
+                                    List<Group> groups = new ArrayList<>();
+                                    List<VehicleGroupAssignmentsQuery.Group2> groupRows = row.groups();
+                                    if (groupRows != null) {
+                                        for (VehicleGroupAssignmentsQuery.Group2 groupRow : groupRows) {
+                                            groups.add(new Group(groupRow.id(), groupRow.name()));
+                                        }
+                                    }
+                                    result.add(new Pair<>(vehicle, groups));
+                                }
+                            }
+                        }
+                    }
+                    return result;
+                });
+    }
+
+    /**
+     * Update variant of the speed plan: the id plus the same optional fields.
+     */
+    public h_2<String> updateSpeedThresholdNotificationPlan(NotificationPlan entity) {
+        UpdateSpeedThresholdNotificationPlanMutation.Builder mutationBuilder = UpdateSpeedThresholdNotificationPlanMutation.builder();
+        mutationBuilder.id(entity.getId());
+        mutationBuilder.title(entity.getTitle());
+        mutationBuilder.emailEnabled(entity.isEmailEnabled());
+        mutationBuilder.pushEnabled(entity.isPushEnabled());
+        if (entity.getSchedule() != null) mutationBuilder.schedule(entity.getScheduleInput());
+        if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
+        if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
+
+        mutationBuilder.speedLimit(entity.getLimits().getSpeedLimit());
+
+        UpdateSpeedThresholdNotificationPlanMutation m = mutationBuilder.build();
+        return b.a.a.p.a_2.c(apolloClient.d(m))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().result() != null) {
+                        return response.b().result().id();
+                    } else return null;
+                });
+    }
+
+    /**
+     * Returns the status name, or null when there is no result.
+     */
+    public h_2<String> deleteBoundary(String id) {
+        return b.a.a.p.a_2.c(apolloClient.d(new DeleteBoundaryMutation(id)))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().result() != null) {
+                        return response.b().result().status().name();
+                    } else return null;
+                });
+    }
+
+    /**
+     * Null data throws ApiException.
+     */
+    public h_2<TripChangeRequest> getTripChangeRequestDetails(String id) {
+        return b.a.a.p.a_2.c(apolloClient.f(new TripChangeRequestDetailsQuery(id)))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    TripChangeRequestDetailsQuery.Data data = response.b();
+                    if (data == null)
+                        throw new ApiException("Error parsing TripChangeRequestDetailsQuery response");
+                    return TripChangeRequest.fromDetails(data.tripChangeRequest());
+                });
+    }
+
+    /**
+     * The entity builds the mutation, and a missing result throws ApiException.
+     */
+    public h_2<String> updateStartStopNotificationPlan(NotificationPlan entity) {
+        return b.a.a.p.a_2.c(apolloClient.d(entity.toUpdateStartStopMutation()))
+                .i(ApiResponseTransformers.defaultTransformer())
+                .F(response -> {
+                    if (response.b().result() == null)
+                        throw new ApiException("Error parsing updateStartStopNotificationPlan response");
+                    return response.b().result().id();
+                });
+    }
+}

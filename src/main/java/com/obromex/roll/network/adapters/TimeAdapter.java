@@ -1,0 +1,47 @@
+package com.obromex.roll.network.adapters;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
+/**
+ * Holds a time of day only, written as HH:mm:ss in UTC.
+ */
+public class TimeAdapter implements b.a.a.h.c_2<Date> {
+
+    private static final SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss", Locale.US);
+
+    @Override
+    public Date b(b.a.a.h.d_2 dbValue) {
+        try {
+            // The value holds only a time of day; today's UTC date is put in front of it
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+            dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+            // The date is taken at read time, so the same stored value read on different UTC days
+            // gives different instants.
+            String date = dateFormat.format(new Date());
+
+            String datetimeString = date + " " + dbValue.b_5.toString();
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+            format.setTimeZone(TimeZone.getTimeZone("UTC"));
+            return format.parse(datetimeString);
+        } catch (ParseException e) {
+            // Text that is not HH:mm:ss fails the read with an unchecked exception.
+            throw new RuntimeException(e);
+        }
+    }
+
+    @Override
+    public b.a.a.h.d_2 a(Date value) {
+        // The zone is set on every write, before formatting, so the output is always UTC.
+        timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        if (value != null) {
+            return new b.a.a.h.d_2.g_2(timeFormat.format(value));
+        }
+
+        // A null time is written as null.
+        return null;
+    }
+}

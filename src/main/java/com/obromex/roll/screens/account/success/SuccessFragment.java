@@ -1,0 +1,58 @@
+package com.obromex.roll.screens.account.success;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.obromex.radiusfleet.R;
+import com.obromex.roll.BaseFragment;
+import com.obromex.roll.binding.SuccessDeviceBinding;
+
+/**
+ * Shows the success layout with the account-change title and description.
+ */
+public class SuccessFragment extends BaseFragment<SuccessPresenter, SuccessDeviceBinding> implements SuccessView {
+
+    private void onDoneButtonClick(View view) {
+        presenter.onDoneClicked();
+    }
+
+
+    public static SuccessFragment newInstance() {
+        return new SuccessFragment();
+    }
+
+    @Override
+    public SuccessDeviceBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        return SuccessDeviceBinding.inflate(inflater, container, false);
+    }
+
+    @Override
+    public void closeScreen() {
+        // Only valid while attached to an activity.
+        getActivity().finish();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        presenter.complete();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // This presenter's fail is empty, so resume adds nothing here.
+        presenter.fail();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        binding.button.setOnClickListener(this::onDoneButtonClick);
+        binding.connectedText.setText(R.string.accountChange_successTitle);
+        binding.locatedText.setText(R.string.accountChange_successDescription);
+    }
+}

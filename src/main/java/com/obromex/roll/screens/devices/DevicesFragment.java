@@ -1,0 +1,200 @@
+package com.obromex.roll.screens.devices;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obromex.customviews.SeparatorItemDecoration;
+import com.obromex.radiusfleet.R;
+import com.obromex.roll.BaseFragment;
+import com.obromex.roll.content.Device;
+import com.obromex.roll.screens.devices.vehiclesforattach.VehiclesForAttachActivity;
+import com.obromex.roll.utils.ViewUtils;
+import com.obromex.roll.binding.FragmentDevicesBinding;
+
+import java.util.List;
+
+/**
+ * Device list screen with search. Taps, search text, dialog results and activity results are
+ * forwarded to the presenter.
+ */
+public final class DevicesFragment extends BaseFragment<DevicesView, FragmentDevicesBinding> implements DevicesPresenter, DetachDeviceDialogFragment.DetachDeviceDialogListener {
+   public static final Companion COMPANION = new Companion();
+   private final DevicesAdapter devicesAdapter = new DevicesAdapter(new DevicesAdapter.OnDeviceClickListener() {
+      @Override
+      public void onDeviceClicked(Device device) {
+         DevicesFragment.this.presenter.onDeviceClick(device);
+      }
+   });
+   private b.i.a_2 tutorial;
+
+   @Override
+   public FragmentDevicesBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+      FragmentDevicesBinding binding = FragmentDevicesBinding.inflate(inflater, container, false);
+      return binding;
+   }
+
+   /**
+    * Confirmation from the detach dialog is passed to presenter.submitSearch with the device
+    * mobile id.
+    */
+   @Override
+   public void onDetachDevice(String deviceMobileId) {
+      this.presenter.submitSearch(deviceMobileId);
+   }
+
+   @Override
+   public void showDetachDialog(String deviceMobileId) {
+      DetachDeviceDialogFragment.Companion.newInstance(deviceMobileId).show(this.getChildFragmentManager(), "DetachDeviceDialog");
+
+   }
+
+   @Override
+   public void openVehiclePicker(String deviceId) {
+      // The picker is not started when the fragment is not attached to an activity.
+      if (this.isAdded()) {
+         // Request code 101 must match the check in onActivityResult.
+         VehiclesForAttachActivity.Companion.startForResult(this, 101, deviceId);
+      }
+
+   }
+
+   @Override
+   public void showEmptyList() {
+      EditText search = ((FragmentDevicesBinding)this.binding).search;
+      // 0 is View.VISIBLE and 8 is View.GONE. Search stays visible so the query can be changed,
+      // and the adapter is cleared.
+      search.setVisibility(0);
+      RecyclerView recyclerView = ((FragmentDevicesBinding)this.binding).recyclerView;
+      recyclerView.setVisibility(8);
+      TextView emptyLabel = ((FragmentDevicesBinding)this.binding).emptyLabel;
+      emptyLabel.setVisibility(0);
+      this.devicesAdapter.clearDevices();
+   }
+
+   @Override
+   public void showDevices(List<? extends Device> devices) {
+      EditText search = ((FragmentDevicesBinding)this.binding).search;
+      search.setVisibility(0);
+      RecyclerView recyclerView = ((FragmentDevicesBinding)this.binding).recyclerView;
+      recyclerView.setVisibility(0);
+      TextView emptyLabel = ((FragmentDevicesBinding)this.binding).emptyLabel;
+      emptyLabel.setVisibility(8);
+      // The adapter appends, so rows already shown stay unless showEmptyList cleared them first.
+      this.devicesAdapter.addDevices(devices);
+   }
+
+   @Override
+   public void refreshDevice(Device device) {
+      this.devicesAdapter.updateDevice(device);
+   }
+
+   @Override
+   public void onActivityResult(int requestCode, int resultCode, Intent data) {
+      // -1 is Activity.RESULT_OK. Without data, all three values passed on are null.
+      if (resultCode == -1 && requestCode == 101) {
+         DevicesView devicesPresenter = this.presenter;
+         String deviceId;
+         if (data != null) {
+            deviceId = data.getStringExtra("device_id");
+         } else {
+            deviceId = null;
+         }
+
+         String vehicleId;
+         if (data != null) {
+            vehicleId = data.getStringExtra("vehicle_id");
+         } else {
+            vehicleId = null;
+         }
+
+         String vehicleName;
+         if (data != null) {
+            vehicleName = data.getStringExtra("vehicle_name");
+         } else {
+            vehicleName = null;
+         }
+
+         devicesPresenter.showAttachedVehicle(deviceId, vehicleId, vehicleName);
+      }
+
+   }
+
+   @Override
+   public void onPause() {
+      super.onPause();
+      this.presenter.complete();
+   }
+
+   @Override
+   public void onResume() {
+      super.onResume();
+      this.presenter.fail();
+   }
+
+   @Override
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      super.onViewCreated(view, savedInstanceState);
+      ((FragmentDevicesBinding)this.binding).recyclerView.h(new SeparatorItemDecoration(this.requireContext(), ViewUtils.resolveThemeAttr(this.requireContext(), R.attr.dividerHorizontal), 1.0F, 12));
+      ((FragmentDevicesBinding)this.binding).recyclerView.setHasFixedSize(true);
+      RecyclerView recyclerView = ((FragmentDevicesBinding)this.binding).recyclerView;
+      recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity()));
+      recyclerView = ((FragmentDevicesBinding)this.binding).recyclerView;
+      recyclerView.setAdapter(this.devicesAdapter);
+      ((FragmentDevicesBinding)this.binding).search.addTextChangedListener(new TextWatcher() {
+         @Override
+         public void afterTextChanged(Editable editable) {
+            DevicesFragment.this.presenter.onSearchTextChanged(editable.toString());
+         }
+
+         @Override
+         public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+         }
+
+         @Override
+         public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+         }
+      });
+      // onViewCreated can run again for the same fragment instance. The earlier tutorial object
+      // gets b() before it is replaced.
+      b.i.a_2 previousTutorial = this.tutorial;
+      if (previousTutorial != null) {
+         previousTutorial.b();
+      }
+
+      RecyclerView tutorialTarget = ((FragmentDevicesBinding)this.binding).recyclerView;
+      this.tutorial = b.i.a_2.c(tutorialTarget, this.presenter.getTutorialConfig()).a(true).c(5).b();
+   }
+
+   @Override
+   public void showUnavailable() {
+      // Hides search and the list and shows only the empty label. Adapter contents are kept.
+      EditText search = ((FragmentDevicesBinding)this.binding).search;
+      search.setVisibility(8);
+      RecyclerView recyclerView = ((FragmentDevicesBinding)this.binding).recyclerView;
+      recyclerView.setVisibility(8);
+      TextView emptyLabel = ((FragmentDevicesBinding)this.binding).emptyLabel;
+      emptyLabel.setVisibility(0);
+   }
+
+   /**
+    * The only way to create the fragment, through newInstance.
+    */
+   public static final class Companion {
+      public final DevicesFragment newInstance() {
+         return new DevicesFragment();
+      }
+
+      private Companion() {
+      }
+   }
+}

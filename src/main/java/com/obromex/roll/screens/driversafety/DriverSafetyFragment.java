@@ -1,0 +1,436 @@
+package com.obromex.roll.screens.driversafety;
+
+import a.g.e.d.f_2;
+
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.e.a.a.c.c_2;
+import b.i.a_2;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.obromex.customviews.SeparatorItemDecoration;
+import com.obromex.radiusfleet.R;
+import com.obromex.roll.BaseFragment;
+import com.obromex.roll.binding.DriverSafetyBinding;
+import com.obromex.roll.content.ChartBundle;
+import com.obromex.roll.content.DriverVehicleLink;
+import com.obromex.roll.content.EventCountChart;
+import com.obromex.roll.content.MilesChart;
+import com.obromex.roll.content.MonthlyBarChart;
+import com.obromex.roll.content.MonthlyBarData;
+import com.obromex.roll.content.MonthlyDistanceChart;
+import com.obromex.roll.content.MonthlyUnitChart;
+import com.obromex.roll.content.MonthlyValueChart;
+import com.obromex.roll.content.PhoneUsageChart;
+import com.obromex.roll.content.SpeedChart;
+import com.obromex.roll.content.ThreeSeriesBarChart;
+import com.obromex.roll.content.VehicleHealthChart;
+import com.obromex.roll.screens.trips.TripsActivity;
+import com.obromex.roll.utils.MeasureUtils;
+import com.obromex.roll.utils.ViewUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DriverSafetyFragment
+        extends BaseFragment<DriverSafetyPresenter, DriverSafetyBinding>
+        implements DriverSafetyView {
+    private a_2 loadMoreHelper;
+    private DriverSafetyAdapter adapter;
+
+    /**
+     * Formats tip with key and suffix, then bolds and colours key. Only the first occurrence of
+     * key in the formatted text is styled, so an earlier equal substring (key "1" inside "10")
+     * would take the style instead.
+     */
+    private SpannableStringBuilder buildHighlightedText(String tip, String key, String suffix) {
+        int highlightTextColor = ViewUtils.resolveAttribute(requireContext(), android.R.attr.textColorHighlight);
+        SpannableStringBuilder sb = new SpannableStringBuilder();
+        String tipText = String.format(tip, key, suffix);
+        sb.append(tipText);
+        // The search runs on the formatted text, so the format string must output key unchanged.
+        int indent = sb.toString().indexOf(key);
+        sb.setSpan(new StyleSpan(Typeface.BOLD),
+                indent,
+                indent + key.length(),
+                0);
+        sb.setSpan(new ForegroundColorSpan(highlightTextColor),
+                indent,
+                indent + key.length(),
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return sb;
+    }
+
+    private void styleChartNoLegend(BarChart chart) {
+        styleChart(chart, false);
+    }
+
+    /**
+     * Shared look for every bar chart: one font, primary text colour, the no-data text and no
+     * touch, so the charts are display-only. Per-chart spacing and axis limits are set later in
+     * showSummary.
+     */
+    private void styleChart(BarChart chart, boolean canShowLegend) {
+        Typeface typeface = f_2.b(requireContext(), R.font.roboto_regular);
+        chart.getLegend().g(canShowLegend);
+        chart.getLegend().j(typeface);
+        chart.getXAxis().Q(b.e.a.a.c.h_2.a_2.BOTTOM);
+        chart.setDrawBarShadow(true);
+        c_2 desc = new c_2();
+        desc.g(false);
+        chart.setDescription(desc);
+        chart.getAxisLeft().F(0f);
+        chart.getAxisLeft().J(false);
+        chart.getAxisRight().J(false);
+        chart.getAxisLeft().I(false);
+        chart.getAxisRight().I(false);
+        chart.getXAxis().I(false);
+        chart.getXAxis().H(false);
+        chart.getXAxis().j(typeface);
+        chart.getAxisLeft().g(false);
+        chart.getAxisRight().g(false);
+        chart.setTouchEnabled(false);
+        chart.setNoDataText(getString(R.string.vehicleHealth_noData));
+        chart.setNoDataTextTypeface(typeface);
+        // The primary text colour is resolved once and reused for the x-axis and the paint below.
+        int textColor = ViewUtils.resolveColor(requireContext(), android.R.attr.textColorPrimary);
+        chart.getXAxis().h(textColor);
+        chart.getLegend().h(ViewUtils.resolveColor(requireContext(), android.R.attr.textColorPrimary));
+        Paint p = chart.m(7);
+        // 14 is converted through MeasureUtils, so the pixel size depends on the device's display
+        // metrics.
+        p.setTextSize(MeasureUtils.toPixels(getResources(), 14f));
+        p.setColor(textColor);
+        p.setTypeface(f_2.b(requireContext(), R.font.roboto_regular));
+    }
+
+    // Requests the next page once the scroll position is within 30% of a screen from the bottom.
+    private void onScrollNearBottom(NestedScrollView rootView, NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        int h = rootView.getHeight();
+        int totalHeight = rootView.getChildAt(0).getHeight();
+        // Example: a height of 1000, content of 3000 and scrollY of 1750 give diff 250, within
+        // 300, so a page is requested. This fires on every scroll event inside that zone, so the
+        // presenter must tolerate repeated calls.
+        int diff = totalHeight - (scrollY + h);
+        if (diff <= h * 0.3f) {
+            presenter.showError();
+        }
+    }
+
+    private void onInfoClick(View v) {
+        presenter.showLoading();
+    }
+
+    public static DriverSafetyFragment newInstance() {
+        return new DriverSafetyFragment();
+    }
+
+    @Override
+    public DriverSafetyBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        return DriverSafetyBinding.inflate(inflater, container, false);
+    }
+
+    /**
+     * Every chart gets its data, x labels and left-axis maximum together. invalidate redraws it
+     * with the new values.
+     */
+    private void setChartData(BarChart chart, com.github.mikephil.charting.data.a_2 data, ArrayList<String> labels, float axisMax) {
+        chart.setData(data);
+        chart.getXAxis().M(new b.e.a.a.d.f_2(labels));
+        chart.getAxisLeft().E(axisMax);
+        chart.invalidate();
+    }
+
+    @Override
+    public void showSummary(ChartBundle charts) {
+        SpeedChart speedingChart = charts.getSpeedChart();
+        if (speedingChart != null) {
+            com.github.mikephil.charting.data.a_2 data = speedingChart.createBarData(getContext());
+            setChartData(binding.speedChart, data, speedingChart.getLabels(), speedingChart.getAxisMax());
+        }
+
+        PhoneUsageChart phoneUsageChart = charts.getScoreChart();
+        if (phoneUsageChart != null) {
+            com.github.mikephil.charting.data.a_2 data = phoneUsageChart.createChartData(getContext());
+            float barSpace = 0.1f;
+            // The bars, spaces and group gap always add up to one x unit per group. Example with
+            // data.f() at 2: barWidth = 0.35 - 0.1 = 0.25, groupSpace = 1 - 2 × 0.35 = 0.3, and 2
+            // × (0.25 + 0.1) + 0.3 = 1.
+            float barWidth = 0.7f / data.f() - (data.f() - 1) * barSpace;
+            float groupSpace = 1f - data.f() * (barWidth + barSpace);
+            data.x(barWidth);
+            data.w(0f, groupSpace, barSpace);
+            data.e(0).O(new b.e.a.a.i.d_2(15f, -15f));
+            float groupWidth = data.v(groupSpace, barSpace);
+            float marginEnd = 0f;
+            // A single data set is not grouped, so the axis spans one bar width around it.
+            if (data.f() == 1) {
+                groupWidth = barWidth;
+                marginEnd = barWidth;
+            }
+
+            BarChart chart = binding.phoneUsageChart;
+            // For a single set, the negative minimum leaves one bar width before the first bar.
+            // Grouped data starts at 0.
+            chart.getXAxis().F(-marginEnd);
+            chart.getXAxis().E(((b.e.a.a.f.b.a_2) data.g().get(0)).Z() - 1 + groupWidth);
+            chart.getXAxis().G(true);
+            chart.setExtraTopOffset(40f);
+            chart.getLegend().i(12f);
+            chart.getLegend().H(phoneUsageChart.getLegendEntries(getContext()));
+            chart.getLegend().K(30f);
+            chart.getLegend().J(b.e.a.a.c.e_2.d_2.LEFT);
+            chart.B();
+
+            // Spacing and axis limits are set before the data is attached.
+            setChartData(chart, data, phoneUsageChart.getLabels(), phoneUsageChart.getAxisMax());
+        }
+
+        MonthlyBarData countSeries = charts.getCountSeries();
+        if (countSeries != null) {
+            com.github.mikephil.charting.data.a_2 data = countSeries.toBarData(getContext());
+            setChartData(binding.countSeriesChart, data, countSeries.getLabels(), countSeries.getAxisMax());
+        }
+
+        MonthlyValueChart monthlyChart = charts.getMonthlyChart();
+        if (monthlyChart != null) {
+            com.github.mikephil.charting.data.a_2 data = monthlyChart.createBarData(getContext());
+            setChartData(binding.monthlyValueChart, data, monthlyChart.getLabels(), monthlyChart.getAxisMax());
+        }
+
+        MonthlyBarChart durationChart = charts.getDurationChart();
+        if (durationChart != null) {
+            com.github.mikephil.charting.data.a_2 data = durationChart.createChartData(getContext());
+            setChartData(binding.durationChart, data, durationChart.getLabels(), durationChart.getAxisMax());
+        }
+
+        MonthlyDistanceChart alertChart = charts.getAlertChart();
+        if (alertChart != null) {
+            com.github.mikephil.charting.data.a_2 data = alertChart.createChartData(getContext());
+            setChartData(binding.alertChart, data, alertChart.getLabels(), alertChart.getAxisMax());
+        }
+
+        MonthlyUnitChart periodChart = charts.getPeriodChart();
+        if (periodChart != null) {
+            binding.fuelUsageTitle.setVisibility(View.VISIBLE);
+            binding.fuelUsageChart.setVisibility(View.VISIBLE);
+            com.github.mikephil.charting.data.a_2 data = periodChart.createBarData(getContext());
+            setChartData(binding.fuelUsageChart, data, periodChart.getLabels(), periodChart.getAxisMax());
+        } else {
+            binding.fuelUsageTitle.setVisibility(View.GONE);
+            binding.fuelUsageChart.setVisibility(View.GONE);
+        }
+
+        EventCountChart eventChart = charts.getEventChart();
+        if (eventChart != null) {
+            com.github.mikephil.charting.data.a_2 data = eventChart.createBarData(getContext());
+            setChartData(binding.eventCountChart, data, eventChart.getLabels(), eventChart.getAxisMax());
+        }
+
+        MilesChart distanceChart = charts.getDistanceChart();
+        // Same layout arithmetic as the phone-usage chart; keep the two blocks in step.
+        if (distanceChart != null) {
+            com.github.mikephil.charting.data.a_2 data = distanceChart.createChartData(getContext());
+            float barSpace = 0.1f;
+            float barWidth = 0.7f / data.f() - (data.f() - 1) * barSpace;
+            float groupSpace = 1f - data.f() * (barWidth + barSpace);
+            data.x(barWidth);
+            data.w(0f, groupSpace, barSpace);
+            data.e(0).O(new b.e.a.a.i.d_2(15f, -15f));
+            float groupWidth = data.v(groupSpace, barSpace);
+            float marginEnd = 0f;
+            // A single data set is not grouped, so the axis spans one bar width around it.
+            if (data.f() == 1) {
+                groupWidth = barWidth;
+                marginEnd = barWidth;
+            }
+            BarChart chart = binding.distanceChart;
+            chart.getXAxis().F(-marginEnd);
+            chart.getXAxis().E(((b.e.a.a.f.b.a_2) data.g().get(0)).Z() - 1 + groupWidth);
+            chart.setExtraTopOffset(40f);
+            chart.getXAxis().G(true);
+            chart.getLegend().i(12f);
+            chart.getLegend().H(distanceChart.getLegendEntries(requireContext()));
+            chart.getLegend().K(30f);
+            chart.getLegend().J(b.e.a.a.c.e_2.d_2.LEFT);
+            chart.B();
+            setChartData(chart, data, distanceChart.getLabels(), distanceChart.getAxisMax());
+        }
+
+        ThreeSeriesBarChart tripChart = charts.getTripChart();
+        if (tripChart != null) {
+            com.github.mikephil.charting.data.a_2 data = tripChart.createBarData(getContext());
+            // Fixed widths: with three sets, a group spans 3 × (0.1994 + 0.05) + 0.25 = 0.9982,
+            // just under one x unit.
+            data.x(0.1994f);
+            data.w(0f, 0.25f, 0.05f);
+            BarChart chart = binding.tripChart;
+            chart.getXAxis().F(0f);
+            // 5.99 covers six such groups from 0 (6 × 0.9982 ≈ 5.989).
+            chart.getXAxis().E(5.99f);
+            chart.setExtraTopOffset(52f);
+            chart.getXAxis().G(true);
+            chart.getLegend().g(false);
+            chart.B();
+
+            setChartData(chart, data, tripChart.getLabels(), tripChart.getAxisMax());
+        }
+
+        // Same fixed layout as the trip chart.
+        VehicleHealthChart unitChart = charts.getUnitChart();
+        if (unitChart != null) {
+            com.github.mikephil.charting.data.a_2 data = unitChart.createBarData(getContext());
+            data.x(0.1994f);
+            data.w(0f, 0.25f, 0.05f);
+            BarChart chart = binding.vehicleHealthChart;
+            chart.getXAxis().F(0f);
+            chart.getXAxis().E(5.99f);
+            chart.setExtraTopOffset(52f);
+            chart.getXAxis().G(true);
+            chart.getLegend().g(false);
+            chart.B();
+            setChartData(chart, data, unitChart.getLabels(), unitChart.getAxisMax());
+        } else {
+            binding.vehicleHealthChart.setVisibility(View.GONE);
+            binding.vehicleHealthTitle.setVisibility(View.GONE);
+            binding.vehicleHealthHeader.setVisibility(View.GONE);
+        }
+
+        // The highest value from the summary is the highlighted part of the crash-detection text.
+        binding.crashDetectionInfo.setText(buildHighlightedText(getString(R.string.driverSafety_crashDetectionInfo),
+                String.valueOf(charts.getMaxValue()),
+                getString(R.string.crashes)));
+    }
+
+    @Override
+    public void showDriverAndVehicle(String driverId, String driverKey) {
+        // Starting an activity needs a live host, so nothing happens once it is gone.
+        if (isActivityGone()) return;
+        TripsActivity.startForVehicle(getActivity(), driverId, driverKey, "");
+    }
+
+    @Override
+    public void hideProgress() {
+        super.hideProgress();
+        // loadMoreHelper is assigned in onViewCreated, so progress callbacks must not arrive
+        // before the view exists.
+        loadMoreHelper.a(false);
+    }
+
+    @Override
+    public void showAlerts(List<DriverVehicleLink> alerts) {
+        // showAlerts and showEmptyState set these four views to opposite states.
+        binding.crashDetectionInfo.setVisibility(View.VISIBLE);
+        binding.alertsTitle.setVisibility(View.VISIBLE);
+        binding.alertsList.setVisibility(View.VISIBLE);
+        binding.emptyView.setVisibility(View.GONE);
+        adapter.updateItems(alerts);
+    }
+
+    @Override
+    public void showLoading() {
+        super.showLoading();
+        loadMoreHelper.a(true);
+    }
+
+    @Override
+    public void showEmptyState() {
+        binding.crashDetectionInfo.setVisibility(View.GONE);
+        binding.alertsTitle.setVisibility(View.GONE);
+        binding.alertsList.setVisibility(View.GONE);
+        binding.emptyView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Each pause hands control back to the presenter.
+        presenter.complete();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Each resume asks the presenter again, so the screen reloads whenever it returns to the
+        // foreground.
+        presenter.fail();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        adapter = new DriverSafetyAdapter();
+        binding.alertsList.setAdapter(adapter);
+        binding.alertsList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.alertsList.addItemDecoration(new SeparatorItemDecoration(requireContext(),
+                ViewUtils.resolveAttribute(requireContext(), R.attr.dividerHorizontal), 1, 12));
+        // The list scrolls inside the NestedScrollView rather than on its own, which is why paging
+        // is driven by the outer scroll listener.
+        binding.alertsList.setNestedScrollingEnabled(false);
+
+        // The binding's root must be a NestedScrollView, or this cast throws.
+        NestedScrollView rootView = (NestedScrollView) view;
+        rootView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener)
+                (v, scrollX, scrollY, oldScrollX, oldScrollY) ->
+                        onScrollNearBottom(rootView, v, scrollX, scrollY, oldScrollX, oldScrollY));
+        // onViewCreated can run again for a new view while the field still holds the previous
+        // helper, which is dealt with before it is replaced.
+        if (loadMoreHelper != null) loadMoreHelper.b();
+        this.loadMoreHelper = a_2.c(binding.alertsList, new a_2.a_3() {
+            @Override
+            public boolean a() {
+                return true;
+            }
+
+            @Override
+            public void b() {
+
+            }
+
+            @Override
+            public boolean c() {
+                return false;
+            }
+        })
+                .a(true)
+                .b();
+
+        // Styling runs once per view, and showSummary adjusts individual charts afterwards, so it
+        // must come after this.
+        styleChart(binding.phoneUsageChart, true);
+        styleChartNoLegend(binding.countSeriesChart);
+        styleChartNoLegend(binding.eventCountChart);
+        styleChartNoLegend(binding.speedChart);
+        styleChartNoLegend(binding.alertChart);
+        styleChartNoLegend(binding.monthlyValueChart);
+        styleChartNoLegend(binding.durationChart);
+        styleChartNoLegend(binding.fuelUsageChart);
+        styleChart(binding.tripChart, true);
+        styleChart(binding.distanceChart, true);
+        styleChart(binding.vehicleHealthChart, true);
+
+        // The unit system is read when the view is created, not when data arrives.
+        binding.mileageTitle.setText(MeasureUtils.isMetric() ? getString(R.string.driverSafety_mileage, getString(R.string.km)) :
+                getString(R.string.driverSafety_mileage, getString(R.string.odometer_miles)));
+        binding.driveTimeTitle.setText(getString(R.string.driverSafety_driveTime, getString(R.string.hours)));
+        binding.idleTimeTitle.setText(getString(R.string.driverSafety_idleTime, getString(R.string.hours)));
+        binding.fuelUsageTitle.setText(getString(R.string.driverSafety_fuelUsageGallon,
+                getString(R.string.driverSafety_gallons)));
+
+        binding.viewTripsButton.setOnClickListener(v -> onInfoClick(v));
+    }
+}

@@ -1,0 +1,26 @@
+package com.obromex.roll.screens.group.list;
+
+import b.i.a_2;
+
+import com.obromex.roll.content.Group;
+import com.obromex.roll.content.SystemGroup;
+import com.obromex.roll.Callback;
+
+/**
+ * Contract for the group list. getPagination supplies the callback the fragment passes to a_2.c
+ * with the list.
+ */
+public interface GroupListPresenter extends Callback {
+
+    void onGroupSelected(Group group);
+
+    void onSystemGroupChanged(SystemGroup group);
+
+    void onCreateGroup();
+
+    void dismissHint();
+
+    void search(String query);
+
+    a_2.a_3 getPagination();
+}

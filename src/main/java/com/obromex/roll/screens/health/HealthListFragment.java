@@ -1,0 +1,101 @@
+package com.obromex.roll.screens.health;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.i.a_2;
+
+import com.obromex.customviews.SeparatorItemDecoration;
+import com.obromex.radiusfleet.R;
+import com.obromex.roll.BaseFragment;
+import com.obromex.roll.binding.HealthListBinding;
+import com.obromex.roll.utils.ViewUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Paged health list. The presenter pushes whole lists that the adapter merges.
+ */
+public class HealthListFragment extends BaseFragment<HealthPresenter, HealthListBinding> implements HealthView{
+
+    private HealthEventAdapter adapter;
+    private a_2 paginator;
+
+    public static HealthListFragment newInstance(){
+        return new HealthListFragment();
+    }
+
+    /**
+     * Runs on each onViewCreated. The same presenter callbacks object is handed to every new
+     * paginator.
+     */
+    private void initPagination(RecyclerView recyclerView){
+        if (paginator != null)
+            paginator.b();
+
+        // Load the next page when the list is 5 items from its end
+        paginator = a_2.c(recyclerView, presenter.
+        getPaginator())
+                .a(true)
+                .c(5).b();
+    }
+
+    @Override
+    public HealthListBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        return HealthListBinding.inflate(inflater, container, false);
+    }
+
+    @Override
+    public void appendItems(ArrayList<Object> items) {
+        adapter.appendItems(items);
+    }
+
+    @Override
+    public void replaceItems(ArrayList<Object> items) {
+        adapter.replaceItems(items);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // presenter must be set before onCreate, and the adapter keeps the instance evaluated
+        // here.
+        adapter = new HealthEventAdapter(((HealthPresenter)presenter)::onHealthEventClick);
+    }
+
+    @Override
+    public void openEventDetail(String eventId) {
+
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // complete resets paging and clears items. fail on resume then loads page 1 again and
+        // replaces the list.
+        presenter.complete();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        presenter.fail();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        RecyclerView recyclerView = binding.healthList;
+        recyclerView.addItemDecoration(new SeparatorItemDecoration(view.getContext(), ViewUtils.resolveThemeAttr(requireContext(), R.attr.dividerHorizontal), 1f, 12));
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
+        recyclerView.setAdapter(adapter);
+
+        initPagination(recyclerView);
+    }
+}

@@ -1,0 +1,9 @@
+package com.obromex.roll.screens.help;
+
+import com.obromex.roll.Callback;
+
+/**
+ * Adds nothing to Callback. HelpPresenterImpl starts loading in fail().
+ */
+public interface HelpPresenter extends Callback {
+}

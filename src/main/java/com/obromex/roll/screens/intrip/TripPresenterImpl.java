@@ -1,0 +1,103 @@
+package com.obromex.roll.screens.intrip;
+
+import b.a.a.h.r;
+
+import com.obromex.radiusfleet.R;
+import com.obromex.roll.BasePresenter;
+import com.obromex.roll.CurrentUserQuery;
+import com.obromex.roll.network.RollApiService;
+import com.obromex.roll.utils.ApiResponseTransformers;
+import com.obromex.roll.utils.SchedulerUtils;
+import com.obromex.tracking.ModusTracking;
+import com.obromex.tracking.TrackingStateChangeListener;
+
+public class TripPresenterImpl extends BasePresenter<TripView> implements TripPresenter {
+    /**
+     * Kept in a field so the same listener instance is registered on every resume.
+     */
+    private TrackingStateChangeListener trackingListener = this::onTrackingStateChanged;
+
+    TripPresenterImpl(TripView view, SchedulerUtils.SchedulerProvider schedulerProvider) {
+        super(view, schedulerProvider);
+    }
+
+    /**
+     * Any state other than tracking a trip drops the tracking callback and reloads trip data from
+     * the server.
+     */
+    private void onTrackingStateChanged(int state) {
+        // 4: a trip is being tracked
+        if (state == 4) {
+            view.showInProgress();
+        } else {
+            ModusTracking.unregisterTrackingCallback();
+            loadTrip();
+        }
+    }
+
+    private void onTripLoaded(r<CurrentUserQuery.Data> data) throws Exception {
+        // A missing user or driver leaves id and name empty. A null name part leaves its side
+        // blank, e.g. "Ann " when the last name is null.
+        String id = "";
+        CurrentUserQuery.User user = data.b().getUser();
+        String name = "";
+        if (user != null) {
+            CurrentUserQuery.Driver driver = user.getDriver();
+            id = driver != null ? driver.getId() : "";
+            String firstName = user.getFirstName();
+            String lastName  = user.getLastName();
+            name = (firstName != null ? firstName :"")
+                    .concat(" ")
+                    .concat(lastName != null ? lastName : "");
+        }
+        view.configureLayout(data.b().getUser().getPermissions().canSelectDriver(), data.b().getUser().getPermissions().canSelectVehicle(), data.b().getAssignedVehicles().getPageInfo().getTotalCount(), data.b().getUnassignedVehicles().getPageInfo().getTotalCount(), id, name);
+    }
+
+    /**
+     * On failure the screen falls back to the live tracking state and listens again, so an ongoing
+     * trip still shows as in progress.
+     */
+    private void onTripError(Throwable throwable) throws Exception {
+        handleError(throwable);
+        view.hideProgress();
+        onTrackingStateChanged(ModusTracking.getCurrentTrackingState());
+        ModusTracking.registerTrackingStateChangeListener(trackingListener);
+    }
+
+    private void loadTrip() {
+        view.showLoading();
+
+        addDisposable(RollApiService.getInstance()
+                .getTrip()
+                .i(ApiResponseTransformers.pagedTransformer(schedulerProvider))
+                .L(this::onTripLoaded, this::onTripError));
+    }
+
+    @Override
+    public void complete() {
+        super.complete();
+        // Stops listening while paused. fail() registers again on resume.
+        ModusTracking.unregisterTrackingStateChangeListener();
+    }
+
+    @Override
+    public void onDriverSelected(String driverId, String driverName) {
+        view.showFormattedToast(R.string.dialogConfirmDriverSelection_success, driverName);
+        loadTrip();
+    }
+
+    @Override
+    public void fail() {
+        // Reads the current state first, so the screen is right before the first change arrives.
+        onTrackingStateChanged(ModusTracking.getCurrentTrackingState());
+        ModusTracking.registerTrackingStateChangeListener(trackingListener);
+    }
+
+    @Override
+    public void selectDriver() {
+        ModusTracking.unregisterTrackingCallback();
+        // The driver list opens only during a trip, for the connected Bluetooth device.
+        if (ModusTracking.isInTrip())
+            view.openDriverList(ModusTracking.getConnectedBTDeviceId(), "");
+    }
+}

@@ -1,0 +1,13 @@
+package com.obromex.roll.screens.maintenance.future.detail;
+
+import com.obromex.roll.content.MaintenanceFuture;
+import com.obromex.roll.ScreenView;
+
+/**
+ * Shows one MaintenanceFuture, pushed in by the presenter's fail().
+ */
+public interface FutureMaintenanceDetailView extends ScreenView<FutureMaintenanceDetailPresenter> {
+
+    void showMaintenanceFuture(MaintenanceFuture maintenanceFuture);
+
+}

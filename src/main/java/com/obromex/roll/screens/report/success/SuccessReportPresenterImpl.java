@@ -1,0 +1,79 @@
+package com.obromex.roll.screens.report.success;
+
+import b.a.a.h.r;
+
+import com.obromex.roll.BasePresenter;
+import com.obromex.roll.CurrentUserQuery;
+import com.obromex.roll.network.RollApiService;
+import com.obromex.roll.utils.AppPreferences;
+import com.obromex.roll.utils.scheduling.SchedulerProvider;
+
+/**
+ * After a report is sent, reloads the current user to refresh the cached alert count, the
+ * vehicle-issue count and the layout.
+ */
+public class SuccessReportPresenterImpl extends BasePresenter<SuccessReportView> implements SuccessReportPresenter {
+
+    public SuccessReportPresenterImpl(SuccessReportView view, SchedulerProvider schedulerProvider) {
+        super(view, schedulerProvider);
+    }
+
+    @Override
+    public void loadReport() {
+        view.showLoading();
+        fetchReport();
+    }
+
+    @Override
+    public void fail() {
+
+    }
+
+    private void fetchReport() {
+        replaceDisposable(
+                RollApiService.getInstance().getCurrentUser()
+                        .P(schedulerProvider.mainScheduler())
+                        .G(schedulerProvider.ioScheduler())
+                        .M((this::handleResponse), this::handleError, view::hideProgress)
+        );
+    }
+
+    private void handleResponse(r<CurrentUserQuery.Data> response) throws Exception {
+        AppPreferences.setAlertsCount(response.b().getUser().getBadgeCount());
+        boolean canManageVehicles = false;
+        // Defaults stay empty when the user is absent, so configureLayout still receives a
+        // non-null id and name.
+        String userId = "";
+        String userFullName = "";
+        CurrentUserQuery.User2 user = response.b().getUser();
+        if (user != null) {
+            canManageVehicles = user.getPermissions().canManageVehicles();
+            CurrentUserQuery.Driver2 driver = user.getDriver();
+            if (driver != null) userId = driver.getId();
+            String firstName = user.getFirstName();
+            String lastName = user.getLastName();
+            // Missing parts become empty strings. A first name alone yields that name plus a
+            // trailing space, and no names yield a single space.
+            String fullName = (firstName != null ? firstName : "").concat(" ").concat(lastName != null ? lastName : "");
+            userFullName = fullName;
+        }
+
+        // Unassigned vehicles only count as issues for users who may manage vehicles
+        int issuesCount = (canManageVehicles
+                ? response.b().getUnassignedVehicles().getSummary().getCount() : 0) +
+                response.b().getUnconfiguredVehicles().getSummary().getCount() +
+                response.b().getFirmwareUpdatesVehicles().getSummary().getCount();
+
+        // For example, 4 unassigned, 2 unconfigured and 1 firmware update give 7 for a manager and
+        // 3 otherwise.
+        AppPreferences.setVehiclesIssueCount(issuesCount);
+
+        // The unassigned count is passed unfiltered, even when canManageVehicles is false.
+        view.configureLayout(response.b().getUser().getPermissions().isAdmin(),
+                response.b().getUser().getPermissions().canManageVehicles(),
+                response.b().getAssignedVehicles().getSummary().getCount(),
+                response.b().getUnassignedVehicles().getSummary().getCount(),
+                userId,
+                userFullName);
+    }
+}

@@ -1,0 +1,27 @@
+package com.obromex.roll.screens.signin.phone.regionselect;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obromex.roll.binding.RegionItemBinding;
+
+/**
+ * Keeps the row's views from the binding, so bindItem needs no lookups.
+ */
+public class RegionViewHolder extends RecyclerView.ViewHolder {
+    ConstraintLayout root;
+    TextView nameView;
+    TextView codeView;
+    ImageView checkView;
+
+    public RegionViewHolder(RegionItemBinding binding) {
+        super(binding.a());
+        this.root = binding.content;
+        this.nameView = binding.flagText;
+        this.codeView = binding.countryNameText;
+        this.checkView = binding.tickIcon;
+    }
+}

@@ -1,0 +1,14 @@
+package com.obromex.roll.screens.tripevents;
+
+import com.obromex.roll.Callback;
+
+/**
+ * Also a Callback; the fragment calls its complete() on pause and fail() on resume.
+ */
+public interface TripEventsPresenter extends Callback {
+
+    void refresh();
+    void changeDriver();
+    void assignDriver(String driverId);
+
+}

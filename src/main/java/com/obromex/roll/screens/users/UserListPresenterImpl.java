@@ -1,0 +1,132 @@
+package com.obromex.roll.screens.users;
+
+import b.i.a_2;
+
+import com.obromex.roll.BasePresenter;
+import com.obromex.roll.content.User;
+import com.obromex.roll.network.RollApiService;
+import com.obromex.roll.utils.scheduling.SchedulerProvider;
+
+import java.util.ArrayList;
+
+public class UserListPresenterImpl extends BasePresenter<UserListView> implements UserListPresenter {
+    private boolean loading;
+    private String searchQuery;
+    private int currentPage = 1;
+    private int totalPages;
+    private boolean reloading;
+
+    /**
+     * a() reports an in-flight load, b() loads the next page, and c() is true once currentPage
+     * reaches totalPages.
+     */
+    private a_2.a_3 scrollListener = new a_2.a_3() {
+        @Override
+        public boolean a() {
+            return loading;
+        }
+
+        @Override
+        public void b() {
+            // totalPages is 0 before the first response and after a reset, so page 1 loads without
+            // advancing.
+            if (totalPages == 0) {
+                loadUsers(currentPage, searchQuery, reloading);
+            } else if (currentPage < totalPages) {
+                ++currentPage;
+                loadUsers(currentPage, searchQuery, reloading);
+            }
+        }
+
+        @Override
+        public boolean c() {
+            return totalPages == currentPage;
+        }
+    };
+
+    UserListPresenterImpl(UserListView view, SchedulerProvider scheduler) {
+        super(view, scheduler);
+    }
+
+    public void loadUsers(int pageNumber, String search, boolean forceReload) {
+        loading = true;
+        trackDisposable(RollApiService.getInstance()
+                .getUsers(search, pageNumber, forceReload)
+                .P(scheduler.mainScheduler())
+                .G(scheduler.ioScheduler())
+                .M(this::handleUsers, this::handleError, this::onLoadFinished));
+    }
+
+    private void handleUsers(ArrayList<User> users) throws Exception {
+        loading = false;
+        if (!users.isEmpty()) {
+            // The page count comes from the first user's position. An empty page counts as one
+            // page, so c() turns true at page 1.
+            totalPages = users.get(0).getPosition();
+        } else {
+            totalPages = 1;
+        }
+
+        // Only the first page decides the empty state.
+        if (currentPage == 1) {
+            view.showEmptyState(users.isEmpty());
+        }
+        if (!reloading) {
+            view.appendUsers(users);
+        } else {
+            reloading = false;
+            view.setUsers(users);
+        }
+    }
+
+    private void onLoadFinished() throws Exception {
+        loading = false;
+    }
+
+    @Override
+    public void onInviteClicked() {
+        view.openInviteScreen();
+    }
+
+    @Override
+    public a_2.a_3 getScrollListener() {
+        return scrollListener;
+    }
+
+    @Override
+    public void onSearchChanged(String search) {
+        // Tracked requests are cleared before paging restarts from page 1 with the new query.
+        clearDisposables();
+
+        this.searchQuery = search;
+        this.currentPage = 1;
+        this.totalPages = 0;
+        this.reloading = true;
+
+        scrollListener.b();
+    }
+
+    @Override
+    public void complete() {
+        super.complete();
+        loading = false;
+        // The reset makes the reload on resume start again at page 1.
+        currentPage = 1;
+        totalPages = 0;
+    }
+
+    @Override
+    public void fail() {
+        if (!loading) {
+            // Skipped while a load is in flight. The reload replaces the list instead of appending
+            // to it.
+            reloading = true;
+            scrollListener.b();
+        }
+    }
+
+    @Override
+    public void onUserSelected(User user) {
+        view.showUserDetails(user.getId(), user.getName(), user.getImage());
+    }
+}

@@ -1,0 +1,181 @@
+package com.obromex.roll.screens.vehicleedit.device.vehiclesforswap.vehicledevices;
+
+import android.util.Log;
+
+import c.a.t.e_2;
+
+import com.obromex.radiusfleet.R;
+import com.obromex.roll.BasePresenter;
+import com.obromex.roll.content.Device;
+import com.obromex.roll.network.RollApiService;
+import com.obromex.roll.DeviceType;
+import com.obromex.roll.ResultStatus;
+import com.obromex.roll.utils.SchedulerProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.v.d.l;
+
+/**
+ * Lists the devices of vehicleId so one can be swapped onto currentVehicleId, showing either
+ * cameras only or everything except cameras.
+ */
+public final class DevicesForSwapPresenter extends BasePresenter<VehicleDevicesView> implements VehicleDevicesPresenter {
+    private final String currentVehicleId;
+    private final boolean showCamerasOnly;
+    private final String vehicleId;
+    private List<? extends Device> devices = new ArrayList();
+    /**
+     * Stays true until a load succeeds, so fail() keeps reloading after errors but never repeats a
+     * successful load.
+     */
+    private boolean pendingLoad = true;
+
+    public DevicesForSwapPresenter(VehicleDevicesView view, SchedulerProvider schedulerProvider, String vehicleId, String currentVehicleId, boolean showCamerasOnly) {
+        super(view, schedulerProvider);
+        this.vehicleId = vehicleId;
+        this.currentVehicleId = currentVehicleId;
+        this.showCamerasOnly = showCamerasOnly;
+    }
+
+    private final void loadDevices() {
+        ((VehicleDevicesView) this.view).showLoading();
+        replaceDisposable(RollApiService.getInstance().getDevices(this.vehicleId).P(this.schedulerProvider.mainScheduler()).G(this.schedulerProvider.ioScheduler()).L(new e_2<List<? extends Device>>() {
+            @Override
+            public final void c(List<? extends Device> list) {
+                l.e(list, "devices");
+                // Cleared before filtering, so even a result with no matching devices stops
+                // further reloads.
+                DevicesForSwapPresenter.this.pendingLoad = false;
+                // Cameras and other devices are listed separately
+                if (DevicesForSwapPresenter.this.showCamerasOnly) {
+                    ArrayList arrayList = new ArrayList();
+                    for (Device device : list) {
+                        if (device.getType() == DeviceType.CAMERA) {
+                            arrayList.add(device);
+                        }
+                    }
+                    DevicesForSwapPresenter.this.devices = arrayList;
+                } else {
+                    ArrayList arrayList2 = new ArrayList();
+                    for (Device device : list) {
+                        if (device.getType() != DeviceType.CAMERA) {
+                            arrayList2.add(device);
+                        }
+                    }
+                    DevicesForSwapPresenter.this.devices = arrayList2;
+                }
+                List<? extends Device> shownDevices = DevicesForSwapPresenter.this.devices;
+                // An empty filtered list shows the empty state instead of an empty list.
+                if (shownDevices != null && !shownDevices.isEmpty()) {
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("showDevices: ");
+                    sb.append(DevicesForSwapPresenter.this.devices.size());
+                    Log.w("TAG", sb.toString());
+                    DevicesForSwapPresenter devicesForSwapPresenter = DevicesForSwapPresenter.this;
+                    ((VehicleDevicesView) devicesForSwapPresenter.view).showDevices(devicesForSwapPresenter.devices);
+                } else {
+                    Log.w("TAG", "showNoDevices");
+                    ((VehicleDevicesView) DevicesForSwapPresenter.this.view).showEmptyState();
+                }
+                ((VehicleDevicesView) DevicesForSwapPresenter.this.view).hideProgress();
+            }
+        }, new e_2<Throwable>() {
+            @Override
+            public final void c(Throwable throwable) {
+                // pendingLoad stays true here, so the next fail() call tries the load again.
+                DevicesForSwapPresenter.this.handleError(throwable);
+            }
+        }));
+    }
+
+    /**
+     * Swaps deviceId onto currentVehicleId. A non-OK status shows an internal error, while a
+     * failed request dismisses the dialog before the shared error handling.
+     */
+    @Override
+    public void onError(String deviceId) {
+        ((VehicleDevicesView) this.view).clearError();
+        replaceDisposable(RollApiService.getInstance().swapDevice(this.currentVehicleId, deviceId).P(this.schedulerProvider.mainScheduler()).G(this.schedulerProvider.ioScheduler()).L(new e_2<ResultStatus>() {
+            @Override
+            public final void c(ResultStatus resultStatus) {
+                if (resultStatus == ResultStatus.OK) {
+                    ((VehicleDevicesView) DevicesForSwapPresenter.this.view).showAttachedDialog();
+                } else {
+                    ((VehicleDevicesView) DevicesForSwapPresenter.this.view).showError(R.string.error_internal_error);
+                }
+            }
+        }, new e_2<Throwable>() {
+            @Override
+            public final void c(Throwable throwable) {
+                ((VehicleDevicesView) DevicesForSwapPresenter.this.view).dismissDialog();
+                DevicesForSwapPresenter.this.handleError(throwable);
+            }
+        }));
+    }
+
+    /**
+     * Filters only the devices already loaded, with no new request. The serial number is checked
+     * only when the mobile id does not match, so a device matching on both fields is added once.
+     */
+    @Override
+    public void onSearchChanged(String search) {
+        l.e(search, "search");
+        ArrayList arrayList = new ArrayList();
+        // Match on mobile id or serial number, ignoring case
+        for (Device device : this.devices) {
+            String mobileId = device.getMobileId();
+            l.d(mobileId, "device.mobileId");
+            if (!kotlin.z.l.z(mobileId, search, true)) {
+                String serialNumber = device.getSerialNumber();
+                l.d(serialNumber, "device.serialNumber");
+                if (kotlin.z.l.z(serialNumber, search, true)) {
+                    arrayList.add(device);
+                }
+            } else {
+                arrayList.add(device);
+            }
+        }
+        // No match shows the empty state, and progress is hidden in both cases.
+        if (!arrayList.isEmpty()) {
+            ((VehicleDevicesView) this.view).showDevices(arrayList);
+        } else {
+            ((VehicleDevicesView) this.view).showEmptyState();
+        }
+        ((VehicleDevicesView) this.view).hideProgress();
+    }
+
+    @Override
+    public void fail() {
+        // Labels are set before each load attempt and only while no load has succeeded yet.
+        if (this.pendingLoad) {
+            if (this.showCamerasOnly) {
+                ((VehicleDevicesView) this.view).showCameraLabels();
+            } else {
+                ((VehicleDevicesView) this.view).showDeviceLabels();
+            }
+            loadDevices();
+        }
+    }
+
+    @Override
+    public void onDeviceClick(Device device) {
+        l.e(device, "device");
+        VehicleDevicesView vehicleDevicesView = (VehicleDevicesView) this.view;
+        String deviceId = device.getId();
+        l.d(deviceId, "device.id");
+        vehicleDevicesView.showSwapConfirmation(deviceId);
+    }
+
+    @Override
+    public void onRetry() {
+        VehicleDevicesView vehicleDevicesView = (VehicleDevicesView) this.view;
+        String id = this.vehicleId;
+        // A null vehicle id is passed on as an empty string.
+        if (id == null) {
+            id = "";
+        }
+        vehicleDevicesView.openVehicle(id);
+    }
+}

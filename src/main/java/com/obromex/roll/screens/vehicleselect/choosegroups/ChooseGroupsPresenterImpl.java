@@ -1,0 +1,172 @@
+package com.obromex.roll.screens.vehicleselect.choosegroups;
+
+import b.i.a_2;
+
+import com.obromex.roll.BasePresenter;
+import com.obromex.roll.content.Group;
+import com.obromex.roll.content.GroupSet;
+import com.obromex.roll.network.RollApiService;
+import com.obromex.roll.utils.scheduling.SchedulerProvider;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+/**
+ * Holds the chosen group ids and pages through groups, tracking one page request at a time.
+ */
+public class ChooseGroupsPresenterImpl extends BasePresenter<ChooseGroupsView> implements ChooseGroupsPresenter {
+    private boolean refreshing;
+    private HashSet<String> selectedGroupIds;
+    private String query;
+    private a_2.a_3 paginationHandler;
+    private int currentPage = 1;
+    private int totalPages;
+    private boolean loading;
+
+    ChooseGroupsPresenterImpl(
+            ChooseGroupsView view,
+            SchedulerProvider schedulerProvider,
+            HashSet<String> chosenGroupIds
+    ) {
+        super(view, schedulerProvider);
+        this.selectedGroupIds = chosenGroupIds;
+        // A missing extra becomes an empty set, so add, remove and contains need no null checks.
+        if (selectedGroupIds == null) {
+            selectedGroupIds = new HashSet<>();
+        }
+        paginationHandler = new a_2.a_3() {
+            @Override
+            public boolean a() {
+                return loading;
+            }
+
+            @Override
+            public void b() {
+                // A totalPages of 0 means no page has loaded since the last reset. In that case
+                // the current page is fetched again instead of advancing.
+                if (totalPages == 0) {
+                    loadGroupsPage(currentPage, false, query);
+                } else if (currentPage < totalPages) {
+                    currentPage++;
+                    loadGroupsPage(currentPage, false, query);
+                }
+            }
+
+            @Override
+            public boolean c() {
+                // Paging counts as finished once the current page equals the total, e.g. after
+                // page 3 of 3 loads.
+                return totalPages == currentPage;
+            }
+        };
+    }
+
+    private void onGroupsLoaded(GroupSet data) throws Exception {
+        ArrayList<Group> groups = data.getGroups();
+        loading = false;
+        if (!groups.isEmpty()) {
+            // The page count is read from the first group. An empty page is treated as the only
+            // page.
+            totalPages = groups.get(0).getTotalPages();
+        } else {
+            totalPages = 1;
+        }
+        // refreshing is set by search and fail, so the first page after either one replaces the
+        // list and later pages append.
+        if (!refreshing) {
+            view.appendGroups(groups);
+        } else {
+            refreshing = false;
+            view.replaceGroups(groups);
+        }
+    }
+
+    private void onPageLoadFinished() throws Exception {
+        loading = false;
+    }
+
+    @Override
+    public void setGroupChecked(String vehicleId, boolean isChecked) {
+        if (isChecked) {
+            selectedGroupIds.add(vehicleId);
+        } else {
+            selectedGroupIds.remove(vehicleId);
+        }
+        // The select-all box mirrors an empty selection: removing the last id checks it, and
+        // adding any id unchecks it.
+        view.setSelectAllChecked(selectedGroupIds.size() == 0);
+    }
+
+    @Override
+    public void setSelectAll(boolean isChecked) {
+        // Unchecking select-all keeps the current ids.
+        if (isChecked) {
+            selectedGroupIds.clear();
+        }
+    }
+
+    @Override
+    public a_2.a_3 getPagination() {
+        return paginationHandler;
+    }
+
+    @Override
+    public void confirmSelection() {
+        view.returnSelection(selectedGroupIds);
+    }
+
+    @Override
+    public void search(String query) {
+        // Pending requests are dropped first so a late page of the old query cannot append to the
+        // new results.
+        clearDisposables();
+        this.query = query;
+        currentPage = 1;
+        totalPages = 0;
+        refreshing = true;
+        paginationHandler.b();
+    }
+
+    @Override
+    public void complete() {
+        super.complete();
+        loading = false;
+        currentPage = 1;
+        totalPages = 0;
+    }
+
+    @Override
+    public void fail() {
+        // Skipped while a page is loading, so resuming does not start a second request.
+        if (!loading) {
+            refreshing = true;
+            paginationHandler.b();
+        }
+    }
+
+    public void loadGroupsPage(int page, boolean fromSchedule, String query) {
+        // loading stays true until onGroupsLoaded or onPageLoadFinished runs. While it is true,
+        // the handler's a() reports busy.
+        loading = true;
+        replaceDisposable(RollApiService.getInstance()
+                .getGroupPage(
+                        false,
+                        query,
+                        page,
+                        false,
+                        false
+                )
+                .P(schedulerProvider.mainScheduler())
+                .G(schedulerProvider.ioScheduler())
+                .M(
+                        this::onGroupsLoaded,
+                        this::handleError,
+                        this::onPageLoadFinished
+                ));
+    }
+
+    @Override
+    public boolean isGroupChecked(String groupId) {
+        return selectedGroupIds.contains(groupId);
+    }
+}

@@ -1,0 +1,192 @@
+package com.obromex.roll.screens.vehicleselect.choosevehicle;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obromex.customviews.SeparatorItemDecoration;
+import com.obromex.radiusfleet.R;
+import com.obromex.roll.BaseFragment;
+import com.obromex.roll.binding.FragmentVehiclesForAttachBinding;
+import com.obromex.roll.content.Vehicle;
+import com.obromex.roll.utils.ViewUtils;
+
+import java.util.List;
+
+import kotlin.v.d.l;
+
+/**
+ * Searchable vehicle list. A tap passes the vehicle to the presenter, which ends the screen with
+ * that vehicle's id.
+ */
+public final class ChooseVehicleFragment extends BaseFragment<ChooseVehiclePresenter, FragmentVehiclesForAttachBinding> implements ChooseVehicleView {
+    public static final Companion Companion = new Companion(null);
+    /**
+     * The adapter belongs to the fragment, not to its view, so loaded rows outlive a recreated
+     * view.
+     */
+    private final VehicleAdapter adapter = new VehicleAdapter(new VehicleAdapter.OnVehicleClickListener() {
+        @Override
+        public void onVehicleClick(Vehicle vehicle) {
+            l.e(vehicle, "vehicle");
+            presenterOf(ChooseVehicleFragment.this).onVehicleSelected(vehicle);
+        }
+    });
+    private b.i.a_2 paginator;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final ChooseVehicleFragment newInstance() {
+            return new ChooseVehicleFragment();
+        }
+
+        public Companion(kotlin.v.d.g_2 marker) {
+            this();
+        }
+    }
+
+    public static final ChooseVehiclePresenter presenterOf(ChooseVehicleFragment fragment) {
+        return fragment.presenter;
+    }
+
+    @Override
+    public FragmentVehiclesForAttachBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+        l.e(inflater, "inflater");
+        FragmentVehiclesForAttachBinding inflate = FragmentVehiclesForAttachBinding.inflate(inflater, viewGroup, false);
+        l.d(inflate, "FragmentVehiclesForAttac…flater, container, false)");
+        return inflate;
+    }
+
+    @Override
+    public void showEmptyState() {
+        EditText editText = ((FragmentVehiclesForAttachBinding) this.mBinding).search;
+        l.d(editText, "mBinding.search");
+        editText.setVisibility(0);
+        RecyclerView recyclerView = ((FragmentVehiclesForAttachBinding) this.mBinding).recyclerView;
+        l.d(recyclerView, "mBinding.recyclerView");
+        recyclerView.setVisibility(8);
+        TextView textView = ((FragmentVehiclesForAttachBinding) this.mBinding).emptyLabel;
+        l.d(textView, "mBinding.emptyLabel");
+        textView.setVisibility(0);
+        adapter.clearVehicles();
+    }
+
+    @Override
+    public void showVehicles(List<? extends Vehicle> list) {
+        l.e(list, "vehicles");
+        EditText editText = ((FragmentVehiclesForAttachBinding) this.mBinding).search;
+        l.d(editText, "mBinding.search");
+        editText.setVisibility(0);
+        RecyclerView recyclerView = ((FragmentVehiclesForAttachBinding) this.mBinding).recyclerView;
+        l.d(recyclerView, "mBinding.recyclerView");
+        recyclerView.setVisibility(0);
+        TextView textView = ((FragmentVehiclesForAttachBinding) this.mBinding).emptyLabel;
+        l.d(textView, "mBinding.emptyLabel");
+        textView.setVisibility(8);
+        adapter.addVehicles(list);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        presenter.complete();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Every resume calls the presenter's fail(). That starts loading: the preselected vehicle
+        // first when there is one, then whichever page the pagination callback picks.
+        presenter.fail();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        l.e(view, "view");
+        super.onViewCreated(view, bundle);
+        ((FragmentVehiclesForAttachBinding) this.mBinding).recyclerView.h(new SeparatorItemDecoration(requireContext(), ViewUtils.resolveThemeAttr(requireContext(), R.attr.dividerHorizontal), 1.0f, 12));
+        ((FragmentVehiclesForAttachBinding) this.mBinding).recyclerView.setHasFixedSize(true);
+        RecyclerView recyclerView = ((FragmentVehiclesForAttachBinding) this.mBinding).recyclerView;
+        l.d(recyclerView, "mBinding.recyclerView");
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        RecyclerView recyclerView2 = ((FragmentVehiclesForAttachBinding) this.mBinding).recyclerView;
+        l.d(recyclerView2, "mBinding.recyclerView");
+        recyclerView2.setAdapter(adapter);
+        ((FragmentVehiclesForAttachBinding) this.mBinding).search.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+                l.e(editable, "editable");
+                // Each text change resets paging to page 1 and requests a fresh result set.
+                presenterOf(ChooseVehicleFragment.this).onSearchChanged(editable.toString());
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                l.e(charSequence, "charSequence");
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                l.e(charSequence, "charSequence");
+            }
+        });
+        // Unbind the previous paginator before attaching a new one
+        b.i.a_2 paginator2 = paginator;
+        if (paginator2 != null) {
+            paginator2.b();
+        }
+        paginator = b.i.a_2.c(((FragmentVehiclesForAttachBinding) this.mBinding).recyclerView, presenter.getPaginationCallback())
+                .a(true)
+                .c(5)
+                .b();
+    }
+
+    @Override
+    public void setSelectedVehicle(String str) {
+        l.e(str, "selectedVehicleId");
+        adapter.setSelectedVehicleId(str);
+    }
+
+    @Override
+    public void showEmptyWithoutSearch() {
+        EditText editText = ((FragmentVehiclesForAttachBinding) this.mBinding).search;
+        l.d(editText, "mBinding.search");
+        editText.setVisibility(8);
+        RecyclerView recyclerView = ((FragmentVehiclesForAttachBinding) this.mBinding).recyclerView;
+        l.d(recyclerView, "mBinding.recyclerView");
+        recyclerView.setVisibility(8);
+        TextView textView = ((FragmentVehiclesForAttachBinding) this.mBinding).emptyLabel;
+        l.d(textView, "mBinding.emptyLabel");
+        textView.setVisibility(0);
+    }
+
+    @Override
+    public void finishWithVehicle(String vehicleId) {
+        l.e(vehicleId, "vehicleId");
+        // The result can arrive after the fragment has been detached. getActivity() would then
+        // return null, so nothing is done.
+        if (isAdded()) {
+            Intent intent = new Intent();
+            intent.putExtra("vehicle_id", vehicleId);
+            Activity activity = getActivity();
+            l.c(activity);
+            // -1 is Activity.RESULT_OK. The id travels in the "vehicle_id" extra.
+            activity.setResult(-1, intent);
+            Activity activity2 = getActivity();
+            l.c(activity2);
+            activity2.finish();
+        }
+    }
+}

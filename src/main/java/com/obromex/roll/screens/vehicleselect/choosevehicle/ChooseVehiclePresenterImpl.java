@@ -1,0 +1,236 @@
+package com.obromex.roll.screens.vehicleselect.choosevehicle;
+
+import com.obromex.roll.BasePresenter;
+import com.obromex.roll.content.TrackingSettings;
+import com.obromex.roll.content.Vehicle;
+import com.obromex.roll.network.RollApiService;
+import com.obromex.roll.type.BooleanFilter;
+import com.obromex.roll.type.DeviceType;
+import com.obromex.roll.VehicleFilter;
+import com.obromex.roll.utils.scheduling.BaseSchedulerProvider;
+
+import java.util.ArrayList;
+
+import kotlin.r.n;
+import kotlin.v.d.l;
+import kotlin.v.d.m;
+
+/**
+ * Loads vehicles 10 per page, filtered by tracking mode and search text, and puts a preselected
+ * vehicle at the top of page 1.
+ */
+public final class ChooseVehiclePresenterImpl extends BasePresenter<ChooseVehicleView> implements ChooseVehiclePresenter {
+    private final b.i.a_2.a_3 paginationCallback;
+    private int page;
+    private String searchText;
+    private Vehicle selectedVehicle;
+    private final String selectedVehicleId;
+    private final TrackingSettings.TrackingMode trackingType;
+    private int totalPages;
+    private boolean loading;
+
+    public ChooseVehiclePresenterImpl(ChooseVehicleView chooseVehicleView, BaseSchedulerProvider schedulerProvider, String str, TrackingSettings.TrackingMode trackingMode) {
+        super(chooseVehicleView, schedulerProvider);
+        l.e(chooseVehicleView, "view");
+        l.e(schedulerProvider, "schedulerProvider");
+        selectedVehicleId = str;
+        trackingType = trackingMode;
+        // page is 1-based. loading starts true, so a() reports busy until the first response or
+        // completion clears it.
+        page = 1;
+        loading = true;
+        paginationCallback = new b.i.a_2.a_3() {
+
+            public boolean a() {
+                return loading;
+            }
+
+            // Loads the current page first, then the following pages until the last one
+            public void b() {
+                // totalPages 0 means nothing has arrived yet for the current search, so the
+                // current page is loaded without advancing. Example: with totalPages 3 after page
+                // 1, later calls fetch pages 2 and 3, then stop.
+                if (totalPages == 0) {
+                    loadVehicles(page, searchText);
+                } else if (page < totalPages) {
+                    page++;
+                    loadVehicles(page, searchText);
+                }
+            }
+
+            // An empty first page sets totalPages to 1, so this also turns true when there are no
+            // results.
+            public boolean c() {
+                return totalPages == page;
+            }
+        };
+    }
+
+    public b.i.a_2.a_3 getPaginationCallback() {
+        return paginationCallback;
+    }
+
+    public void onSearchChanged(String str) {
+        l.e(str, "search");
+        searchText = str;
+        // Resetting totalPages to 0 makes the following b() load page 1 instead of advancing.
+        page = 1;
+        totalPages = 0;
+        paginationCallback.b();
+    }
+
+    public void onVehicleSelected(Vehicle vehicle) {
+        l.e(vehicle, "vehicle");
+        ChooseVehicleView chooseVehicleView = (ChooseVehicleView) view;
+        String vehicleId = vehicle.getVehicleId();
+        l.d(vehicleId, "vehicle.id");
+        chooseVehicleView.finishWithVehicle(vehicleId);
+    }
+
+    public void fail() {
+        // With a preselected id, the view marks it and that vehicle is fetched before any page, so
+        // it can be put on top of page 1.
+        String str = selectedVehicleId;
+        if (str != null) {
+            ((ChooseVehicleView) view).setSelectedVehicle(str);
+            loadSelectedVehicle();
+            return;
+        }
+        paginationCallback.b();
+    }
+
+    private final void loadSelectedVehicle() {
+        replaceDisposable(RollApiService.getInstance().getVehicle(selectedVehicleId, false).P(schedulerProvider.mainScheduler()).G(schedulerProvider.ioScheduler()).L(new c.a.t.e_2<Vehicle>() {
+            @Override
+            public final void c(Vehicle vehicle) {
+                selectedVehicle = vehicle;
+                // Paging starts only once the selected vehicle has arrived. On an error no page is
+                // requested from here.
+                paginationCallback.b();
+            }
+        }, new c.a.t.e_2<Throwable>() {
+            @Override
+            public final void c(Throwable th) {
+                handleError(th);
+            }
+        }));
+    }
+
+    public final void loadVehicles(final int i, final String str) {
+        loading = true;
+        TrackingSettings.TrackingMode trackingMode = trackingType;
+        VehicleFilter vehicleFilter;
+        // DEFINED and MOBILE each restrict results to smartphone devices with their own filter.
+        // Any other mode, or no mode, requests unfiltered results.
+        if (trackingMode != null) {
+            switch (trackingMode) {
+                case DEFINED:
+                    vehicleFilter = VehicleFilter.builder().definedTrackingFilter(BooleanFilter.builder().value(Boolean.FALSE).build()).definedTracking(Boolean.TRUE).definedDeviceTypes(n.b(DeviceType.SMARTPHONE)).build();
+                    break;
+                case MOBILE:
+                    vehicleFilter = VehicleFilter.builder().mobileTrackingFilter(BooleanFilter.builder().value(Boolean.FALSE).build()).mobileDeviceTypes(n.b(DeviceType.SMARTPHONE)).build();
+                    break;
+                default:
+                    vehicleFilter = null;
+                    break;
+            }
+        } else {
+            vehicleFilter = null;
+        }
+        // Page size is 10, and i is the 1-based page number.
+        replaceDisposable(RollApiService.getInstance().getVehicles(true, str, vehicleFilter, i, 10).P(schedulerProvider.mainScheduler()).G(schedulerProvider.ioScheduler()).M(new c.a.t.e_2<ArrayList<Vehicle>>() {
+            @Override
+            public final void c(ArrayList<Vehicle> arrayList) {
+                l.e(arrayList, "vehicles");
+                final class SelectedVehicleMatcher extends m implements kotlin.v.c.l {
+                    public final boolean matches(Vehicle vehicle) {
+                        l.e(vehicle, "it");
+                        return l.a(vehicle.getVehicleId(), selectedVehicleId);
+                    }
+
+                    @Override
+                    public Object invoke(Object item) {
+                        return matches((Vehicle) item);
+                    }
+
+                    SelectedVehicleMatcher() {
+                        super(1);
+                    }
+                }
+                n.x(arrayList, new SelectedVehicleMatcher());
+                // On the first page the selected vehicle is put on top, if it matches the search
+                Vehicle selected = selectedVehicle;
+                if (selected != null && i == 1) {
+                    int pages;
+                    if (!arrayList.isEmpty()) {
+                        Object obj = arrayList.get(0);
+                        l.d(obj, "vehicles[0]");
+                        // The page count comes from getLegacyStatus() of the first vehicle.
+                        // Copying it onto the selected vehicle keeps totalPages correct once that
+                        // vehicle is inserted at index 0. An empty page gives 1.
+                        pages = ((Vehicle) obj).getLegacyStatus();
+                    } else {
+                        pages = 1;
+                    }
+                    selected.setLegacyStatus(pages);
+                    CharSequence charSequence = str;
+                    if (charSequence == null || charSequence.length() == 0) {
+                        arrayList.add(0, selected);
+                    } else {
+                        // Nulls become empty strings because StringBuilder.append of a null String
+                        // writes "null", which a search could then match.
+                        StringBuilder sb = new StringBuilder();
+                        String formatVehicleLabel = selected.formatVehicleLabel();
+                        if (formatVehicleLabel == null) {
+                            formatVehicleLabel = "";
+                        }
+                        sb.append(formatVehicleLabel);
+                        sb.append(" ");
+                        String name = selected.getName();
+                        if (name == null) {
+                            name = "";
+                        }
+                        sb.append(name);
+                        sb.append(" ");
+                        String label = selected.getSerialNumber();
+                        sb.append(label != null ? label : "");
+                        if (kotlin.z.l.z(sb.toString(), str, true)) {
+                            arrayList.add(0, selected);
+                        }
+                    }
+                }
+                // loading is cleared here and again in the completion action.
+                loading = false;
+                if (!arrayList.isEmpty()) {
+                    totalPages = ((Vehicle) arrayList.get(0)).getLegacyStatus();
+                    // On page 1 the adapter is cleared first so the new result set replaces the
+                    // previous rows. Later pages are appended.
+                    if (i == 1) {
+                        ((ChooseVehicleView) view).showEmptyState();
+                    }
+                    ((ChooseVehicleView) view).showVehicles(arrayList);
+                } else if (page == 1) {
+                    // An empty first page counts as one page, so c() reports the end. Empty later
+                    // pages change nothing. This check uses the page field, not i.
+                    totalPages = 1;
+                    CharSequence charSequence = str;
+                    if (charSequence == null || charSequence.length() == 0) {
+                        ((ChooseVehicleView) view).showEmptyWithoutSearch();
+                    } else {
+                        ((ChooseVehicleView) view).showEmptyState();
+                    }
+                }
+            }
+        }, new c.a.t.e_2<Throwable>() {
+            @Override
+            public final void c(Throwable th) {
+                handleError(th);
+            }
+        }, new c.a.t.a_2() {
+            @Override
+            public final void run() {
+                loading = false;
+            }
+        }));
+    }
+}

@@ -1,0 +1,205 @@
+package com.obromex.roll.screens.vehicleselect.choosevehicle;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.obromex.radiusfleet.R;
+import com.obromex.roll.binding.ItemChooseVehicleAssignBinding;
+import com.obromex.roll.content.Vehicle;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.v.d.l;
+
+/**
+ * Rows for the vehicle picker. The row whose id equals selectedVehicleId shows a green checkmark
+ * instead of the arrow.
+ */
+public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    private final OnVehicleClickListener listener;
+    private String selectedVehicleId;
+    private ArrayList<Vehicle> vehicles;
+
+    public interface OnVehicleClickListener {
+        void onVehicleClick(Vehicle vehicle);
+    }
+
+    public static final class VehicleViewHolder extends RecyclerView.ViewHolder {
+        private final ImageView arrow;
+        private final ImageView avatar;
+        private final TextView name;
+        private final TextView vin;
+
+        public VehicleViewHolder(ItemChooseVehicleAssignBinding binding) {
+            super(binding.getRoot());
+            l.e(binding, "binding");
+            CircleImageView b1 = binding.avatar;
+            l.d(b1, "binding.avatar");
+            this.avatar = b1;
+            TextView f = binding.tvName;
+            l.d(f, "binding.tvName");
+            this.name = f;
+            TextView g = binding.tvVin;
+            l.d(g, "binding.tvVin");
+            this.vin = g;
+            ImageView e = binding.ivArrow;
+            l.d(e, "binding.ivArrow");
+            this.arrow = e;
+        }
+
+        public final ImageView getArrow() {
+            return this.arrow;
+        }
+
+        public final ImageView getAvatar() {
+            return this.avatar;
+        }
+
+        public final TextView getName() {
+            return this.name;
+        }
+
+        public final TextView getVin() {
+            return this.vin;
+        }
+    }
+
+    public VehicleAdapter(OnVehicleClickListener vehicleClickListener) {
+        l.e(vehicleClickListener, "vehicleClickListener");
+        listener = vehicleClickListener;
+        selectedVehicleId = "";
+        vehicles = new ArrayList<>();
+    }
+
+    public static final OnVehicleClickListener getListener(VehicleAdapter adapter) {
+        return adapter.listener;
+    }
+
+    public static final ArrayList getVehicles(VehicleAdapter adapter) {
+        return adapter.vehicles;
+    }
+
+    /**
+     * Appends rather than replaces, so each loaded page adds to the list. Callers clear first
+     * through clearVehicles when a fresh list is wanted.
+     */
+    public final void addVehicles(List<? extends Vehicle> list) {
+        l.e(list, "vehicles");
+        vehicles.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    public final void clearVehicles() {
+        // The size is read before clearing because the removal notice needs the old item count.
+        int size = vehicles.size();
+        vehicles.clear();
+        notifyItemRangeRemoved(0, size);
+    }
+
+    /**
+     * Rows are searched in list order and only the first row holding the new id is rebound. If no
+     * row matches, nothing is notified.
+     */
+    public final void setSelectedVehicleId(String selectedVehicleId) {
+        l.e(selectedVehicleId, "selectedVehicleId");
+        this.selectedVehicleId = selectedVehicleId;
+        Iterator<Vehicle> iterator = this.vehicles.iterator();
+        int i = 0;
+        while (true) {
+            if (!iterator.hasNext()) {
+                break;
+            } else if (l.a(iterator.next().getVehicleId(), selectedVehicleId)) {
+                notifyItemChanged(i);
+                break;
+            } else {
+                i++;
+            }
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemCount() {
+        return vehicles.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(RecyclerView.ViewHolder c0Var, int i) {
+        l.e(c0Var, "holder");
+        if (c0Var instanceof VehicleViewHolder) {
+            Vehicle vehicle = vehicles.get(i);
+            l.d(vehicle, "vehicles[position]");
+            Vehicle vehicle2 = vehicle;
+            // The selected vehicle gets a green checkmark instead of the arrow
+            if (l.a(vehicle2.getVehicleId(), selectedVehicleId)) {
+                ((VehicleViewHolder) c0Var).getArrow().setImageResource(R.drawable.ic_checkmark_small);
+                ImageView arrow = ((VehicleViewHolder) c0Var).getArrow();
+                View view = c0Var.itemView;
+                l.d(view, "holder.itemView");
+                // Rows are recycled, so the else branch clears this green filter again. Without
+                // that, a reused row would keep the tint.
+                arrow.setColorFilter(a.g.e.a_2.d(view.getContext(), R.color.green));
+            } else {
+                ((VehicleViewHolder) c0Var).getArrow().setImageResource(R.drawable.ic_arrow_right_gray_medium);
+                ((VehicleViewHolder) c0Var).getArrow().setColorFilter(null);
+            }
+            TextView name2 = ((VehicleViewHolder) c0Var).getName();
+            View view2 = c0Var.itemView;
+            l.d(view2, "holder.itemView");
+            Context context = view2.getContext();
+            l.d(context, "holder.itemView.context");
+            name2.setText(vehicle2.displayName(context.getResources()));
+            TextView vin2 = ((VehicleViewHolder) c0Var).getVin();
+            View view3 = c0Var.itemView;
+            l.d(view3, "holder.itemView");
+            Context context2 = view3.getContext();
+            Object[] objArr = new Object[1];
+            String serialNumber = vehicle2.getSerialNumber();
+            // A null serial number becomes an empty string so the formatted VIN label never reads
+            // "null".
+            if (serialNumber == null) {
+                serialNumber = "";
+            }
+            objArr[0] = serialNumber;
+            vin2.setText(context2.getString(R.string.vehicleDetails_vin, objArr));
+            View view4 = c0Var.itemView;
+            l.d(view4, "holder.itemView");
+            ((RequestBuilder) ((RequestBuilder) Glide.with(view4.getContext()).load(vehicle2.getPlate()).c())
+                    .S(R.drawable.vehicle_placeholder_tinted)).into(((VehicleViewHolder) c0Var).getAvatar());
+        }
+    }
+
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        l.e(viewGroup, "parent");
+        ItemChooseVehicleAssignBinding inflate = ItemChooseVehicleAssignBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        l.d(inflate, "ItemChooseVehicleAssignB….context), parent, false)");
+        // The click handler reads the holder's position when the click happens, not when the row
+        // is bound, so it follows items that have shifted since binding.
+        final VehicleViewHolder vehicleViewHolder = new VehicleViewHolder(inflate);
+        inflate.getRoot().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                listener.onVehicleClick((Vehicle) vehicles.get(vehicleViewHolder.getAdapterPosition()));
+            }
+        });
+        return vehicleViewHolder;
+    }
+
+    @Override
+    public long getItemId(int i) {
+        // The id is the position itself, so it is not tied to the vehicle shown in that row.
+        return (long) i;
+    }
+}

@@ -1,0 +1,27 @@
+package com.obromex.roll.screens.videos;
+
+import com.obromex.roll.Callback;
+import com.obromex.roll.content.Video;
+import com.obromex.roll.screens.filters.Filter;
+import com.obromex.roll.screens.filters.FilterType;
+
+import java.util.List;
+
+/**
+ * Actions from the video list screen: filtering, refreshing and opening a video.
+ */
+public interface VideosPresenter extends Callback {
+    b.i.a_2.a_3 getListener();
+
+    void onFiltersSelected(List<Filter> filters);
+
+    void onFilterClicked(Filter filter);
+
+    void onVideoClicked(Video video);
+
+    void onAddFilterClicked(FilterType filterType);
+
+    void onRefresh();
+
+    void onFilterTypeRemoved(FilterType filterType);
+}

@@ -1,0 +1,15 @@
+package com.obromex.roll.screens.videos.live;
+
+import com.obromex.roll.Callback;
+
+/**
+ * Live video screen contract: connection state plus camera, hang-up, mute and retry actions.
+ */
+public interface LiveVideoView extends Callback {
+    void reset();
+    boolean isConnected();
+    void onSwitchCamera();
+    void onHangUp();
+    void onMuteToggled();
+    void onRetry();
+}

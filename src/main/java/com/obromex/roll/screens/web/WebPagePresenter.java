@@ -1,0 +1,79 @@
+package com.obromex.roll.screens.web;
+
+import android.text.TextUtils;
+
+import b.a.a.h.r;
+
+import com.obromex.roll.BasePresenter;
+import com.obromex.roll.ContentPageQuery;
+import com.obromex.roll.content.PrivateDocument;
+import com.obromex.roll.network.RollApiService;
+import com.obromex.roll.utils.scheduling.AppSchedulers;
+
+import java.util.Locale;
+
+/**
+ * A non-empty documentName loads a private document; otherwise the content page for documentType
+ * is loaded. Both use the device language code.
+ */
+public class WebPagePresenter extends BasePresenter<WebViewContract> implements WebPresenterContract {
+
+    private String documentType;
+    private String documentName;
+
+    WebPagePresenter(String type, String name, WebViewContract view) {
+        super(view, AppSchedulers.getInstance());
+        this.documentType = type;
+        this.documentName = name;
+    }
+
+    private void loadDocument(String name) {
+        view.clearError();
+        replaceDisposable(RollApiService.getInstance().getPrivateDocument(name, Locale.getDefault().getLanguage())
+                .P(schedulerProvider.mainScheduler())
+                .G(schedulerProvider.ioScheduler())
+                .L(this::showDocument, this::handleError)
+        );
+    }
+
+    /**
+     * Passes an empty url. If the document content is empty, the view loads that empty url
+     * instead.
+     */
+    private void showDocument(PrivateDocument document) throws Exception {
+        view.loadContent("", document.getContent());
+    }
+
+    private void handleDocumentResponse(r<ContentPageQuery.Data> response) throws Exception {
+        if (!response.g()) {
+            // Uses the primary content's text when present, otherwise the fallback content's text.
+            view.loadContent("", (response.b().getContentPage().getPrimaryContent() != null ? response.b().getContentPage().getPrimaryContent().getText() : response.b().getContentPage().getFallbackContent().getText()));
+        }
+    }
+
+    /**
+     * Dismisses the dialog after handling the error, since this path does not otherwise dismiss
+     * it.
+     */
+    private void handleError2(Throwable throwable) throws Exception {
+        handleError(throwable);
+        view.dismissDialog();
+    }
+
+    @Override
+    public void fail() {
+        if (!TextUtils.isEmpty(documentName)) {
+            loadDocument(documentName);
+        } else {
+            view.clearError();
+            addDisposable(RollApiService.getInstance().getContentPage(documentType, Locale.getDefault().getLanguage())
+                    .P(schedulerProvider.mainScheduler())
+                    .G(schedulerProvider.ioScheduler())
+                    .M(response ->
+                                    handleDocumentResponse(response),
+                            throwable ->
+                                    handleError2(throwable),
+                            view::dismissDialog));
+        }
+    }
+}

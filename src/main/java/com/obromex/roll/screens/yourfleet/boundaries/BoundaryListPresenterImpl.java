@@ -1,0 +1,144 @@
+package com.obromex.roll.screens.yourfleet.boundaries;
+
+import androidx.annotation.NonNull;
+
+import b.i.a_2;
+
+import com.obromex.roll.content.Boundary;
+import com.obromex.roll.BasePresenter;
+import com.obromex.roll.network.RollApiService;
+import com.obromex.roll.utils.scheduling.SchedulerProvider;
+
+import java.util.ArrayList;
+
+/**
+ * The presenter implementation for
+ * {@link BoundaryFilterListActivity} and
+ * {@link BoundaryListFragment}.
+ */
+public class BoundaryListPresenterImpl extends BasePresenter<BoundaryListView> implements BoundaryListPresenter {
+
+    private boolean isLoading;
+    private boolean isRefreshing;
+
+    private int currentPage = 1;
+    private int totalPages;
+    private ArrayList<Boundary> boundaries = new ArrayList<>();
+
+    /**
+     * Constructor for the {@link BoundaryFilterListActivity}.
+     *
+     * @param view            the BoundaryListView
+     * @param schedulerProvider the application's common thread scheduling utility
+     */
+    /* package private */
+    BoundaryListPresenterImpl(@NonNull BoundaryListView view, @NonNull SchedulerProvider schedulerProvider) {
+        super(view, schedulerProvider);
+    }
+
+    /**
+     * An empty response sets totalPages to 1. With currentPage at 1, c() then reports true and b()
+     * does not advance.
+     */
+    private void onBoundariesLoaded(ArrayList<Boundary> boundaries) throws Exception {
+        isLoading = false;
+        if (!boundaries.isEmpty()) {
+            totalPages = boundaries.get(0).getRadius();
+        } else {
+            totalPages = 1;
+        }
+        // isRefreshing is set by fail(). The first response after it replaces the list, and later
+        // responses append.
+        if (!isRefreshing) {
+            view.appendBoundaries(boundaries);
+        } else {
+            isRefreshing = false;
+            view.showBoundaries(boundaries);
+        }
+    }
+
+    private void onLoadComplete() throws Exception {
+        isLoading = false;
+    }
+
+    @Override
+    public void openBoundaryVehicles(@NonNull Boundary boundary) {
+        view.openBoundaryVehicles(boundary);
+    }
+
+    @Override
+    public a_2.a_3 getPaginator() {
+        return paginator;
+    }
+
+    private a_2.a_3 paginator = new a_2.a_3() {
+
+        @Override
+        public boolean a() {
+            return isLoading;
+        }
+
+        @Override
+        public boolean c() {
+            // Compares with equality, so currentPage must never pass totalPages. b() only
+            // increments while currentPage < totalPages.
+            return totalPages == currentPage;
+        }
+
+        @Override
+        public void b() {
+            // totalPages is 0 only before the first response and after complete(), so the current
+            // page is loaded without advancing.
+            if (totalPages == 0) {
+                loadPage(currentPage, false);
+            } else if (currentPage < totalPages) {
+                currentPage++;
+                loadPage(currentPage, false);
+            }
+        }
+    };
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public void complete() {
+        // Next b() reloads page 1 rather than advancing, and the stored boundaries are dropped.
+        super.complete();
+        isLoading = false;
+        currentPage = 1;
+        totalPages = 0;
+        boundaries.clear();
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public void fail() {
+        // Skipped while a request is in flight, so a refresh never starts on top of a running
+        // load.
+        if (!isLoading) {
+            isRefreshing = true;
+            paginator.b();
+        }
+    }
+
+    /**
+     * Loads the given page of boundaries.
+     *
+     * @param page  the requested page
+     */
+    public void loadPage(int page, boolean initial) {
+        // Stays true until onBoundariesLoaded or onLoadComplete runs, and a() reports it.
+        isLoading = true;
+        setDisposable(RollApiService.getInstance().getBoundaries(page, true)
+                .P(schedulerProvider.mainScheduler())
+                .G(schedulerProvider.ioScheduler())
+                .M(
+                        this::onBoundariesLoaded,
+                        this::handleError,
+                        this::onLoadComplete
+                ));
+    }
+}

@@ -1,0 +1,38 @@
+package com.obromex.roll.screens.yourfleet.vehicletype;
+
+import com.obromex.roll.BasePresenter;
+import com.obromex.roll.content.VehicleType;
+import com.obromex.roll.network.RollApiService;
+import com.obromex.roll.utils.SchedulerUtils;
+
+/**
+ * Loads vehicle types and sends a selected type to the vehicle screen.
+ */
+public class VehicleTypePresenter extends BasePresenter<VehicleTypeView> implements VehicleTypePresenterContract {
+
+    VehicleTypePresenter(VehicleTypeView view, SchedulerUtils.SchedulerProvider schedulerProvider) {
+        super(view, schedulerProvider);
+    }
+
+    @Override
+    public void onVehicleTypeSelected(VehicleType type) {
+        view.openVehicleTypeVehicles(type);
+    }
+
+    @Override
+    public void fail() {
+        loadVehicleTypes(true);
+    }
+
+    public void loadVehicleTypes(boolean showLoading) {
+        // Clears any error the view shows before the request starts.
+        view.clearError();
+
+        replaceDisposable(RollApiService.getInstance().getVehicleTypes()
+                .P(schedulerProvider.mainScheduler())
+                .G(schedulerProvider.ioScheduler())
+                .M(view::showVehicleTypes,
+                        this::handleError,
+                        view::dismissDialog));
+    }
+}

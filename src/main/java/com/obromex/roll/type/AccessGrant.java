@@ -1,0 +1,121 @@
+package com.obromex.roll.type;
+
+import java.io.IOException;
+import java.util.List;
+
+public final class AccessGrant implements b.a.a.h.m {
+  private final b.a.a.h.l<List<AccountPermission>> access;
+
+  private final boolean enabled;
+
+  private final b.a.a.h.l<VehicleSelectionInput> vehiclesSelection;
+
+  private volatile transient int hashCodeValue;
+
+  private volatile transient boolean hashCodeComputed;
+
+  AccessGrant(b.a.a.h.l<List<AccountPermission>> access, boolean enabled,
+      b.a.a.h.l<VehicleSelectionInput> vehiclesSelection
+  ) {
+    this.access = access;
+    this.enabled = enabled;
+    this.vehiclesSelection = vehiclesSelection;
+
+  }
+
+
+  @Override
+  @SuppressWarnings("rawtypes")
+  public b.a.a.h.w.f_2 a() {
+    return new b.a.a.h.w.f_2() {
+      @Override public void a(b.a.a.h.w.g_2 writer) throws IOException {
+        // access is written only when its c flag is set. A set but null list is sent as null, and
+        // null elements stay null in place.
+        if (AccessGrant.this.access.c) {
+          writer.d("access", AccessGrant.this.access.b != null ? new b.a.a.h.w.g_2.b_2() {
+            @Override public void a(b.a.a.h.w.g_2.a_2 listItemWriter) throws IOException {
+              for (AccountPermission $item : AccessGrant.this.access.b) {
+                listItemWriter.b($item != null ? $item.rawValue() : null);
+              }
+            }
+          } : null);
+        }
+        // enabled is primitive, so it is written on every call. An unset builder field sends
+        // false.
+        writer.g("enabled", Boolean.valueOf(AccessGrant.this.enabled));
+        if (AccessGrant.this.vehiclesSelection.c) {
+          writer.c("vehiclesSelection", AccessGrant.this.vehiclesSelection.b != null ? AccessGrant.this.vehiclesSelection.b.a() : null);
+        }
+      }
+    };
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof AccessGrant) {
+      AccessGrant that = (AccessGrant) o;
+      // enabled compares with ==. The two wrapper fields must be non-null, or equals throws.
+      return this.access.equals(that.access)
+       && this.enabled == that.enabled
+       && this.vehiclesSelection.equals(that.vehiclesSelection);
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    if (!hashCodeComputed) {
+      int h = 1;
+      h *= 1000003;
+      h ^= access.hashCode();
+      h *= 1000003;
+      // Boolean.hashCode is 1231 for true and 1237 for false, so enabled always affects the hash.
+      h ^= Boolean.valueOf(enabled).hashCode();
+      h *= 1000003;
+      h ^= vehiclesSelection.hashCode();
+      hashCodeValue = h;
+      hashCodeComputed = true;
+    }
+    return hashCodeValue;
+  }
+
+  public static final class Builder {
+    private b.a.a.h.l<List<AccountPermission>> access = b.a.a.h.l.a();
+
+    /**
+     * Defaults to false when enabled() is never called, and build() requires no field.
+     */
+    private boolean enabled;
+
+    private b.a.a.h.l<VehicleSelectionInput> vehiclesSelection = b.a.a.h.l.a();
+
+    Builder() {
+    }
+
+    public Builder access(List<AccountPermission> access) {
+      this.access = b.a.a.h.l.b(access);
+      return this;
+    }
+
+    public Builder enabled(boolean enabled) {
+      this.enabled = enabled;
+      return this;
+    }
+
+    public Builder vehiclesSelection(VehicleSelectionInput vehiclesSelection) {
+      this.vehiclesSelection = b.a.a.h.l.b(vehiclesSelection);
+      return this;
+    }
+
+    public AccessGrant build() {
+      return new AccessGrant(access, enabled, vehiclesSelection);
+    }
+  }
+}
