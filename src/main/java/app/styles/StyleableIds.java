@@ -1,5 +1,7 @@
 package app.styles;
 
+import com.obromex.radiusfleet.R;
+
 /**
  * Holds two kinds of constants. INDEX_* values are positions inside an attribute array, and
  * ATTRS_* arrays are ordered lists of attribute IDs. An INDEX value means nothing on its own; it
@@ -487,4 +489,6 @@ public final class StyleableIds {
     public static final int[] ATTRS_J6 = new int[]{16842964, 2130968649, 2130968650};
     public static final int[] ATTRS_K6 = new int[]{16842948};
     public static final int[] ATTRS_L6 = new int[]{16842960, 16842994, 16842995};
+    public static final int[] CIRCLE_INFO_VIEW = R.styleable.CircleInfoView;
+    public static final int[] SwitchWithText = R.styleable.SwitchWithText;
 }

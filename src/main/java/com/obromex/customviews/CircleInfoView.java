@@ -19,7 +19,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.widget.TextViewCompat;
 
 import com.obromex.radiusfleet.R;
-import com.obromex.roll.StyleableIds;
+import app.styles.StyleableIds;
 import com.obromex.roll.utils.ViewUtils;
 
 /**

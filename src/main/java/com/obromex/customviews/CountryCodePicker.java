@@ -24,7 +24,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.k;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -44,7 +44,7 @@ import java.util.Locale;
  * Non-editable field showing the selected dial code. Tapping it opens a searchable country dialog
  * when more than one country is set.
  */
-public class CountryCodePicker extends k {
+public class CountryCodePicker extends AppCompatEditText {
     private EditText phoneEditText;
     private int selectedIndex;
     /**

@@ -13,7 +13,7 @@ import com.obromex.roll.utils.MeasureUtils;
 /**
  * Draws a horizontal line under each item, pulled in from the left and right edges by the insets.
  */
-public class SeparatorItemDecoration extends RecyclerView.n {
+public class SeparatorItemDecoration extends RecyclerView.ItemDecoration {
     private final Paint paint = new Paint();
     private final int leftInset;
     private final int rightInset;
@@ -34,10 +34,10 @@ public class SeparatorItemDecoration extends RecyclerView.n {
     }
 
     @Override
-    public void e(Rect outRect, View view, RecyclerView parent, RecyclerView.z state) {
-        int position = ((RecyclerView.p) view.getLayoutParams()).a();
-        // Items whose position is not below state.b() get no extra space.
-        if (position >= state.b()) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewAdapterPosition();
+        // Items whose position is not below state.getItemCount() get no extra space.
+        if (position >= state.getItemCount()) {
             outRect.setEmpty();
         } else {
             // Bottom gap equals the truncated stroke width, e.g. a 1.5 px stroke reserves 1 px.
@@ -46,7 +46,7 @@ public class SeparatorItemDecoration extends RecyclerView.n {
     }
 
     @Override
-    public void g(Canvas canvas, RecyclerView parent, RecyclerView.z state) {
+    public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         // The stroke is centred half its width below the item, so a 4 px line centred at bottom+2
         // fills bottom to bottom+4.
         int overdraw = (int) (this.paint.getStrokeWidth() / 2);
@@ -54,8 +54,8 @@ public class SeparatorItemDecoration extends RecyclerView.n {
         int size = parent.getChildCount() - 1;
         for (int i = 0; i < size; i++) {
             View viewAbc = parent.getChildAt(i);
-            int position = ((RecyclerView.p) viewAbc.getLayoutParams()).a();
-            if (position < state.b()) {
+            int position = ((RecyclerView.LayoutParams) viewAbc.getLayoutParams()).getViewAdapterPosition();
+            if (position < state.getItemCount()) {
                 canvas.drawLine(
                         viewAbc.getLeft() + this.leftInset,
                         viewAbc.getBottom() + overdraw,

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obromex.radiusfleet.R;
-import com.obromex.roll.StyleableIds;
+import app.styles.StyleableIds;
 import com.obromex.roll.utils.ViewUtils;
 
 public class SwitchWithText extends ConstraintLayout {

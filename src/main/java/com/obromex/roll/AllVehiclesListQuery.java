@@ -971,7 +971,7 @@ public final class AllVehiclesListQuery implements b.a.a.h.q<AllVehiclesListQuer
           final OdometerOnVehicle odometerOnVehicle = reader.d(FIELDS[0], new b.a.a.h.w.o.c_2<OdometerOnVehicle>() {
             @Override
             public OdometerOnVehicle a(b.a.a.h.w.o reader) {
-              return odometerOnVehicleFieldMapper.a(reader);
+              return odometerOnVehicleFieldMapper.map(reader);
             }
           });
           return new Fragments(odometerOnVehicle);

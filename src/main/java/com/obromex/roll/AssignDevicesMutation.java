@@ -16,7 +16,7 @@ import java.util.Map;
  * Wraps the updateVehicle mutation used to set a vehicle's device ids; the response carries only
  * the vehicle's __typename and id.
  */
-public final class AssignDevicesMutation implements b.a.a.h.n<AssignDevicesMutation.AssignDevicesData, AssignDevicesMutation.AssignDevicesData, AssignDevicesMutation.AssignDevicesVariables> {
+public final class AssignDevicesMutation implements b.a.a.h.n<AssignDevicesMutation.Data, AssignDevicesMutation.Data, AssignDevicesMutation.AssignDevicesVariables> {
   public static final String OPERATION_DOCUMENT = b.a.a.h.w.k.a(
       "mutation AssignDevicesMutation($id: ID!, $deviceIds: [ID]) {\n"
           + "  updateVehicle(id: $id, deviceIds: $deviceIds) {\n"
@@ -52,8 +52,8 @@ public final class AssignDevicesMutation implements b.a.a.h.n<AssignDevicesMutat
   }
 
   @Override
-  public b.a.a.h.w.m<AssignDevicesMutation.AssignDevicesData> c() {
-    return new AssignDevicesMutation.AssignDevicesData.AssignDevicesDataMapper();
+  public b.a.a.h.w.m<AssignDevicesMutation.Data> c() {
+    return new AssignDevicesMutation.Data.AssignDevicesDataMapper();
   }
 
   @Override
@@ -78,7 +78,7 @@ public final class AssignDevicesMutation implements b.a.a.h.n<AssignDevicesMutat
   }
 
   @Override
-  public AssignDevicesMutation.AssignDevicesData e(AssignDevicesMutation.AssignDevicesData data) {
+  public AssignDevicesMutation.Data e(AssignDevicesMutation.Data data) {
     return data;
   }
 
@@ -132,7 +132,7 @@ public final class AssignDevicesMutation implements b.a.a.h.n<AssignDevicesMutat
       return new f_2() {
         @Override
         public void a(g_2 writer) throws IOException {
-          writer.b("id", ApiTypes.CustomScalar.ID, id);
+          writer.b("id", com.obromex.roll.type.CustomScalar.ID, id);
           if (deviceIds.c) {
             // With the flag set and a null list, null is written explicitly; an empty list writes
             // a list with no items.
@@ -142,7 +142,7 @@ public final class AssignDevicesMutation implements b.a.a.h.n<AssignDevicesMutat
                 for (String $item : deviceIds.b) {
                   // Each element is written as the ID scalar; null elements are passed through
                   // unchanged.
-                  listItemWriter.a(ApiTypes.CustomScalar.ID, $item);
+                  listItemWriter.a(com.obromex.roll.type.CustomScalar.ID, $item);
                 }
               }
             } : null);
@@ -157,7 +157,7 @@ public final class AssignDevicesMutation implements b.a.a.h.n<AssignDevicesMutat
     }
   }
 
-  public static class AssignDevicesData implements b.a.a.h.o.b_2 {
+  public static class Data implements b.a.a.h.o.b_2 {
     /**
      * Links the id and deviceIds arguments to the document variables of the same names; both sides
      * must change together.
@@ -183,7 +183,7 @@ public final class AssignDevicesMutation implements b.a.a.h.n<AssignDevicesMutat
 
     private transient volatile boolean cachedHashCodeComputed;
 
-    public AssignDevicesData(UpdateVehicle updateVehicle) {
+    public Data(UpdateVehicle updateVehicle) {
       this.updateVehicle = updateVehicle;
     }
 
@@ -210,8 +210,8 @@ public final class AssignDevicesMutation implements b.a.a.h.n<AssignDevicesMutat
       if (o == this) {
         return true;
       }
-      if (o instanceof AssignDevicesData) {
-        AssignDevicesData that = (AssignDevicesData) o;
+      if (o instanceof Data) {
+        Data that = (Data) o;
         return (this.updateVehicle == null) ? (that.updateVehicle == null) : this.updateVehicle.equals(that.updateVehicle);
       }
       return false;
@@ -241,18 +241,18 @@ public final class AssignDevicesMutation implements b.a.a.h.n<AssignDevicesMutat
       return cachedToString;
     }
 
-    public static final class AssignDevicesDataMapper implements b.a.a.h.w.m<AssignDevicesData> {
+    public static final class AssignDevicesDataMapper implements b.a.a.h.w.m<Data> {
       final UpdateVehicle.UpdateVehicleMapper updateVehicleMapper = new UpdateVehicle.UpdateVehicleMapper();
 
       @Override
-      public AssignDevicesData a(b.a.a.h.w.o reader) {
+      public Data a(b.a.a.h.w.o reader) {
         final UpdateVehicle updateVehicle = reader.e(FIELDS[0], new b.a.a.h.w.o.c_2<UpdateVehicle>() {
           @Override
           public UpdateVehicle a(b.a.a.h.w.o reader) {
             return updateVehicleMapper.a(reader);
           }
         });
-        return new AssignDevicesData(updateVehicle);
+        return new Data(updateVehicle);
       }
     }
   }
@@ -264,7 +264,7 @@ public final class AssignDevicesMutation implements b.a.a.h.n<AssignDevicesMutat
      */
     static final b.a.a.h.s[] FIELDS = new b.a.a.h.s[] {
       b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.a.a.h.s.b("id", "id", null, false, ApiTypes.CustomScalar.ID, Collections.emptyList())
+      b.a.a.h.s.b("id", "id", null, false, com.obromex.roll.type.CustomScalar.ID, Collections.emptyList())
     };
 
     final String typename;

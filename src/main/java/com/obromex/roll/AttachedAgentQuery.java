@@ -186,7 +186,7 @@ public final class AttachedAgentQuery implements b.a.a.h.q<AttachedAgentQuery.Da
          */
         static final b.a.a.h.s[] FIELDS = new b.a.a.h.s[]{
                 b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()),
-                b.a.a.h.s.b("id", "id", null, true, ApiTypes.CustomScalar.ID, Collections.emptyList()),
+                b.a.a.h.s.b("id", "id", null, true, com.obromex.roll.type.CustomScalar.ID, Collections.emptyList()),
                 b.a.a.h.s.h("email", "email", null, true, Collections.emptyList()),
                 b.a.a.h.s.h("supportEmail", "supportEmail", null, true, Collections.emptyList()),
                 b.a.a.h.s.h("phone", "phone", null, true, Collections.emptyList()),

@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import a.u.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,9 +15,9 @@ import android.widget.Toast;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 
-import com.evernote.android.job.h_2;
+import com.evernote.android.job.JobManager;
 import com.google.android.material.snackbar.Snackbar;
-import com.google.firebase.crashlytics.c_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.base.ToolbarActivity;
 import com.obromex.roll.network.ApiClient;
@@ -27,9 +27,9 @@ import com.obromex.roll.utils.Logger;
 import com.obromex.roll.utils.NavigationUtils;
 import com.obromex.tracking.ModusTracking;
 
-import me.leolin.shortcutbadger.b_2;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
-public abstract class BaseFragment<T extends Callback, V extends a_2>
+public abstract class BaseFragment<T extends Callback, V extends ViewBinding>
         extends Fragment implements ScreenView<T> {
 
     protected V binding;
@@ -115,9 +115,9 @@ public abstract class BaseFragment<T extends Callback, V extends a_2>
         if (coordinatorLayout != null) {
             // An indefinite snackbar stays until its action is tapped or it is dismissed some
             // other way.
-            Snackbar snackbar = Snackbar.a0(coordinatorLayout, stringId, Snackbar.LENGTH_INDEFINITE)
-                    .d0(buttonStringId, onClickListener);
-            snackbar.Q();
+            Snackbar snackbar = Snackbar.make(coordinatorLayout, stringId, Snackbar.LENGTH_INDEFINITE)
+                    .setAction(buttonStringId, onClickListener);
+            snackbar.show();
         }
     }
 
@@ -150,19 +150,19 @@ public abstract class BaseFragment<T extends Callback, V extends a_2>
         // fragment has no activity.
         ModusTracking.uninstall();
         ApiClient.getInstance().logout();
-        h_2.t().c();
+        JobManager.instance().cancelAll();
         AppPreferences.clear();
         Activity activity = getActivity();
         if (activity != null) {
-            androidx.core.app.a_2.m(activity);
-            androidx.core.app.l.c(activity).b();
-            b_2.d(activity);
+            androidx.core.app.ActivityCompat.finishAffinity(activity);
+            androidx.core.app.NotificationManagerCompat.from(activity).cancelAll();
+            ShortcutBadger.removeCount(activity);
             WelcomeActivity.start(activity);
             activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         } else {
             Logger.logInfo(getClass().getSimpleName(), "showViewForUnauthorizedUser without activity");
             NullPointerException exception = new NullPointerException("showViewForUnauthorizedUser without activity");
-            c_2.a().d(exception);
+            FirebaseCrashlytics.getInstance().recordException(exception);
         }
     }
 
@@ -174,14 +174,14 @@ public abstract class BaseFragment<T extends Callback, V extends a_2>
         // been logged and the progress hidden.
         if (isAdded()) {
             if (coordinatorLayout != null) {
-                Snackbar snackbar = Snackbar.b0(coordinatorLayout, text, Snackbar.LENGTH_LONG);
+                Snackbar snackbar = Snackbar.make(coordinatorLayout, text, Snackbar.LENGTH_LONG);
                 // The explicit 5000 ms duration replaces LENGTH_LONG, and the close action
                 // dismisses the snackbar early.
-                snackbar.M(5000)
-                        .d0(R.string.button_close, view -> {
-                            snackbar.v();
+                snackbar.setDuration(5000)
+                        .setAction(R.string.button_close, view -> {
+                            snackbar.dismiss();
                         });
-                snackbar.Q();
+                snackbar.show();
             }
         }
     }
@@ -215,9 +215,9 @@ public abstract class BaseFragment<T extends Callback, V extends a_2>
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // onCreateView is final, so subclasses supply their layout only through createBinding.
-        // createBinding must return non-null, because a() is called on the result directly.
+        // createBinding must return non-null, because getRoot() is called on the result directly.
         binding = createBinding(inflater, container);
-        return binding.a();
+        return binding.getRoot();
     }
 
     @Override
@@ -245,7 +245,7 @@ public abstract class BaseFragment<T extends Callback, V extends a_2>
                                 String title,
                                 String subtitle) {
         // Navigation is skipped when the fragment is detached.
-        androidx.fragment.app.c_2 activity = getActivity();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity != null) {
             NavigationUtils.navigateAfterLogin(activity, hasSpecialDriveDate, isViolationDate,
                     violationColor, infoColor, title, subtitle);

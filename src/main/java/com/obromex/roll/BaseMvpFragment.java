@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import a.u.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -14,10 +14,11 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.b_2;
+import androidx.fragment.app.DialogFragment;
 
-import com.evernote.android.job.h_2;
-import com.google.firebase.crashlytics.c_2;
+import com.evernote.android.job.JobManager;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.base.NavigationActivity;
 import com.obromex.roll.base.ToolbarActivity;
@@ -25,12 +26,13 @@ import com.obromex.roll.network.ApiClient;
 import com.obromex.roll.screens.welcome.WelcomeActivity;
 import com.obromex.roll.utils.AppPreferences;
 import com.obromex.roll.utils.Logger;
+import com.obromex.roll.utils.NavigationUtils;
 import com.obromex.tracking.ModusTracking;
 
 /**
  * Base for binding-backed screens. The binding exists only between onCreateView and onDestroyView.
  */
-public abstract class BaseMvpFragment<T extends Callback, V extends a_2> extends b_2 implements ScreenView<T> {
+public abstract class BaseMvpFragment<T extends Callback, V extends ViewBinding> extends DialogFragment implements ScreenView<T> {
     protected T presenter;
     private ProgressBar progressBar;
     private View contentView;
@@ -71,14 +73,14 @@ public abstract class BaseMvpFragment<T extends Callback, V extends a_2> extends
     }
 
     @Override
-    public final void showFormattedError(@StringRes int message, Object... formatArgs) {
+    public final void showFormattedMessage(@StringRes int message, Object... formatArgs) {
         showToast(getString(message, formatArgs));
     }
 
     @Override
     public final void showEmptyState(@StringRes int message) {
         // Formats the message with one null argument.
-        showFormattedError(message, (Object) null);
+        showFormattedMessage(message, (Object) null);
     }
 
     @CallSuper
@@ -95,7 +97,7 @@ public abstract class BaseMvpFragment<T extends Callback, V extends a_2> extends
         // The binding is created before the view is returned, so subclasses can use it from
         // onViewCreated.
         binding = createBinding(inflater, container);
-        return binding.a();
+        return binding.getRoot();
     }
 
     @Override
@@ -127,14 +129,14 @@ public abstract class BaseMvpFragment<T extends Callback, V extends a_2> extends
         // below need one.
         ModusTracking.uninstall();
         ApiClient.getInstance().logout();
-        h_2.t().c();
+        JobManager.instance().cancelAll();
         AppPreferences.clear();
 
         Activity currentActivity = getActivity();
         if (currentActivity != null) {
-            androidx.core.app.a_2.m(currentActivity);
-            androidx.core.app.l.c(currentActivity).b();
-            me.leolin.shortcutbadger.b_2.d(currentActivity);
+            androidx.core.app.ActivityCompat.finishAffinity(currentActivity);
+            androidx.core.app.NotificationManagerCompat.from(currentActivity).cancelAll();
+            me.leolin.shortcutbadger.ShortcutBadger.removeCount(currentActivity);
 
             WelcomeActivity.start(currentActivity);
             currentActivity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
@@ -142,7 +144,7 @@ public abstract class BaseMvpFragment<T extends Callback, V extends a_2> extends
             // With no activity there is nothing to navigate from, so the case is logged and
             // reported as an exception.
             Logger.logInfo(getClass().getSimpleName(), "showViewForUnauthorizedUser without activity");
-            c_2.a().d(new NullPointerException("showViewForUnauthorizedUser without activity"));
+            FirebaseCrashlytics.getInstance().recordException(new NullPointerException("showViewForUnauthorizedUser without activity"));
         }
     }
 
@@ -156,6 +158,51 @@ public abstract class BaseMvpFragment<T extends Callback, V extends a_2> extends
         // case.
         if (isAdded()) {
             Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
+        }
+    }
+
+    @Override
+    public final void setTitleResource(int titleResource) {
+        showFormattedToast(titleResource, (Object) null);
+    }
+
+    @Override
+    public final void showFormattedToast(int stringId, Object... formatStrings) {
+        if (isAdded()) {
+            Toast.makeText(requireContext(), getString(stringId, formatStrings), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public final void showActionButton(int stringId, int buttonStringId, View.OnClickListener onClickListener) {
+        hideProgress();
+        if (coordinatorLayout != null) {
+            Snackbar.make(coordinatorLayout, stringId, Snackbar.LENGTH_INDEFINITE)
+                    .setAction(buttonStringId, onClickListener)
+                    .show();
+        }
+    }
+
+    @Override
+    public void clearError() {
+        // Like dismissDialog, a host that is not a NavigationActivity only logs the failed cast.
+        try {
+            ToolbarActivity activity = (NavigationActivity) getActivity();
+            if (activity != null) {
+                activity.setBlurVisible(true);
+            }
+        } catch (ClassCastException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void configureLayout(boolean hasSpecialDriveDate, boolean isViolationDate, int violationColor,
+                                int infoColor, String title, String subtitle) {
+        Activity activity = getActivity();
+        if (activity != null) {
+            NavigationUtils.navigateAfterLogin(activity, hasSpecialDriveDate, isViolationDate,
+                    violationColor, infoColor, title, subtitle);
         }
     }
 }

@@ -2,12 +2,14 @@ package com.obromex.roll;
 
 import android.text.TextUtils;
 
-import c.a.s.b_2;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import com.apollographql.apollo.exception.ApolloHttpException;
 import com.apollographql.apollo.exception.ApolloNetworkException;
 import com.apollographql.apollo.exception.ApolloParseException;
-import com.google.firebase.crashlytics.c_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.network.ApiException;
 import com.obromex.roll.network.RollApiService;
@@ -35,12 +37,12 @@ public abstract class BasePresenter<V extends ScreenView> implements Callback {
     protected final SchedulerProvider schedulerProvider;
 
     // composite disposables are used for base disposing. They can hold sub disposable classes
-    private c.a.s.a_2 compositeDisposable;
+    private CompositeDisposable compositeDisposable;
 
     public BasePresenter(V view, SchedulerProvider schedulerProvider) {
         this.view = view;
         this.schedulerProvider = b.a.a.h.w.r.b(schedulerProvider, "schedulerProvider cannot be null");
-        compositeDisposable = new c.a.s.a_2();
+        compositeDisposable = new CompositeDisposable();
         view.onItemLoaded(this);
     }
 
@@ -49,11 +51,11 @@ public abstract class BasePresenter<V extends ScreenView> implements Callback {
      * the composite then holds.
      */
     private void checkConnectionForError(Throwable t) {
-        compositeDisposable.d();
-        compositeDisposable.b(c.a.o.b(() -> RollApiService.getInstance().isInternetAvailable())
-                .g(schedulerProvider.mainScheduler())
-                .c(schedulerProvider.ioScheduler())
-                .e(isInternetAvailable -> handleConnectivityResult(t, isInternetAvailable), this::handleError));
+        compositeDisposable.clear();
+        compositeDisposable.add(Single.fromCallable(() -> RollApiService.getInstance().isInternetAvailable())
+                .subscribeOn(schedulerProvider.mainScheduler())
+                .observeOn(schedulerProvider.ioScheduler())
+                .subscribe(isInternetAvailable -> handleConnectivityResult(t, isInternetAvailable), this::handleError));
     }
 
     /**
@@ -63,12 +65,12 @@ public abstract class BasePresenter<V extends ScreenView> implements Callback {
     private void handleConnectivityResult(Throwable exception, Boolean isInternetAvailable) throws Exception {
         if (isInternetAvailable) {
             Logger.logDebug(getClass().getSimpleName(), "Internet connection is ok.");
-            c_2 crashlytics = c_2.a();
-            crashlytics.g("WWW connected", true);
-            crashlytics.f("Class", exception.getClass().toString());
-            crashlytics.f("Message", exception.getMessage());
-            crashlytics.g("Unknown error", false);
-            crashlytics.d(exception);
+            FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
+            crashlytics.setCustomKey("WWW connected", true);
+            crashlytics.setCustomKey("Class", exception.getClass().toString());
+            crashlytics.setCustomKey("Message", exception.getMessage());
+            crashlytics.setCustomKey("Unknown error", false);
+            crashlytics.recordException(exception);
             view.showEmptyState(R.string.error_server_error);
         } else {
             Logger.logTrace(getClass().getSimpleName(), "Internet connection failed.");
@@ -81,23 +83,23 @@ public abstract class BasePresenter<V extends ScreenView> implements Callback {
 
     @Override
     public void complete() {
-        compositeDisposable.d();
+        compositeDisposable.clear();
     }
 
-    protected void addDisposable(b_2 disposable) {
-        compositeDisposable.b(disposable);
+    protected void addDisposable(Disposable disposable) {
+        compositeDisposable.add(disposable);
     }
 
     /**
      * Whatever was pending is dropped, so only the new subscription stays tracked.
      */
-    protected void replaceDisposable(b_2 disposable) {
-        compositeDisposable.d();
-        compositeDisposable.b(disposable);
+    protected void replaceDisposable(Disposable disposable) {
+        compositeDisposable.clear();
+        compositeDisposable.add(disposable);
     }
 
     protected void clearDisposables() {
-        compositeDisposable.d();
+        compositeDisposable.clear();
     }
 
     /**
@@ -105,9 +107,9 @@ public abstract class BasePresenter<V extends ScreenView> implements Callback {
      * through to the unknown-error branch.
      */
     public void handleError(Throwable t) {
-        compositeDisposable.d();
+        compositeDisposable.clear();
         Class<?> exceptionClass = t.getClass();
-        c_2 crashlytics = c_2.a();
+        FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
         if (exceptionClass == ApolloNetworkException.class || exceptionClass == ConnectException.class ||
                 exceptionClass == ApolloParseException.class || exceptionClass == SocketTimeoutException.class ||
                 exceptionClass == UnknownHostException.class || exceptionClass == SSLHandshakeException.class ||
@@ -128,10 +130,10 @@ public abstract class BasePresenter<V extends ScreenView> implements Callback {
             // recorded later, after the connectivity check, and only if the device turns out to be
             // online.
             if (exceptionClass == ApolloParseException.class || exceptionClass == SocketTimeoutException.class) {
-                crashlytics.f("Class", exceptionClass.toString());
-                crashlytics.f("Message", t.getMessage());
-                crashlytics.g("Unknown error", false);
-                crashlytics.d(t);
+                crashlytics.setCustomKey("Class", exceptionClass.toString());
+                crashlytics.setCustomKey("Message", t.getMessage());
+                crashlytics.setCustomKey("Unknown error", false);
+                crashlytics.recordException(t);
                 t.printStackTrace();
             }
 
@@ -151,10 +153,10 @@ public abstract class BasePresenter<V extends ScreenView> implements Callback {
                     t.getMessage().contains("502") || t.getMessage().contains("503")) {
                 // 404 shares the server-error message with 500, 502 and 503.
                 view.showEmptyState(R.string.error_server_error);
-                crashlytics.d(t);
+                crashlytics.recordException(t);
             } else {
-                crashlytics.f("ApolloHttpException Message", t.getMessage());
-                crashlytics.d(t);
+                crashlytics.setCustomKey("ApolloHttpException Message", t.getMessage());
+                crashlytics.recordException(t);
                 view.showEmptyState(R.string.error_unknown);
             }
 
@@ -175,8 +177,8 @@ public abstract class BasePresenter<V extends ScreenView> implements Callback {
                     view.showEmptyState(R.string.error_server_error);
                     break;
                 default:
-                    crashlytics.f("ApiEx Code", exception.getCode());
-                    crashlytics.d(t);
+                    crashlytics.setCustomKey("ApiEx Code", exception.getCode());
+                    crashlytics.recordException(t);
                     String defaultMessage = exception.getMessage();
                     // A non-empty server message is shown as a toast. Otherwise the generic
                     // unknown-error state appears.
@@ -193,12 +195,12 @@ public abstract class BasePresenter<V extends ScreenView> implements Callback {
 
             Logger.logInfo(getClass().getSimpleName(), "Unknown error. Class: " +
                     exceptionClass + "; Message: " + t.getMessage());
-            crashlytics.f("Class", exceptionClass.toString());
-            crashlytics.f("Message", t.getMessage());
+            crashlytics.setCustomKey("Class", exceptionClass.toString());
+            crashlytics.setCustomKey("Message", t.getMessage());
             // "Unknown error" is true only in this branch. The known-error branches record it as
             // false.
-            crashlytics.g("Unknown error", true);
-            crashlytics.d(t);
+            crashlytics.setCustomKey("Unknown error", true);
+            crashlytics.recordException(t);
             t.printStackTrace();
 
             view.showEmptyState(R.string.error_unknown);

@@ -188,7 +188,7 @@ public final class BluetoothDeviceCreateMutation implements b.a.a.h.n<BluetoothD
      */
     static final b.a.a.h.s[] RESPONSE_FIELDS = {
         b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()),
-        b.a.a.h.s.b("id", "id", null, true, ApiTypes.CustomType.ID, Collections.emptyList())
+        b.a.a.h.s.b("id", "id", null, true, com.obromex.roll.type.CustomScalar.ID, Collections.emptyList())
     };
 
     final String typename;

@@ -19,7 +19,7 @@ import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.Weekday;
 import e.i;
 
-public final class BoundaryListQuery implements b.a.a.h.q<BoundaryListQuery.BoundaryListData, BoundaryListQuery.BoundaryListData, BoundaryListQuery.BoundaryListVariables> {
+public final class BoundaryListQuery implements b.a.a.h.q<BoundaryListQuery.Data, BoundaryListQuery.Data, BoundaryListQuery.BoundaryListVariables> {
   /**
    * Every field requested here has a matching RESPONSE_FIELDS entry in the class that reads it.
    * For vehicles only pagination.totalEntries is requested, which is all that VehiclesPagination
@@ -104,18 +104,18 @@ public final class BoundaryListQuery implements b.a.a.h.q<BoundaryListQuery.Boun
   }
 
   /**
-   * Data passes through unchanged because the generic parameters use BoundaryListData for both
+   * Data passes through unchanged because the generic parameters use Data for both
    * sides.
    */
   @Override
-  public BoundaryListQuery.BoundaryListData e(BoundaryListQuery.BoundaryListData data) {
+  public BoundaryListQuery.Data e(BoundaryListQuery.Data data) {
     return data;
   }
 
   // Mapper that reads the response data.
   @Override
-  public m<BoundaryListData> c() {
-    return new BoundaryListData.BoundaryListDataMapper();
+  public m<Data> c() {
+    return new Data.BoundaryListDataMapper();
   }
 
   public static BoundaryListQueryBuilder builder() {
@@ -202,7 +202,7 @@ public final class BoundaryListQuery implements b.a.a.h.q<BoundaryListQuery.Boun
   /**
    *  Response data: one page of boundaries and the vehicles summary
    */
-  public static class BoundaryListData implements b.a.a.h.o.b_2 {
+  public static class Data implements b.a.a.h.o.b_2 {
     /**
      * The marshaller and mapper read these entries by index (0 = boundaries, 1 = vehicles), so
      * reordering this array breaks both. The arguments refer to the variables by the names "page"
@@ -245,7 +245,7 @@ public final class BoundaryListQuery implements b.a.a.h.q<BoundaryListQuery.Boun
      * boundaries may be null. vehicles is passed through r.b, and equals and hashCode dereference
      * vehicles without a null check.
      */
-    public BoundaryListData(Boundaries boundaries,
+    public Data(Boundaries boundaries,
         Vehicles vehicles) {
       this.boundaries = boundaries;
       this.vehicles = r.b(vehicles, "vehicles == null");
@@ -288,8 +288,8 @@ public final class BoundaryListQuery implements b.a.a.h.q<BoundaryListQuery.Boun
       if (o == this) {
         return true;
       }
-      if (o instanceof BoundaryListQuery.BoundaryListData) {
-        BoundaryListQuery.BoundaryListData that = (BoundaryListQuery.BoundaryListData) o;
+      if (o instanceof BoundaryListQuery.Data) {
+        BoundaryListQuery.Data that = (BoundaryListQuery.Data) o;
         // boundaries is the only field compared null-safely, because vehicles is not expected to
         // be null after construction.
         return ((this.boundaries == null) ? (that.boundaries == null) : this.boundaries.equals(that.boundaries))
@@ -317,13 +317,13 @@ public final class BoundaryListQuery implements b.a.a.h.q<BoundaryListQuery.Boun
       return $hashCode;
     }
 
-    public static final class BoundaryListDataMapper implements m<BoundaryListData> {
+    public static final class BoundaryListDataMapper implements m<Data> {
       final Boundaries.BoundariesMapper boundariesFieldMapper = new Boundaries.BoundariesMapper();
 
       final Vehicles.VehiclesMapper vehiclesFieldMapper = new Vehicles.VehiclesMapper();
 
       @Override
-      public BoundaryListData a(b.a.a.h.w.o reader) {
+      public Data a(b.a.a.h.w.o reader) {
         // Fields are read in the order of RESPONSE_FIELDS, and each nested object is handed to its
         // own mapper.
         final Boundaries boundaries = reader.e(RESPONSE_FIELDS[0], new b.a.a.h.w.o.c_2<Boundaries>() {
@@ -338,7 +338,7 @@ public final class BoundaryListQuery implements b.a.a.h.q<BoundaryListQuery.Boun
             return vehiclesFieldMapper.a(reader);
           }
         });
-        return new BoundaryListData(boundaries, vehicles);
+        return new Data(boundaries, vehicles);
       }
     }
   }

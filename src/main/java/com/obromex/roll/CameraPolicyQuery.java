@@ -22,7 +22,7 @@ import java.util.Collections;
  * Query for user.account.cameraPolicyEnabled. It declares no variables, so every instance shares
  * the same variables value and the request carries nothing per call.
  */
-public final class CameraPolicyQuery implements q<CameraPolicyQuery.CameraPolicyData, CameraPolicyQuery.CameraPolicyData, b.a.a.h.o.c_2> {
+public final class CameraPolicyQuery implements q<CameraPolicyQuery.Data, CameraPolicyQuery.Data, b.a.a.h.o.c_2> {
     /**
      * The document must stay in step with the FIELDS arrays below. Every selected field has a
      * descriptor there, and the mappers read and the marshallers write only through those
@@ -59,16 +59,16 @@ public final class CameraPolicyQuery implements q<CameraPolicyQuery.CameraPolicy
 
     /** Wraps the parsed data. */
     @Override
-    public CameraPolicyData e(CameraPolicyData data) {
+    public Data e(Data data) {
         return data;
     }
 
     /** Response field mapper. */
     @Override
-    public m<CameraPolicyData> c() {
+    public m<Data> c() {
         // A new mapper is created on each call, and each one builds its own nested user and
         // account mappers.
-        return new CameraPolicyData.CameraPolicyDataMapper();
+        return new Data.CameraPolicyDataMapper();
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class CameraPolicyQuery implements q<CameraPolicyQuery.CameraPolicy
      * Response root. user may be null: the constructor accepts it as is, and the marshaller,
      * equals and hashCode all test for null before using it.
      */
-    public static class CameraPolicyData implements b_2 {
+    public static class Data implements b_2 {
         static final s[] FIELDS = {s.g("user", "user", null, true, Collections.emptyList())};
         final User2 user;
         /**
@@ -101,7 +101,7 @@ public final class CameraPolicyQuery implements q<CameraPolicyQuery.CameraPolicy
          */
         private transient volatile boolean $hashCodeMemoized = false;
 
-        public CameraPolicyData(User2 user) {
+        public Data(User2 user) {
             this.user = user;
         }
 
@@ -111,7 +111,7 @@ public final class CameraPolicyQuery implements q<CameraPolicyQuery.CameraPolicy
             return new n() {
                 @Override
                 public void a(p writer) {
-                    writer.c(CameraPolicyData.FIELDS[0], CameraPolicyData.this.user != null ? CameraPolicyData.this.user.marshaller() : null);
+                    writer.c(Data.FIELDS[0], Data.this.user != null ? Data.this.user.marshaller() : null);
                 }
             };
         }
@@ -131,8 +131,8 @@ public final class CameraPolicyQuery implements q<CameraPolicyQuery.CameraPolicy
             if (o == this) {
                 return true;
             }
-            if (o instanceof CameraPolicyData) {
-                CameraPolicyData that = (CameraPolicyData) o;
+            if (o instanceof Data) {
+                Data that = (Data) o;
                 User2 user = this.user;
                 return user == null ? that.user == null : user.equals(that.user);
             }
@@ -149,12 +149,12 @@ public final class CameraPolicyQuery implements q<CameraPolicyQuery.CameraPolicy
             return this.$hashCode;
         }
 
-        public static final class CameraPolicyDataMapper implements m<CameraPolicyData> {
+        public static final class CameraPolicyDataMapper implements m<Data> {
             final User2.UserMapper userMapper = new User2.UserMapper();
 
             @Override
-            public CameraPolicyData a(o reader) {
-                return new CameraPolicyData(reader.e(CameraPolicyData.FIELDS[0], new o.c_2<User2>() {
+            public Data a(o reader) {
+                return new Data(reader.e(Data.FIELDS[0], new o.c_2<User2>() {
                     @Override
                     public User2 a(o reader2) {
                         return CameraPolicyDataMapper.this.userMapper.a(reader2);

@@ -257,8 +257,8 @@ public final class ContentPageQuery implements b.a.a.h.q<ContentPageQuery.Data, 
          */
         static final s[] FIELDS = new s[] {
             s.h("__typename", "__typename", null, false, Collections.emptyList()),
-            s.b("id", "id", null, false, ApiTypes.CustomScalar.ID, Collections.emptyList()),
-            s.b("insertedAt", "insertedAt", null, false, ApiTypes.CustomScalar.DATETIME, Collections.emptyList()),
+            s.b("id", "id", null, false, com.obromex.roll.type.CustomScalar.ID, Collections.emptyList()),
+            s.b("insertedAt", "insertedAt", null, false, com.obromex.roll.type.CustomScalar.DATETIME, Collections.emptyList()),
             s.h("name", "name", null, false, Collections.emptyList()),
             s.g("translation", "translation", null, true, Collections.emptyList()),
             s.g("translationLanguage", "translation", new b.a.a.h.w.q<String, Object>(1)

@@ -30,10 +30,10 @@ import java.util.Map;
 
 /**
  * Apollo-style operation for the createPolygonBoundary mutation. Variable names in QUERY_DOCUMENT,
- * the variableName entries in CreateBoundaryMutationData.FIELDS and the keys written by
+ * the variableName entries in Data.FIELDS and the keys written by
  * CreateBoundaryVariables must stay identical, or arguments will not bind.
  */
-public final class CreateBoundaryMutation implements b.a.a.h.n<CreateBoundaryMutation.CreateBoundaryMutationData, CreateBoundaryMutation.CreateBoundaryMutationData, CreateBoundaryMutation.CreateBoundaryVariables> {
+public final class CreateBoundaryMutation implements b.a.a.h.n<CreateBoundaryMutation.Data, CreateBoundaryMutation.Data, CreateBoundaryMutation.CreateBoundaryVariables> {
   /**
    * Points go into zone: {points: $points}, not as a top-level argument. FIELDS mirrors that
    * nesting.
@@ -90,12 +90,12 @@ public final class CreateBoundaryMutation implements b.a.a.h.n<CreateBoundaryMut
   }
 
   @Override
-  public m<CreateBoundaryMutationData> c() {
-    return new CreateBoundaryMutationData.CreateBoundaryMutationDataMapper();
+  public m<Data> c() {
+    return new Data.CreateBoundaryMutationDataMapper();
   }
 
   @Override
-  public CreateBoundaryMutationData e(CreateBoundaryMutationData data) {
+  public Data e(Data data) {
     return data;
   }
 
@@ -110,7 +110,7 @@ public final class CreateBoundaryMutation implements b.a.a.h.n<CreateBoundaryMut
     return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
-  public static class CreateBoundaryMutationData implements b.a.a.h.o.b_2 {
+  public static class Data implements b.a.a.h.o.b_2 {
     /**
      * Argument map for the single root field. Each entry is a variable reference, not a literal,
      * so renaming a variable in the query means renaming it here too.
@@ -162,7 +162,7 @@ public final class CreateBoundaryMutation implements b.a.a.h.n<CreateBoundaryMut
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public CreateBoundaryMutationData(CreatePolygonBoundary createPolygonBoundary) {
+    public Data(CreatePolygonBoundary createPolygonBoundary) {
       this.createPolygonBoundary = createPolygonBoundary;
     }
 
@@ -196,8 +196,8 @@ public final class CreateBoundaryMutation implements b.a.a.h.n<CreateBoundaryMut
       if (o == this) {
         return true;
       }
-      if (o instanceof CreateBoundaryMutationData) {
-        CreateBoundaryMutationData that = (CreateBoundaryMutationData) o;
+      if (o instanceof Data) {
+        Data that = (Data) o;
         return ((this.createPolygonBoundary == null) ? (that.createPolygonBoundary == null) : this.createPolygonBoundary.equals(that.createPolygonBoundary));
       }
       return false;
@@ -218,21 +218,21 @@ public final class CreateBoundaryMutation implements b.a.a.h.n<CreateBoundaryMut
       return $hashCode;
     }
 
-    public static final class CreateBoundaryMutationDataMapper implements m<CreateBoundaryMutationData> {
+    public static final class CreateBoundaryMutationDataMapper implements m<Data> {
       /**
        * Built once per data mapper and reused for every response it reads.
        */
       final CreatePolygonBoundary.CreatePolygonBoundaryMapper createPolygonBoundaryFieldMapper = new CreatePolygonBoundary.CreatePolygonBoundaryMapper();
 
       @Override
-      public CreateBoundaryMutationData a(o reader) {
+      public Data a(o reader) {
         final CreatePolygonBoundary createPolygonBoundary = reader.e(FIELDS[0], new o.c_2<CreatePolygonBoundary>() {
           @Override
           public CreatePolygonBoundary a(o reader) {
             return createPolygonBoundaryFieldMapper.a(reader);
           }
         });
-        return new CreateBoundaryMutationData(createPolygonBoundary);
+        return new Data(createPolygonBoundary);
       }
     }
   }

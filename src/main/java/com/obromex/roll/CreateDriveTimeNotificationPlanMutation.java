@@ -5,7 +5,7 @@ import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
 
 import com.obromex.roll.type.ChannelSetting;
-import com.obromex.roll.type.CustomType;
+import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.NotificationChannel2;
 import com.obromex.roll.type.NotificationChannelsInput;
 import com.obromex.roll.type.VehicleSelectionInput;
@@ -206,9 +206,9 @@ public final class CreateDriveTimeNotificationPlanMutation implements b.a.a.h.n<
     public static class CreatedPlan {
         /**
          * Order matters: __typename comes first and id second, and both the marshaller and
-         * PlanMapper index these by position. id is a CustomType.ID scalar.
+         * PlanMapper index these by position. id is a CustomScalar.ID scalar.
          */
-        final static b.a.a.h.s[] FIELDS = new b.a.a.h.s[]{b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()), b.a.a.h.s.b("id", "id", null, false, CustomType.ID, Collections.emptyList())};
+        final static b.a.a.h.s[] FIELDS = new b.a.a.h.s[]{b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()), b.a.a.h.s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList())};
         final String __typename;
         final String id;
         private transient volatile String cachedString;
@@ -430,13 +430,13 @@ public final class CreateDriveTimeNotificationPlanMutation implements b.a.a.h.n<
         @Override
         public f_2 b() {
             // This writer must mirror the constructor's valueMap: the same keys under the same c
-            // conditions. Date values go through the CustomType.TIME adapter.
+            // conditions. Date values go through the CustomScalar.TIME adapter.
             return new f_2() {
                 @Override
                 public void a(g_2 writer) throws IOException {
                     writer.g("active", active);
-                    writer.b("timeFrom", CustomType.TIME, timeFrom);
-                    writer.b("timeTo", CustomType.TIME, timeTo);
+                    writer.b("timeFrom", CustomScalar.TIME, timeFrom);
+                    writer.b("timeTo", CustomScalar.TIME, timeTo);
                     if (channels.c) {
                         // A null list is written as one null value. A non-null list is written
                         // item by item, null items stay null entries, and an empty list writes no

@@ -5,7 +5,7 @@ import b.a.a.h.w.h_2;
 
 import com.obromex.roll.type.ChannelSetting;
 import com.obromex.roll.type.CustomScalar;
-import com.obromex.roll.type.NotificationChannel;
+import com.obromex.roll.type.NotificationChannel2;
 import com.obromex.roll.type.NotificationChannelsInput;
 import com.obromex.roll.type.VehicleSelectionInput;
 
@@ -43,7 +43,7 @@ public final class CreateNotificationPlanBoundaryMutation implements b.a.a.h.n<C
      * active is a primitive, so it is the one argument with no null check. The three wrapped lists
      * may hold a null list, but the wrappers themselves must not be null.
      */
-    public CreateNotificationPlanBoundaryMutation(boolean active, List<String> boundaryIds, b.a.a.h.l<List<NotificationChannel>> channels, b.a.a.h.l<List<ChannelSetting>> externalChannels, String title, b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
+    public CreateNotificationPlanBoundaryMutation(boolean active, List<String> boundaryIds, b.a.a.h.l<List<NotificationChannel2>> channels, b.a.a.h.l<List<ChannelSetting>> externalChannels, String title, b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
         b.a.a.h.w.r.b(boundaryIds, "boundaryIds == null");
         b.a.a.h.w.r.b(channels, "channels == null");
         b.a.a.h.w.r.b(externalChannels, "externalChannels == null");
@@ -326,7 +326,7 @@ public final class CreateNotificationPlanBoundaryMutation implements b.a.a.h.n<C
 
         private final List<String> boundaryIds;
 
-        private final b.a.a.h.l<List<NotificationChannel>> channels;
+        private final b.a.a.h.l<List<NotificationChannel2>> channels;
 
         private final b.a.a.h.l<List<ChannelSetting>> externalChannels;
 
@@ -336,7 +336,7 @@ public final class CreateNotificationPlanBoundaryMutation implements b.a.a.h.n<C
 
         private final VehicleSelectionInput vehiclesSelection;
 
-        Variables(boolean active, List<String> boundaryIds, b.a.a.h.l<List<NotificationChannel>> channels, b.a.a.h.l<List<ChannelSetting>> externalChannels, String title, b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
+        Variables(boolean active, List<String> boundaryIds, b.a.a.h.l<List<NotificationChannel2>> channels, b.a.a.h.l<List<ChannelSetting>> externalChannels, String title, b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
             this.active = active;
             this.boundaryIds = boundaryIds;
             this.channels = channels;
@@ -384,7 +384,7 @@ public final class CreateNotificationPlanBoundaryMutation implements b.a.a.h.n<C
                         g_.d("channels", Variables.this.channels.b != null ? new b.a.a.h.w.g_2.b_2() {
                             @Override
                             public void a(g_2.a_2 a_) throws IOException {
-                                for (NotificationChannel $item : (List<NotificationChannel>)Variables.this.channels.b) {
+                                for (NotificationChannel2 $item : (List<NotificationChannel2>)Variables.this.channels.b) {
                                     // A null element stays a null entry, so the list keeps its
                                     // length and positions.
                                     a_.b($item != null ? $item.rawValue() : null);
@@ -437,7 +437,7 @@ public final class CreateNotificationPlanBoundaryMutation implements b.a.a.h.n<C
          * Optional lists start as l.a() and change only when their setter is called. Even a setter
          * called with null replaces that default with l.b(null).
          */
-        private b.a.a.h.l<List<NotificationChannel>> channels = b.a.a.h.l.a();
+        private b.a.a.h.l<List<NotificationChannel2>> channels = b.a.a.h.l.a();
 
         private b.a.a.h.l<List<ChannelSetting>> externalChannels = b.a.a.h.l.a();
 
@@ -460,7 +460,7 @@ public final class CreateNotificationPlanBoundaryMutation implements b.a.a.h.n<C
             return this;
         }
 
-        public Builder setChannels(List<NotificationChannel> channels) {
+        public Builder setChannels(List<NotificationChannel2> channels) {
             this.channels = b.a.a.h.l.b(channels);
             return this;
         }

@@ -17,8 +17,8 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import com.obromex.roll.type.ChannelSetting;
-import com.obromex.roll.type.CustomType;
-import com.obromex.roll.type.NotificationChannel;
+import com.obromex.roll.type.CustomScalar;
+import com.obromex.roll.type.NotificationChannel2;
 import com.obromex.roll.type.NotificationChannelsInput;
 import com.obromex.roll.type.VehicleSelectionInput;
 
@@ -55,7 +55,7 @@ public final class CreateNotificationPlanIdlingMutation implements Mutation<Crea
   private final Variables variables;
 
   public CreateNotificationPlanIdlingMutation(boolean active, Input<Boolean> idling,
-      Input<Boolean> pto, Input<List<NotificationChannel>> channels,
+      Input<Boolean> pto, Input<List<NotificationChannel2>> channels,
       Input<List<ChannelSetting>> externalChannels, String title,
       Input<List<NotificationChannelsInput>> internalUsersToNotify,
       VehicleSelectionInput vehiclesSelection) {
@@ -75,6 +75,36 @@ public final class CreateNotificationPlanIdlingMutation implements Mutation<Crea
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return composeRequestBody(false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
@@ -118,7 +148,7 @@ public final class CreateNotificationPlanIdlingMutation implements Mutation<Crea
 
     private Input<Boolean> pto = Input.absent();
 
-    private Input<List<NotificationChannel>> channels = Input.absent();
+    private Input<List<NotificationChannel2>> channels = Input.absent();
 
     private Input<List<ChannelSetting>> externalChannels = Input.absent();
 
@@ -146,7 +176,7 @@ public final class CreateNotificationPlanIdlingMutation implements Mutation<Crea
       return this;
     }
 
-    public Builder setChannels(List<NotificationChannel> channels) {
+    public Builder setChannels(List<NotificationChannel2> channels) {
       this.channels = Input.fromNullable(channels);
       return this;
     }
@@ -188,7 +218,7 @@ public final class CreateNotificationPlanIdlingMutation implements Mutation<Crea
 
     private final Input<Boolean> pto;
 
-    private final Input<List<NotificationChannel>> channels;
+    private final Input<List<NotificationChannel2>> channels;
 
     private final Input<List<ChannelSetting>> externalChannels;
 
@@ -201,7 +231,7 @@ public final class CreateNotificationPlanIdlingMutation implements Mutation<Crea
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     Variables(boolean active, Input<Boolean> idling, Input<Boolean> pto,
-        Input<List<NotificationChannel>> channels,
+        Input<List<NotificationChannel2>> channels,
         Input<List<ChannelSetting>> externalChannels, String title,
         Input<List<NotificationChannelsInput>> internalUsersToNotify,
         VehicleSelectionInput vehiclesSelection) {
@@ -261,7 +291,7 @@ public final class CreateNotificationPlanIdlingMutation implements Mutation<Crea
             writer.writeList("channels", channels.value != null ? new InputFieldWriter.ListWriter() {
               @Override
               public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
-                for (NotificationChannel $item : channels.value) {
+                for (NotificationChannel2 $item : channels.value) {
                   listItemWriter.writeString($item != null ? $item.rawValue() : null);
                 }
               }
@@ -429,7 +459,7 @@ public final class CreateNotificationPlanIdlingMutation implements Mutation<Crea
   public static class CreatedPlan {
     static final ResponseField[] FIELDS = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forCustomType("id", "id", null, false, CustomScalar.ID, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -509,7 +539,7 @@ public final class CreateNotificationPlanIdlingMutation implements Mutation<Crea
       @Override
       public CreatedPlan map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
-        // The ID scalar is read as a String. If the client maps CustomType.ID to a different Java
+        // The ID scalar is read as a String. If the client maps CustomScalar.ID to a different Java
         // type, this cast fails.
         final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         return new CreatedPlan(__typename, id);

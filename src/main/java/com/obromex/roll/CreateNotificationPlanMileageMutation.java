@@ -15,7 +15,7 @@ import b.a.a.h.w.q;
 import b.a.a.h.w.r;
 
 import com.obromex.roll.type.ChannelSetting;
-import com.obromex.roll.type.CustomType;
+import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.NotificationChannel2;
 import com.obromex.roll.type.NotificationChannelsInput;
 import com.obromex.roll.type.VehicleSelectionInput;
@@ -215,7 +215,7 @@ public final class CreateNotificationPlanMileageMutation implements b.a.a.h.n<Cr
   public static class CreateMileageLimitNotificationPlan {
     static final s[] FIELDS = new s[] {
       s.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s.b("id", "id", null, false, CustomType.ID, Collections.emptyList())
+      s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList())
     };
 
     private transient volatile String $toString;

@@ -55,8 +55,8 @@ public final class CreateNotificationPlanMutation implements b.a.a.h.n<CreateNot
       this.variables = new CreateNotificationPlanMutation.CreateNotificationPlanVariables(active, threshold, channels, externalChannels, title, internalUsersToNotify, vehiclesSelection);
    }
 
-   public static CreateNotificationPlanMutation.CreateNotificationPlanBuilder builder() {
-      return new CreateNotificationPlanMutation.CreateNotificationPlanBuilder();
+   public static CreateNotificationPlanMutation.Builder builder() {
+      return new CreateNotificationPlanMutation.Builder();
    }
 
    @Override
@@ -285,7 +285,7 @@ public final class CreateNotificationPlanMutation implements b.a.a.h.n<CreateNot
       }
    }
 
-   public static final class CreateNotificationPlanBuilder {
+   public static final class Builder {
       /**
        * Unset active and threshold keep Java defaults, so build() without setActive or
        * setThreshold sends false and 0.0.
@@ -302,10 +302,10 @@ public final class CreateNotificationPlanMutation implements b.a.a.h.n<CreateNot
       private String title;
       private VehicleSelectionInput vehiclesSelection;
 
-      CreateNotificationPlanBuilder() {
+      Builder() {
       }
 
-      public CreateNotificationPlanMutation.CreateNotificationPlanBuilder setActive(boolean active) {
+      public CreateNotificationPlanMutation.Builder setActive(boolean active) {
          this.active = active;
          return this;
       }
@@ -318,32 +318,32 @@ public final class CreateNotificationPlanMutation implements b.a.a.h.n<CreateNot
          return new CreateNotificationPlanMutation(this.active, this.threshold, this.channels, this.externalChannels, this.title, this.internalUsersToNotify, this.vehiclesSelection);
       }
 
-      public CreateNotificationPlanMutation.CreateNotificationPlanBuilder setChannels(List<NotificationChannel2> channels) {
+      public CreateNotificationPlanMutation.Builder setChannels(List<NotificationChannel2> channels) {
          this.channels = b.a.a.h.l.b(channels);
          return this;
       }
 
-      public CreateNotificationPlanMutation.CreateNotificationPlanBuilder setExternalChannels(List<ChannelSetting> externalChannels) {
+      public CreateNotificationPlanMutation.Builder setExternalChannels(List<ChannelSetting> externalChannels) {
          this.externalChannels = b.a.a.h.l.b(externalChannels);
          return this;
       }
 
-      public CreateNotificationPlanMutation.CreateNotificationPlanBuilder setInternalUsersToNotify(List<NotificationChannelsInput> internalUsersToNotify) {
+      public CreateNotificationPlanMutation.Builder setInternalUsersToNotify(List<NotificationChannelsInput> internalUsersToNotify) {
          this.internalUsersToNotify = b.a.a.h.l.b(internalUsersToNotify);
          return this;
       }
 
-      public CreateNotificationPlanMutation.CreateNotificationPlanBuilder setThreshold(double threshold) {
+      public CreateNotificationPlanMutation.Builder setThreshold(double threshold) {
          this.threshold = threshold;
          return this;
       }
 
-      public CreateNotificationPlanMutation.CreateNotificationPlanBuilder setTitle(String title) {
+      public CreateNotificationPlanMutation.Builder setTitle(String title) {
          this.title = title;
          return this;
       }
 
-      public CreateNotificationPlanMutation.CreateNotificationPlanBuilder setVehiclesSelection(VehicleSelectionInput vehiclesSelection) {
+      public CreateNotificationPlanMutation.Builder setVehiclesSelection(VehicleSelectionInput vehiclesSelection) {
          this.vehiclesSelection = vehiclesSelection;
          return this;
       }

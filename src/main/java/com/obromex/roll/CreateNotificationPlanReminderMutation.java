@@ -5,7 +5,7 @@ import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
 
 import com.obromex.roll.type.ChannelSetting;
-import com.obromex.roll.type.CustomType;
+import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.NotificationChannel2;
 import com.obromex.roll.type.NotificationChannelsInput;
 import com.obromex.roll.type.VehicleSelectionInput;
@@ -109,7 +109,7 @@ public final class CreateNotificationPlanReminderMutation implements b.a.a.h.n<C
          * The mappers and marshaller read these by index, so index 0 must stay __typename and
          * index 1 must stay id.
          */
-        static final b.a.a.h.s[] RESPONSE_FIELDS = {b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()), b.a.a.h.s.b("id", "id", null, false, CustomType.ID, Collections.emptyList())};
+        static final b.a.a.h.s[] RESPONSE_FIELDS = {b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()), b.a.a.h.s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList())};
         private transient volatile boolean hashCodeComputed;
         private transient volatile int hashCodeCache;
         final String id;
@@ -119,7 +119,7 @@ public final class CreateNotificationPlanReminderMutation implements b.a.a.h.n<C
         public static final class Mapper implements b.a.a.h.w.m<CreateReminderNotificationPlan> {
             @Override
             public CreateReminderNotificationPlan a(b.a.a.h.w.o reader) {
-                // The cast relies on index 1 being the entry built with CustomType.ID. Reordering
+                // The cast relies on index 1 being the entry built with CustomScalar.ID. Reordering
                 // the array makes it fail at runtime.
                 return new CreateReminderNotificationPlan(reader.h(CreateReminderNotificationPlan.RESPONSE_FIELDS[0]), (String) reader.b((b.a.a.h.s.d_2) CreateReminderNotificationPlan.RESPONSE_FIELDS[1]));
             }

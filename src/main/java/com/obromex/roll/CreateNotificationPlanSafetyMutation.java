@@ -4,11 +4,11 @@ import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
 
-import com.obromex.roll.type.CustomType;
-import com.obromex.roll.type.InputExternalChannel;
-import com.obromex.roll.type.InputVehiclesSelection;
-import com.obromex.roll.type.InternalChannelType;
-import com.obromex.roll.type.InternalUsersToNotify;
+import com.obromex.roll.type.CustomScalar;
+import com.obromex.roll.type.ChannelSetting;
+import com.obromex.roll.type.VehicleSelectionInput;
+import com.obromex.roll.type.NotificationChannel2;
+import com.obromex.roll.type.NotificationChannelsInput;
 
 import e.i;
 
@@ -50,18 +50,18 @@ public final class CreateNotificationPlanSafetyMutation implements b.a.a.h.n<Cre
          * Whether an optional input reaches the request depends on the c field of this wrapper.
          * Variables tests that field before adding the key to the map or writing it.
          */
-        private b.a.a.h.l<List<InternalChannelType>> channels = b.a.a.h.l.a();
+        private b.a.a.h.l<List<NotificationChannel2>> channels = b.a.a.h.l.a();
         private b.a.a.h.l<Boolean> crash = b.a.a.h.l.a();
-        private b.a.a.h.l<List<InputExternalChannel>> externalChannels = b.a.a.h.l.a();
+        private b.a.a.h.l<List<ChannelSetting>> externalChannels = b.a.a.h.l.a();
         private b.a.a.h.l<Boolean> harshAcceleration = b.a.a.h.l.a();
         private b.a.a.h.l<Boolean> harshBraking = b.a.a.h.l.a();
         private b.a.a.h.l<Boolean> harshTurn = b.a.a.h.l.a();
-        private b.a.a.h.l<List<InternalUsersToNotify>> internalUsersToNotify = b.a.a.h.l.a();
+        private b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify = b.a.a.h.l.a();
         private b.a.a.h.l<Boolean> phoneCall = b.a.a.h.l.a();
         private b.a.a.h.l<Boolean> phoneUsage = b.a.a.h.l.a();
         private b.a.a.h.l<Boolean> speeding = b.a.a.h.l.a();
         private String title;
-        private InputVehiclesSelection vehiclesSelection;
+        private VehicleSelectionInput vehiclesSelection;
 
         Builder() {
         }
@@ -80,7 +80,7 @@ public final class CreateNotificationPlanSafetyMutation implements b.a.a.h.n<Cre
             return this;
         }
 
-        public Builder channels(List<InternalChannelType> channels2) {
+        public Builder channels(List<NotificationChannel2> channels2) {
             this.channels = b.a.a.h.l.b(channels2);
             return this;
         }
@@ -90,7 +90,7 @@ public final class CreateNotificationPlanSafetyMutation implements b.a.a.h.n<Cre
             return this;
         }
 
-        public Builder externalChannels(List<InputExternalChannel> externalChannels2) {
+        public Builder externalChannels(List<ChannelSetting> externalChannels2) {
             this.externalChannels = b.a.a.h.l.b(externalChannels2);
             return this;
         }
@@ -120,12 +120,12 @@ public final class CreateNotificationPlanSafetyMutation implements b.a.a.h.n<Cre
             return this;
         }
 
-        public Builder internalUsersToNotify(List<InternalUsersToNotify> internalUsersToNotify2) {
+        public Builder internalUsersToNotify(List<NotificationChannelsInput> internalUsersToNotify2) {
             this.internalUsersToNotify = b.a.a.h.l.b(internalUsersToNotify2);
             return this;
         }
 
-        public Builder vehiclesSelection(InputVehiclesSelection vehiclesSelection2) {
+        public Builder vehiclesSelection(VehicleSelectionInput vehiclesSelection2) {
             this.vehiclesSelection = vehiclesSelection2;
             return this;
         }
@@ -152,7 +152,7 @@ public final class CreateNotificationPlanSafetyMutation implements b.a.a.h.n<Cre
      * FIELDS breaks both.
      */
     public static class CreateSafetyNotificationPlan {
-        static final b.a.a.h.s[] FIELDS = {b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()), b.a.a.h.s.b("id", "id", null, false, CustomType.ID, Collections.emptyList())};
+        static final b.a.a.h.s[] FIELDS = {b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()), b.a.a.h.s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList())};
         /**
          * These fields cache hashCode and toString. The class fields are final, so two threads
          * racing here compute the same values. The flag is a volatile written after the hash, so a
@@ -168,7 +168,7 @@ public final class CreateNotificationPlanSafetyMutation implements b.a.a.h.n<Cre
             @Override
             public CreateSafetyNotificationPlan a(b.a.a.h.w.o reader) {
                 b.a.a.h.s[] fields = CreateSafetyNotificationPlan.FIELDS;
-                // fields[1] is cast to b.a.a.h.s.d_2 because id is declared with CustomType.ID.
+                // fields[1] is cast to b.a.a.h.s.d_2 because id is declared with CustomScalar.ID.
                 // The value read back is cast to String, and that cast fails if the reader yields
                 // another type.
                 return new CreateSafetyNotificationPlan(reader.h(fields[0]), (String) reader.b((b.a.a.h.s.d_2) fields[1]));
@@ -342,21 +342,21 @@ public final class CreateNotificationPlanSafetyMutation implements b.a.a.h.n<Cre
      */
     public static final class Variables extends b.a.a.h.o.c_2 {
         private final boolean active;
-        private final b.a.a.h.l<List<InternalChannelType>> channels;
+        private final b.a.a.h.l<List<NotificationChannel2>> channels;
         private final b.a.a.h.l<Boolean> crash;
-        private final b.a.a.h.l<List<InputExternalChannel>> externalChannels;
+        private final b.a.a.h.l<List<ChannelSetting>> externalChannels;
         private final b.a.a.h.l<Boolean> harshAcceleration;
         private final b.a.a.h.l<Boolean> harshBraking;
         private final b.a.a.h.l<Boolean> harshTurn;
-        private final b.a.a.h.l<List<InternalUsersToNotify>> internalUsersToNotify;
+        private final b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify;
         private final b.a.a.h.l<Boolean> phoneCall;
         private final b.a.a.h.l<Boolean> phoneUsage;
         private final b.a.a.h.l<Boolean> speeding;
         private final String title;
         private final transient Map<String, Object> valueMap;
-        private final InputVehiclesSelection vehiclesSelection;
+        private final VehicleSelectionInput vehiclesSelection;
 
-        Variables(boolean active2, b.a.a.h.l<Boolean> phoneCall2, b.a.a.h.l<List<InternalChannelType>> channels2, b.a.a.h.l<Boolean> crash2, b.a.a.h.l<List<InputExternalChannel>> externalChannels2, b.a.a.h.l<Boolean> harshAcceleration2, b.a.a.h.l<Boolean> harshBraking2, b.a.a.h.l<Boolean> harshTurn2, b.a.a.h.l<Boolean> phoneUsage2, String title2, b.a.a.h.l<List<InternalUsersToNotify>> internalUsersToNotify2, InputVehiclesSelection vehiclesSelection2, b.a.a.h.l<Boolean> speeding2) {
+        Variables(boolean active2, b.a.a.h.l<Boolean> phoneCall2, b.a.a.h.l<List<NotificationChannel2>> channels2, b.a.a.h.l<Boolean> crash2, b.a.a.h.l<List<ChannelSetting>> externalChannels2, b.a.a.h.l<Boolean> harshAcceleration2, b.a.a.h.l<Boolean> harshBraking2, b.a.a.h.l<Boolean> harshTurn2, b.a.a.h.l<Boolean> phoneUsage2, String title2, b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify2, VehicleSelectionInput vehiclesSelection2, b.a.a.h.l<Boolean> speeding2) {
             this.valueMap = new LinkedHashMap<>();
             this.active = active2;
             this.phoneCall = phoneCall2;
@@ -430,7 +430,7 @@ public final class CreateNotificationPlanSafetyMutation implements b.a.a.h.n<Cre
                                 // This double cast through raw List only converts the wrapped
                                 // value's static type. A list holding other element types fails
                                 // with ClassCastException during the loop.
-                                for (InternalChannelType item : (List<InternalChannelType>) (List) Variables.this.channels.b) {
+                                for (NotificationChannel2 item : (List<NotificationChannel2>) (List) Variables.this.channels.b) {
                                     listItemWriter.b(item != null ? item.rawValue() : null);
                                 }
                             }
@@ -443,7 +443,7 @@ public final class CreateNotificationPlanSafetyMutation implements b.a.a.h.n<Cre
                         writer.d("externalChannels", Variables.this.externalChannels.b != null ? new g_2.b_2() {
                             @Override
                             public void a(g_2.a_2 listItemWriter) throws IOException {
-                                for (InputExternalChannel item : (List<InputExternalChannel>) (List) Variables.this.externalChannels.b) {
+                                for (ChannelSetting item : (List<ChannelSetting>) (List) Variables.this.externalChannels.b) {
                                     listItemWriter.c(item != null ? item.marshaller() : null);
                                 }
                             }
@@ -466,7 +466,7 @@ public final class CreateNotificationPlanSafetyMutation implements b.a.a.h.n<Cre
                         writer.d("internalUsersToNotify", Variables.this.internalUsersToNotify.b != null ? new g_2.b_2() {
                             @Override
                             public void a(g_2.a_2 listItemWriter) throws IOException {
-                                for (InternalUsersToNotify item : (List<InternalUsersToNotify>) (List) Variables.this.internalUsersToNotify.b) {
+                                for (NotificationChannelsInput item : (List<NotificationChannelsInput>) (List) Variables.this.internalUsersToNotify.b) {
                                     listItemWriter.c(item != null ? item.marshaller() : null);
                                 }
                             }
@@ -495,7 +495,7 @@ public final class CreateNotificationPlanSafetyMutation implements b.a.a.h.n<Cre
      * constructor reads c on each of them and would throw a NullPointerException. active is
      * primitive and needs no check.
      */
-    public CreateNotificationPlanSafetyMutation(boolean active2, b.a.a.h.l<Boolean> phoneCall2, b.a.a.h.l<List<InternalChannelType>> channels2, b.a.a.h.l<Boolean> crash2, b.a.a.h.l<List<InputExternalChannel>> externalChannels2, b.a.a.h.l<Boolean> harshAcceleration2, b.a.a.h.l<Boolean> harshBraking2, b.a.a.h.l<Boolean> harshTurn2, b.a.a.h.l<Boolean> phoneUsage2, String title2, b.a.a.h.l<List<InternalUsersToNotify>> internalUsersToNotify2, InputVehiclesSelection vehiclesSelection2, b.a.a.h.l<Boolean> speeding2) {
+    public CreateNotificationPlanSafetyMutation(boolean active2, b.a.a.h.l<Boolean> phoneCall2, b.a.a.h.l<List<NotificationChannel2>> channels2, b.a.a.h.l<Boolean> crash2, b.a.a.h.l<List<ChannelSetting>> externalChannels2, b.a.a.h.l<Boolean> harshAcceleration2, b.a.a.h.l<Boolean> harshBraking2, b.a.a.h.l<Boolean> harshTurn2, b.a.a.h.l<Boolean> phoneUsage2, String title2, b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify2, VehicleSelectionInput vehiclesSelection2, b.a.a.h.l<Boolean> speeding2) {
         b.a.a.h.w.r.b(phoneCall2, "phoneCall == null");
         b.a.a.h.w.r.b(channels2, "channels == null");
         b.a.a.h.w.r.b(crash2, "crash == null");

@@ -13,7 +13,7 @@ import b.a.a.h.w.q;
 import b.a.a.h.w.r;
 
 import com.obromex.roll.type.ChannelSetting;
-import com.obromex.roll.type.CustomType;
+import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.NotificationChannel2;
 import com.obromex.roll.type.NotificationChannelsInput;
 import com.obromex.roll.type.VehicleSelectionInput;
@@ -50,7 +50,7 @@ public final class CreateNotificationPlanStartStopMutation implements b.a.a.h.n<
          * and id as FIELDS[1], and both cast FIELDS[1] to s.d_2, so whatever sits there must be of
          * that type or a ClassCastException follows.
          */
-        static final s[] FIELDS = {s.h("__typename", "__typename", null, false, Collections.emptyList()), s.b("id", "id", null, false, CustomType.ID, Collections.emptyList())};
+        static final s[] FIELDS = {s.h("__typename", "__typename", null, false, Collections.emptyList()), s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList())};
         final String id;
         /**
          * These are lazily cached values, and transient keeps them out of Java serialization.

@@ -91,15 +91,15 @@ public final class CreateVehicleGroupMutation implements b.a.a.h.n<CreateVehicle
     return OPERATION_NAME;
   }
 
-  public static CreateVehicleGroupBuilder builder() {
-    return new CreateVehicleGroupBuilder();
+  public static Builder builder() {
+    return new Builder();
   }
 
   /**
    * Only color and name must be set before build(). vehicles and parentId start as b.a.a.h.l.a()
    * and are replaced by b.a.a.h.l.b(...) when their setters are called.
    */
-  public static final class CreateVehicleGroupBuilder {
+  public static final class Builder {
     private String color;
 
     private String name;
@@ -108,25 +108,25 @@ public final class CreateVehicleGroupMutation implements b.a.a.h.n<CreateVehicle
 
     private b.a.a.h.l<String> parentId = b.a.a.h.l.a();
 
-    CreateVehicleGroupBuilder() {
+    Builder() {
     }
 
-    public CreateVehicleGroupBuilder color(String color) {
+    public Builder color(String color) {
       this.color = color;
       return this;
     }
 
-    public CreateVehicleGroupBuilder name(String name) {
+    public Builder name(String name) {
       this.name = name;
       return this;
     }
 
-    public CreateVehicleGroupBuilder vehicles(List<String> vehicles) {
+    public Builder vehicles(List<String> vehicles) {
       this.vehicles = b.a.a.h.l.b(vehicles);
       return this;
     }
 
-    public CreateVehicleGroupBuilder parentId(String parentId) {
+    public Builder parentId(String parentId) {
       this.parentId = b.a.a.h.l.b(parentId);
       return this;
     }

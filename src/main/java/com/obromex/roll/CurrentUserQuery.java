@@ -7,7 +7,7 @@ import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.r;
-import com.obromex.roll.type.CustomType;
+import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.UserRole;
 import java.util.Collections;
 import java.util.List;
@@ -501,14 +501,14 @@ public final class CurrentUserQuery implements q<CurrentUserQuery.Data, CurrentU
   public static class User {
     /**
      * Fourteen entries, from [0] __typename to [13] account, which the marshaller and Mapper index
-     * by position. The id at [1] is built with s.b and CustomType.ID and is cast to s.d_2 wherever
+     * by position. The id at [1] is built with s.b and CustomScalar.ID and is cast to s.d_2 wherever
      * it is read or written, so that slot must keep an entry of that kind or the cast throws a
      * ClassCastException. activeRole at [6] is declared as a plain string field. Conversion to and
      * from UserRole happens only in Mapper and the marshaller.
      */
     static final b.a.a.h.s[] $responseFields = {
         b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()),
-        b.a.a.h.s.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+        b.a.a.h.s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
         b.a.a.h.s.g("credentials", "credentials", null, false, Collections.emptyList()),
         b.a.a.h.s.h("firstName", "firstName", null, true, Collections.emptyList()),
         b.a.a.h.s.h("lastName", "lastName", null, true, Collections.emptyList()),
@@ -1009,7 +1009,7 @@ public final class CurrentUserQuery implements q<CurrentUserQuery.Data, CurrentU
   public static class LastAcceptedPrivateDocumentVersion {
     static final b.a.a.h.s[] $responseFields = {
         b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()),
-        b.a.a.h.s.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+        b.a.a.h.s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
         b.a.a.h.s.g("privateDocumentVersion", "privateDocumentVersion", null, true, Collections.emptyList())
     };
 
@@ -1288,7 +1288,7 @@ public final class CurrentUserQuery implements q<CurrentUserQuery.Data, CurrentU
   public static class NewPrivateDocumentVersion {
     static final b.a.a.h.s[] $responseFields = {
         b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()),
-        b.a.a.h.s.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+        b.a.a.h.s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
         b.a.a.h.s.g("privateDocument", "privateDocument", null, false, Collections.emptyList())
     };
 
@@ -1398,7 +1398,7 @@ public final class CurrentUserQuery implements q<CurrentUserQuery.Data, CurrentU
   public static class PrivateDocument1 {
     static final b.a.a.h.s[] $responseFields = {
         b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()),
-        b.a.a.h.s.b("id", "id", null, true, CustomType.ID, Collections.emptyList()),
+        b.a.a.h.s.b("id", "id", null, true, CustomScalar.ID, Collections.emptyList()),
         b.a.a.h.s.h("name", "name", null, true, Collections.emptyList()),
         b.a.a.h.s.e("priority", "priority", null, false, Collections.emptyList())
     };
@@ -1735,7 +1735,7 @@ public final class CurrentUserQuery implements q<CurrentUserQuery.Data, CurrentU
   public static class Driver {
     static final b.a.a.h.s[] $responseFields = {
         b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()),
-        b.a.a.h.s.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+        b.a.a.h.s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
         b.a.a.h.s.g("mobileTrackingVehicle", "mobileTrackingVehicle", null, true, Collections.emptyList())
     };
 
@@ -1844,7 +1844,7 @@ public final class CurrentUserQuery implements q<CurrentUserQuery.Data, CurrentU
   public static class MobileTrackingVehicle {
     static final b.a.a.h.s[] $responseFields = {
         b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()),
-        b.a.a.h.s.b("id", "id", null, false, CustomType.ID, Collections.emptyList())
+        b.a.a.h.s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList())
     };
 
     final String __typename;
@@ -2014,7 +2014,7 @@ public final class CurrentUserQuery implements q<CurrentUserQuery.Data, CurrentU
   public static class Account {
     static final b.a.a.h.s[] $responseFields = {
         b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()),
-        b.a.a.h.s.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+        b.a.a.h.s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
         b.a.a.h.s.a("mobileTrackingEnabled", "mobileTrackingEnabled", null, true, Collections.emptyList())
     };
 

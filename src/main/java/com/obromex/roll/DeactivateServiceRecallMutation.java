@@ -62,6 +62,36 @@ public final class DeactivateServiceRecallMutation
   }
 
   @Override
+  public okio.ByteString composeRequestBody() {
+    return composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return composeRequestBody(false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<DeactivateServiceRecallMutation.Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<DeactivateServiceRecallMutation.Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<DeactivateServiceRecallMutation.Data> parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<DeactivateServiceRecallMutation.Data> parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
   public ResponseFieldMapper<DeactivateServiceRecallMutation.Data> responseFieldMapper() {
     return new DeactivateServiceRecallMutation.Data.DataMapper();
   }
@@ -116,9 +146,9 @@ public final class DeactivateServiceRecallMutation
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           // How the Date is turned into text depends on the adapter registered for
-          // ApiTypes.CustomScalar.DATE in the ScalarTypeAdapters used to compose the body.
-          writer.writeCustom("completedAt", ApiTypes.CustomScalar.DATE, completedAt);
-          writer.writeCustom("id", ApiTypes.CustomScalar.ID, id);
+          // com.obromex.roll.type.CustomScalar.DATE in the ScalarTypeAdapters used to compose the body.
+          writer.writeCustom("completedAt", com.obromex.roll.type.CustomScalar.DATE, completedAt);
+          writer.writeCustom("id", com.obromex.roll.type.CustomScalar.ID, id);
         }
       };
     }
@@ -239,7 +269,7 @@ public final class DeactivateServiceRecallMutation
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
         ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.forCustomType("id", "id", null, true, ApiTypes.CustomScalar.ID, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forCustomType("id", "id", null, true, com.obromex.roll.type.CustomScalar.ID, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;

@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class DeclineTripChangeRequestMutation implements b.a.a.h.n<DeclineTripChangeRequestMutation.DeclineTripChangeRequestData, DeclineTripChangeRequestMutation.DeclineTripChangeRequestData, DeclineTripChangeRequestMutation.DeclineTripChangeRequestVariables> {
+public final class DeclineTripChangeRequestMutation implements b.a.a.h.n<DeclineTripChangeRequestMutation.Data, DeclineTripChangeRequestMutation.Data, DeclineTripChangeRequestMutation.DeclineTripChangeRequestVariables> {
   /**
    * $requestId is declared ID!, so DeclineTripChangeRequestVariables writes it with the ID custom
    * type. The server argument it feeds is id, not requestId.
@@ -55,12 +55,12 @@ public final class DeclineTripChangeRequestMutation implements b.a.a.h.n<Decline
   }
 
   @Override
-  public b.a.a.h.w.m<DeclineTripChangeRequestData> c() {
-    return new DeclineTripChangeRequestData.DeclineTripChangeRequestDataMapper();
+  public b.a.a.h.w.m<Data> c() {
+    return new Data.DeclineTripChangeRequestDataMapper();
   }
 
   @Override
-  public DeclineTripChangeRequestData e(DeclineTripChangeRequestData data) {
+  public Data e(Data data) {
     return data;
   }
 
@@ -75,7 +75,7 @@ public final class DeclineTripChangeRequestMutation implements b.a.a.h.n<Decline
     return h_2.a(this, prettyPrint, withNullValues, scalarTypeAdapters);
   }
 
-  public static class DeclineTripChangeRequestData implements b.a.a.h.o.b_2 {
+  public static class Data implements b.a.a.h.o.b_2 {
     /**
      * The argument id is bound to the variable requestId, matching OPERATION_DOCUMENT. The true
      * flag lets declineTripChangeRequest be null, and the marshaller, equals and hashCode handle
@@ -105,7 +105,7 @@ public final class DeclineTripChangeRequestMutation implements b.a.a.h.n<Decline
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public DeclineTripChangeRequestData(DeclineTripChangeRequest declineTripChangeRequest) {
+    public Data(DeclineTripChangeRequest declineTripChangeRequest) {
       this.declineTripChangeRequest = declineTripChangeRequest;
     }
 
@@ -134,8 +134,8 @@ public final class DeclineTripChangeRequestMutation implements b.a.a.h.n<Decline
       if (o == this) {
         return true;
       }
-      if (o instanceof DeclineTripChangeRequestData) {
-        DeclineTripChangeRequestData that = (DeclineTripChangeRequestData) o;
+      if (o instanceof Data) {
+        Data that = (Data) o;
         return ((this.declineTripChangeRequest == null) ? (that.declineTripChangeRequest == null) : this.declineTripChangeRequest.equals(that.declineTripChangeRequest));
       }
       return false;
@@ -154,18 +154,18 @@ public final class DeclineTripChangeRequestMutation implements b.a.a.h.n<Decline
       return $hashCode;
     }
 
-    public static final class DeclineTripChangeRequestDataMapper implements b.a.a.h.w.m<DeclineTripChangeRequestData> {
+    public static final class DeclineTripChangeRequestDataMapper implements b.a.a.h.w.m<Data> {
       final DeclineTripChangeRequest.DeclineTripChangeRequestMapper declineTripChangeRequestMapper = new DeclineTripChangeRequest.DeclineTripChangeRequestMapper();
 
       @Override
-      public DeclineTripChangeRequestData a(b.a.a.h.w.o reader) {
+      public Data a(b.a.a.h.w.o reader) {
         final DeclineTripChangeRequest declineTripChangeRequest = reader.e(RESPONSE_FIELDS[0], new b.a.a.h.w.o.c_2<DeclineTripChangeRequest>() {
           @Override
           public DeclineTripChangeRequest a(b.a.a.h.w.o reader) {
             return declineTripChangeRequestMapper.a(reader);
           }
         });
-        return new DeclineTripChangeRequestData(declineTripChangeRequest);
+        return new Data(declineTripChangeRequest);
       }
     }
   }
@@ -177,7 +177,7 @@ public final class DeclineTripChangeRequestMutation implements b.a.a.h.n<Decline
      */
     static final b.a.a.h.s[] RESPONSE_FIELDS = {
         b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()),
-        b.a.a.h.s.b("id", "id", null, false, ApiTypes.CustomType.ID, Collections.emptyList())
+        b.a.a.h.s.b("id", "id", null, false, com.obromex.roll.type.CustomScalar.ID, Collections.emptyList())
     };
 
     final String typename;
@@ -285,7 +285,7 @@ public final class DeclineTripChangeRequestMutation implements b.a.a.h.n<Decline
         public void a(g_2 writer) throws IOException {
           // The value is written through the ID custom type rather than as a plain string,
           // matching the ID! declaration.
-          writer.b("requestId", ApiTypes.CustomType.ID, requestId);
+          writer.b("requestId", com.obromex.roll.type.CustomScalar.ID, requestId);
         }
       };
     }

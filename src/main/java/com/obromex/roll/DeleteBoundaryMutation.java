@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.obromex.roll.type.CustomType;
+import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.ResultStatus;
 
 import okio.ByteString;
@@ -27,7 +27,7 @@ import java.util.Map;
 /**
  * Deletes one boundary by id and reads back a nullable result status.
  */
-public final class DeleteBoundaryMutation implements Operation<DeleteBoundaryMutation.Data, DeleteBoundaryMutation.Data, DeleteBoundaryMutation.Variables> {
+public final class DeleteBoundaryMutation implements com.apollographql.apollo.api.Mutation<DeleteBoundaryMutation.Data, DeleteBoundaryMutation.Data, DeleteBoundaryMutation.Variables> {
   /**
    * Returned by operationId(). Keep it paired with QUERY_DOCUMENT, since both identify the same
    * operation.
@@ -99,6 +99,36 @@ public final class DeleteBoundaryMutation implements Operation<DeleteBoundaryMut
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return composeRequestBody(false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<DeleteBoundaryMutation.Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<DeleteBoundaryMutation.Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<DeleteBoundaryMutation.Data> parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<DeleteBoundaryMutation.Data> parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
   public static final class Variables extends Operation.Variables {
     private final String id;
 
@@ -121,7 +151,7 @@ public final class DeleteBoundaryMutation implements Operation<DeleteBoundaryMut
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override public void marshal(InputFieldWriter writer) throws IOException {
-          writer.writeCustom("id", CustomType.ID, id);
+          writer.writeCustom("id", CustomScalar.ID, id);
         }
       };
     }

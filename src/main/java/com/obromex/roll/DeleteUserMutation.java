@@ -28,7 +28,7 @@ import java.util.Map;
 /**
  * Mutation that deletes the user with the given id and selects only the result status.
  */
-public final class DeleteUserMutation implements b.a.a.h.n<DeleteUserMutation.DeleteUserData, DeleteUserMutation.DeleteUserData, DeleteUserMutation.DeleteUserMutationVariables> {
+public final class DeleteUserMutation implements b.a.a.h.n<DeleteUserMutation.Data, DeleteUserMutation.Data, DeleteUserMutation.DeleteUserMutationVariables> {
     public static final String QUERY_DOCUMENT = k.a("mutation DeleteUserMutation($id: ID!) {\n  deleteUser(id: $id) {\n    __typename\n    status\n  }\n}");
     public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
         @Override
@@ -68,7 +68,7 @@ public final class DeleteUserMutation implements b.a.a.h.n<DeleteUserMutation.De
                 @Override
                 public void a(g_2 writer) throws IOException {
                     // The name "id" here must match the valueMap key, the $id in the document and
-                    // the variableName in DeleteUserData.FIELDS.
+                    // the variableName in Data.FIELDS.
                     writer.b("id", CustomScalar.ID, DeleteUserMutationVariables.this.id);
                 }
             };
@@ -100,14 +100,14 @@ public final class DeleteUserMutation implements b.a.a.h.n<DeleteUserMutation.De
 
     /** Wraps the parsed data. */
     @Override
-    public DeleteUserData e(DeleteUserData data) {
+    public Data e(Data data) {
         return data;
     }
 
     /** Response field mapper. */
     @Override
-    public m<DeleteUserData> c() {
-        return new DeleteUserData.DeleteUserDataMapper();
+    public m<Data> c() {
+        return new Data.DeleteUserDataMapper();
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class DeleteUserMutation implements b.a.a.h.n<DeleteUserMutation.De
         return h_2.a(this, withQueryDocument, scalarsAsStrings, scalarTypeAdapters);
     }
 
-    public static class DeleteUserData implements b_2 {
+    public static class Data implements b_2 {
         /**
          * Argument map for deleteUser: its id argument refers to the operation variable named "id"
          * rather than holding a literal value.
@@ -132,7 +132,7 @@ public final class DeleteUserMutation implements b.a.a.h.n<DeleteUserMutation.De
         private transient volatile int $hashCode = 0;
         private transient volatile boolean $hashCodeMemoized = false;
 
-        public DeleteUserData(DeleteUser deleteUser) {
+        public Data(DeleteUser deleteUser) {
             this.deleteUser = deleteUser;
         }
 
@@ -142,7 +142,7 @@ public final class DeleteUserMutation implements b.a.a.h.n<DeleteUserMutation.De
             return new n() {
                 @Override
                 public void a(p writer) {
-                    writer.c(DeleteUserData.FIELDS[0], DeleteUserData.this.deleteUser != null ? DeleteUserData.this.deleteUser.marshaller() : null);
+                    writer.c(Data.FIELDS[0], Data.this.deleteUser != null ? Data.this.deleteUser.marshaller() : null);
                 }
             };
         }
@@ -162,8 +162,8 @@ public final class DeleteUserMutation implements b.a.a.h.n<DeleteUserMutation.De
             if (o == this) {
                 return true;
             }
-            if (o instanceof DeleteUserData) {
-                DeleteUserData that = (DeleteUserData) o;
+            if (o instanceof Data) {
+                Data that = (Data) o;
                 DeleteUser deleteUser = this.deleteUser;
                 return deleteUser == null ? that.deleteUser == null : deleteUser.equals(that.deleteUser);
             }
@@ -179,12 +179,12 @@ public final class DeleteUserMutation implements b.a.a.h.n<DeleteUserMutation.De
             return this.$hashCode;
         }
 
-        public static final class DeleteUserDataMapper implements m<DeleteUserData> {
+        public static final class DeleteUserDataMapper implements m<Data> {
             final DeleteUser.DeleteUserMapper deleteUserMapper = new DeleteUser.DeleteUserMapper();
 
             @Override
-            public DeleteUserData a(o reader) {
-                return new DeleteUserData(reader.e(DeleteUserData.FIELDS[0], new o.c_2<DeleteUser>() {
+            public Data a(o reader) {
+                return new Data(reader.e(Data.FIELDS[0], new o.c_2<DeleteUser>() {
                     @Override
                     public DeleteUser a(o reader2) {
                         return DeleteUserDataMapper.this.deleteUserMapper.a(reader2);

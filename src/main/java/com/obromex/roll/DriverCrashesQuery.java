@@ -95,6 +95,36 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Data, 
     }
 
     @Override
+    public okio.ByteString composeRequestBody() {
+        return composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return composeRequestBody(false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
     public ResponseFieldMapper<Data> responseFieldMapper() {
         // Each call returns a new mapper. A mapper holds only its child mappers.
         return new Data.DataMapper();
@@ -169,7 +199,7 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Data, 
             return new InputFieldMarshaller() {
                 @Override
                 public void marshal(InputFieldWriter writer) throws IOException {
-                    writer.writeCustom("id", ApiTypes.CustomScalar.ID, idVariable);
+                    writer.writeCustom("id", com.obromex.roll.type.CustomScalar.ID, idVariable);
                     // These checks must stay in step with the Variables constructor, so that the
                     // request body and valueMap() skip the same undefined inputs.
                     if (countMonthsVariable.defined) {
@@ -304,7 +334,7 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Data, 
          */
         static final ResponseField[] FIELDS = new ResponseField[]{
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.forCustomType("id", "id", null, false, ApiTypes.CustomScalar.ID, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, com.obromex.roll.type.CustomScalar.ID, Collections.emptyList()),
                 ResponseField.forObject("user", "user", null, false, Collections.emptyList()),
                 ResponseField.forObject("crashAlerts", "crashAlerts", new UnmodifiableMapBuilder<String, Object>(2).put("countMonths", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "countMonths").build()).put("pagination", new UnmodifiableMapBuilder<String, Object>(2).put("page", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "page").build()).put("perPage", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "perPage").build()).build()).build(), true, Collections.emptyList())
         };
@@ -380,7 +410,7 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Data, 
             @Override
             public Driver2 map(ResponseReader reader) {
                 final String typename = reader.readString(FIELDS[0]);
-                // The cast relies on the adapter for ApiTypes.CustomScalar.ID returning a String.
+                // The cast relies on the adapter for com.obromex.roll.type.CustomScalar.ID returning a String.
                 final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 final User2 user = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<User2>() {
                     @Override
@@ -441,7 +471,7 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Data, 
     public static class User2 {
         static final ResponseField[] FIELDS = new ResponseField[]{
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.forCustomType("id", "id", null, false, ApiTypes.CustomScalar.ID, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, com.obromex.roll.type.CustomScalar.ID, Collections.emptyList()),
                 ResponseField.forString("firstName", "firstName", null, true, Collections.emptyList()),
                 ResponseField.forString("lastName", "lastName", null, true, Collections.emptyList()),
                 ResponseField.forString("photoUrl", "photoUrl", null, true, Collections.emptyList())
@@ -685,8 +715,8 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Data, 
     public static class Entity {
         static final ResponseField[] FIELDS = new ResponseField[]{
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.forCustomType("id", "id", null, false, ApiTypes.CustomScalar.ID, Collections.emptyList()),
-                ResponseField.forCustomType("timestamp", "timestamp", null, false, ApiTypes.CustomScalar.DATETIME, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, com.obromex.roll.type.CustomScalar.ID, Collections.emptyList()),
+                ResponseField.forCustomType("timestamp", "timestamp", null, false, com.obromex.roll.type.CustomScalar.DATETIME, Collections.emptyList()),
                 ResponseField.forObject("vehicle", "vehicle", null, false, Collections.emptyList())
         };
 
@@ -757,7 +787,7 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Data, 
             public Entity map(ResponseReader reader) {
                 final String typename = reader.readString(FIELDS[0]);
                 final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
-                // The cast relies on the adapter registered for ApiTypes.CustomScalar.DATETIME
+                // The cast relies on the adapter registered for com.obromex.roll.type.CustomScalar.DATETIME
                 // returning a Date. Any other type throws ClassCastException here.
                 final Date timestamp = (Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
                 final Vehicle2 vehicle = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<Vehicle2>() {
@@ -814,7 +844,7 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Data, 
     public static class Vehicle2 {
         static final ResponseField[] FIELDS = new ResponseField[]{
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.forCustomType("id", "id", null, false, ApiTypes.CustomScalar.ID, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, com.obromex.roll.type.CustomScalar.ID, Collections.emptyList()),
                 ResponseField.forString("nickname", "nickname", null, true, Collections.emptyList()),
                 ResponseField.forString("model", "model", null, true, Collections.emptyList()),
                 ResponseField.forString("make", "make", null, true, Collections.emptyList()),

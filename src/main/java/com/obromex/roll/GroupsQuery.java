@@ -12,8 +12,8 @@ import b.a.a.h.w.p;
 import b.a.a.h.w.q;
 import b.a.a.h.w.r;
 
-import com.obromex.roll.GraphQlTypes.CustomScalar;
-import com.obromex.roll.GroupChildrenFragment.GroupChildren;
+import com.obromex.roll.type.CustomScalar;
+import com.obromex.roll.fleet.GroupChildren;
 
 import e.i;
 

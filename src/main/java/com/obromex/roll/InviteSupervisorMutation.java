@@ -29,7 +29,7 @@ public final class InviteSupervisorMutation implements b.a.a.h.n<InviteSuperviso
     };
     private final InviteSupervisorVariables variables;
 
-    public static final class InviteSupervisorBuilder {
+    public static final class Builder {
         private String firstName;
         private String lastName;
         /**
@@ -42,35 +42,35 @@ public final class InviteSupervisorMutation implements b.a.a.h.n<InviteSuperviso
         private b.a.a.h.l<String> title = b.a.a.h.l.a();
         private b.a.a.h.l<VehicleSettingsInput> tracking = b.a.a.h.l.a();
 
-        InviteSupervisorBuilder() {
+        Builder() {
         }
 
-        public InviteSupervisorBuilder firstName(String firstName) {
+        public Builder firstName(String firstName) {
             this.firstName = firstName;
             return this;
         }
 
-        public InviteSupervisorBuilder lastName(String lastName) {
+        public Builder lastName(String lastName) {
             this.lastName = lastName;
             return this;
         }
 
-        public InviteSupervisorBuilder phone(String phone) {
+        public Builder phone(String phone) {
             this.phone = b.a.a.h.l.b(phone);
             return this;
         }
 
-        public InviteSupervisorBuilder email(String email) {
+        public Builder email(String email) {
             this.email = b.a.a.h.l.b(email);
             return this;
         }
 
-        public InviteSupervisorBuilder title(String title) {
+        public Builder title(String title) {
             this.title = b.a.a.h.l.b(title);
             return this;
         }
 
-        public InviteSupervisorBuilder tracking(VehicleSettingsInput tracking) {
+        public Builder tracking(VehicleSettingsInput tracking) {
             this.tracking = b.a.a.h.l.b(tracking);
             return this;
         }
@@ -426,8 +426,8 @@ public final class InviteSupervisorMutation implements b.a.a.h.n<InviteSuperviso
         return h_2.a(this, autoPersist, withDocument, adapters);
     }
 
-    public static InviteSupervisorBuilder builder() {
-        return new InviteSupervisorBuilder();
+    public static Builder builder() {
+        return new Builder();
     }
 
     @Override

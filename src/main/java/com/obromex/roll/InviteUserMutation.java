@@ -5,7 +5,7 @@ import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
 
 import com.obromex.roll.type.AccessGrant;
-import com.obromex.roll.type.CustomType;
+import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.VehicleSettingsInput;
 
 import e.i;
@@ -191,10 +191,10 @@ public final class InviteUserMutation implements b.a.a.h.n<InviteUserMutation.In
      */
     public static class InviteUser {
         /**
-         * marshaller() and Mapper read this array by index. Slot 1 is the CustomType.ID field and
+         * marshaller() and Mapper read this array by index. Slot 1 is the CustomScalar.ID field and
          * must stay there for the d_2 casts.
          */
-        static final b.a.a.h.s[] responseFields = new b.a.a.h.s[]{b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()), b.a.a.h.s.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), b.a.a.h.s.h("firstName", "firstName", null, true, Collections.emptyList()), b.a.a.h.s.h("lastName", "lastName", null, true, Collections.emptyList())};
+        static final b.a.a.h.s[] responseFields = new b.a.a.h.s[]{b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()), b.a.a.h.s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList()), b.a.a.h.s.h("firstName", "firstName", null, true, Collections.emptyList()), b.a.a.h.s.h("lastName", "lastName", null, true, Collections.emptyList())};
         /**
          * All data fields are final, so a cached hash or string never goes stale. If two threads
          * race, both compute and store the same result.

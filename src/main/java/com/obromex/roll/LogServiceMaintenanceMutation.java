@@ -20,11 +20,11 @@ import java.util.Map;
  * Mutation wrapper that carries six required variables and maps the logServiceMaintenance result.
  * The data and wrapped-data type parameters are the same class.
  */
-public final class LogServiceMaintenanceMutation implements b.a.a.h.n<LogServiceMaintenanceMutation.LogServiceMaintenanceData, LogServiceMaintenanceMutation.LogServiceMaintenanceData, LogServiceMaintenanceMutation.LogServiceMaintenanceVariables> {
+public final class LogServiceMaintenanceMutation implements b.a.a.h.n<LogServiceMaintenanceMutation.Data, LogServiceMaintenanceMutation.Data, LogServiceMaintenanceMutation.LogServiceMaintenanceVariables> {
   /**
    * The variable names declared here must stay in step with three other places: the keys put in
    * LogServiceMaintenanceVariables, the names its b() writes, and the variableName entries in
-   * LogServiceMaintenanceData.FIELDS. Renaming in one place alone leaves the document referring to
+   * Data.FIELDS. Renaming in one place alone leaves the document referring to
    * a variable that is never sent.
    */
   public static final String QUERY_DOCUMENT = b.a.a.h.w.k.a("mutation LogServiceMaintenanceMutation($completedAt: Date!, $completedMileage: Float!, $items: [InputSerivceLogItem]!, $mileage: Float!, $placeName: String!, $vehicleId: ID!) {\n"
@@ -85,14 +85,14 @@ public final class LogServiceMaintenanceMutation implements b.a.a.h.n<LogService
   }
 
   @Override
-  public LogServiceMaintenanceData e(LogServiceMaintenanceData data) {
+  public Data e(Data data) {
     return data;
   }
 
   @Override
-  public b.a.a.h.w.m<LogServiceMaintenanceData> c() {
+  public b.a.a.h.w.m<Data> c() {
     // A new mapper is built on each call, and each one creates its own nested mappers.
-    return new LogServiceMaintenanceData.LogServiceMaintenanceDataMapper();
+    return new Data.LogServiceMaintenanceDataMapper();
   }
 
   @Override
@@ -421,7 +421,7 @@ public final class LogServiceMaintenanceMutation implements b.a.a.h.n<LogService
    * Top-level response. logServiceMaintenance is marked nullable in FIELDS and unchecked in the
    * constructor, so every use guards against null.
    */
-  public static class LogServiceMaintenanceData implements b.a.a.h.o.b_2 {
+  public static class Data implements b.a.a.h.o.b_2 {
     /**
      * Each argument refers to a variable by name instead of holding a value. These names must
      * match the keys in LogServiceMaintenanceVariables.
@@ -463,7 +463,7 @@ public final class LogServiceMaintenanceMutation implements b.a.a.h.n<LogService
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public LogServiceMaintenanceData(LogServiceMaintenance logServiceMaintenance) {
+    public Data(LogServiceMaintenance logServiceMaintenance) {
       this.logServiceMaintenance = logServiceMaintenance;
     }
 
@@ -472,7 +472,7 @@ public final class LogServiceMaintenanceMutation implements b.a.a.h.n<LogService
       return new b.a.a.h.w.n() {
         @Override
         public void a(b.a.a.h.w.p writer) {
-          writer.c(LogServiceMaintenanceData.FIELDS[0], logServiceMaintenance != null ? logServiceMaintenance.marshaller() : null);
+          writer.c(Data.FIELDS[0], logServiceMaintenance != null ? logServiceMaintenance.marshaller() : null);
         }
       };
     }
@@ -492,8 +492,8 @@ public final class LogServiceMaintenanceMutation implements b.a.a.h.n<LogService
       if (o == this) {
         return true;
       }
-      if (o instanceof LogServiceMaintenanceData) {
-        LogServiceMaintenanceData that = (LogServiceMaintenanceData) o;
+      if (o instanceof Data) {
+        Data that = (Data) o;
         return ((this.logServiceMaintenance == null) ? (that.logServiceMaintenance == null) : this.logServiceMaintenance.equals(that.logServiceMaintenance));
       }
       return false;
@@ -512,18 +512,18 @@ public final class LogServiceMaintenanceMutation implements b.a.a.h.n<LogService
       return $hashCode;
     }
 
-    public static final class LogServiceMaintenanceDataMapper implements b.a.a.h.w.m<LogServiceMaintenanceData> {
+    public static final class LogServiceMaintenanceDataMapper implements b.a.a.h.w.m<Data> {
       final LogServiceMaintenance.LogServiceMaintenanceMapper logServiceMaintenanceMapper = new LogServiceMaintenance.LogServiceMaintenanceMapper();
 
       @Override
-      public LogServiceMaintenanceData a(b.a.a.h.w.o reader) {
-        final LogServiceMaintenance logServiceMaintenance = reader.e(LogServiceMaintenanceData.FIELDS[0], new b.a.a.h.w.o.c_2<LogServiceMaintenance>() {
+      public Data a(b.a.a.h.w.o reader) {
+        final LogServiceMaintenance logServiceMaintenance = reader.e(Data.FIELDS[0], new b.a.a.h.w.o.c_2<LogServiceMaintenance>() {
           @Override
           public LogServiceMaintenance a(b.a.a.h.w.o reader) {
             return logServiceMaintenanceMapper.a(reader);
           }
         });
-        return new LogServiceMaintenanceData(logServiceMaintenance);
+        return new Data(logServiceMaintenance);
       }
     }
   }

@@ -12,11 +12,11 @@ import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.r;
-import com.obromex.roll.ApiTypes.ContactChannel;
-import com.obromex.roll.ApiTypes.CustomType;
-import com.obromex.roll.ApiTypes.NotificationChannel;
-import com.obromex.roll.ApiTypes.NotificationRuleType;
-import com.obromex.roll.ApiTypes.VehicleScope;
+import com.obromex.roll.type.ContactChannel;
+import com.obromex.roll.type.CustomScalar;
+import com.obromex.roll.type.NotificationChannel2;
+import com.obromex.roll.type.NotificationRuleType;
+import com.obromex.roll.type.VehicleScope;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Date;
@@ -387,7 +387,7 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
      */
     static final s[] fields = {
       s.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
       s.a("active", "active", null, false, Collections.emptyList()),
       s.h("title", "title", null, false, Collections.emptyList()),
       s.h("type", "type", null, false, Collections.emptyList()),
@@ -423,7 +423,7 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
 
     final VehiclesSelection vehiclesSelection;
 
-    final List<NotificationChannel> channels;
+    final List<NotificationChannel2> channels;
 
     final List<ExternalChannel> externalChannels;
 
@@ -457,7 +457,7 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
 
     public NotificationPlan(String __typename, String id, boolean active,
         String title, NotificationRuleType type,
-        VehiclesSelection vehiclesSelection, List<NotificationChannel> channels,
+        VehiclesSelection vehiclesSelection, List<NotificationChannel2> channels,
         List<ExternalChannel> externalChannels, List<User> users,
         VehicleHealthNotification vehicleHealthNotification,
         DrivingSafetyNotification drivingSafetyNotification,
@@ -515,7 +515,7 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
       return this.vehiclesSelection;
     }
 
-    public List<NotificationChannel> channels() {
+    public List<NotificationChannel2> channels() {
       return this.channels;
     }
 
@@ -590,7 +590,7 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
           writer.h(fields[6], channels, new p.b_2() {
             @Override
             public void a(List value, p.a_2 listItemWriter) {
-              for (NotificationChannel item : (List<NotificationChannel>) value) {
+              for (NotificationChannel2 item : (List<NotificationChannel2>) value) {
                 listItemWriter.b(item.rawValue());
               }
             }
@@ -803,12 +803,12 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
           }
         });
         // Channel items arrive as strings and are each converted by
-        // NotificationChannel.safeValueOf. Unlike type, no null test is applied to the string
+        // NotificationChannel2.safeValueOf. Unlike type, no null test is applied to the string
         // first.
-        final List<NotificationChannel> channels = reader.a(fields[6], new o.b_2<NotificationChannel>() {
+        final List<NotificationChannel2> channels = reader.a(fields[6], new o.b_2<NotificationChannel2>() {
           @Override
-          public NotificationChannel a(o.a_2 listItemReader) {
-            return NotificationChannel.safeValueOf(listItemReader.c());
+          public NotificationChannel2 a(o.a_2 listItemReader) {
+            return NotificationChannel2.safeValueOf(listItemReader.c());
           }
         });
         final List<ExternalChannel> externalChannels = reader.a(fields[7], new o.b_2<ExternalChannel>() {
@@ -1081,7 +1081,7 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
   public static class VehicleGroup {
     static final s[] fields = {
       s.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s.b("id", "id", null, false, CustomType.ID, Collections.emptyList())
+      s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList())
     };
 
     final String __typename;
@@ -1173,7 +1173,7 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
   public static class Vehicle {
     static final s[] fields = {
       s.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s.b("id", "id", null, false, CustomType.ID, Collections.emptyList())
+      s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList())
     };
 
     final String __typename;
@@ -1381,7 +1381,7 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
   public static class User {
     static final s[] fields = {
       s.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s.b("id", "id", null, false, CustomType.ID, Collections.emptyList())
+      s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList())
     };
 
     final String __typename;
@@ -1802,7 +1802,7 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
   public static class Boundary {
     static final s[] fields = {
       s.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s.b("id", "id", null, false, CustomType.ID, Collections.emptyList())
+      s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList())
     };
 
     final String __typename;
@@ -1889,7 +1889,7 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
   public static class MileageLimit {
     static final s[] fields = {
       s.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
       s.c("threshold", "threshold", null, false, Collections.emptyList())
     };
 
@@ -1997,7 +1997,7 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
   public static class SpeedThresholdLimit {
     static final s[] fields = {
       s.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
       s.c("threshold", "threshold", null, false, Collections.emptyList())
     };
 
@@ -2094,15 +2094,15 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
   }
 
   /**
-   * A drive-time window. timeFrom and timeTo are CustomType.TIME values held as Date and may each
+   * A drive-time window. timeFrom and timeTo are CustomScalar.TIME values held as Date and may each
    * be null.
    */
   public static class DriveTimeLimit {
     static final s[] fields = {
       s.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      s.b("timeFrom", "timeFrom", null, true, CustomType.TIME, Collections.emptyList()),
-      s.b("timeTo", "timeTo", null, true, CustomType.TIME, Collections.emptyList())
+      s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
+      s.b("timeFrom", "timeFrom", null, true, CustomScalar.TIME, Collections.emptyList()),
+      s.b("timeTo", "timeTo", null, true, CustomScalar.TIME, Collections.emptyList())
     };
 
     final String __typename;
@@ -2221,7 +2221,7 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
   public static class IdlingLimit {
     static final s[] fields = {
       s.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
       s.a("idling", "idling", null, false, Collections.emptyList()),
       s.a("pto", "pto", null, false, Collections.emptyList())
     };
@@ -2335,7 +2335,7 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
   public static class StartStopNotification {
     static final s[] fields = {
       s.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
       s.a("start", "start", null, false, Collections.emptyList()),
       s.a("stop", "stop", null, false, Collections.emptyList())
     };
@@ -2450,7 +2450,7 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
   public static class ReminderNotification {
     static final s[] fields = {
       s.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
       s.a("registrationReminder", "registrationReminder", null, false, Collections.emptyList()),
       s.a("smogCheckReminder", "smogCheckReminder", null, false, Collections.emptyList())
     };
@@ -2565,7 +2565,7 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
   public static class Place {
     static final s[] fields = {
       s.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s.b("id", "id", null, false, CustomType.ID, Collections.emptyList())
+      s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList())
     };
 
     final String __typename;
@@ -3055,9 +3055,9 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
       return new f_2() {
         @Override
         public void a(g_2 writer) throws IOException {
-          // The variable is written under the name "id" as CustomType.ID. This must match the $id:
+          // The variable is written under the name "id" as CustomScalar.ID. This must match the $id:
           // ID! declared in QUERY_DOCUMENT and the "variableName" used in Data.fields.
-          writer.b("id", CustomType.ID, id);
+          writer.b("id", CustomScalar.ID, id);
         }
       };
     }

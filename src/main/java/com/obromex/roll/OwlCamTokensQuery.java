@@ -18,7 +18,7 @@ import java.util.Map;
  * Request type for the vehicle token data. QUERY_DOCUMENT, the operation id and both FIELDS tables
  * have to describe the same selection set.
  */
-public final class OwlCamTokensQuery implements b.a.a.h.q<OwlCamTokensQuery.OwlCamTokensData, OwlCamTokensQuery.OwlCamTokensData, OwlCamTokensQuery.Variables> {
+public final class OwlCamTokensQuery implements b.a.a.h.q<OwlCamTokensQuery.Data, OwlCamTokensQuery.Data, OwlCamTokensQuery.Variables> {
   public static final String QUERY_DOCUMENT = b.a.a.h.w.k.a(
     "query OwlCamTokensQuery($vehicleId: ID!) {\n"
       + "  owlcamTokens(vehicleId: $vehicleId) {\n"
@@ -82,12 +82,12 @@ public final class OwlCamTokensQuery implements b.a.a.h.q<OwlCamTokensQuery.OwlC
   }
 
   @Override
-  public b.a.a.h.w.m<OwlCamTokensQuery.OwlCamTokensData> c() {
-    return new OwlCamTokensQuery.OwlCamTokensData.OwlCamTokensDataMapper();
+  public b.a.a.h.w.m<OwlCamTokensQuery.Data> c() {
+    return new OwlCamTokensQuery.Data.OwlCamTokensDataMapper();
   }
 
   @Override
-  public OwlCamTokensQuery.OwlCamTokensData e(OwlCamTokensQuery.OwlCamTokensData data) {
+  public OwlCamTokensQuery.Data e(OwlCamTokensQuery.Data data) {
     // The response data and the returned data are the same type, so the data is passed back
     // unchanged.
     return data;
@@ -150,7 +150,7 @@ public final class OwlCamTokensQuery implements b.a.a.h.q<OwlCamTokensQuery.OwlC
     }
   }
 
-  public static class OwlCamTokensData implements b.a.a.h.o.b_2 {
+  public static class Data implements b.a.a.h.o.b_2 {
     static final b.a.a.h.s[] FIELDS = new b.a.a.h.s[] {
       b.a.a.h.s.f("owlcamTokens", "owlcamTokens", new b.a.a.h.w.q<>(1)
         .b("vehicleId", new b.a.a.h.w.q<>(2)
@@ -172,7 +172,7 @@ public final class OwlCamTokensQuery implements b.a.a.h.q<OwlCamTokensQuery.OwlC
 
     private transient volatile boolean hashCodeComputed;
 
-    public OwlCamTokensData(List<OwlCamToken> owlcamTokens) {
+    public Data(List<OwlCamToken> owlcamTokens) {
       this.owlcamTokens = owlcamTokens;
     }
 
@@ -216,8 +216,8 @@ public final class OwlCamTokensQuery implements b.a.a.h.q<OwlCamTokensQuery.OwlC
       if (o == this) {
         return true;
       }
-      if (o instanceof OwlCamTokensData) {
-        OwlCamTokensData that = (OwlCamTokensData) o;
+      if (o instanceof Data) {
+        Data that = (Data) o;
         return ((this.owlcamTokens == null) ? (that.owlcamTokens == null) : this.owlcamTokens.equals(that.owlcamTokens));
       }
       return false;
@@ -240,14 +240,14 @@ public final class OwlCamTokensQuery implements b.a.a.h.q<OwlCamTokensQuery.OwlC
       return cachedHashCode;
     }
 
-    public static final class OwlCamTokensDataMapper implements b.a.a.h.w.m<OwlCamTokensData> {
+    public static final class OwlCamTokensDataMapper implements b.a.a.h.w.m<Data> {
       /**
        * One token mapper is built per data mapper and reused for every list element.
        */
       final OwlCamToken.OwlCamTokenMapper owlCamTokenMapper = new OwlCamToken.OwlCamTokenMapper();
 
       @Override
-      public OwlCamTokensData a(b.a.a.h.w.o reader) {
+      public Data a(b.a.a.h.w.o reader) {
         final List<OwlCamToken> owlcamTokens = reader.a(FIELDS[0], new b.a.a.h.w.o.b_2<OwlCamToken>() {
           @Override
           public OwlCamToken a(b.a.a.h.w.o.a_2 reader) {
@@ -259,7 +259,7 @@ public final class OwlCamTokensQuery implements b.a.a.h.q<OwlCamTokensQuery.OwlC
             });
           }
         });
-        return new OwlCamTokensData(owlcamTokens);
+        return new Data(owlcamTokens);
       }
     }
   }
@@ -452,7 +452,7 @@ public final class OwlCamTokensQuery implements b.a.a.h.q<OwlCamTokensQuery.OwlC
         h ^= (subscriptionTopic == null) ? 0 : subscriptionTopic.hashCode();
         h *= 1000003;
         h ^= (deviceId == null) ? 0 : deviceId.hashCode();
-        // Same order as in OwlCamTokensData: store the hash first, then raise the flag.
+        // Same order as in Data: store the hash first, then raise the flag.
         cachedHashCode = h;
         hashCodeComputed = true;
       }

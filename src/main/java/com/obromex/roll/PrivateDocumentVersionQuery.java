@@ -17,7 +17,7 @@ import java.util.Map;
  * Query for one private document version. It returns the default translation, the translation for
  * a given language, and the owning document's name and priority.
  */
-public final class PrivateDocumentVersionQuery implements b.a.a.h.q<PrivateDocumentVersionQuery.PrivateDocumentVersionData, PrivateDocumentVersionQuery.PrivateDocumentVersionData, PrivateDocumentVersionQuery.PrivateDocumentVersionVariables> {
+public final class PrivateDocumentVersionQuery implements b.a.a.h.q<PrivateDocumentVersionQuery.Data, PrivateDocumentVersionQuery.Data, PrivateDocumentVersionQuery.PrivateDocumentVersionVariables> {
   /**
    * Both aliases, translation and translationLanguage, select the same schema field "translation".
    * Only the second takes languageId. The response names in PrivateDocumentVersion.FIELDS must
@@ -91,17 +91,17 @@ public final class PrivateDocumentVersionQuery implements b.a.a.h.q<PrivateDocum
    * Nothing needs unwrapping because both type parameters are the same class.
    */
   @Override
-  public PrivateDocumentVersionQuery.PrivateDocumentVersionData e(
-      PrivateDocumentVersionQuery.PrivateDocumentVersionData data) {
+  public PrivateDocumentVersionQuery.Data e(
+      PrivateDocumentVersionQuery.Data data) {
     return data;
   }
 
   @Override
-  public b.a.a.h.w.m<PrivateDocumentVersionQuery.PrivateDocumentVersionData> c() {
-    return new PrivateDocumentVersionData.PrivateDocumentVersionDataMapper();
+  public b.a.a.h.w.m<PrivateDocumentVersionQuery.Data> c() {
+    return new Data.PrivateDocumentVersionDataMapper();
   }
 
-  public static class PrivateDocumentVersionData implements b.a.a.h.o.b_2 {
+  public static class Data implements b.a.a.h.o.b_2 {
     /**
      * The "variableName" value "id" must match $id in the document and the "id" key in
      * PrivateDocumentVersionVariables.
@@ -127,7 +127,7 @@ public final class PrivateDocumentVersionQuery implements b.a.a.h.q<PrivateDocum
 
     private transient volatile boolean hashCodeCalculated;
 
-    public PrivateDocumentVersionData(PrivateDocumentVersion privateDocumentVersion) {
+    public Data(PrivateDocumentVersion privateDocumentVersion) {
       this.privateDocumentVersion = privateDocumentVersion;
     }
 
@@ -161,8 +161,8 @@ public final class PrivateDocumentVersionQuery implements b.a.a.h.q<PrivateDocum
       if (o == this) {
         return true;
       }
-      if (o instanceof PrivateDocumentVersionData) {
-        PrivateDocumentVersionData that = (PrivateDocumentVersionData) o;
+      if (o instanceof Data) {
+        Data that = (Data) o;
         return ((this.privateDocumentVersion == null) ? (that.privateDocumentVersion == null) : this.privateDocumentVersion.equals(that.privateDocumentVersion));
       }
       return false;
@@ -181,18 +181,18 @@ public final class PrivateDocumentVersionQuery implements b.a.a.h.q<PrivateDocum
       return hashCodeCache;
     }
 
-    public static final class PrivateDocumentVersionDataMapper implements b.a.a.h.w.m<PrivateDocumentVersionData> {
+    public static final class PrivateDocumentVersionDataMapper implements b.a.a.h.w.m<Data> {
       final PrivateDocumentVersion.PrivateDocumentVersionMapper privateDocumentVersionMapper = new PrivateDocumentVersion.PrivateDocumentVersionMapper();
 
       @Override
-      public PrivateDocumentVersionData a(b.a.a.h.w.o reader) {
+      public Data a(b.a.a.h.w.o reader) {
         PrivateDocumentVersion privateDocumentVersion = reader.e(FIELDS[0], new b.a.a.h.w.o.c_2<PrivateDocumentVersion>() {
           @Override
           public PrivateDocumentVersion a(b.a.a.h.w.o reader) {
             return privateDocumentVersionMapper.a(reader);
           }
         });
-        return new PrivateDocumentVersionData(privateDocumentVersion);
+        return new Data(privateDocumentVersion);
       }
     }
   }

@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import a.o.b_2;
+import androidx.multidex.MultiDexApplication;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothProfile;
@@ -8,15 +8,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.f_2;
-import androidx.lifecycle.h_2;
-import androidx.lifecycle.j;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-import b.h.a.g_2;
+import io.reactivex.disposables.CompositeDisposable;
 
-import c.a.s.a_2;
-
-import com.google.firebase.crashlytics.c_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.network.RollApiService;
 import com.obromex.roll.network.TokenManager;
@@ -33,13 +31,13 @@ import com.obromex.tracking.Token;
 
 import java.io.File;
 
-public class RollApplication extends b_2 {
+public class RollApplication extends MultiDexApplication {
 
     /**
      * Assigned only at the end of onCreate. getAppContext() returns null before then.
      */
     private static Context appContext;
-    private final a_2 disposables = new a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public static Context getAppContext() {
         return appContext;
@@ -54,25 +52,25 @@ public class RollApplication extends b_2 {
             if(optional.get()) {
                 Intent i = new Intent("new_tos_available");
                 i.putExtra("new_tos", true);
-                a.n.a.a_2.b(this).d(i);
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(i);
             }
         }else {
-            a.n.a.a_2.b(this).d(new Intent("new_tos_available"));
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("new_tos_available"));
         }
     }
 
-    private final h_2 lifecycleObserver = (source, event) -> {
+    private final LifecycleEventObserver lifecycleObserver = (source, event) -> {
         onLifecycleEvent(source, event);
     };
 
-    private void onLifecycleEvent(j source, f_2.a_2 event) {
+    private void onLifecycleEvent(LifecycleOwner source, Lifecycle.Event event) {
         // Only ON_START is handled. The ToS check runs on each start, and only while tokens are
         // stored.
-        if(event == f_2.a_2.ON_START) {
-            disposables.d();
+        if(event == Lifecycle.Event.ON_START) {
+            disposables.clear();
             if(TokenManager.hasStoredTokens()) {
                 AppSchedulers schedulers = AppSchedulers.getInstance();
-                disposables.b(RollApiService.getInstance()
+                disposables.add(RollApiService.getInstance()
                         .checkTosUpdate()
                         .P(schedulers.mainScheduler())
                         .G(schedulers.ioScheduler())
@@ -87,7 +85,7 @@ public class RollApplication extends b_2 {
     @Override
     public void onCreate() {
         super.onCreate();
-        c_2.a().e(true);
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
         // Deletes ZoomTables.data once; the "fixed" flag marks it as done
         SharedPreferences prefs = getSharedPreferences("google_bug_154855417",
                 Context.MODE_PRIVATE);
@@ -99,11 +97,11 @@ public class RollApplication extends b_2 {
             prefs.edit().putBoolean("fixed", true).apply();
         }
 
-        g_2.g(this).a();
+        com.orhanobut.hawk.Hawk.init(this).build();
         AnalyticsTracker.init(this);
-        b.c.b.a_2.e(this, "YOUR_API_KEY", false);
-        b.c.b.a_2.c();
-        com.evernote.android.job.h_2.h(this).a(new AppJobCreator());
+        com.bugfender.sdk.Bugfender.init(this, "YOUR_API_KEY", false);
+        com.bugfender.sdk.Bugfender.enableLogcatLogging();
+        com.evernote.android.job.JobManager.create(this).addJobCreator(new AppJobCreator());
         RollApiService.getInstance().init(this);
 
         ModusTracking.registerLogListener(0, (int type, String logTag, String message) -> {
@@ -119,11 +117,11 @@ public class RollApplication extends b_2 {
                     switch (state) {
                         case BluetoothAdapter.STATE_ON:
                             title = "STATE_ON";
-                            b.c.b.a_2.l("Bluetooth", "On");
+                            com.bugfender.sdk.Bugfender.setDeviceString("Bluetooth", "On");
                             break;
                         case BluetoothAdapter.STATE_OFF:
                             title = "STATE_OFF";
-                            b.c.b.a_2.l("Bluetooth", "Off");
+                            com.bugfender.sdk.Bugfender.setDeviceString("Bluetooth", "Off");
                             break;
                         case 15:
                             title = "STATE_BLE_ON";
@@ -199,7 +197,7 @@ public class RollApplication extends b_2 {
         TrackerSetupJob.schedule();
         VehicleBluetoothReminderJob.scheduleReminder();
 
-        androidx.lifecycle.r.h().getLifecycle().a(lifecycleObserver);
+        androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleObserver);
 
 
         // Anything that reads getAppContext() during the steps above sees null.

@@ -15,9 +15,9 @@ import java.util.Map;
 
 /**
  * Request object for the sendTripChangeRequest mutation. It holds the two ID variables and the
- * document text, and supplies the mapper that turns a response into SendTripChangeRequestData.
+ * document text, and supplies the mapper that turns a response into Data.
  */
-public final class SendTripChangeRequestMutation implements b.a.a.h.n<SendTripChangeRequestMutation.SendTripChangeRequestData, SendTripChangeRequestMutation.SendTripChangeRequestData, SendTripChangeRequestMutation.SendTripChangeRequestVariables> {
+public final class SendTripChangeRequestMutation implements b.a.a.h.n<SendTripChangeRequestMutation.Data, SendTripChangeRequestMutation.Data, SendTripChangeRequestMutation.SendTripChangeRequestVariables> {
   public static final String QUERY_DOCUMENT = b.a.a.h.w.k.a("mutation SendTripChangeRequestMutation($driverId: ID!, $tripId: ID!) {\n"
       + "  sendTripChangeRequest(driverId: $driverId, tripId: $tripId) {\n"
       + "    __typename\n"
@@ -72,16 +72,16 @@ public final class SendTripChangeRequestMutation implements b.a.a.h.n<SendTripCh
   }
 
   @Override
-  public b.a.a.h.w.m<SendTripChangeRequestMutation.SendTripChangeRequestData> c() {
-    return new SendTripChangeRequestMutation.SendTripChangeRequestData.SendTripChangeRequestDataMapper();
+  public b.a.a.h.w.m<SendTripChangeRequestMutation.Data> c() {
+    return new SendTripChangeRequestMutation.Data.SendTripChangeRequestDataMapper();
   }
 
   /**
    * The response data and the wrapped data share one type, so the data passes through unchanged.
    */
   @Override
-  public SendTripChangeRequestMutation.SendTripChangeRequestData e(
-      SendTripChangeRequestMutation.SendTripChangeRequestData data) {
+  public SendTripChangeRequestMutation.Data e(
+      SendTripChangeRequestMutation.Data data) {
     return data;
   }
 
@@ -127,7 +127,7 @@ public final class SendTripChangeRequestMutation implements b.a.a.h.n<SendTripCh
     }
   }
 
-  public static class SendTripChangeRequestData implements b.a.a.h.o.b_2 {
+  public static class Data implements b.a.a.h.o.b_2 {
     /**
      * Argument values refer to document variables by name, so driverId and tripId here must match
      * $driverId and $tripId in QUERY_DOCUMENT.
@@ -145,7 +145,7 @@ public final class SendTripChangeRequestMutation implements b.a.a.h.n<SendTripCh
      * No null test here. The field may be null: a() then writes null, and equals and hashCode
      * treat null as a value.
      */
-    public SendTripChangeRequestData(SendTripChangeRequestMutation.SendTripChangeRequest sendTripChangeRequest) {
+    public Data(SendTripChangeRequestMutation.SendTripChangeRequest sendTripChangeRequest) {
       this.sendTripChangeRequest = sendTripChangeRequest;
     }
 
@@ -180,8 +180,8 @@ public final class SendTripChangeRequestMutation implements b.a.a.h.n<SendTripCh
       if (o == this) {
         return true;
       }
-      if (o instanceof SendTripChangeRequestMutation.SendTripChangeRequestData) {
-        SendTripChangeRequestMutation.SendTripChangeRequestData that = (SendTripChangeRequestMutation.SendTripChangeRequestData) o;
+      if (o instanceof SendTripChangeRequestMutation.Data) {
+        SendTripChangeRequestMutation.Data that = (SendTripChangeRequestMutation.Data) o;
         return ((this.sendTripChangeRequest == null) ? (that.sendTripChangeRequest == null) : this.sendTripChangeRequest.equals(that.sendTripChangeRequest));
       }
       return false;
@@ -213,11 +213,11 @@ public final class SendTripChangeRequestMutation implements b.a.a.h.n<SendTripCh
 
     private transient volatile boolean hashCodeComputed;
 
-    public static final class SendTripChangeRequestDataMapper implements b.a.a.h.w.m<SendTripChangeRequestMutation.SendTripChangeRequestData> {
+    public static final class SendTripChangeRequestDataMapper implements b.a.a.h.w.m<SendTripChangeRequestMutation.Data> {
       final SendTripChangeRequestMutation.SendTripChangeRequest.SendTripChangeRequestMapper sendTripChangeRequestMapper = new SendTripChangeRequestMutation.SendTripChangeRequest.SendTripChangeRequestMapper();
 
       @Override
-      public SendTripChangeRequestMutation.SendTripChangeRequestData a(b.a.a.h.w.o reader) {
+      public SendTripChangeRequestMutation.Data a(b.a.a.h.w.o reader) {
         final SendTripChangeRequestMutation.SendTripChangeRequest sendTripChangeRequest = reader.e(FIELDS[0], new b.a.a.h.w.o.c_2<SendTripChangeRequestMutation.SendTripChangeRequest>() {
           @Override
           public SendTripChangeRequestMutation.SendTripChangeRequest a(b.a.a.h.w.o reader) {
@@ -225,7 +225,7 @@ public final class SendTripChangeRequestMutation implements b.a.a.h.n<SendTripCh
           }
         });
 
-        return new SendTripChangeRequestMutation.SendTripChangeRequestData(sendTripChangeRequest);
+        return new SendTripChangeRequestMutation.Data(sendTripChangeRequest);
       }
     }
   }

@@ -15,7 +15,7 @@ import java.util.Map;
  * Sends the setupPhone mutation for deviceId with four optional arguments and reads back
  * trackerUuid. Optional arguments go into the request only when set.
  */
-public final class SetupPhoneMutation implements b.a.a.h.n<SetupPhoneMutation.SetupPhoneData, SetupPhoneMutation.SetupPhoneData, SetupPhoneMutation.SetupPhoneVariables> {
+public final class SetupPhoneMutation implements b.a.a.h.n<SetupPhoneMutation.Data, SetupPhoneMutation.Data, SetupPhoneMutation.SetupPhoneVariables> {
     public static final String QUERY_DOCUMENT = b.a.a.h.w.k.a("mutation SetupPhoneMutation($deviceId: String!, $systemVersion: String, $appVersion: String, $deviceModel: String, $tracker: Boolean) {\n" +
             "  setupPhone(deviceId: $deviceId, systemVersion: $systemVersion, appVersion: $appVersion, deviceModel: $deviceModel, tracker: $tracker) {\n" +
             "    __typename\n" +
@@ -43,8 +43,8 @@ public final class SetupPhoneMutation implements b.a.a.h.n<SetupPhoneMutation.Se
         variables = new SetupPhoneVariables(deviceId, systemVersion, appVersion, deviceModel, tracker);
     }
 
-    public static SetupPhoneBuilder builder() {
-        return new SetupPhoneBuilder();
+    public static Builder builder() {
+        return new Builder();
     }
 
     // Operation id
@@ -61,7 +61,7 @@ public final class SetupPhoneMutation implements b.a.a.h.n<SetupPhoneMutation.Se
 
     // Wraps the response data
     @Override
-    public SetupPhoneData e(SetupPhoneData data) {
+    public Data e(Data data) {
         return data;
     }
 
@@ -81,8 +81,8 @@ public final class SetupPhoneMutation implements b.a.a.h.n<SetupPhoneMutation.Se
 
     // Response mapper
     @Override
-    public b.a.a.h.w.m<SetupPhoneData> c() {
-        return new SetupPhoneData.SetupPhoneDataMapper();
+    public b.a.a.h.w.m<Data> c() {
+        return new Data.SetupPhoneDataMapper();
     }
 
     @Override
@@ -90,39 +90,39 @@ public final class SetupPhoneMutation implements b.a.a.h.n<SetupPhoneMutation.Se
         return OPERATION_NAME;
     }
 
-    public static final class SetupPhoneBuilder {
+    public static final class Builder {
         private String deviceId;
         private b.a.a.h.l<String> systemVersion = b.a.a.h.l.a();
         private b.a.a.h.l<String> appVersion = b.a.a.h.l.a();
         private b.a.a.h.l<String> deviceModel = b.a.a.h.l.a();
         private b.a.a.h.l<Boolean> tracker = b.a.a.h.l.a();
 
-        SetupPhoneBuilder() {
+        Builder() {
         }
 
-        public SetupPhoneBuilder deviceId(String deviceId) {
+        public Builder deviceId(String deviceId) {
             this.deviceId = deviceId;
             return this;
         }
 
-        public SetupPhoneBuilder systemVersion(String systemVersion) {
+        public Builder systemVersion(String systemVersion) {
             // Calling a setter replaces the l.a() default even when the argument is null. So never
             // calling it and passing null build different wrappers.
             this.systemVersion = b.a.a.h.l.b(systemVersion);
             return this;
         }
 
-        public SetupPhoneBuilder appVersion(String appVersion) {
+        public Builder appVersion(String appVersion) {
             this.appVersion = b.a.a.h.l.b(appVersion);
             return this;
         }
 
-        public SetupPhoneBuilder deviceModel(String deviceModel) {
+        public Builder deviceModel(String deviceModel) {
             this.deviceModel = b.a.a.h.l.b(deviceModel);
             return this;
         }
 
-        public SetupPhoneBuilder tracker(Boolean tracker) {
+        public Builder tracker(Boolean tracker) {
             this.tracker = b.a.a.h.l.b(tracker);
             return this;
         }
@@ -208,7 +208,7 @@ public final class SetupPhoneMutation implements b.a.a.h.n<SetupPhoneMutation.Se
         }
     }
 
-    public static class SetupPhoneData implements b.a.a.h.o.b_2 {
+    public static class Data implements b.a.a.h.o.b_2 {
         /**
          * Each setupPhone argument is bound to the query variable of the same name. Renaming a
          * variable means changing it here, in QUERY_DOCUMENT and in the writer.
@@ -238,7 +238,7 @@ public final class SetupPhoneMutation implements b.a.a.h.n<SetupPhoneMutation.Se
         private transient volatile int cachedHashCode;
         private transient volatile boolean hashCodeMemoized;
 
-        public SetupPhoneData(SetupPhone setupPhone) {
+        public Data(SetupPhone setupPhone) {
             this.setupPhone = setupPhone;
         }
 
@@ -275,8 +275,8 @@ public final class SetupPhoneMutation implements b.a.a.h.n<SetupPhoneMutation.Se
             if (o == this) {
                 return true;
             }
-            if (o instanceof SetupPhoneData) {
-                SetupPhoneData that = (SetupPhoneData) o;
+            if (o instanceof Data) {
+                Data that = (Data) o;
                 return ((this.setupPhone == null) ? (that.setupPhone == null) : this.setupPhone.equals(that.setupPhone));
             }
             return false;
@@ -297,11 +297,11 @@ public final class SetupPhoneMutation implements b.a.a.h.n<SetupPhoneMutation.Se
             return cachedHashCode;
         }
 
-        public static final class SetupPhoneDataMapper implements b.a.a.h.w.m<SetupPhoneData> {
+        public static final class SetupPhoneDataMapper implements b.a.a.h.w.m<Data> {
             final SetupPhone.SetupPhoneMapper setupPhoneFieldMapper = new SetupPhone.SetupPhoneMapper();
 
             @Override
-            public SetupPhoneData a(b.a.a.h.w.o reader) {
+            public Data a(b.a.a.h.w.o reader) {
                 final SetupPhone setupPhone = reader.e(RESPONSE_FIELDS[0], new b.a.a.h.w.o.c_2<SetupPhone>() {
                     @Override
                     public SetupPhone a(b.a.a.h.w.o reader) {
@@ -310,7 +310,7 @@ public final class SetupPhoneMutation implements b.a.a.h.n<SetupPhoneMutation.Se
                         return setupPhoneFieldMapper.a(reader);
                     }
                 });
-                return new SetupPhoneData(setupPhone);
+                return new Data(setupPhone);
             }
         }
     }
@@ -380,7 +380,7 @@ public final class SetupPhoneMutation implements b.a.a.h.n<SetupPhoneMutation.Se
         @Override
         public int hashCode() {
             // h = (1000003 ^ typename.hashCode()) * 1000003 ^ trackerUuid.hashCode(), wrapping
-            // silently on int overflow. The flag is set after the value, as in SetupPhoneData.
+            // silently on int overflow. The flag is set after the value, as in Data.
             if (!hashCodeMemoized) {
                 int h = 1;
                 h *= 1000003;

@@ -29,7 +29,7 @@ public final class SetupUserTrackingMutation implements b.a.a.h.n<SetupUserTrack
     };
     private final SetupUserTrackingVariables variables;
 
-    public static final class SetupUserTrackingBuilder {
+    public static final class Builder {
         private b.a.a.h.l<String> definedVehicleId = b.a.a.h.l.a();
         /**
          * enabled is a plain boolean with no holder, so build() without a call to enabled() sends
@@ -40,30 +40,30 @@ public final class SetupUserTrackingMutation implements b.a.a.h.n<SetupUserTrack
         private b.a.a.h.l<String> mobileTrackingVehicleId = b.a.a.h.l.a();
         private b.a.a.h.l<VehicleSelectionInput> vehiclesSelection = b.a.a.h.l.a();
 
-        SetupUserTrackingBuilder() {
+        Builder() {
         }
 
-        public SetupUserTrackingBuilder enabled(boolean enabled) {
+        public Builder enabled(boolean enabled) {
             this.enabled = enabled;
             return this;
         }
 
-        public SetupUserTrackingBuilder id(String id) {
+        public Builder id(String id) {
             this.id = id;
             return this;
         }
 
-        public SetupUserTrackingBuilder vehiclesSelection(VehicleSelectionInput vehiclesSelection) {
+        public Builder vehiclesSelection(VehicleSelectionInput vehiclesSelection) {
             this.vehiclesSelection = b.a.a.h.l.b(vehiclesSelection);
             return this;
         }
 
-        public SetupUserTrackingBuilder definedVehicleId(String definedVehicleId) {
+        public Builder definedVehicleId(String definedVehicleId) {
             this.definedVehicleId = b.a.a.h.l.b(definedVehicleId);
             return this;
         }
 
-        public SetupUserTrackingBuilder mobileTrackingVehicleId(String mobileTrackingVehicleId) {
+        public Builder mobileTrackingVehicleId(String mobileTrackingVehicleId) {
             this.mobileTrackingVehicleId = b.a.a.h.l.b(mobileTrackingVehicleId);
             return this;
         }
@@ -403,8 +403,8 @@ public final class SetupUserTrackingMutation implements b.a.a.h.n<SetupUserTrack
         return h_2.a(this, autoPersist, withDocument, adapters);
     }
 
-    public static SetupUserTrackingBuilder builder() {
-        return new SetupUserTrackingBuilder();
+    public static Builder builder() {
+        return new Builder();
     }
 
     @Override

@@ -11,7 +11,7 @@ import b.a.a.h.w.o;
 import b.a.a.h.w.q;
 import b.a.a.h.w.r;
 
-import com.obromex.roll.type.CustomType;
+import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.ResultStatus;
 
 import e.i;
@@ -21,7 +21,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class SwapDevicesMutation implements b.a.a.h.n<SwapDevicesMutation.SwapDevicesData, SwapDevicesMutation.SwapDevicesData, SwapDevicesMutation.SwapDevicesMutationVariables> {
+public final class SwapDevicesMutation implements b.a.a.h.n<SwapDevicesMutation.Data, SwapDevicesMutation.Data, SwapDevicesMutation.SwapDevicesMutationVariables> {
     /**
      * Both device ids are ID! in the document, so both are always put and written. In the
      * response, status is nullable but __typename is not.
@@ -70,10 +70,10 @@ public final class SwapDevicesMutation implements b.a.a.h.n<SwapDevicesMutation.
             return new f_2() {
                 @Override
                 public void a(g_2 writer) throws IOException {
-                    // The ids are written with CustomType.ID rather than as plain strings,
+                    // The ids are written with CustomScalar.ID rather than as plain strings,
                     // matching the ID! type in the document.
-                    writer.b("firstDeviceId", CustomType.ID, SwapDevicesMutationVariables.this.firstDeviceId);
-                    writer.b("secondDeviceId", CustomType.ID, SwapDevicesMutationVariables.this.secondDeviceId);
+                    writer.b("firstDeviceId", CustomScalar.ID, SwapDevicesMutationVariables.this.firstDeviceId);
+                    writer.b("secondDeviceId", CustomScalar.ID, SwapDevicesMutationVariables.this.secondDeviceId);
                 }
             };
         }
@@ -156,7 +156,7 @@ public final class SwapDevicesMutation implements b.a.a.h.n<SwapDevicesMutation.
         }
     }
 
-    public static class SwapDevicesData implements b.a.a.h.o.b_2 {
+    public static class Data implements b.a.a.h.o.b_2 {
         /**
          * Each argument's variableName must match the valueMap key and the $-name in
          * QUERY_DOCUMENT.
@@ -167,7 +167,7 @@ public final class SwapDevicesMutation implements b.a.a.h.n<SwapDevicesMutation.
         private transient volatile boolean $hashCode$Mutated;
         private transient volatile String $toString;
 
-        public SwapDevicesData(SwapDevices swapDevices) {
+        public Data(SwapDevices swapDevices) {
             this.swapDevices = swapDevices;
         }
 
@@ -182,7 +182,7 @@ public final class SwapDevicesMutation implements b.a.a.h.n<SwapDevicesMutation.
                 @Override
                 public void a(b.a.a.h.w.p responseWriter) {
                     // A null swapDevices result is written as null instead of a marshaller.
-                    responseWriter.c(SwapDevicesData.FIELDS[0], SwapDevicesData.this.swapDevices != null ? SwapDevicesData.this.swapDevices.marshaller() : null);
+                    responseWriter.c(Data.FIELDS[0], Data.this.swapDevices != null ? Data.this.swapDevices.marshaller() : null);
                 }
             };
         }
@@ -199,8 +199,8 @@ public final class SwapDevicesMutation implements b.a.a.h.n<SwapDevicesMutation.
             if (o == this) {
                 return true;
             }
-            if (o instanceof SwapDevicesData) {
-                SwapDevicesData that = (SwapDevicesData) o;
+            if (o instanceof Data) {
+                Data that = (Data) o;
                 return this.swapDevices == null ? that.swapDevices == null : this.swapDevices.equals(that.swapDevices);
             }
             return false;
@@ -216,12 +216,12 @@ public final class SwapDevicesMutation implements b.a.a.h.n<SwapDevicesMutation.
             return this.$hashCode;
         }
 
-        public static final class Mapper implements m<SwapDevicesData> {
+        public static final class Mapper implements m<Data> {
             final SwapDevices.Mapper swapDevicesFieldMapper = new SwapDevices.Mapper();
 
             @Override
-            public SwapDevicesData a(o responseReader) {
-                return new SwapDevicesData(responseReader.e(SwapDevicesData.FIELDS[0], new o.c_2<SwapDevices>() {
+            public Data a(o responseReader) {
+                return new Data(responseReader.e(Data.FIELDS[0], new o.c_2<SwapDevices>() {
                     @Override
                     public SwapDevices a(o reader) {
                         return Mapper.this.swapDevicesFieldMapper.a(reader);
@@ -249,7 +249,7 @@ public final class SwapDevicesMutation implements b.a.a.h.n<SwapDevicesMutation.
 
     // wraps the response data
     @Override
-    public SwapDevicesData e(SwapDevicesData data) {
+    public Data e(Data data) {
         // This is an identity because the data type and the wrapped result are the same class.
         return data;
     }
@@ -262,8 +262,8 @@ public final class SwapDevicesMutation implements b.a.a.h.n<SwapDevicesMutation.
 
     // response field mapper
     @Override
-    public m<SwapDevicesData> c() {
-        return new SwapDevicesData.Mapper();
+    public m<Data> c() {
+        return new Data.Mapper();
     }
 
     // request body

@@ -15,10 +15,10 @@ import java.util.Map;
  * Query for a single system setting selected by key. The data and wrapped-data type parameters are
  * the same class.
  */
-public final class SystemSettingQuery implements b.a.a.h.q<SystemSettingQuery.SystemSettingQueryData, SystemSettingQuery.SystemSettingQueryData, SystemSettingQuery.SystemSettingQueryVariables> {
+public final class SystemSettingQuery implements b.a.a.h.q<SystemSettingQuery.Data, SystemSettingQuery.Data, SystemSettingQuery.SystemSettingQueryVariables> {
   /**
    * The $key variable must match the name written in SystemSettingQueryVariables and the
-   * variableName in SystemSettingQueryData.FIELDS.
+   * variableName in Data.FIELDS.
    */
   public static final String QUERY_DOCUMENT = b.a.a.h.w.k.a("query SystemSettingQuery($key: String!) {\n"
       + "  systemSetting(key: $key) {\n"
@@ -54,13 +54,13 @@ public final class SystemSettingQuery implements b.a.a.h.q<SystemSettingQuery.Sy
   }
 
   @Override
-  public SystemSettingQueryData e(SystemSettingQueryData data) {
+  public Data e(Data data) {
     return data;
   }
 
   @Override
-  public b.a.a.h.w.m<SystemSettingQueryData> c() {
-    return new SystemSettingQueryData.SystemSettingQueryDataMapper();
+  public b.a.a.h.w.m<Data> c() {
+    return new Data.SystemSettingQueryDataMapper();
   }
 
   @Override
@@ -185,7 +185,7 @@ public final class SystemSettingQuery implements b.a.a.h.q<SystemSettingQuery.Sy
   /**
    * Top-level response for the query.
    */
-  public static class SystemSettingQueryData implements b.a.a.h.o.b_2 {
+  public static class Data implements b.a.a.h.o.b_2 {
     static final b.a.a.h.s[] FIELDS = new b.a.a.h.s[] {
       b.a.a.h.s.g("systemSetting", "systemSetting", new b.a.a.h.w.q<String, Object>(1)
         .b("key", new b.a.a.h.w.q<String, Object>(2)
@@ -203,7 +203,7 @@ public final class SystemSettingQuery implements b.a.a.h.q<SystemSettingQuery.Sy
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public SystemSettingQueryData(SystemSetting systemSetting) {
+    public Data(SystemSetting systemSetting) {
       this.systemSetting = systemSetting;
     }
 
@@ -220,7 +220,7 @@ public final class SystemSettingQuery implements b.a.a.h.q<SystemSettingQuery.Sy
       return new b.a.a.h.w.n() {
         @Override
         public void a(b.a.a.h.w.p writer) {
-          writer.c(SystemSettingQueryData.FIELDS[0], systemSetting != null ? systemSetting.marshaller() : null);
+          writer.c(Data.FIELDS[0], systemSetting != null ? systemSetting.marshaller() : null);
         }
       };
     }
@@ -240,8 +240,8 @@ public final class SystemSettingQuery implements b.a.a.h.q<SystemSettingQuery.Sy
       if (o == this) {
         return true;
       }
-      if (o instanceof SystemSettingQueryData) {
-        SystemSettingQueryData that = (SystemSettingQueryData) o;
+      if (o instanceof Data) {
+        Data that = (Data) o;
         return ((this.systemSetting == null) ? (that.systemSetting == null) : this.systemSetting.equals(that.systemSetting));
       }
       return false;
@@ -260,18 +260,18 @@ public final class SystemSettingQuery implements b.a.a.h.q<SystemSettingQuery.Sy
       return $hashCode;
     }
 
-    public static final class SystemSettingQueryDataMapper implements b.a.a.h.w.m<SystemSettingQueryData> {
+    public static final class SystemSettingQueryDataMapper implements b.a.a.h.w.m<Data> {
       final SystemSetting.SystemSettingMapper systemSettingMapper = new SystemSetting.SystemSettingMapper();
 
       @Override
-      public SystemSettingQueryData a(b.a.a.h.w.o reader) {
-        final SystemSetting systemSetting = reader.e(SystemSettingQueryData.FIELDS[0], new b.a.a.h.w.o.c_2<SystemSetting>() {
+      public Data a(b.a.a.h.w.o reader) {
+        final SystemSetting systemSetting = reader.e(Data.FIELDS[0], new b.a.a.h.w.o.c_2<SystemSetting>() {
           @Override
           public SystemSetting a(b.a.a.h.w.o reader) {
             return systemSettingMapper.a(reader);
           }
         });
-        return new SystemSettingQueryData(systemSetting);
+        return new Data(systemSetting);
       }
     }
   }

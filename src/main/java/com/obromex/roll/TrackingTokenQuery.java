@@ -172,7 +172,7 @@ public final class TrackingTokenQuery implements b.a.a.h.q<TrackingTokenQuery.Da
         static final b.a.a.h.s[] FIELDS = new b.a.a.h.s[] {
             b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()),
             b.a.a.h.s.h("token", "token", null, false, Collections.emptyList()),
-            b.a.a.h.s.b("expiresAt", "expiresAt", null, false, SchemaTypes.CustomScalar.DATETIME, Collections.emptyList())
+            b.a.a.h.s.b("expiresAt", "expiresAt", null, false, com.obromex.roll.type.CustomScalar.DATETIME, Collections.emptyList())
         };
 
         final String typename;

@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import com.obromex.roll.type.CustomType;
+import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.VehicleFilter;
 import com.obromex.roll.type.VehicleSelectionInput;
 import java.io.IOException;
@@ -441,7 +441,7 @@ public final class TransientVehiclesSelectionQuery implements b.a.a.h.q<Transien
   public static class Vehicle {
     static final b.a.a.h.s[] FIELDS = {
         b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()),
-        b.a.a.h.s.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+        b.a.a.h.s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
         b.a.a.h.s.h("make", "make", null, true, Collections.emptyList()),
         b.a.a.h.s.h("model", "model", null, true, Collections.emptyList()),
         b.a.a.h.s.e("year", "year", null, true, Collections.emptyList()),
@@ -529,7 +529,7 @@ public final class TransientVehiclesSelectionQuery implements b.a.a.h.q<Transien
         @Override
         public void a(b.a.a.h.w.p writer) {
           writer.e(FIELDS[0], typename);
-          // The cast relies on FIELDS[1] being the entry built with CustomType.ID. Keep it pointed
+          // The cast relies on FIELDS[1] being the entry built with CustomScalar.ID. Keep it pointed
           // at that entry if the order changes.
           writer.b((b.a.a.h.s.d_2) FIELDS[1], id);
           writer.e(FIELDS[2], make);
@@ -682,7 +682,7 @@ public final class TransientVehiclesSelectionQuery implements b.a.a.h.q<Transien
      */
     static final b.a.a.h.s[] FIELDS = {
         b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()),
-        b.a.a.h.s.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+        b.a.a.h.s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
         b.a.a.h.s.h("name", "name", null, false, Collections.emptyList())
     };
 
@@ -787,7 +787,7 @@ public final class TransientVehiclesSelectionQuery implements b.a.a.h.q<Transien
      */
     static final b.a.a.h.s[] FIELDS = {
         b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()),
-        b.a.a.h.s.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+        b.a.a.h.s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
         b.a.a.h.s.g("user", "user", null, false, Collections.emptyList())
     };
 
@@ -894,7 +894,7 @@ public final class TransientVehiclesSelectionQuery implements b.a.a.h.q<Transien
   public static class User {
     static final b.a.a.h.s[] FIELDS = {
         b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()),
-        b.a.a.h.s.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+        b.a.a.h.s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
         b.a.a.h.s.h("firstName", "firstName", null, true, Collections.emptyList()),
         b.a.a.h.s.h("lastName", "lastName", null, true, Collections.emptyList())
     };
@@ -1015,7 +1015,7 @@ public final class TransientVehiclesSelectionQuery implements b.a.a.h.q<Transien
      */
     static final b.a.a.h.s[] FIELDS = {
         b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()),
-        b.a.a.h.s.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+        b.a.a.h.s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
         b.a.a.h.s.g("user", "user", null, false, Collections.emptyList())
     };
 
@@ -1126,7 +1126,7 @@ public final class TransientVehiclesSelectionQuery implements b.a.a.h.q<Transien
      */
     static final b.a.a.h.s[] FIELDS = {
         b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()),
-        b.a.a.h.s.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+        b.a.a.h.s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
         b.a.a.h.s.h("firstName", "firstName", null, true, Collections.emptyList()),
         b.a.a.h.s.h("lastName", "lastName", null, true, Collections.emptyList())
     };

@@ -10,7 +10,7 @@ import java.util.Collections;
  * Count-only request: it selects just pagination.totalEntries of tripChangeRequests and takes no
  * input.
  */
-public final class TripChangeRequestsCountQuery implements b.a.a.h.q<TripChangeRequestsCountQuery.TripChangeRequestsCountData, TripChangeRequestsCountQuery.TripChangeRequestsCountData, b.a.a.h.o.c_2> {
+public final class TripChangeRequestsCountQuery implements b.a.a.h.q<TripChangeRequestsCountQuery.Data, TripChangeRequestsCountQuery.Data, b.a.a.h.o.c_2> {
   public static final String QUERY_DOCUMENT = b.a.a.h.w.k.a(
     "query TripChangeRequestsCountQuery {\n"
       + "  tripChangeRequests {\n"
@@ -63,16 +63,16 @@ public final class TripChangeRequestsCountQuery implements b.a.a.h.q<TripChangeR
   }
 
   @Override
-  public b.a.a.h.w.m<TripChangeRequestsCountQuery.TripChangeRequestsCountData> c() {
-    return new TripChangeRequestsCountQuery.TripChangeRequestsCountData.TripChangeRequestsCountDataMapper();
+  public b.a.a.h.w.m<TripChangeRequestsCountQuery.Data> c() {
+    return new TripChangeRequestsCountQuery.Data.TripChangeRequestsCountDataMapper();
   }
 
   @Override
-  public TripChangeRequestsCountQuery.TripChangeRequestsCountData e(TripChangeRequestsCountQuery.TripChangeRequestsCountData data) {
+  public TripChangeRequestsCountQuery.Data e(TripChangeRequestsCountQuery.Data data) {
     return data;
   }
 
-  public static class TripChangeRequestsCountData implements b.a.a.h.o.b_2 {
+  public static class Data implements b.a.a.h.o.b_2 {
     /**
      * tripChangeRequests may be null. The marshaller, equals and hashCode of this class all allow
      * for that, unlike pagination inside it.
@@ -89,7 +89,7 @@ public final class TripChangeRequestsCountQuery implements b.a.a.h.q<TripChangeR
 
     private transient volatile boolean hashCodeComputed;
 
-    public TripChangeRequestsCountData(TripChangeRequests tripChangeRequests) {
+    public Data(TripChangeRequests tripChangeRequests) {
       this.tripChangeRequests = tripChangeRequests;
     }
 
@@ -123,8 +123,8 @@ public final class TripChangeRequestsCountQuery implements b.a.a.h.q<TripChangeR
       if (o == this) {
         return true;
       }
-      if (o instanceof TripChangeRequestsCountData) {
-        TripChangeRequestsCountData that = (TripChangeRequestsCountData) o;
+      if (o instanceof Data) {
+        Data that = (Data) o;
         return ((this.tripChangeRequests == null) ? (that.tripChangeRequests == null) : this.tripChangeRequests.equals(that.tripChangeRequests));
       }
       return false;
@@ -144,18 +144,18 @@ public final class TripChangeRequestsCountQuery implements b.a.a.h.q<TripChangeR
       return cachedHashCode;
     }
 
-    public static final class TripChangeRequestsCountDataMapper implements b.a.a.h.w.m<TripChangeRequestsCountQuery.TripChangeRequestsCountData> {
+    public static final class TripChangeRequestsCountDataMapper implements b.a.a.h.w.m<TripChangeRequestsCountQuery.Data> {
       final TripChangeRequests.TripChangeRequestsMapper tripChangeRequestsMapper = new TripChangeRequests.TripChangeRequestsMapper();
 
       @Override
-      public TripChangeRequestsCountQuery.TripChangeRequestsCountData a(b.a.a.h.w.o reader) {
+      public TripChangeRequestsCountQuery.Data a(b.a.a.h.w.o reader) {
         final TripChangeRequests tripChangeRequests = reader.e(FIELDS[0], new b.a.a.h.w.o.c_2<TripChangeRequests>() {
           @Override
           public TripChangeRequests a(b.a.a.h.w.o reader) {
             return tripChangeRequestsMapper.a(reader);
           }
         });
-        return new TripChangeRequestsCountQuery.TripChangeRequestsCountData(tripChangeRequests);
+        return new TripChangeRequestsCountQuery.Data(tripChangeRequests);
       }
     }
   }

@@ -14,7 +14,7 @@ import b.a.a.h.w.p;
 import b.a.a.h.w.r;
 
 import com.obromex.roll.fleet.TripDetails;
-import com.obromex.roll.type.CustomType;
+import com.obromex.roll.type.CustomScalar;
 
 import e.i;
 
@@ -247,8 +247,8 @@ public final class TripVehicleDetailsQuery implements q<TripVehicleDetailsQuery.
         public void a(g_2 writer) throws IOException {
           // Names written here must match the query's variable declarations, the same as the keys
           // in valueMap.
-          writer.b("vehicleId", CustomType.ID, vehicleId);
-          writer.b("id", CustomType.ID, id);
+          writer.b("vehicleId", CustomScalar.ID, vehicleId);
+          writer.b("id", CustomScalar.ID, id);
         }
       };
     }
@@ -366,7 +366,7 @@ public final class TripVehicleDetailsQuery implements q<TripVehicleDetailsQuery.
      */
     static final s[] FIELDS = new s[] {
         s.h("__typename", "__typename", null, false, Collections.emptyList()),
-        s.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+        s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
         s.g("trip", "trip", new b.a.a.h.w.q<>(1)
             .b("id", new b.a.a.h.w.q<>(2)
                 .b("kind", "Variable")

@@ -269,7 +269,7 @@ public final class TripsDriverQuery implements b.a.a.h.q<TripsDriverQuery.Data, 
      */
     static final b.a.a.h.s[] FIELDS = new b.a.a.h.s[] {
       b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.a.a.h.s.b("id", "id", null, false, SchemaTypes.CustomScalar.ID, Collections.emptyList()),
+      b.a.a.h.s.b("id", "id", null, false, com.obromex.roll.type.CustomScalar.ID, Collections.emptyList()),
       b.a.a.h.s.g("trips", "trips", new b.a.a.h.w.q<>(2)
         .b("pagination", new b.a.a.h.w.q<>(2)
           .b("page", new b.a.a.h.w.q<>(2)
@@ -745,7 +745,7 @@ public final class TripsDriverQuery implements b.a.a.h.q<TripsDriverQuery.Data, 
      * that fragment, which must be non-null.
      */
     public static class Fragments {
-      final com.obromex.roll.ExtendedVehicleFragments.TripsItem tripsItem;
+      final com.obromex.roll.fleet.TripsItem tripsItem;
 
       private transient volatile String cachedToString;
 
@@ -753,7 +753,7 @@ public final class TripsDriverQuery implements b.a.a.h.q<TripsDriverQuery.Data, 
 
       private transient volatile boolean hashCodeMemoized;
 
-      public Fragments(com.obromex.roll.ExtendedVehicleFragments.TripsItem tripsItem) {
+      public Fragments(com.obromex.roll.fleet.TripsItem tripsItem) {
         this.tripsItem = b.a.a.h.w.r.b(tripsItem, "tripsItem == null");
       }
 
@@ -766,7 +766,7 @@ public final class TripsDriverQuery implements b.a.a.h.q<TripsDriverQuery.Data, 
         };
       }
 
-      public com.obromex.roll.ExtendedVehicleFragments.TripsItem getTripsItem() {
+      public com.obromex.roll.fleet.TripsItem getTripsItem() {
         return this.tripsItem;
       }
 
@@ -809,15 +809,15 @@ public final class TripsDriverQuery implements b.a.a.h.q<TripsDriverQuery.Data, 
           b.a.a.h.s.d("__typename", "__typename", Collections.emptyList())
         };
 
-        final com.obromex.roll.ExtendedVehicleFragments.TripsItem.TripsItemMapper tripsItemFieldMapper = new com.obromex.roll.ExtendedVehicleFragments.TripsItem.TripsItemMapper();
+        final com.obromex.roll.fleet.TripsItem.TripsItemMapper tripsItemFieldMapper = new com.obromex.roll.fleet.TripsItem.TripsItemMapper();
 
         @Override
         public Fragments a(b.a.a.h.w.o reader) {
           // The fragment is read from the same reader as the entity, not from a child object. That
           // mirrors how the marshaller writes it flat.
-          com.obromex.roll.ExtendedVehicleFragments.TripsItem tripsItem = reader.d(FIELDS[0], new b.a.a.h.w.o.c_2<com.obromex.roll.ExtendedVehicleFragments.TripsItem>() {
+          com.obromex.roll.fleet.TripsItem tripsItem = reader.d(FIELDS[0], new b.a.a.h.w.o.c_2<com.obromex.roll.fleet.TripsItem>() {
             @Override
-            public com.obromex.roll.ExtendedVehicleFragments.TripsItem a(b.a.a.h.w.o reader) {
+            public com.obromex.roll.fleet.TripsItem a(b.a.a.h.w.o reader) {
               return tripsItemFieldMapper.a(reader);
             }
           });
@@ -901,7 +901,7 @@ public final class TripsDriverQuery implements b.a.a.h.q<TripsDriverQuery.Data, 
       return new b.a.a.h.w.f_2() {
         @Override
         public void a(b.a.a.h.w.g_2 writer) throws IOException {
-          writer.b("id", SchemaTypes.CustomScalar.ID, id);
+          writer.b("id", com.obromex.roll.type.CustomScalar.ID, id);
           // This uses the same c tests as the constructor, so the variables written here and the
           // keys returned by c() cover the same names in the same order.
           if (pageInput.c) {

@@ -121,6 +121,36 @@ public final class UnassignedVehiclesListQuery implements Query<UnassignedVehicl
   }
 
   @Override
+  public okio.ByteString composeRequestBody() {
+    return composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return composeRequestBody(false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<UnassignedVehiclesListQuery.Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<UnassignedVehiclesListQuery.Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<UnassignedVehiclesListQuery.Data> parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<UnassignedVehiclesListQuery.Data> parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
   public OperationName name() {
     return OPERATION_NAME;
   }
@@ -688,11 +718,11 @@ public final class UnassignedVehiclesListQuery implements Query<UnassignedVehicl
   public static class Entity {
     /**
      * Only __typename and id are required; every other vehicle field may be null. id goes through
-     * the custom scalar handling for GraphQlTypes.CustomType.ID rather than plain string reading.
+     * the custom scalar handling for com.obromex.roll.type.CustomScalar.ID rather than plain string reading.
      */
     static final ResponseField[] FIELDS = {
         ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.forCustomType("id", "id", null, false, GraphQlTypes.CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, com.obromex.roll.type.CustomScalar.ID, Collections.<ResponseField.Condition>emptyList()),
         ResponseField.forString("nickname", "nickname", null, true, Collections.<ResponseField.Condition>emptyList()),
         ResponseField.forString("model", "model", null, true, Collections.<ResponseField.Condition>emptyList()),
         ResponseField.forString("make", "make", null, true, Collections.<ResponseField.Condition>emptyList()),

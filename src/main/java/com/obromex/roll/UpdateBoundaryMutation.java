@@ -17,7 +17,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import com.obromex.roll.type.BoundaryPosition;
-import com.obromex.roll.type.CustomType;
+import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.GeoPoint;
 import com.obromex.roll.type.Weekday;
 
@@ -99,6 +99,36 @@ public final class UpdateBoundaryMutation implements Mutation<UpdateBoundaryMuta
     return OperationRequestBodyComposer.compose(this, withQueryDocument, autoPersistQueries, scalarTypeAdapters);
   }
 
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return composeRequestBody(false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<UpdateBoundaryMutation.Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<UpdateBoundaryMutation.Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<UpdateBoundaryMutation.Data> parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<UpdateBoundaryMutation.Data> parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
   public static Builder builder() {
     return new Builder();
   }
@@ -131,22 +161,22 @@ public final class UpdateBoundaryMutation implements Mutation<UpdateBoundaryMuta
     }
 
     public UpdateBoundaryMutation.Builder setName(String name) {
-      this.name = Input.b(name);
+      this.name = Input.fromNullable(name);
       return this;
     }
 
     public UpdateBoundaryMutation.Builder setTimeFrom(Date timeFrom) {
-      this.timeFrom = Input.b(timeFrom);
+      this.timeFrom = Input.fromNullable(timeFrom);
       return this;
     }
 
     public UpdateBoundaryMutation.Builder setTimeTo(Date timeTo) {
-      this.timeTo = Input.b(timeTo);
+      this.timeTo = Input.fromNullable(timeTo);
       return this;
     }
 
     public UpdateBoundaryMutation.Builder setWeekdays(List<Weekday> weekdays) {
-      this.weekdays = Input.b(weekdays);
+      this.weekdays = Input.fromNullable(weekdays);
       return this;
     }
 
@@ -226,17 +256,17 @@ public final class UpdateBoundaryMutation implements Mutation<UpdateBoundaryMuta
     @Override public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override public void marshal(InputFieldWriter writer) throws IOException {
-          writer.writeCustom("id", CustomType.ID, id);
+          writer.writeCustom("id", CustomScalar.ID, id);
           // This follows the same defined-or-absent rule as valueMap. A defined null is written as
           // an explicit null, which is not the same as leaving the field out.
           if (name.defined) {
             writer.writeString("name", (String) name.value);
           }
           if (timeFrom.defined) {
-            writer.writeCustom("timeFrom", CustomType.TIME, timeFrom.value != null ? (Date) timeFrom.value : null);
+            writer.writeCustom("timeFrom", CustomScalar.TIME, timeFrom.value != null ? (Date) timeFrom.value : null);
           }
           if (timeTo.defined) {
-            writer.writeCustom("timeTo", CustomType.TIME, timeTo.value != null ? (Date) timeTo.value : null);
+            writer.writeCustom("timeTo", CustomScalar.TIME, timeTo.value != null ? (Date) timeTo.value : null);
           }
           if (weekdays.defined) {
             // A defined null list is written as a null, not as an empty list. Null items inside
@@ -278,7 +308,7 @@ public final class UpdateBoundaryMutation implements Mutation<UpdateBoundaryMuta
      * that wraps points. Keep both in step when either changes.
      */
     static final ResponseField[] DATA_RESPONSE_FIELDS = {
-      ResponseField.g("updatePolygonBoundary", "updatePolygonBoundary", new UnmodifiableMapBuilder<java.lang.String, Object>(7)
+      ResponseField.forObject("updatePolygonBoundary", "updatePolygonBoundary", new UnmodifiableMapBuilder<java.lang.String, Object>(7)
         .put("id", new UnmodifiableMapBuilder<java.lang.String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "id")
@@ -400,8 +430,8 @@ public final class UpdateBoundaryMutation implements Mutation<UpdateBoundaryMuta
 
   public static class UpdatePolygonBoundary {
     static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomScalar.ID, Collections.emptyList())
     };
 
     final String typename;
@@ -480,7 +510,7 @@ public final class UpdateBoundaryMutation implements Mutation<UpdateBoundaryMuta
     public static final class UpdatePolygonBoundaryMapper implements ResponseFieldMapper<UpdatePolygonBoundary> {
       @Override
       public UpdateBoundaryMutation.UpdatePolygonBoundary map(ResponseReader reader) {
-        final String typename = reader.h(FIELDS[0]);
+        final String typename = reader.readString(FIELDS[0]);
         final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         return new UpdateBoundaryMutation.UpdatePolygonBoundary(typename, id);
       }

@@ -6,7 +6,7 @@ import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
 
 import com.obromex.roll.type.ChannelSetting;
-import com.obromex.roll.type.CustomType;
+import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.NotificationChannel2;
 import com.obromex.roll.type.NotificationChannelsInput;
 import com.obromex.roll.type.VehicleSelectionInput;
@@ -60,8 +60,8 @@ public final class UpdateNotificationPlanIdlingMutation implements b.a.a.h.n<Upd
         variables = new UpdateIdlingVariables(id, active, idling, pto, channels, externalChannels, title, internalUsersToNotify, vehiclesSelection);
     }
 
-    public static UpdateIdlingBuilder builder() {
-        return new UpdateIdlingBuilder();
+    public static Builder builder() {
+        return new Builder();
     }
 
     // Operation id
@@ -111,7 +111,7 @@ public final class UpdateNotificationPlanIdlingMutation implements b.a.a.h.n<Upd
      * Requires id, title and vehiclesSelection at build time. Wrapped fields left unset stay at
      * l.a() and are left out of the request.
      */
-    public static final class UpdateIdlingBuilder {
+    public static final class Builder {
         private String id;
         /**
          * A primitive, so an unset active builds as false and is still sent. It cannot be left
@@ -126,52 +126,52 @@ public final class UpdateNotificationPlanIdlingMutation implements b.a.a.h.n<Upd
         private l<List<NotificationChannelsInput>> internalUsersToNotify = l.a();
         private VehicleSelectionInput vehiclesSelection;
 
-        UpdateIdlingBuilder() {
+        Builder() {
         }
 
-        public UpdateIdlingBuilder id(String id) {
+        public Builder id(String id) {
             this.id = id;
             return this;
         }
 
-        public UpdateIdlingBuilder active(boolean active) {
+        public Builder active(boolean active) {
             this.active = active;
             return this;
         }
 
-        public UpdateIdlingBuilder idling(Boolean idling) {
+        public Builder idling(Boolean idling) {
             // Calling a setter replaces the l.a() default even with null, which is not the same
             // wrapper as never calling it.
             this.idling = l.b(idling);
             return this;
         }
 
-        public UpdateIdlingBuilder pto(Boolean pto) {
+        public Builder pto(Boolean pto) {
             this.pto = l.b(pto);
             return this;
         }
 
-        public UpdateIdlingBuilder channels(List<NotificationChannel2> channels) {
+        public Builder channels(List<NotificationChannel2> channels) {
             this.channels = l.b(channels);
             return this;
         }
 
-        public UpdateIdlingBuilder externalChannels(List<ChannelSetting> externalChannels) {
+        public Builder externalChannels(List<ChannelSetting> externalChannels) {
             this.externalChannels = l.b(externalChannels);
             return this;
         }
 
-        public UpdateIdlingBuilder title(String title) {
+        public Builder title(String title) {
             this.title = title;
             return this;
         }
 
-        public UpdateIdlingBuilder internalUsersToNotify(List<NotificationChannelsInput> internalUsersToNotify) {
+        public Builder internalUsersToNotify(List<NotificationChannelsInput> internalUsersToNotify) {
             this.internalUsersToNotify = l.b(internalUsersToNotify);
             return this;
         }
 
-        public UpdateIdlingBuilder vehiclesSelection(VehicleSelectionInput vehiclesSelection) {
+        public Builder vehiclesSelection(VehicleSelectionInput vehiclesSelection) {
             this.vehiclesSelection = vehiclesSelection;
             return this;
         }
@@ -254,8 +254,8 @@ public final class UpdateNotificationPlanIdlingMutation implements b.a.a.h.n<Upd
             return new f_2() {
                 @Override
                 public void a(g_2 writer) throws IOException {
-                    // id goes out with CustomType.ID, matching the ID! type in QUERY_DOCUMENT.
-                    writer.b("id", CustomType.ID, id);
+                    // id goes out with CustomScalar.ID, matching the ID! type in QUERY_DOCUMENT.
+                    writer.b("id", CustomScalar.ID, id);
                     writer.g("active", active);
                     if (idling.c) {
                         writer.g("idling", idling.b);
@@ -432,7 +432,7 @@ public final class UpdateNotificationPlanIdlingMutation implements b.a.a.h.n<Upd
     public static class UpdateIdlingLimitNotificationPlan {
         static final b.a.a.h.s[] RESPONSE_FIELDS = {
                 b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()),
-                b.a.a.h.s.b("id", "id", null, false, CustomType.ID, Collections.emptyList())
+                b.a.a.h.s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList())
         };
 
         final String typename;
@@ -455,7 +455,7 @@ public final class UpdateNotificationPlanIdlingMutation implements b.a.a.h.n<Upd
                 @Override
                 public void a(b.a.a.h.w.p writer) {
                     writer.e(RESPONSE_FIELDS[0], typename);
-                    // The cast relies on RESPONSE_FIELDS[1] being built by s.b with CustomType.ID.
+                    // The cast relies on RESPONSE_FIELDS[1] being built by s.b with CustomScalar.ID.
                     // Change that field, this cast and the one in the mapper together.
                     writer.b((b.a.a.h.s.d_2) RESPONSE_FIELDS[1], id);
                 }

@@ -12,7 +12,7 @@ import b.a.a.h.w.q;
 import b.a.a.h.w.r;
 
 import com.obromex.roll.type.ChannelSetting;
-import com.obromex.roll.type.CustomType;
+import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.NotificationChannel2;
 import com.obromex.roll.type.NotificationChannelsInput;
 import com.obromex.roll.type.VehicleSelectionInput;
@@ -337,7 +337,7 @@ public final class UpdateNotificationPlanSafetyMutation implements b.a.a.h.n<Upd
       return new f_2() {
         @Override
         public void a(g_2 writer) throws IOException {
-          writer.b("id", CustomType.ID, id);
+          writer.b("id", CustomScalar.ID, id);
           // The four non-null query variables ($id, $active, $title, $vehiclesSelection) are
           // always written. Every other field is written only when its c flag is true, mirroring
           // valueMap.
@@ -518,7 +518,7 @@ public final class UpdateNotificationPlanSafetyMutation implements b.a.a.h.n<Upd
   public static class UpdateSafetyNotificationPlan {
     static final s[] FIELDS = new s[] {
       s.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s.b("id", "id", null, false, CustomType.ID, Collections.emptyList())
+      s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList())
     };
 
     final String typename;
@@ -547,7 +547,7 @@ public final class UpdateNotificationPlanSafetyMutation implements b.a.a.h.n<Upd
         @Override
         public void a(b.a.a.h.w.p writer) {
           writer.e(FIELDS[0], typename);
-          // The cast matches how FIELDS[1] is declared, with CustomType.ID. The mapper reads it
+          // The cast matches how FIELDS[1] is declared, with CustomScalar.ID. The mapper reads it
           // with the same cast.
           writer.b((s.d_2) FIELDS[1], id);
         }

@@ -207,7 +207,7 @@ public final class UpdatePlaceMutation implements b.a.a.h.n<UpdatePlaceMutation.
         public void a(g_2 writer) throws IOException {
           // Writes the same keys in the same order as valueMap; any new variable must be added in
           // both places.
-          writer.b("id", ApiTypes.CustomScalar.ID, id);
+          writer.b("id", com.obromex.roll.type.CustomScalar.ID, id);
           if (address.c) {
             writer.f("address", address.b);
           }
@@ -351,7 +351,7 @@ public final class UpdatePlaceMutation implements b.a.a.h.n<UpdatePlaceMutation.
      */
     static final b.a.a.h.s[] FIELDS = new b.a.a.h.s[] {
       b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.a.a.h.s.b("id", "id", null, false, ApiTypes.CustomScalar.ID, Collections.emptyList()),
+      b.a.a.h.s.b("id", "id", null, false, com.obromex.roll.type.CustomScalar.ID, Collections.emptyList()),
       b.a.a.h.s.h("address", "address", null, false, Collections.emptyList()),
       b.a.a.h.s.h("name", "name", null, false, Collections.emptyList()),
       b.a.a.h.s.c("latitude", "latitude", null, false, Collections.emptyList()),

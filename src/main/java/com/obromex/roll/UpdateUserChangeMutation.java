@@ -71,6 +71,36 @@ public final class UpdateUserChangeMutation
   }
 
   @Override
+  public okio.ByteString composeRequestBody() {
+    return composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return composeRequestBody(false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<UpdateUserChangeMutation.Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<UpdateUserChangeMutation.Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<UpdateUserChangeMutation.Data> parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<UpdateUserChangeMutation.Data> parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
   public ResponseFieldMapper<UpdateUserChangeMutation.Data> responseFieldMapper() {
     return new UpdateUserChangeMutation.Data.DataMapper();
   }
@@ -149,7 +179,7 @@ public final class UpdateUserChangeMutation
       return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
-          writer.writeCustom("id", ApiTypes.CustomScalar.ID, id);
+          writer.writeCustom("id", com.obromex.roll.type.CustomScalar.ID, id);
           // The defined checks mirror the constructor, so the request body and valueMap() always
           // list the same variables.
           if (firstName.defined) {
@@ -294,7 +324,7 @@ public final class UpdateUserChangeMutation
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
         ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.forCustomType("id", "id", null, false, ApiTypes.CustomScalar.ID, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, com.obromex.roll.type.CustomScalar.ID, Collections.<ResponseField.Condition>emptyList()),
         ResponseField.forString("firstName", "firstName", null, true, Collections.<ResponseField.Condition>emptyList()),
         ResponseField.forString("lastName", "lastName", null, true, Collections.<ResponseField.Condition>emptyList()),
         ResponseField.forString("title", "title", null, true, Collections.<ResponseField.Condition>emptyList())

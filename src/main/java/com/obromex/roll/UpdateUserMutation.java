@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.obromex.roll.type.CustomType;
+import com.obromex.roll.type.CustomScalar;
 
 import okio.ByteString;
 
@@ -28,7 +28,7 @@ import java.util.Map;
  * Sends the updateUser mutation with a required user id and an optional photo upload, then reads
  * back the user's typename, id and photoUrl.
  */
-public final class UpdateUserMutation implements Operation<UpdateUserMutation.Data, UpdateUserMutation.Data, UpdateUserMutation.Variables> {
+public final class UpdateUserMutation implements com.apollographql.apollo.api.Mutation<UpdateUserMutation.Data, UpdateUserMutation.Data, UpdateUserMutation.Variables> {
   /**
    * Returned by operationId(). Keep it paired with QUERY_DOCUMENT, since both identify the same
    * operation.
@@ -102,6 +102,36 @@ public final class UpdateUserMutation implements Operation<UpdateUserMutation.Da
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return composeRequestBody(false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<UpdateUserMutation.Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<UpdateUserMutation.Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<UpdateUserMutation.Data> parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<UpdateUserMutation.Data> parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
   public static Builder builder() {
     return new Builder();
   }
@@ -170,11 +200,11 @@ public final class UpdateUserMutation implements Operation<UpdateUserMutation.Da
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override public void marshal(InputFieldWriter writer) throws IOException {
-          writer.writeCustom("id", CustomType.ID, id);
+          writer.writeCustom("id", CustomScalar.ID, id);
           // Follows the same rule as the value map: an absent photoUrl writes nothing, while a
           // defined null writes null.
           if (photoUrl.defined) {
-            writer.writeCustom("photoUrl", CustomType.BASE64UPLOAD, photoUrl.value != null ? photoUrl.value : null);
+            writer.writeCustom("photoUrl", CustomScalar.BASE64UPLOAD, photoUrl.value != null ? photoUrl.value : null);
           }
         }
       };
@@ -292,7 +322,7 @@ public final class UpdateUserMutation implements Operation<UpdateUserMutation.Da
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomScalar.ID, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("photoUrl", "photoUrl", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 

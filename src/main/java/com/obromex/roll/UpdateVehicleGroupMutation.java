@@ -14,7 +14,7 @@ import b.a.a.h.w.p;
 import b.a.a.h.w.q;
 import b.a.a.h.w.r;
 
-import com.obromex.roll.SchemaTypes.CustomScalar;
+import com.obromex.roll.type.CustomScalar;
 
 import e.i;
 

@@ -15,7 +15,7 @@ import b.a.a.h.w.q;
 import b.a.a.h.w.r;
 
 import com.obromex.roll.fleet.OdometerOnExtendedVehicle;
-import com.obromex.roll.type.CustomType;
+import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.DataSource;
 import com.obromex.roll.type.FuelType;
 import com.obromex.roll.type.LocationSource2;
@@ -28,7 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class UpdateVehicleMutation implements b.a.a.h.n<UpdateVehicleMutation.UpdateVehicleData, UpdateVehicleMutation.UpdateVehicleData,
+public final class UpdateVehicleMutation implements b.a.a.h.n<UpdateVehicleMutation.Data, UpdateVehicleMutation.Data,
         UpdateVehicleMutation.Variables> {
 
   /**
@@ -117,8 +117,8 @@ public final class UpdateVehicleMutation implements b.a.a.h.n<UpdateVehicleMutat
   }
 
   @Override
-  public UpdateVehicleMutation.UpdateVehicleData e(
-      UpdateVehicleMutation.UpdateVehicleData data) {
+  public UpdateVehicleMutation.Data e(
+      UpdateVehicleMutation.Data data) {
     // The response data is returned unchanged.
     return data;
   }
@@ -129,9 +129,9 @@ public final class UpdateVehicleMutation implements b.a.a.h.n<UpdateVehicleMutat
   }
 
   @Override
-  public m<UpdateVehicleMutation.UpdateVehicleData> c() {
+  public m<UpdateVehicleMutation.Data> c() {
     // Each call returns a new mapper, and each mapper creates its own VehicleMapper.
-    return new UpdateVehicleData.DataMapper();
+    return new Data.DataMapper();
   }
 
   @Override
@@ -290,7 +290,7 @@ public final class UpdateVehicleMutation implements b.a.a.h.n<UpdateVehicleMutat
     }
   }
 
-  public static class UpdateVehicleData implements b.a.a.h.o.b_2 {
+  public static class Data implements b.a.a.h.o.b_2 {
     /**
      * Argument names on the left are the server's; the variable names on the right must match the
      * keys Variables uses and the $names in QUERY_DOCUMENT. Four of them differ: deviceIds reads
@@ -386,7 +386,7 @@ public final class UpdateVehicleMutation implements b.a.a.h.n<UpdateVehicleMutat
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public UpdateVehicleData(UpdateVehicleMutation.UpdateVehicle updateVehicle) {
+    public Data(UpdateVehicleMutation.UpdateVehicle updateVehicle) {
       this.updateVehicle = updateVehicle;
     }
 
@@ -424,8 +424,8 @@ public final class UpdateVehicleMutation implements b.a.a.h.n<UpdateVehicleMutat
       if (o == this) {
         return true;
       }
-      if (o instanceof UpdateVehicleData) {
-        UpdateVehicleData that = (UpdateVehicleData) o;
+      if (o instanceof Data) {
+        Data that = (Data) o;
         return ((this.updateVehicle == null) ? (that.updateVehicle == null) : this.updateVehicle.equals(that.updateVehicle));
       }
       return false;
@@ -447,12 +447,12 @@ public final class UpdateVehicleMutation implements b.a.a.h.n<UpdateVehicleMutat
       return $hashCode;
     }
 
-    public static final class DataMapper implements m<UpdateVehicleMutation.UpdateVehicleData> {
+    public static final class DataMapper implements m<UpdateVehicleMutation.Data> {
       final UpdateVehicleMutation.UpdateVehicle.VehicleMapper vehicleMapper = new UpdateVehicleMutation.UpdateVehicle.VehicleMapper();
 
       @Override
-      public UpdateVehicleMutation.UpdateVehicleData a(o reader) {
-        // UpdateVehicleData keeps whatever the reader returns, null included. toString, equals and
+      public UpdateVehicleMutation.Data a(o reader) {
+        // Data keeps whatever the reader returns, null included. toString, equals and
         // hashCode all accept a null updateVehicle.
         final UpdateVehicleMutation.UpdateVehicle updateVehicle = reader.e(FIELDS[0], new o.c_2<UpdateVehicleMutation.UpdateVehicle>() {
           @Override
@@ -460,7 +460,7 @@ public final class UpdateVehicleMutation implements b.a.a.h.n<UpdateVehicleMutat
             return vehicleMapper.a(reader);
           }
         });
-        return new UpdateVehicleData(updateVehicle);
+        return new Data(updateVehicle);
       }
     }
   }
@@ -468,7 +468,7 @@ public final class UpdateVehicleMutation implements b.a.a.h.n<UpdateVehicleMutat
   public static class UpdateVehicle {
     static final s[] FIELDS = new s[] {
       s.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
       s.h("nickname", "nickname", null, true, Collections.emptyList()),
       s.h("make", "make", null, true, Collections.emptyList()),
       s.e("year", "year", null, true, Collections.emptyList()),
@@ -876,7 +876,7 @@ public final class UpdateVehicleMutation implements b.a.a.h.n<UpdateVehicleMutat
           // id is written on every call, matching its unconditional map entry. Each optional input
           // below is written under the same c check as in the constructor, so the written
           // variables and the map always hold the same keys.
-          writer.b("id", CustomType.ID, id);
+          writer.b("id", CustomScalar.ID, id);
           if (deviceId.c) {
             // A set deviceId whose list is null is written as null instead of an item list.
             // Otherwise each element is written as an ID, in list order.
@@ -884,7 +884,7 @@ public final class UpdateVehicleMutation implements b.a.a.h.n<UpdateVehicleMutat
               @Override
               public void a(g_2.a_2 listItemWriter) throws IOException {
                 for (String $item : deviceId.b) {
-                  listItemWriter.a(CustomType.ID, $item);
+                  listItemWriter.a(CustomScalar.ID, $item);
                 }
               }
             } : null);
@@ -902,7 +902,7 @@ public final class UpdateVehicleMutation implements b.a.a.h.n<UpdateVehicleMutat
             writer.f("nickname", nickname.b);
           }
           if (photoUrl.c) {
-            writer.b("photoUrl", CustomType.BASE64UPLOAD, photoUrl.b != null ? photoUrl.b : null);
+            writer.b("photoUrl", CustomScalar.BASE64UPLOAD, photoUrl.b != null ? photoUrl.b : null);
           }
           if (vin.c) {
             writer.f("vin", vin.b);

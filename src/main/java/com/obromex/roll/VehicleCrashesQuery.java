@@ -211,7 +211,7 @@ public final class VehicleCrashesQuery implements b.a.a.h.q<VehicleCrashesQuery.
       return new f_2() {
         @Override
         public void a(g_2 writer) throws IOException {
-          writer.b("id", ApiTypes.CustomScalar.ID, id);
+          writer.b("id", com.obromex.roll.type.CustomScalar.ID, id);
           writer.a("countMonths", countMonths);
           if (page.c) {
             writer.a("page", page.b);
@@ -334,7 +334,7 @@ public final class VehicleCrashesQuery implements b.a.a.h.q<VehicleCrashesQuery.
      */
     static final s[] FIELDS = {
        s.h("__typename", "__typename", null, false, Collections.emptyList()),
-       s.b("id", "id", null, false, ApiTypes.CustomScalar.ID, Collections.emptyList()),
+       s.b("id", "id", null, false, com.obromex.roll.type.CustomScalar.ID, Collections.emptyList()),
        s.h("nickname", "nickname", null, true, Collections.emptyList()),
        s.h("model", "model", null, true, Collections.emptyList()),
        s.h("make", "make", null, true, Collections.emptyList()),
@@ -635,8 +635,8 @@ public final class VehicleCrashesQuery implements b.a.a.h.q<VehicleCrashesQuery.
      */
     static final s[] FIELDS = {
        s.h("__typename", "__typename", null, false, Collections.emptyList()),
-       s.b("id", "id", null, false, ApiTypes.CustomScalar.ID, Collections.emptyList()),
-       s.b("timestamp", "timestamp", null, false, ApiTypes.CustomScalar.DATETIME, Collections.emptyList()),
+       s.b("id", "id", null, false, com.obromex.roll.type.CustomScalar.ID, Collections.emptyList()),
+       s.b("timestamp", "timestamp", null, false, com.obromex.roll.type.CustomScalar.DATETIME, Collections.emptyList()),
        s.g("driver", "driver", null, true, Collections.emptyList())
     };
 
@@ -761,7 +761,7 @@ public final class VehicleCrashesQuery implements b.a.a.h.q<VehicleCrashesQuery.
   public static class Driver2 {
     static final s[] FIELDS = {
        s.h("__typename", "__typename", null, false, Collections.emptyList()),
-       s.b("id", "id", null, false, ApiTypes.CustomScalar.ID, Collections.emptyList()),
+       s.b("id", "id", null, false, com.obromex.roll.type.CustomScalar.ID, Collections.emptyList()),
        s.g("user", "user", null, false, Collections.emptyList())
     };
 
@@ -869,7 +869,7 @@ public final class VehicleCrashesQuery implements b.a.a.h.q<VehicleCrashesQuery.
   public static class User2 {
     static final s[] FIELDS = {
        s.h("__typename", "__typename", null, false, Collections.emptyList()),
-       s.b("id", "id", null, false, ApiTypes.CustomScalar.ID, Collections.emptyList()),
+       s.b("id", "id", null, false, com.obromex.roll.type.CustomScalar.ID, Collections.emptyList()),
        s.h("firstName", "firstName", null, true, Collections.emptyList()),
        s.h("lastName", "lastName", null, true, Collections.emptyList()),
        s.h("photoUrl", "photoUrl", null, true, Collections.emptyList())

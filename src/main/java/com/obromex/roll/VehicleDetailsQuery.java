@@ -12,10 +12,20 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.obromex.roll.EngineHoursOnExtendedVehicle;
-import com.obromex.roll.OdometerOnExtendedVehicle;
-import com.obromex.roll.CustomScalar;
-import com.obromex.roll.VehicleEventType;
+import com.obromex.roll.ScoringMessages.CurrentDriver;
+import com.obromex.roll.ScoringMessages.DeviceInfo;
+import com.obromex.roll.ScoringMessages.DrivingStatusLocation;
+import com.obromex.roll.ScoringMessages.DrivingStatusPlace;
+import com.obromex.roll.ScoringMessages.FuelInfo;
+import com.obromex.roll.ScoringMessages.LastTrip;
+import com.obromex.roll.ScoringMessages.MeasureInfo;
+import com.obromex.roll.ScoringMessages.ServiceRecord;
+import com.obromex.roll.ScoringMessages.TelemetryInfo;
+import com.obromex.roll.ScoringMessages.UserBadges;
+import com.obromex.roll.fleet.EngineHoursOnExtendedVehicle;
+import com.obromex.roll.fleet.OdometerOnExtendedVehicle;
+import com.obromex.roll.type.CustomScalar;
+import com.obromex.roll.type.VehicleEventType;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Date;
@@ -39,6 +49,82 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
         }
     };
     private final Variables variables;
+
+    public VehicleDetailsQuery(String id) {
+        Utils.checkNotNull(id, "id == null");
+        variables = new Variables(id);
+    }
+
+    /**
+     * The operation's document is the one that ScoringMessages holds.
+     */
+    @Override
+    public String queryDocument() {
+        return ScoringMessages.QUERY_DOCUMENT;
+    }
+
+    @Override
+    public String operationId() {
+        return "44d08f1eb9ada6314c44825ae85d15689602156d6b46ab8b561ae754edaa7e36";
+    }
+
+    @Override
+    public Variables variables() {
+        return variables;
+    }
+
+    @Override
+    public ResponseFieldMapper<Data> responseFieldMapper() {
+        return new Data.DataMapper();
+    }
+
+    @Override
+    public Data wrapData(Data data) {
+        return data;
+    }
+
+    @Override
+    public OperationName name() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+            com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return composeRequestBody(false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source,
+            com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString,
+            com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source) throws IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString) throws IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
 
     /**
      * Holds the single "id" argument. valueMap and marshaller both expose it under the same "id"
@@ -87,7 +173,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
      * the same order.
      */
     public static class VehicleDetail {
-        static final ResponseField[] FIELDS;
+        static final ResponseField[] FIELDS = ScoringMessages.Vehicle.FIELDS;
         final String typename;
         final String id;
         final String trackingObjectUuid;
@@ -118,8 +204,8 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
         final Boolean engineIssue;
         final Double engineTemperature;
         final Double fuelConsumption;
-        final List<FuelUsedStat> fuelUsedStats;
-        final List<Device> devices;
+        final List<ServiceRecord> fuelUsedStats;
+        final List<DeviceInfo> devices;
         final LastTrip lastTrip;
         final DrivingStatusLocation drivingStatusLocation;
         final DrivingStatusPlace drivingStatusPlace;
@@ -131,6 +217,50 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
         private transient volatile String toStringCache;
         private transient volatile int cachedHashCode;
         private transient volatile boolean hashCodeCalculated;
+
+        public VehicleDetail(String typename, String id, String trackingObjectUuid, String nickname,
+            String make, String model, Integer year, String vin, String photoUrl,
+            VehicleEventType drivingStatus, Date drivingStatusTimestamp, Integer fuelLevelRounded,
+            Double postedSpeedLimitBuffer, CurrentDriver currentDriver, double maintenanceThreshold,
+            MeasureInfo serviceMaintenances, FuelInfo activeRecalls, TelemetryInfo allRecalls,
+            Boolean deviceLowBatteryIssue, Boolean batteryIssue, Double batteryVoltage,
+            Boolean dtcIssue, Integer dtcIssueCount, Boolean engineIssue, Double engineTemperature,
+            Double fuelConsumption, List<ServiceRecord> fuelUsedStats, List<DeviceInfo> devices,
+            LastTrip lastTrip, DrivingStatusLocation drivingStatusLocation,
+            DrivingStatusPlace drivingStatusPlace, VehicleDetailsQuery.VehicleDetail.Fragments fragments) {
+          this.typename = Utils.checkNotNull(typename, "__typename == null");
+          this.id = Utils.checkNotNull(id, "id == null");
+          this.trackingObjectUuid = Utils.checkNotNull(trackingObjectUuid, "trackingObjectUuid == null");
+          this.nickname = nickname;
+          this.make = make;
+          this.model = model;
+          this.year = year;
+          this.vin = vin;
+          this.photoUrl = photoUrl;
+          this.drivingStatus = drivingStatus;
+          this.drivingStatusTimestamp = drivingStatusTimestamp;
+          this.fuelLevelRounded = fuelLevelRounded;
+          this.postedSpeedLimitBuffer = postedSpeedLimitBuffer;
+          this.currentDriver = currentDriver;
+          this.maintenanceThreshold = maintenanceThreshold;
+          this.serviceMaintenances = serviceMaintenances;
+          this.activeRecalls = activeRecalls;
+          this.allRecalls = allRecalls;
+          this.deviceLowBatteryIssue = deviceLowBatteryIssue;
+          this.batteryIssue = batteryIssue;
+          this.batteryVoltage = batteryVoltage;
+          this.dtcIssue = dtcIssue;
+          this.dtcIssueCount = dtcIssueCount;
+          this.engineIssue = engineIssue;
+          this.engineTemperature = engineTemperature;
+          this.fuelConsumption = fuelConsumption;
+          this.fuelUsedStats = fuelUsedStats;
+          this.devices = Utils.checkNotNull(devices, "devices == null");
+          this.lastTrip = lastTrip;
+          this.drivingStatusLocation = drivingStatusLocation;
+          this.drivingStatusPlace = drivingStatusPlace;
+          this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+        }
 
         public String getMake() {
             return this.make;
@@ -180,7 +310,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
             return this.fuelConsumption;
         }
 
-        public List<FuelUsedStat> getFuelUsedStats() {
+        public List<ServiceRecord> getFuelUsedStats() {
             return this.fuelUsedStats;
         }
 
@@ -243,7 +373,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
                         public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             // Elements are marshalled without a null check. A null entry in
                             // fuelUsedStats or devices makes this loop throw.
-                            for (FuelUsedStat stat : (List<FuelUsedStat>) items) {
+                            for (ServiceRecord stat : (List<ServiceRecord>) items) {
                                 listItemWriter.writeObject(stat.marshaller());
                             }
 
@@ -252,7 +382,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
                     writer.writeList(VehicleDetail.FIELDS[27], VehicleDetail.this.devices, new ResponseWriter.ListWriter() {
                         @Override
                         public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
-                            for (Device device : (List<Device>) items) {
+                            for (DeviceInfo device : (List<DeviceInfo>) items) {
                                 listItemWriter.writeObject(device.marshaller());
                             }
 
@@ -451,15 +581,15 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
          * marshaller writes to, and one mapper per child type is kept and reused for every call.
          */
         public static final class VehicleMapper implements ResponseFieldMapper<VehicleDetail> {
-            final CurrentDriver.CurrentDriverMapper currentDriverMapper = new CurrentDriver.CurrentDriverMapper();
+            final CurrentDriver.Mapper currentDriverMapper = new CurrentDriver.Mapper();
             final MeasureInfo.ServiceMaintenancesMapper serviceMaintenancesMapper = new MeasureInfo.ServiceMaintenancesMapper();
             final FuelInfo.ActiveRecallsMapper activeRecallsMapper = new FuelInfo.ActiveRecallsMapper();
             final TelemetryInfo.AllRecallsMapper allRecallsMapper = new TelemetryInfo.AllRecallsMapper();
-            final FuelUsedStat.FuelUsedStatMapper fuelUsedStatMapper = new FuelUsedStat.FuelUsedStatMapper();
-            final Device.DeviceMapper deviceMapper = new Device.DeviceMapper();
-            final LastTrip.LastTripMapper lastTripMapper = new LastTrip.LastTripMapper();
-            final DrivingStatusLocation.DrivingStatusLocationMapper drivingStatusLocationMapper = new DrivingStatusLocation.DrivingStatusLocationMapper();
-            final DrivingStatusPlace.DrivingStatusPlaceMapper drivingStatusPlaceMapper = new DrivingStatusPlace.DrivingStatusPlaceMapper();
+            final ServiceRecord.FuelUsedStatMapper fuelUsedStatMapper = new ServiceRecord.FuelUsedStatMapper();
+            final DeviceInfo.Mapper deviceMapper = new DeviceInfo.Mapper();
+            final LastTrip.Mapper lastTripMapper = new LastTrip.Mapper();
+            final DrivingStatusLocation.Mapper drivingStatusLocationMapper = new DrivingStatusLocation.Mapper();
+            final DrivingStatusPlace.Mapper drivingStatusPlaceMapper = new DrivingStatusPlace.Mapper();
             final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
@@ -516,23 +646,23 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
                 Boolean engineIssue = responseReader.readBoolean(FIELDS[23]);
                 Double engineTemperature = responseReader.readDouble(FIELDS[24]);
                 Double fuelConsumption = responseReader.readDouble(FIELDS[25]);
-                List<FuelUsedStat> fuelUsedStats = responseReader.readList(FIELDS[26], new ResponseReader.ListReader<FuelUsedStat>() {
+                List<ServiceRecord> fuelUsedStats = responseReader.readList(FIELDS[26], new ResponseReader.ListReader<ServiceRecord>() {
                     @Override
-                    public FuelUsedStat read(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.readObject(new ResponseReader.ObjectReader<FuelUsedStat>() {
+                    public ServiceRecord read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<ServiceRecord>() {
                             @Override
-                            public FuelUsedStat read(ResponseReader responseReader) {
+                            public ServiceRecord read(ResponseReader responseReader) {
                                 return fuelUsedStatMapper.map(responseReader);
                             }
                         });
                     }
                 });
-                List<Device> devices = responseReader.readList(FIELDS[27], new ResponseReader.ListReader<Device>() {
+                List<DeviceInfo> devices = responseReader.readList(FIELDS[27], new ResponseReader.ListReader<DeviceInfo>() {
                     @Override
-                    public Device read(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.readObject(new ResponseReader.ObjectReader<Device>() {
+                    public DeviceInfo read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<DeviceInfo>() {
                             @Override
-                            public Device read(ResponseReader responseReader) {
+                            public DeviceInfo read(ResponseReader responseReader) {
                                 return deviceMapper.map(responseReader);
                             }
                         });
@@ -669,7 +799,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
         public static final class DataMapper implements ResponseFieldMapper<Data> {
             final VehicleDetail.VehicleMapper vehicleMapper = new VehicleDetail.VehicleMapper();
 
-            final UserBadges.UserBadgesMapper userMapper = new UserBadges.UserBadgesMapper();
+            final UserBadges.Mapper userMapper = new UserBadges.Mapper();
 
             @Override
             public Data map(ResponseReader responseReader) {

@@ -125,7 +125,7 @@ public final class VehicleDevicesQuery implements b.a.a.h.q<VehicleDevicesQuery.
                 @Override
                 public void a(g_2 writer) throws IOException {
                     // Writes id with the custom ID scalar type, matching the ID! declared for $id.
-                    writer.b("id", ApiTypes.CustomType.ID, id);
+                    writer.b("id", com.obromex.roll.type.CustomScalar.ID, id);
                 }
             };
         }
@@ -233,7 +233,7 @@ public final class VehicleDevicesQuery implements b.a.a.h.q<VehicleDevicesQuery.
          */
         static final s[] RESPONSE_FIELDS = {
           s.h("__typename", "__typename", null, false, Collections.emptyList()),
-          s.b("id", "id", null, false, ApiTypes.CustomType.ID, Collections.emptyList()),
+          s.b("id", "id", null, false, com.obromex.roll.type.CustomScalar.ID, Collections.emptyList()),
           s.f("devices", "devices", null, false, Collections.emptyList())
         };
 
@@ -265,7 +265,7 @@ public final class VehicleDevicesQuery implements b.a.a.h.q<VehicleDevicesQuery.
                 public void a(p writer) {
                     writer.e(RESPONSE_FIELDS[0], typename);
                     // The cast relies on index 1 holding the "id" entry built by s.b with
-                    // ApiTypes.CustomType.ID. Reordering RESPONSE_FIELDS would hand a different
+                    // com.obromex.roll.type.CustomScalar.ID. Reordering RESPONSE_FIELDS would hand a different
                     // entry to this cast.
                     writer.b((s.d_2) RESPONSE_FIELDS[1], id);
                     writer.h(RESPONSE_FIELDS[2], devices, new p.b_2() {
@@ -354,7 +354,7 @@ public final class VehicleDevicesQuery implements b.a.a.h.q<VehicleDevicesQuery.
     public static class Device2 {
         static final s[] RESPONSE_FIELDS = {
           s.h("__typename", "__typename", null, false, Collections.emptyList()),
-          s.b("id", "id", null, false, ApiTypes.CustomType.ID, Collections.emptyList()),
+          s.b("id", "id", null, false, com.obromex.roll.type.CustomScalar.ID, Collections.emptyList()),
           s.h("mobileId", "mobileId", null, false, Collections.emptyList()),
           s.h("serialNumber", "serialNumber", null, false, Collections.emptyList()),
           s.g("deviceModel", "deviceModel", null, false, Collections.emptyList())
@@ -486,7 +486,7 @@ public final class VehicleDevicesQuery implements b.a.a.h.q<VehicleDevicesQuery.
     public static class DeviceModel2 {
         static final s[] RESPONSE_FIELDS = {
           s.h("__typename", "__typename", null, false, Collections.emptyList()),
-          s.b("id", "id", null, false, ApiTypes.CustomType.ID, Collections.emptyList()),
+          s.b("id", "id", null, false, com.obromex.roll.type.CustomScalar.ID, Collections.emptyList()),
           s.h("make", "make", null, false, Collections.emptyList()),
           s.h("type", "type", null, false, Collections.emptyList())
         };
@@ -497,7 +497,7 @@ public final class VehicleDevicesQuery implements b.a.a.h.q<VehicleDevicesQuery.
 
         final String make;
 
-        final ApiTypes.DeviceType type;
+        final com.obromex.roll.type.DeviceType type;
 
         private transient volatile String $toStringMemo;
 
@@ -506,7 +506,7 @@ public final class VehicleDevicesQuery implements b.a.a.h.q<VehicleDevicesQuery.
         private transient volatile int $hashCodeMemo;
 
         public DeviceModel2(String typename, String id, String make,
-                            ApiTypes.DeviceType type) {
+                            com.obromex.roll.type.DeviceType type) {
             this.typename = r.b(typename, "__typename == null");
             this.id = r.b(id, "id == null");
             this.make = r.b(make, "make == null");
@@ -517,7 +517,7 @@ public final class VehicleDevicesQuery implements b.a.a.h.q<VehicleDevicesQuery.
             return make;
         }
 
-        public ApiTypes.DeviceType getType() {
+        public com.obromex.roll.type.DeviceType getType() {
             return type;
         }
 
@@ -584,12 +584,12 @@ public final class VehicleDevicesQuery implements b.a.a.h.q<VehicleDevicesQuery.
                 final String __typename = reader.h(RESPONSE_FIELDS[0]);
                 final String id = (String) reader.b((s.d_2) RESPONSE_FIELDS[1]);
                 final String make = reader.h(RESPONSE_FIELDS[2]);
-                final ApiTypes.DeviceType type;
+                final com.obromex.roll.type.DeviceType type;
                 final String typeStr = reader.h(RESPONSE_FIELDS[3]);
                 // A missing type string yields a null type, which the DeviceModel2 constructor
                 // then passes to r.b with "type == null". A present string goes through
                 // safeValueOf rather than valueOf.
-                type = typeStr != null ? ApiTypes.DeviceType.safeValueOf(typeStr) : null;
+                type = typeStr != null ? com.obromex.roll.type.DeviceType.safeValueOf(typeStr) : null;
                 return new VehicleDevicesQuery.DeviceModel2(__typename, id, make, type);
             }
         }

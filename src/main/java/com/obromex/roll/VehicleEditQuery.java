@@ -17,7 +17,7 @@ import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import com.obromex.roll.fleet.EngineHoursOnExtendedVehicle;
 import com.obromex.roll.fleet.OdometerOnExtendedVehicle;
-import com.obromex.roll.type.CustomType;
+import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.DeviceType;
 import com.obromex.roll.type.FuelType;
 import java.io.IOException;
@@ -33,7 +33,7 @@ import org.jetbrains.annotations.Nullable;
  * Loads one vehicle by id, the current user's device-assignment permission, and three filtered
  * vehicle counts in a single request. Response data and wrapped data are the same type.
  */
-public final class VehicleEditQuery implements Query<VehicleEditQuery.VehicleEditData, VehicleEditQuery.VehicleEditData, VehicleEditQuery.Variables> {
+public final class VehicleEditQuery implements Query<VehicleEditQuery.Data, VehicleEditQuery.Data, VehicleEditQuery.Variables> {
   /**
    * Identifies exactly the text in QUERY_DOCUMENT for persisted-query requests. If the document
    * changes, this id has to change with it, or the server may pair the id with a different query.
@@ -159,6 +159,36 @@ public final class VehicleEditQuery implements Query<VehicleEditQuery.VehicleEdi
   }
 
   @Override
+  public okio.ByteString composeRequestBody() {
+    return composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return composeRequestBody(false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<VehicleEditQuery.Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<VehicleEditQuery.Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<VehicleEditQuery.Data> parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<VehicleEditQuery.Data> parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
   public String operationId() {
     return OPERATION_ID;
   }
@@ -179,13 +209,13 @@ public final class VehicleEditQuery implements Query<VehicleEditQuery.VehicleEdi
   }
 
   @Override
-  public ResponseFieldMapper<VehicleEditQuery.VehicleEditData> responseFieldMapper() {
+  public ResponseFieldMapper<VehicleEditQuery.Data> responseFieldMapper() {
     // A fresh mapper tree is built on each call, so no mapper state is shared between parses.
-    return new VehicleEditData.VehicleEditDataMapper();
+    return new Data.VehicleEditDataMapper();
   }
 
   @Override
-  public VehicleEditQuery.VehicleEditData wrapData(VehicleEditQuery.VehicleEditData data) {
+  public VehicleEditQuery.Data wrapData(VehicleEditQuery.Data data) {
     return data;
   }
 
@@ -202,7 +232,7 @@ public final class VehicleEditQuery implements Query<VehicleEditQuery.VehicleEdi
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
         ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, CustomScalar.ID, Collections.<ResponseField.Condition>emptyList()),
         ResponseField.forString("nickname", "nickname", null, true, Collections.<ResponseField.Condition>emptyList()),
         ResponseField.forString("make", "make", null, true, Collections.<ResponseField.Condition>emptyList()),
         ResponseField.forString("model", "model", null, true, Collections.<ResponseField.Condition>emptyList()),
@@ -713,7 +743,7 @@ public final class VehicleEditQuery implements Query<VehicleEditQuery.VehicleEdi
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
         ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, CustomScalar.ID, Collections.<ResponseField.Condition>emptyList()),
         ResponseField.forString("mobileId", "mobileId", null, false, Collections.<ResponseField.Condition>emptyList()),
         ResponseField.forString("serialNumber", "serialNumber", null, false, Collections.<ResponseField.Condition>emptyList()),
         ResponseField.forBoolean("firmwareUpdateRequired", "firmwareUpdateRequired", null, true, Collections.<ResponseField.Condition>emptyList()),
@@ -994,7 +1024,7 @@ public final class VehicleEditQuery implements Query<VehicleEditQuery.VehicleEdi
    * Root data of the response. vehicle and user are nullable in FIELDS and may be absent; the
    * three count objects are required and rejected when null.
    */
-  public static class VehicleEditData implements Operation.Data {
+  public static class Data implements Operation.Data {
     /**
      * The vehicle argument is bound to the operation variable named id, so its value comes from
      * Variables at request time rather than from a literal. The three count fields all query
@@ -1049,7 +1079,7 @@ public final class VehicleEditQuery implements Query<VehicleEditQuery.VehicleEdi
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public VehicleEditData(@Nullable Vehicle2 vehicle, @Nullable User2 user,
+    public Data(@Nullable Vehicle2 vehicle, @Nullable User2 user,
         @NotNull UnassignedVehicles unassignedVehicles,
         @NotNull UnconfiguredVehicles unconfiguredVehicles,
         @NotNull FirmwareUpdatesVehicles firmwareUpdatesVehicles) {
@@ -1120,8 +1150,8 @@ public final class VehicleEditQuery implements Query<VehicleEditQuery.VehicleEdi
       if (o == this) {
         return true;
       }
-      if (o instanceof VehicleEditQuery.VehicleEditData) {
-        VehicleEditData that = (VehicleEditData) o;
+      if (o instanceof VehicleEditQuery.Data) {
+        Data that = (Data) o;
         return ((this.vehicle == null) ? (that.vehicle == null) : this.vehicle.equals(that.vehicle))
          && ((this.user == null) ? (that.user == null) : this.user.equals(that.user))
          && this.unassignedVehicles.equals(that.unassignedVehicles)
@@ -1155,7 +1185,7 @@ public final class VehicleEditQuery implements Query<VehicleEditQuery.VehicleEdi
      * One mapper per root field. Each is built once per VehicleEditDataMapper and reused across
      * calls.
      */
-    public static final class VehicleEditDataMapper implements ResponseFieldMapper<VehicleEditData> {
+    public static final class VehicleEditDataMapper implements ResponseFieldMapper<Data> {
       final Vehicle2.Vehicle2Mapper vehicleFieldMapper = new Vehicle2.Vehicle2Mapper();
 
       final User2.UserMapper userFieldMapper = new User2.UserMapper();
@@ -1167,7 +1197,7 @@ public final class VehicleEditQuery implements Query<VehicleEditQuery.VehicleEdi
       final FirmwareUpdatesVehicles.FirmwareUpdatesVehiclesMapper firmwareUpdatesVehiclesFieldMapper = new FirmwareUpdatesVehicles.FirmwareUpdatesVehiclesMapper();
 
       @Override
-      public VehicleEditData map(ResponseReader reader) {
+      public Data map(ResponseReader reader) {
         // Root fields are read in FIELDS order. A null vehicle or user passes through as null.
         final Vehicle2 vehicle = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<Vehicle2>() {
           @Override
@@ -1199,7 +1229,7 @@ public final class VehicleEditQuery implements Query<VehicleEditQuery.VehicleEdi
             return firmwareUpdatesVehiclesFieldMapper.map(reader);
           }
         });
-        return new VehicleEditData(vehicle, user, unassignedVehicles, unconfiguredVehicles, firmwareUpdatesVehicles);
+        return new Data(vehicle, user, unassignedVehicles, unconfiguredVehicles, firmwareUpdatesVehicles);
       }
     }
   }
@@ -2005,7 +2035,7 @@ public final class VehicleEditQuery implements Query<VehicleEditQuery.VehicleEdi
         public void marshal(InputFieldWriter writer) throws IOException {
           // Written as the ID custom type to match "$id: ID!" in the document, so the scalar
           // adapters decide its encoding.
-          writer.writeCustom("id", CustomType.ID, id);
+          writer.writeCustom("id", CustomScalar.ID, id);
         }
       };
     }

@@ -13,7 +13,7 @@ import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.r;
-import com.obromex.roll.ApiTypes.CustomType;
+import com.obromex.roll.type.CustomScalar;
 import e.i;
 
 import java.io.IOException;
@@ -492,10 +492,10 @@ public final class VehicleMaintenancePastQuery implements q<VehicleMaintenancePa
          */
         static final s[] $responseFields = {
                 s.h("__typename", "__typename", null, false, Collections.emptyList()),
-                s.b("completedAt", "completedAt", null, false, CustomType.DATE, Collections.emptyList()),
+                s.b("completedAt", "completedAt", null, false, CustomScalar.DATE, Collections.emptyList()),
                 s.h("placeName", "placeName", null, true, Collections.emptyList()),
                 s.c("completedMileage", "completedMileage", null, false, Collections.emptyList()),
-                s.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
                 s.f("items", "items", null, false, Collections.emptyList()),
                 s.c("mileage", "mileage", null, false, Collections.emptyList()),
                 s.a("userCreated", "userCreated", null, false, Collections.emptyList())
@@ -688,9 +688,9 @@ public final class VehicleMaintenancePastQuery implements q<VehicleMaintenancePa
         static final s[] $responseFields = {
                 s.h("__typename", "__typename", null, false, Collections.emptyList()),
                 s.a("completed", "completed", null, false, Collections.emptyList()),
-                s.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
                 s.h("name", "name", null, false, Collections.emptyList()),
-                s.b("serviceMaintenanceRuleId", "serviceMaintenanceRuleId", null, true, CustomType.ID, Collections.emptyList())
+                s.b("serviceMaintenanceRuleId", "serviceMaintenanceRuleId", null, true, CustomScalar.ID, Collections.emptyList())
         };
 
         final String __typename;
@@ -828,9 +828,9 @@ public final class VehicleMaintenancePastQuery implements q<VehicleMaintenancePa
             return new f_2() {
                 @Override
                 public void a(g_2 writer) throws IOException {
-                    // Written with CustomType.ID, the same custom type the response uses for id
+                    // Written with CustomScalar.ID, the same custom type the response uses for id
                     // fields.
-                    writer.b("id", CustomType.ID, id);
+                    writer.b("id", CustomScalar.ID, id);
                 }
             };
         }

@@ -347,15 +347,15 @@ public final class VehicleRecallsQuery implements b.a.a.h.q<VehicleRecallsQuery.
         static final s[] FIELDS = {
             s.h("__typename", "__typename", null, false, Collections.emptyList()),
             s.a("active", "active", null, true, Collections.emptyList()),
-            s.b("completedAt", "completedAt", null, true, ApiTypes.CustomScalar.DATE, Collections.emptyList()),
+            s.b("completedAt", "completedAt", null, true, com.obromex.roll.type.CustomScalar.DATE, Collections.emptyList()),
             s.h("component", "component", null, true, Collections.emptyList()),
             s.h("consequence", "consequence", null, true, Collections.emptyList()),
             s.h("correctiveAction", "correctiveAction", null, true, Collections.emptyList()),
             s.h("summary", "summary", null, true, Collections.emptyList()),
-            s.b("id", "id", null, true, ApiTypes.CustomScalar.ID, Collections.emptyList()),
-            s.b("manufacturedFrom", "manufacturedFrom", null, true, ApiTypes.CustomScalar.DATE, Collections.emptyList()),
-            s.b("manufacturedTo", "manufacturedTo", null, true, ApiTypes.CustomScalar.DATE, Collections.emptyList()),
-            s.b("recallDate", "recallDate", null, true, ApiTypes.CustomScalar.DATE, Collections.emptyList()),
+            s.b("id", "id", null, true, com.obromex.roll.type.CustomScalar.ID, Collections.emptyList()),
+            s.b("manufacturedFrom", "manufacturedFrom", null, true, com.obromex.roll.type.CustomScalar.DATE, Collections.emptyList()),
+            s.b("manufacturedTo", "manufacturedTo", null, true, com.obromex.roll.type.CustomScalar.DATE, Collections.emptyList()),
+            s.b("recallDate", "recallDate", null, true, com.obromex.roll.type.CustomScalar.DATE, Collections.emptyList()),
             s.h("recallId", "recallId", null, true, Collections.emptyList())
         };
         final Boolean active;
@@ -623,7 +623,7 @@ public final class VehicleRecallsQuery implements b.a.a.h.q<VehicleRecallsQuery.
                 public void a(g_2 writer) throws IOException {
                     // Writes the same id under the ID custom scalar, matching the ID! type of $id
                     // in QUERY_DOCUMENT.
-                    writer.b("id", ApiTypes.CustomScalar.ID, Variables.this.id);
+                    writer.b("id", com.obromex.roll.type.CustomScalar.ID, Variables.this.id);
                 }
             };
         }

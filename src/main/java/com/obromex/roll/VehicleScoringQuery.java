@@ -104,6 +104,36 @@ public final class VehicleScoringQuery implements Query<VehicleScoringQuery.Data
   }
 
   @Override
+  public okio.ByteString composeRequestBody() {
+    return composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return composeRequestBody(false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<VehicleScoringQuery.Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<VehicleScoringQuery.Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<VehicleScoringQuery.Data> parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<VehicleScoringQuery.Data> parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
   public ResponseFieldMapper<VehicleScoringQuery.Data> responseFieldMapper() {
     return new VehicleScoringQuery.Data.DataMapper();
   }
@@ -205,7 +235,7 @@ public final class VehicleScoringQuery implements Query<VehicleScoringQuery.Data
         public void marshal(final InputFieldWriter writer) throws IOException {
           // id is written through the ID custom type rather than as a plain string, so any adapter
           // registered for that type decides its wire form.
-          writer.writeCustom("id", ApiTypes.CustomType.ID, id);
+          writer.writeCustom("id", com.obromex.roll.type.CustomScalar.ID, id);
           writer.writeInt("countMonths", countMonths);
         }
       };
@@ -324,7 +354,7 @@ public final class VehicleScoringQuery implements Query<VehicleScoringQuery.Data
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("id", "id", null, false, ApiTypes.CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, com.obromex.roll.type.CustomScalar.ID, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forList("vehicleScorings", "vehicleScorings", new UnmodifiableMapBuilder<String, Object>(1)
         .put("countMonths", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
@@ -1012,7 +1042,7 @@ public final class VehicleScoringQuery implements Query<VehicleScoringQuery.Data
       ResponseField.forInt("batteryIssue", "batteryIssue", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forInt("dtcIssue", "dtcIssue", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forInt("engineIssue", "engineIssue", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("date", "date", null, true, ApiTypes.CustomType.DATE, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forCustomType("date", "date", null, true, com.obromex.roll.type.CustomScalar.DATE, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String typename;

@@ -11,7 +11,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.q;
 import b.a.a.h.w.r;
 
-import com.obromex.roll.type.CustomType;
+import com.obromex.roll.type.CustomScalar;
 import e.i;
 
 import java.io.IOException;
@@ -159,7 +159,7 @@ public final class VehicleStartStopMutation implements b.a.a.h.n<VehicleStartSto
         public void a(g_2 writer) throws IOException {
           // Writes in the same order as valueMap, and applies the same c check to the optional
           // input.
-          writer.b("id", CustomType.ID, id);
+          writer.b("id", CustomScalar.ID, id);
           if (startStopLogicEnabled.c) {
             writer.g("startStopLogicEnabled", (Boolean) startStopLogicEnabled.b);
           }
@@ -272,7 +272,7 @@ public final class VehicleStartStopMutation implements b.a.a.h.n<VehicleStartSto
   public static class UpdateVehicle {
     static final s[] FIELDS = new s[] {
       s.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
       s.a("startStopLogicEnabled", "startStopLogicEnabled", null, true, Collections.emptyList())
     };
 
@@ -307,7 +307,7 @@ public final class VehicleStartStopMutation implements b.a.a.h.n<VehicleStartSto
         public void a(b.a.a.h.w.p writer) {
           writer.e(FIELDS[0], __typename);
           // The reader and the writer both cast FIELDS[1] to s.d_2, so this entry must stay
-          // created by s.b with CustomType.ID.
+          // created by s.b with CustomScalar.ID.
           writer.b((s.d_2) FIELDS[1], id);
           writer.d(FIELDS[2], startStopLogicEnabled);
         }

@@ -22,7 +22,7 @@ import java.util.Map;
  * A query that reads one vehicle by id: its __typename, its id and the optional
  * startStopLogicEnabled flag.
  */
-public final class VehicleStartStopQuery implements b.a.a.h.q<VehicleStartStopQuery.VehicleStartStopData, VehicleStartStopQuery.VehicleStartStopData, VehicleStartStopQuery.VehicleStartStopVariables> {
+public final class VehicleStartStopQuery implements b.a.a.h.q<VehicleStartStopQuery.Data, VehicleStartStopQuery.Data, VehicleStartStopQuery.VehicleStartStopVariables> {
   public static final String QUERY_DOCUMENT = k.a(
     "query VehicleStartStopQuery($id: ID!) {\n" +
       "  vehicle(id: $id) {\n" +
@@ -78,13 +78,13 @@ public final class VehicleStartStopQuery implements b.a.a.h.q<VehicleStartStopQu
 
   // response mapper
   @Override
-  public m<VehicleStartStopData> c() {
-    return new VehicleStartStopData.VehicleStartStopDataMapper();
+  public m<Data> c() {
+    return new Data.VehicleStartStopDataMapper();
   }
 
   // wraps the parsed data
   @Override
-  public VehicleStartStopData e(VehicleStartStopData data) {
+  public Data e(Data data) {
     return data;
   }
 
@@ -97,7 +97,7 @@ public final class VehicleStartStopQuery implements b.a.a.h.q<VehicleStartStopQu
    * Response root. vehicle can be null, so getVehicle() may return null; the marshaller, equals
    * and hashCode each handle that case.
    */
-  public static class VehicleStartStopData implements b.a.a.h.o.b_2 {
+  public static class Data implements b.a.a.h.o.b_2 {
     /**
      * The vehicle field takes one argument, id, bound to the query variable id. It must mirror
      * vehicle(id: $id) in QUERY_DOCUMENT.
@@ -119,7 +119,7 @@ public final class VehicleStartStopQuery implements b.a.a.h.q<VehicleStartStopQu
 
     final VehicleStartStopVehicle vehicle;
 
-    public VehicleStartStopData(VehicleStartStopVehicle vehicle) {
+    public Data(VehicleStartStopVehicle vehicle) {
       this.vehicle = vehicle;
     }
 
@@ -153,8 +153,8 @@ public final class VehicleStartStopQuery implements b.a.a.h.q<VehicleStartStopQu
       if (o == this) {
         return true;
       }
-      if (o instanceof VehicleStartStopData) {
-        VehicleStartStopData that = (VehicleStartStopData) o;
+      if (o instanceof Data) {
+        Data that = (Data) o;
         return ((this.vehicle == null) ? (that.vehicle == null) : this.vehicle.equals(that.vehicle));
       }
       return false;
@@ -174,18 +174,18 @@ public final class VehicleStartStopQuery implements b.a.a.h.q<VehicleStartStopQu
       return $hashCode;
     }
 
-    public static final class VehicleStartStopDataMapper implements m<VehicleStartStopData> {
+    public static final class VehicleStartStopDataMapper implements m<Data> {
       final VehicleStartStopVehicle.VehicleStartStopVehicleMapper vehicleFieldMapper = new VehicleStartStopVehicle.VehicleStartStopVehicleMapper();
 
       @Override
-      public VehicleStartStopData a(o reader) {
+      public Data a(o reader) {
         final VehicleStartStopVehicle vehicle = reader.e(RESPONSE_FIELDS[0], new o.c_2<VehicleStartStopVehicle>() {
           @Override
           public VehicleStartStopVehicle a(o reader) {
             return vehicleFieldMapper.a(reader);
           }
         });
-        return new VehicleStartStopData(vehicle);
+        return new Data(vehicle);
       }
     }
   }

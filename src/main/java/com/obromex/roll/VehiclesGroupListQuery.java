@@ -715,7 +715,7 @@ public final class VehiclesGroupListQuery implements b.a.a.h.q<VehiclesGroupList
         return new b.a.a.h.w.n() {
           @Override
           public void a(b.a.a.h.w.p writer) {
-            writer.f(groupChildren.b());
+            writer.f(groupChildren.marshaller());
           }
         };
       }

@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import com.obromex.roll.fleet.Address;
+import com.obromex.roll.fleet.Address2;
 import com.obromex.roll.fleet.OdometerOnVehicle;
 import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.VehicleEventType;
@@ -1231,7 +1231,7 @@ public final class VehiclesListQuery implements b.a.a.h.q<VehiclesListQuery.Data
           final OdometerOnVehicle odometerOnVehicle = reader.d(FIELDS[0], new b.a.a.h.w.o.c_2<OdometerOnVehicle>() {
             @Override
             public OdometerOnVehicle a(b.a.a.h.w.o reader) {
-              return odometerOnVehicleMapper.a(reader);
+              return odometerOnVehicleMapper.map(reader);
             }
           });
           return new Fragments(odometerOnVehicle);
@@ -1579,7 +1579,7 @@ public final class VehiclesListQuery implements b.a.a.h.q<VehiclesListQuery.Data
     }
 
     public static class Fragments {
-      final Address address;
+      final Address2 address;
 
       private volatile String $toString;
 
@@ -1587,11 +1587,11 @@ public final class VehiclesListQuery implements b.a.a.h.q<VehiclesListQuery.Data
 
       private volatile boolean $hashCodeMemoized;
 
-      public Fragments(Address address) {
+      public Fragments(Address2 address) {
         this.address = b.a.a.h.w.r.b(address, "address == null");
       }
 
-      public Address getAddress() {
+      public Address2 getAddress() {
         return this.address;
       }
 
@@ -1643,13 +1643,13 @@ public final class VehiclesListQuery implements b.a.a.h.q<VehiclesListQuery.Data
           b.a.a.h.s.d("__typename", "__typename", Collections.emptyList())
         };
 
-        final Address.AddressMapper addressMapper = new Address.AddressMapper();
+        final Address2.AddressMapper addressMapper = new Address2.AddressMapper();
 
         @Override
         public Fragments a(b.a.a.h.w.o reader) {
-          final Address address = reader.d(FIELDS[0], new b.a.a.h.w.o.c_2<Address>() {
+          final Address2 address = reader.d(FIELDS[0], new b.a.a.h.w.o.c_2<Address2>() {
             @Override
-            public Address a(b.a.a.h.w.o reader) {
+            public Address2 a(b.a.a.h.w.o reader) {
               return addressMapper.a(reader);
             }
           });
@@ -2452,7 +2452,7 @@ public final class VehiclesListQuery implements b.a.a.h.q<VehiclesListQuery.Data
     }
 
     public static class Fragments {
-      final Address address;
+      final Address2 address;
 
       private volatile String $toString;
 
@@ -2460,11 +2460,11 @@ public final class VehiclesListQuery implements b.a.a.h.q<VehiclesListQuery.Data
 
       private volatile boolean $hashCodeMemoized;
 
-      public Fragments(Address address) {
+      public Fragments(Address2 address) {
         this.address = b.a.a.h.w.r.b(address, "address == null");
       }
 
-      public Address getAddress() {
+      public Address2 getAddress() {
         return this.address;
       }
 
@@ -2516,13 +2516,13 @@ public final class VehiclesListQuery implements b.a.a.h.q<VehiclesListQuery.Data
           b.a.a.h.s.d("__typename", "__typename", Collections.emptyList())
         };
 
-        final Address.AddressMapper addressMapper = new Address.AddressMapper();
+        final Address2.AddressMapper addressMapper = new Address2.AddressMapper();
 
         @Override
         public Fragments a(b.a.a.h.w.o reader) {
-          final Address address = reader.d(FIELDS[0], new b.a.a.h.w.o.c_2<Address>() {
+          final Address2 address = reader.d(FIELDS[0], new b.a.a.h.w.o.c_2<Address2>() {
             @Override
-            public Address a(b.a.a.h.w.o reader) {
+            public Address2 a(b.a.a.h.w.o reader) {
               return addressMapper.a(reader);
             }
           });

@@ -150,8 +150,8 @@ public final class VideoRequestMutation implements b.a.a.h.n<VideoRequestMutatio
         @Override
         public void a(g_2 writer) throws IOException {
           // The key strings must match the $-names declared in QUERY_DOCUMENT.
-          writer.b("vehicleId", ApiTypes.CustomScalar.ID, vehicleId);
-          writer.b("datetime", ApiTypes.CustomScalar.DATETIME, datetime);
+          writer.b("vehicleId", com.obromex.roll.type.CustomScalar.ID, vehicleId);
+          writer.b("datetime", com.obromex.roll.type.CustomScalar.DATETIME, datetime);
         }
       };
     }
@@ -259,7 +259,7 @@ public final class VideoRequestMutation implements b.a.a.h.n<VideoRequestMutatio
      */
     static final b.a.a.h.s[] FIELDS = new b.a.a.h.s[] {
       b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.a.a.h.s.b("id", "id", null, true, ApiTypes.CustomScalar.ID, Collections.emptyList()),
+      b.a.a.h.s.b("id", "id", null, true, com.obromex.roll.type.CustomScalar.ID, Collections.emptyList()),
       b.a.a.h.s.h("status", "status", null, true, Collections.emptyList())
     };
 
@@ -267,7 +267,7 @@ public final class VideoRequestMutation implements b.a.a.h.n<VideoRequestMutatio
 
     final String id;
 
-    final ApiTypes.VideoStatus status;
+    final com.obromex.roll.type.VideoStatus status;
 
     private transient volatile String cachedToString;
 
@@ -275,7 +275,7 @@ public final class VideoRequestMutation implements b.a.a.h.n<VideoRequestMutatio
 
     private transient volatile boolean hashCodeCalculated;
 
-    public RequestMedia(String typename, String id, ApiTypes.VideoStatus status) {
+    public RequestMedia(String typename, String id, com.obromex.roll.type.VideoStatus status) {
       // equals() and hashCode() dereference typename without a null test. This check is what they
       // rely on.
       this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
@@ -283,7 +283,7 @@ public final class VideoRequestMutation implements b.a.a.h.n<VideoRequestMutatio
       this.status = status;
     }
 
-    public ApiTypes.VideoStatus getStatus() {
+    public com.obromex.roll.type.VideoStatus getStatus() {
       return this.status;
     }
 
@@ -346,10 +346,10 @@ public final class VideoRequestMutation implements b.a.a.h.n<VideoRequestMutatio
       public RequestMedia a(b.a.a.h.w.o reader) {
         final String typename = reader.h(FIELDS[0]);
         final String id = reader.b((b.a.a.h.s.d_2) FIELDS[1]);
-        final ApiTypes.VideoStatus status;
+        final com.obromex.roll.type.VideoStatus status;
         String statusStr = reader.h(FIELDS[2]);
         // A missing status string stays null instead of reaching safeValueOf.
-        status = statusStr != null ? ApiTypes.VideoStatus.safeValueOf(statusStr) : null;
+        status = statusStr != null ? com.obromex.roll.type.VideoStatus.safeValueOf(statusStr) : null;
         return new RequestMedia(typename, id, status);
       }
     }

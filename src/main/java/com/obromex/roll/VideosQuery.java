@@ -13,8 +13,8 @@ import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.q;
 import b.a.a.h.w.r;
-import com.obromex.roll.fleet.Address;
-import com.obromex.roll.type.CustomType;
+import com.obromex.roll.fleet.Address2;
+import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.MediaFilter;
 import com.obromex.roll.type.VideoSource;
 import com.obromex.roll.type.VideoStatus;
@@ -491,13 +491,13 @@ public final class VideosQuery implements b.a.a.h.q<VideosQuery.Data, VideosQuer
 
   public static class Entity {
     /**
-     * Entries 1 and 2 carry CustomType.ID and CustomType.DATETIME. The reader and writer cast them
+     * Entries 1 and 2 carry CustomScalar.ID and CustomScalar.DATETIME. The reader and writer cast them
      * to s.d_2, so they have to stay built with s.b.
      */
     static final s[] FIELDS = {
         s.h("__typename", "__typename", null, false, Collections.emptyList()),
-        s.b("id", "id", null, true, CustomType.ID, Collections.emptyList()),
-        s.b("startTimestamp", "startTimestamp", null, true, CustomType.DATETIME, Collections.emptyList()),
+        s.b("id", "id", null, true, CustomScalar.ID, Collections.emptyList()),
+        s.b("startTimestamp", "startTimestamp", null, true, CustomScalar.DATETIME, Collections.emptyList()),
         s.h("status", "status", null, true, Collections.emptyList()),
         s.h("source", "source", null, true, Collections.emptyList()),
         s.f("mediaFiles", "mediaFiles", null, true, Collections.emptyList()),
@@ -843,7 +843,7 @@ public final class VideosQuery implements b.a.a.h.q<VideosQuery.Data, VideosQuer
   public static class GpsDatum {
     static final s[] FIELDS = {
         s.h("__typename", "__typename", null, false, Collections.emptyList()),
-        s.b("timestamp", "timestamp", null, true, CustomType.DATETIME, Collections.emptyList()),
+        s.b("timestamp", "timestamp", null, true, CustomScalar.DATETIME, Collections.emptyList()),
         s.c("speed", "speed", null, true, Collections.emptyList()),
         s.c("latitude", "latitude", null, true, Collections.emptyList()),
         s.c("longitude", "longitude", null, true, Collections.emptyList())
@@ -973,7 +973,7 @@ public final class VideosQuery implements b.a.a.h.q<VideosQuery.Data, VideosQuer
   public static class Point2 {
     static final s[] FIELDS = {
         s.h("__typename", "__typename", null, false, Collections.emptyList()),
-        s.b("id", "id", null, true, CustomType.ID, Collections.emptyList()),
+        s.b("id", "id", null, true, CustomScalar.ID, Collections.emptyList()),
         s.f("events", "events", null, true, Collections.emptyList()),
         s.g("location", "location", null, true, Collections.emptyList())
     };
@@ -1238,7 +1238,7 @@ public final class VideosQuery implements b.a.a.h.q<VideosQuery.Data, VideosQuer
     }
 
     public static class LocationFragments {
-      final Address address;
+      final Address2 address;
 
       private transient volatile String $toString;
 
@@ -1246,12 +1246,12 @@ public final class VideosQuery implements b.a.a.h.q<VideosQuery.Data, VideosQuer
 
       private transient volatile boolean $hashCodeMemoized;
 
-      public LocationFragments(Address address) {
+      public LocationFragments(Address2 address) {
         // address is used by the marshaller, equals and hashCode, so it must be non-null.
         this.address = r.b(address, "address == null");
       }
 
-      public Address getAddress() {
+      public Address2 getAddress() {
         return this.address;
       }
 
@@ -1304,15 +1304,15 @@ public final class VideosQuery implements b.a.a.h.q<VideosQuery.Data, VideosQuer
             s.d("__typename", "__typename", Collections.emptyList())
         };
 
-        final Address.AddressMapper addressFieldMapper = new Address.AddressMapper();
+        final Address2.AddressMapper addressFieldMapper = new Address2.AddressMapper();
 
         @Override
         public LocationFragments a(o reader) {
           // The fragment is read against a __typename entry of the object the Location mapper is
           // already reading.
-          final Address address = reader.d(FIELDS[0], new o.c_2<Address>() {
+          final Address2 address = reader.d(FIELDS[0], new o.c_2<Address2>() {
             @Override
-            public Address a(o reader) {
+            public Address2 a(o reader) {
               return addressFieldMapper.a(reader);
             }
           });
@@ -1493,7 +1493,7 @@ public final class VideosQuery implements b.a.a.h.q<VideosQuery.Data, VideosQuer
           final com.obromex.roll.fleet.Pagination pagination = reader.d(FIELDS[0], new o.c_2<com.obromex.roll.fleet.Pagination>() {
             @Override
             public com.obromex.roll.fleet.Pagination a(o reader) {
-              return paginationFieldMapper.a(reader);
+              return paginationFieldMapper.map(reader);
             }
           });
           return new PaginationFragments(pagination);
@@ -1508,7 +1508,7 @@ public final class VideosQuery implements b.a.a.h.q<VideosQuery.Data, VideosQuer
   public static class Vehicle2 {
     static final s[] FIELDS = {
         s.h("__typename", "__typename", null, false, Collections.emptyList()),
-        s.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+        s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
         s.h("make", "make", null, true, Collections.emptyList()),
         s.h("model", "model", null, true, Collections.emptyList()),
         s.e("year", "year", null, true, Collections.emptyList()),

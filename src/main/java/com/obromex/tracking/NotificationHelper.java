@@ -47,17 +47,17 @@ class NotificationHelper extends ContextWrapper {
 
     NotificationCompat.Builder buildOngoingNotification(String title, String text) {
         final NotificationResources resources = TrackingCore.getInstance().getNotificationIcons();
-        final NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), "com.obromex.tracking.ongoing").k(title)
+        final NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), "com.obromex.tracking.ongoing").setContentTitle(title)
                 .setLargeIcon(BitmapFactory.decodeResource(getResources(), resources.getSmallIconRes()))
-                .v(resources.getLargeIconRes())
-                .h(resources.getColorRes())
-                .f(false)
-                .s(true)
-                .l(0);
+                .setSmallIcon(resources.getLargeIconRes())
+                .setColor(resources.getColorRes())
+                .setAutoCancel(false)
+                .setOngoing(true)
+                .setDefaults(0);
 
         // Empty or null text is skipped, so the ongoing notification can show the title alone.
         if (!TextUtils.isEmpty(text)) {
-            builder.j(text);
+            builder.setContentText(text);
         }
 
         Context context = getApplicationContext();
@@ -71,7 +71,7 @@ class NotificationHelper extends ContextWrapper {
         }
         if (launchIntent != null) {
             final PendingIntent pIntent = PendingIntent.getActivity(this, 0, launchIntent, 0);
-            builder.i(pIntent);
+            builder.setContentIntent(pIntent);
         }
 
         return builder;
@@ -79,16 +79,16 @@ class NotificationHelper extends ContextWrapper {
 
     NotificationCompat.Builder buildGeneralNotification(String title, String text) {
         final NotificationResources resources = TrackingCore.getInstance().getNotificationIcons();
-        return new NotificationCompat.Builder(getApplicationContext(), "com.obromex.tracking.general").k(title)
-                .j(text)
+        return new NotificationCompat.Builder(getApplicationContext(), "com.obromex.tracking.general").setContentTitle(title)
+                .setContentText(text)
                 .setLargeIcon(BitmapFactory.decodeResource(getResources(), resources.getSmallIconRes()))
-                .v(resources.getLargeIconRes())
-                .h(resources.getColorRes())
-                .f(true);
+                .setSmallIcon(resources.getLargeIconRes())
+                .setColor(resources.getColorRes())
+                .setAutoCancel(true);
     }
 
     void show(int id, NotificationCompat.Builder builder) {
-        getNotificationManager().notify(id, builder.b());
+        getNotificationManager().notify(id, builder.build());
     }
 
     /**

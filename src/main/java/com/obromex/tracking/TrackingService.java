@@ -102,7 +102,7 @@ public class TrackingService extends Service implements EventDispatcher.TimePoin
 
         NotificationHelper helper = new NotificationHelper(getApplicationContext());
 
-        return helper.buildOngoingNotification(getString(R.string.tracking_activityMonitor), strState).b();
+        return helper.buildOngoingNotification(getString(R.string.tracking_activityMonitor), strState).build();
     }
 
     private void enterSleeping() {
@@ -469,7 +469,7 @@ public class TrackingService extends Service implements EventDispatcher.TimePoin
     private void stopHelpers() {
         handler.removeCallbacks(calibrationTask);
         for (EventDispatcher h : helpers) {
-            h.stop();
+            h.destroy();
         }
         helpers.clear();
     }
@@ -486,7 +486,7 @@ public class TrackingService extends Service implements EventDispatcher.TimePoin
         }
 
         for (EventDispatcher h : helpers) {
-            h.reloadSettings();
+            h.onStart();
         }
 
         updateMotionTrackerId();
@@ -564,7 +564,7 @@ public class TrackingService extends Service implements EventDispatcher.TimePoin
                     SensorsHelper sensorsHelper = findHelper(SensorsHelper.class);
                     movementHelper.setSensorsHelper(sensorsHelper);
 
-                    movementHelper.setListener(this::submitLocations);
+                    movementHelper.setListener((MovementHelper.MovementListener) this::submitLocations);
 
                     helpers.add(movementHelper);
                 }
@@ -660,7 +660,7 @@ public class TrackingService extends Service implements EventDispatcher.TimePoin
     private void removeHelper(Class<? extends EventDispatcher> class1) {
         EventDispatcher h = findHelper(class1);
         if (h != null) {
-            h.stop();
+            h.destroy();
             helpers.remove(h);
         }
     }

@@ -135,8 +135,8 @@ public class AvatarDialog extends BaseMvpFragment<AvatarPresenter, DialogAvatarB
 		if (getActivity() != null) {
 			Glide.with(getActivity())
 					.load(avatarUrl)
-					.i(R.drawable.user_circle_placeholder_tinted)
-					.S(R.drawable.user_circle_placeholder_tinted)
+					.error(R.drawable.user_circle_placeholder_tinted)
+					.placeholder(R.drawable.user_circle_placeholder_tinted)
 					.into(binding.avatarImage);
 
 			// Selected users get the secondary theme colour as the border, others the inactive

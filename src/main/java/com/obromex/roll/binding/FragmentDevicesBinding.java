@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.u.a_2;
+import androidx.viewbinding.ViewBinding;
 import com.obromex.radiusfleet.R;
 
 /**
  * Binding for fragment_devices. Every listed child is required, and the root must be a
  * LinearLayout or the cast fails.
  */
-public final class FragmentDevicesBinding implements a_2 {
+public final class FragmentDevicesBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView emptyLabel;
@@ -38,7 +38,7 @@ public final class FragmentDevicesBinding implements a_2 {
   }
 
   @Override
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

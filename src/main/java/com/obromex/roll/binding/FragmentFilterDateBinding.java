@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a.u.a_2;
+import androidx.viewbinding.ViewBinding;
 import com.obromex.radiusfleet.R;
 
 /**
  * Binding for fragment_filter_date, which exposes only its root. The root must be a
  * ConstraintLayout.
  */
-public final class FragmentFilterDateBinding implements a_2 {
+public final class FragmentFilterDateBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   private FragmentFilterDateBinding(ConstraintLayout rootView) {
@@ -21,7 +21,7 @@ public final class FragmentFilterDateBinding implements a_2 {
   }
 
   @Override
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -12,14 +12,14 @@ import android.widget.ScrollView;
 
 import com.google.android.gms.maps.MapView;
 
-import a.u.a_2;
+import androidx.viewbinding.ViewBinding;
 import com.obromex.radiusfleet.R;
 
 /**
  * Binding for fragment_place_add_edit. All nine child views are required, and the root must be a
  * ScrollView.
  */
-public final class FragmentPlaceAddEditBinding implements a_2 {
+public final class FragmentPlaceAddEditBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final Button btnCreateBoundary;
@@ -58,7 +58,7 @@ public final class FragmentPlaceAddEditBinding implements a_2 {
   }
 
   @Override
-  public ScrollView a() {
+  public ScrollView getRoot() {
     return rootView;
   }
 

@@ -11,14 +11,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.maps.MapView;
 
-import a.u.a_2;
+import androidx.viewbinding.ViewBinding;
 import com.obromex.radiusfleet.R;
 
 /**
  * Binding for fragment_trip_events. The root must be a ConstraintLayout, and every looked-up child
  * is required.
  */
-public final class FragmentTripEventsBinding implements a_2 {
+public final class FragmentTripEventsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final View addDivider;
@@ -63,7 +63,7 @@ public final class FragmentTripEventsBinding implements a_2 {
   }
 
   @Override
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

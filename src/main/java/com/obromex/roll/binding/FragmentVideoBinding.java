@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import a.u.a_2;
+import androidx.viewbinding.ViewBinding;
 import com.obromex.radiusfleet.R;
 
 /**
  * Binding for fragment_video. The root must be a ConstraintLayout, and all nine children are
  * required, including the barrier and the PlayerView.
  */
-public final class FragmentVideoBinding implements a_2 {
+public final class FragmentVideoBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView address;
@@ -56,7 +56,7 @@ public final class FragmentVideoBinding implements a_2 {
   }
 
   @Override
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import a.u.a_2;
+import androidx.viewbinding.ViewBinding;
 import com.obromex.radiusfleet.R;
 
 /**
  * Binding for item_dtc_list_header, whose root is itself the header TextView.
  */
-public final class ItemDtcListHeaderBinding implements a_2 {
+public final class ItemDtcListHeaderBinding implements ViewBinding {
   private final TextView rootView;
 
   public final TextView headerText;
@@ -22,7 +22,7 @@ public final class ItemDtcListHeaderBinding implements a_2 {
   }
 
   @Override
-  public TextView a() {
+  public TextView getRoot() {
     return rootView;
   }
 

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obromex.radiusfleet.R;
 
-import a.u.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one item_fuel_type row, made of a check image and a title, rooted at a
  * ConstraintLayout.
  */
-public final class ItemFuelTypeBinding implements a_2 {
+public final class ItemFuelTypeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -37,7 +37,7 @@ public final class ItemFuelTypeBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.obromex.customviews.CircleInfoView;
 import com.obromex.radiusfleet.R;
 
-import a.u.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to four CircleInfoView stats and two header texts under a ConstraintLayout
  * root. There is no inflate method, so instances come only from bind on a view that is already
  * inflated.
  */
-public final class SafetyStatsBinding implements a_2 {
+public final class SafetyStatsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -55,7 +55,7 @@ public final class SafetyStatsBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

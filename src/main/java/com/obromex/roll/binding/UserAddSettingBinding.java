@@ -17,16 +17,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.obromex.customviews.SwitchWithText;
 import com.obromex.radiusfleet.R;
 
-import a.u.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the fragment_user_add_setting layout, rooted at a
  * ScrollView. Every view field is non-null, because bind refuses to build an instance unless each
  * ID is found.
  */
-public final class UserAddSettingBinding implements a_2 {
+public final class UserAddSettingBinding implements ViewBinding {
   /**
-   * Kept private; callers reach the root only through a().
+   * Kept private; callers reach the root only through getRoot().
    */
   @NonNull
   private final ScrollView rootView;
@@ -278,7 +278,7 @@ public final class UserAddSettingBinding implements a_2 {
    */
   @Override
   @NonNull
-  public ScrollView a() {
+  public ScrollView getRoot() {
     return rootView;
   }
 

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.obromex.customviews.ViewPager;
 import com.obromex.radiusfleet.R;
 
-import a.u.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of fragment_welcome_screens, rooted at a ConstraintLayout.
  * Both fields are non-null once bind returns.
  */
-public final class WelcomeScreensBinding implements a_2 {
+public final class WelcomeScreensBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -37,7 +37,7 @@ public final class WelcomeScreensBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

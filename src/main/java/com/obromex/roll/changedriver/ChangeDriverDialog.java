@@ -50,27 +50,27 @@ public class ChangeDriverDialog extends BaseMvpFragment<ChangeDriverPresenter, C
     public void showDriver(String name, String photoUrl) {
         // Skips drawing when detached, since requireContext would throw.
         if (isAdded()) {
-            binding.nameText.setText(name);
+            binding.tvName.setText(name);
             Glide.with(requireContext())
                     .load(photoUrl)
-                    .i(R.drawable.user_circle_placeholder_tinted)
-                    .S(R.drawable.user_circle_placeholder_tinted)
-                    .into(binding.photoImage);
+                    .error(R.drawable.user_circle_placeholder_tinted)
+                    .placeholder(R.drawable.user_circle_placeholder_tinted)
+                    .into(binding.avatar);
         }
     }
 
     @Override
     public void hideProgress() {
-        binding.cancelButton.setVisibility(View.VISIBLE);
-        binding.confirmButton.setVisibility(View.VISIBLE);
+        binding.btnCancel.setVisibility(View.VISIBLE);
+        binding.btnConfirm.setVisibility(View.VISIBLE);
         binding.progressBar.setVisibility(View.GONE);
     }
 
     @Override
     public void showLoading() {
         // INVISIBLE keeps the buttons' space, so the layout does not jump while loading.
-        binding.cancelButton.setVisibility(View.INVISIBLE);
-        binding.confirmButton.setVisibility(View.INVISIBLE);
+        binding.btnCancel.setVisibility(View.INVISIBLE);
+        binding.btnConfirm.setVisibility(View.INVISIBLE);
         binding.progressBar.setVisibility(View.VISIBLE);
     }
 
@@ -129,8 +129,8 @@ public class ChangeDriverDialog extends BaseMvpFragment<ChangeDriverPresenter, C
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.cancelButton.setOnClickListener(this::onCancelClicked);
-        binding.confirmButton.setOnClickListener(this::onConfirmClicked);
+        binding.btnCancel.setOnClickListener(this::onCancelClicked);
+        binding.btnConfirm.setOnClickListener(this::onConfirmClicked);
     }
 
     public interface Listener {

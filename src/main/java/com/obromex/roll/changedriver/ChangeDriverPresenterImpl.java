@@ -35,7 +35,7 @@ public class ChangeDriverPresenterImpl extends BasePresenter<ChangeDriverView> i
     public void requestChange() {
         view.showLoading();
         // Unlike the avatar presenter, this adds a disposable instead of replacing one.
-        addDisposable(RollApiService.getInstance().confirmChangeDriverRequest(requestId)
+        addDisposable(RollApiService.getInstance().approveChangeRequest(requestId)
                 .P(schedulerProvider.mainScheduler())
                 .G(schedulerProvider.ioScheduler())
                 .L(

@@ -34,7 +34,7 @@ public abstract class BaseBarChartData<V extends Number> {
 	int barTextSize;
 
 	{
-		barTextSize = a.g.f.a_2.d(colorPrimary, 26);
+		barTextSize = androidx.core.graphics.ColorUtils.setAlphaComponent(colorPrimary, 26);
 	}
 
 	public BaseBarChartData(ArrayList<V> values1, ArrayList<String> labels) {
@@ -49,7 +49,7 @@ public abstract class BaseBarChartData<V extends Number> {
 		barDataSet.m0(12f);
 		barDataSet.x0(barTextSize);
 
-		Typeface typefaceMedium = a.g.e.d.f_2.b(context, R.font.roboto_regular);
+		Typeface typefaceMedium = androidx.core.content.res.ResourcesCompat.getFont(context, R.font.roboto_regular);
 		barDataSet.n0(typefaceMedium);
 		barDataSet.l0(ViewUtils.resolveThemeColor(context, android.R.attr.textColorPrimary));
 		return barDataSet;

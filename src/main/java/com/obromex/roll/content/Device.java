@@ -122,8 +122,8 @@ public class Device implements Parcelable {
         device.firmwareVersion = linkedDeviceFragment.getSerialNumber();
 
         DeviceModel model = new DeviceModel();
-        model.setName(linkedDeviceFragment.getDeviceModel().getType());
-        model.setType(linkedDeviceFragment.getDeviceModel().getVersion());
+        model.setName(linkedDeviceFragment.getDeviceModel().getMake());
+        model.setType(linkedDeviceFragment.getDeviceModel().getType());
 
         device.deviceModel = model;
 

@@ -28,7 +28,7 @@ public class DriverVehicleLink {
         if (response != null && response.getDriver() != null) {
             DriverCrashesQuery.Driver2 d = response.getDriver();
             Driver driver = new Driver();
-            driver.setDriverId(d.getId());
+            driver.setId(d.getId());
 
             DriverCrashesQuery.User2 user = d.getUser();
 

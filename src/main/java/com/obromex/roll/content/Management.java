@@ -31,6 +31,10 @@ public class Management implements Parcelable {
         }
     }
 
+    public boolean isEnabled() {
+        return enabled;
+    }
+
     public VehicleSelection getSelection() {
         return selection;
     }

@@ -32,7 +32,7 @@ public class MilesChart extends BaseBarChartData<Float> {
     /**
      * Color of the speeding series and its legend entry.
      */
-    private int accentColor = a.g.e.a_2.d(RollApplication.getAppContext(), R.color.red);
+    private int accentColor = androidx.core.content.ContextCompat.getColor(RollApplication.getAppContext(), R.color.red);
 
     private ArrayList<Float> secondValues;
 

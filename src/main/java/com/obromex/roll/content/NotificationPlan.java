@@ -320,6 +320,28 @@ public class NotificationPlan implements Parcelable {
         this.vehicleHealthPlan = vehicleHealthPlan;
     }
 
+    public boolean isEmailEnabled() {
+        return channels != null && channels.contains(NotificationChannel2.EMAIL);
+    }
+
+    public boolean isPushEnabled() {
+        return channels != null && channels.contains(NotificationChannel2.PUSH);
+    }
+
+    /**
+     * Ids of the selected groups; empty without a vehicle selection.
+     */
+    public List<String> getGroupIds() {
+        return vehicleSelection != null ? new ArrayList<>(vehicleSelection.getGroupNames()) : new ArrayList<>();
+    }
+
+    /**
+     * Ids of the selected vehicles; empty without a vehicle selection.
+     */
+    public List<String> getVehicleIds() {
+        return vehicleSelection != null ? new ArrayList<>(vehicleSelection.getVehicleNames()) : new ArrayList<>();
+    }
+
     public HashSet<String> getExcludedIds() {
         return excludedIds;
     }
@@ -349,7 +371,7 @@ public class NotificationPlan implements Parcelable {
         if (emailChannels != null) {
             for (ExternalChannel email : emailChannels) {
                 externalChannels.add(ChannelSetting.builder()
-                        .channel(email.getChannel())
+                        .channel(email.getType())
                         .value(email.getValue())
                         .build());
             }
@@ -360,7 +382,7 @@ public class NotificationPlan implements Parcelable {
             for (ExternalChannel sms : smsChannels) {
                 // SMS numbers are sent with only digits and dots
                 externalChannels.add(ChannelSetting.builder()
-                        .channel(sms.getChannel())
+                        .channel(sms.getType())
                         .value(sms.getValue().replaceAll("[^0-9.]", ""))
                         .build());
             }

@@ -28,7 +28,7 @@ public class PhoneUsageChart extends BaseBarChartData<Float> {
     /**
      * Color of the second series. It must match the second legend entry.
      */
-    private int accentColor = a.g.e.a_2.d(RollApplication.getAppContext(), R.color.red);
+    private int accentColor = androidx.core.content.ContextCompat.getColor(RollApplication.getAppContext(), R.color.red);
 
     private ArrayList<Float> secondValues;
 

@@ -27,9 +27,9 @@ public class ThreeSeriesBarChart extends BaseBarChartData<Float> {
 	/**
 	 * Colors are resolved from the application context for each instance.
 	 */
-	private final int greenColor = a.g.e.a_2.d(RollApplication.getAppContext(), R.color.green);
-	private final int orangeColor = a.g.e.a_2.d(RollApplication.getAppContext(), R.color.orange);
-	private final int redColor = a.g.e.a_2.d(RollApplication.getAppContext(), R.color.red);
+	private final int greenColor = androidx.core.content.ContextCompat.getColor(RollApplication.getAppContext(), R.color.green);
+	private final int orangeColor = androidx.core.content.ContextCompat.getColor(RollApplication.getAppContext(), R.color.orange);
+	private final int redColor = androidx.core.content.ContextCompat.getColor(RollApplication.getAppContext(), R.color.red);
 
 	/**
 	 * The base values field holds the first series; secondValues and thirdValues hold the other

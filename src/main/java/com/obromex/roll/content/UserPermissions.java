@@ -64,43 +64,43 @@ public class UserPermissions implements Parcelable {
         this.canExport = canExport;
     }
 
-    public boolean isCanManageSubscription() {
+    public boolean isCameraAccess() {
         return canManageSubscription;
     }
 
-    public boolean isCanExport() {
+    public boolean isVideoAccess() {
         return canExport;
     }
 
-    public boolean isCanTrack() {
+    public boolean isBoundarySetup() {
         return canTrack;
     }
 
-    public boolean isCanEditVehicles() {
+    public boolean isDeviceAssignment() {
         return canEditVehicles;
     }
 
-    public boolean isCanManageDrivers() {
+    public boolean isGroupSetup() {
         return canManageDrivers;
     }
 
-    public boolean isCanViewMap() {
+    public boolean isLocationSetup() {
         return canViewMap;
     }
 
-    public boolean isCanViewReports() {
+    public boolean isManagementEnabled() {
         return canViewReports;
     }
 
-    public boolean isCanSendMessages() {
+    public boolean isSendInvite() {
         return canSendMessages;
     }
 
-    public boolean isCanAccessSettings() {
+    public boolean isServiceRuleEnabled() {
         return canAccessSettings;
     }
 
-    public boolean isCanAdmin() {
+    public boolean isTrackingEnabled() {
         return canAdmin;
     }
 

@@ -102,8 +102,8 @@ public class DeleteUserDialog extends BaseMvpFragment<DeleteUserPresenter, Confi
         if (!isAdded()) return;
         Glide.with(requireContext())
                 .load(userPhotoUrl)
-                .i(R.drawable.user_circle_placeholder_tinted)
-                .S(R.drawable.user_circle_placeholder_tinted)
+                .error(R.drawable.user_circle_placeholder_tinted)
+                .placeholder(R.drawable.user_circle_placeholder_tinted)
                 .into(binding.avatar);
 
         // Logged users get a border in the secondary color, others in the inactive color.

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
-import com.obromex.roll.binding.FragmentAlertDialogBinding;
+import com.obromex.roll.binding.AlertDialogBinding;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -33,7 +33,7 @@ public class AlertDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         // Inflated without a parent because the `AlertDialog` hosts the root through `setView`.
-        FragmentAlertDialogBinding binding = FragmentAlertDialogBinding.inflate(LayoutInflater.from(getContext()));
+        AlertDialogBinding binding = AlertDialogBinding.inflate(LayoutInflater.from(getContext()));
 
         if (iconRes != null) {
             binding.icon.setVisibility(View.VISIBLE);
@@ -99,7 +99,7 @@ public class AlertDialogFragment extends DialogFragment {
     }
 
     // Hook for subclasses to customise the dialog content.
-    public void bindContent(@NotNull FragmentAlertDialogBinding binding) {
+    public void bindContent(@NotNull AlertDialogBinding binding) {
     }
 
     public final void setMessage(String message) {

@@ -42,7 +42,7 @@ class VideoRequestDialog : DialogFragment() {
 	}
 
 	override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-		val dateFormat = DateFormats.DATE_FORMAT
+		val dateFormat = DateFormats.dateFormat
 		val timeFormat = android.text.format.DateFormat.getTimeFormat(context)
 		// Holds both the chosen date and time, starting at now. Each picker overwrites only its
 		// own fields, and Request reports the combined value.

@@ -60,7 +60,7 @@ public final class VideoRequestDialogFragment extends DialogFragment {
                         // fragment. Any other parent type fails the cast.
                         VehicleDetailsView parent = (VehicleDetailsView) VideoRequestDialogFragment.this.getParentFragment();
                         if (parent != null) {
-                            parent.requestVideo(VideoRequestDialogFragment.getVehicle(VideoRequestDialogFragment.this), VideoRequestDialogFragment.getDate(VideoRequestDialogFragment.this));
+                            parent.showFilteredVideos(VideoRequestDialogFragment.getVehicle(VideoRequestDialogFragment.this), VideoRequestDialogFragment.getDate(VideoRequestDialogFragment.this));
                         }
 
                     }

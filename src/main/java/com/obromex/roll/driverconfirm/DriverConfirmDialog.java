@@ -29,8 +29,8 @@ public class DriverConfirmDialog extends BaseMvpFragment<DriverConfirmPresenter,
         if (isAdded()) {
             Glide.with(requireContext()
             ).load(driverPhotoUrl
-            ).i(R.drawable.user_circle_placeholder_tinted
-            ).S(R.drawable.user_circle_placeholder_tinted
+            ).error(R.drawable.user_circle_placeholder_tinted
+            ).placeholder(R.drawable.user_circle_placeholder_tinted
             ).into(binding.photoImage);
             binding.nameText.setText(driverName);
             binding.descriptionText.setText(isInTrip?R.string.dialogConfirmDriverSelection_descriptionInTrip:R.string.dialogConfirmDriverSelection_description);

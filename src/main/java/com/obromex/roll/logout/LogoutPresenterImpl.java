@@ -24,7 +24,7 @@ public class LogoutPresenterImpl extends BasePresenter<LogoutView> implements Lo
     public void logout() {
         view.showLoading();
         Logger.logDebug(AccountPresenter.class.getSimpleName(), "Logout");
-        addDisposable(RollApiService.getInstance().getCurrentUserRole()
+        addDisposable(RollApiService.getInstance().signOut()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.main())
                 .subscribe(this::onLogoutSuccess, this::onLogoutError)

@@ -9,7 +9,7 @@ import android.util.Log;
 
 import b.a.a.h.i;
 import b.a.a.h.r;
-import b.c.b.a_2;
+import com.bugfender.sdk.Bugfender;
 
 import c.a.h_2;
 
@@ -19,10 +19,12 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.obromex.roll.AcceptTripChangeRequestMutation;
 import com.obromex.roll.AccountCredentialsQuery;
+import com.obromex.roll.AcceptPrivateDocumentMutation;
 import com.obromex.roll.AccountQuery;
 import com.obromex.roll.ActivateNewPhoneMutation;
 import com.obromex.roll.ActivateServiceRecallMutation;
 import com.obromex.roll.AddPushIdMutation;
+import com.obromex.roll.AddTripNoteMutation;
 import com.obromex.roll.AddressQuery;
 import com.obromex.roll.AllVehiclesListQuery;
 import com.obromex.roll.AssignDevicesMutation;
@@ -61,6 +63,7 @@ import com.obromex.roll.DeleteNotificationPlanMutation;
 import com.obromex.roll.DeleteUserMutation;
 import com.obromex.roll.DevicesListQuery;
 import com.obromex.roll.DevicesQuery;
+import com.obromex.roll.DocumentsQuery;
 import com.obromex.roll.DriverScoringQuery;
 import com.obromex.roll.DriverVehicleLinksQuery;
 import com.obromex.roll.FetchAccountMutation;
@@ -84,6 +87,7 @@ import com.obromex.roll.PlaceQuery;
 import com.obromex.roll.PlacesQuery;
 import com.obromex.roll.PrivateDocumentQuery;
 import com.obromex.roll.PrivateDocumentVersionQuery;
+import com.obromex.roll.PrivateDocumentVersionsQuery;
 import com.obromex.roll.ReadAlertsMutation;
 import com.obromex.roll.ResendWelcomeSmsMutation;
 import com.obromex.roll.SendLoginCodeByMutation;
@@ -152,11 +156,11 @@ import com.obromex.roll.VideosQuery;
 import com.obromex.roll.content.Address;
 import com.obromex.roll.content.Agent;
 import com.obromex.roll.content.Alert;
-import com.obromex.roll.content.AppVersion;
 import com.obromex.roll.content.Boundary;
 import com.obromex.roll.content.ChartBundle;
 import com.obromex.roll.content.Device;
 import com.obromex.roll.content.Driver;
+import com.obromex.roll.content.FirmwareVersion;
 import com.obromex.roll.content.DriverVehicleLink;
 import com.obromex.roll.content.Group;
 import com.obromex.roll.content.GroupSet;
@@ -182,7 +186,7 @@ import com.obromex.roll.content.User;
 import com.obromex.roll.content.UserGuide;
 import com.obromex.roll.content.UserPermissions;
 import com.obromex.roll.content.Vehicle;
-import com.obromex.roll.content.VehicleIssue;
+import com.obromex.roll.content.HealthEvent;
 import com.obromex.roll.content.VehicleType;
 import com.obromex.roll.content.Video;
 import com.obromex.roll.fragment.Pagination;
@@ -191,10 +195,10 @@ import com.obromex.roll.network.adapters.JsonMapAdapter;
 import com.obromex.roll.network.adapters.StringAdapter;
 import com.obromex.roll.network.adapters.TimeAdapter;
 import com.obromex.roll.network.adapters.ZuluDateAdapter;
+import com.obromex.roll.type.AccessGrant;
 import com.obromex.roll.type.AccountPermission;
 import com.obromex.roll.type.BoundaryPosition;
 import com.obromex.roll.type.CompleteMaintenanceInput;
-import com.obromex.roll.type.ConsumptionMode;
 import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.DataSource;
 import com.obromex.roll.type.DeviceFilterInput;
@@ -202,19 +206,19 @@ import com.obromex.roll.type.DeviceType;
 import com.obromex.roll.type.FuelType;
 import com.obromex.roll.type.GeoPoint;
 import com.obromex.roll.type.IssueType;
-import com.obromex.roll.type.OdometerMode;
+import com.obromex.roll.type.LocationSource2;
 import com.obromex.roll.type.PhoneEventType;
 import com.obromex.roll.type.PushProvider;
-import com.obromex.roll.type.ReportType;
+import com.obromex.roll.type.TripDateInput;
 import com.obromex.roll.type.ResultStatus;
 import com.obromex.roll.type.SubjectType;
+import com.obromex.roll.type.SystemGroupType;
 import com.obromex.roll.type.TrackingEventType;
-import com.obromex.roll.type.UserPermissionsInput;
-import com.obromex.roll.type.UserSettingsInput;
 import com.obromex.roll.type.VehicleFilter;
 import com.obromex.roll.type.VehicleMakeModelInput;
 import com.obromex.roll.type.VehicleSelectionInput;
-import com.obromex.roll.type.VehicleState;
+import com.obromex.roll.type.VehicleSettingsInput;
+import com.obromex.roll.type.VehicleEventType;
 import com.obromex.roll.type.VideoFilter;
 import com.obromex.roll.type.Weekday;
 import com.obromex.roll.utils.ApiResponseTransformers;
@@ -247,7 +251,7 @@ public class RollApiService {
     private static final String TAG = RollApiService.class.getSimpleName();
 
     /**
-     * Null until initApollo assigns it. getApolloClient returns this same field, so it is also
+     * Null until init assigns it. getApolloClient returns this same field, so it is also
      * null before initialization.
      */
     private b.a.a.b_2 apolloClient;
@@ -341,7 +345,7 @@ public class RollApiService {
             if (user != null) {
                 // Permissions are replaced as a whole by this response's list; nothing is merged
                 // with earlier ones.
-                AppPreferences.setUserPermissions(UserPermissions.fromList(user.permissions()));
+                AppPreferences.setUserPermissions(UserPermissions.fromSummary(user.permissions()));
                 CurrentUserQuery.OwlCam owlCam = user.owlCam();
                 // An owlCam object enables the camera even without a token. The configured flag
                 // depends only on whether the token is non-null.
@@ -388,31 +392,31 @@ public class RollApiService {
                 // The Crashlytics user id prefers the phone and falls back to the email. With
                 // neither, setUserId is not called and the id set for an earlier user stays.
                 FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
-                // For phone, email and name alike, a_2.l gets the key and the value when the field
-                // is present, and a_2.i gets the key alone when it is not.
+                // For phone, email and name alike, setDeviceString gets the key and the value when
+                // the field is present, and removeDeviceKey gets the key alone when it is not.
                 if (phone != null) {
                     crashlytics.setCustomKey("Phone", phone);
                     crashlytics.setUserId(phone);
-                    a_2.l("user.phone", user.contact().phone());
+                    Bugfender.setDeviceString("user.phone", user.contact().phone());
                 } else {
-                    a_2.i("user.phone");
+                    Bugfender.removeDeviceKey("user.phone");
                     if (email != null) {
                         crashlytics.setUserId(email);
                     }
                 }
                 if (email != null) {
                     crashlytics.setCustomKey("Email", email);
-                    a_2.l("user.email", email);
+                    Bugfender.setDeviceString("user.email", email);
                 } else {
-                    a_2.i("user.email");
+                    Bugfender.removeDeviceKey("user.email");
                 }
                 // The name key needs both parts. A first name without a last name counts as no
                 // name; "First" and "Last" give "First Last".
                 if (firstName != null && lastName != null) {
                     crashlytics.setCustomKey("Username", firstName + " " + lastName);
-                    a_2.l("user.name", firstName + " " + lastName);
+                    Bugfender.setDeviceString("user.name", firstName + " " + lastName);
                 } else {
-                    a_2.i("user.name");
+                    Bugfender.removeDeviceKey("user.name");
                 }
             }
             List<CurrentUserQuery.Device> devices = data.devices();
@@ -440,7 +444,7 @@ public class RollApiService {
 
     public h_2<String> getUserStatus(String id) {
         return b.a.a.p.a_2.c(apolloClient.d(new DeleteNotificationPlanMutation(id)))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().result() != null) {
                         return response.b().result().status().name();
@@ -454,7 +458,7 @@ public class RollApiService {
      */
     public h_2<ArrayList<TripChangeRequest>> getTripChangeRequests(int page, int perPage) {
         return b.a.a.p.a_2.c(apolloClient.f(new TripChangeRequestsQuery(page, perPage)).b(b.a.a.j.a_2.d))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     TripChangeRequestsQuery.Data data = response.b();
                     if (data != null) {
@@ -466,24 +470,24 @@ public class RollApiService {
 
     public h_2<String> createNotificationPlan(NotificationPlan entity) {
         UpdateNotificationPlanVehicleHealthMutation.Builder mutationBuilder = UpdateNotificationPlanVehicleHealthMutation.builder();
-        mutationBuilder.id(entity.getId());
-        mutationBuilder.title(entity.getTitle());
+        mutationBuilder.id(entity.getName());
+        mutationBuilder.title(entity.getDescription());
         mutationBuilder.emailEnabled(entity.isEmailEnabled());
         mutationBuilder.pushEnabled(entity.isPushEnabled());
         if (entity.getSchedule() != null) mutationBuilder.schedule(entity.getScheduleInput());
         if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
         if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
-        mutationBuilder.maintenanceDue(entity.getHealthSettings().isMaintenanceDue());
-        mutationBuilder.batteryIssue(entity.getHealthSettings().isBatteryIssue());
-        mutationBuilder.engineIssue(entity.getHealthSettings().isEngineIssue());
-        mutationBuilder.dtcIssue(entity.getHealthSettings().isDtcIssue());
-        mutationBuilder.recall(entity.getHealthSettings().isRecall());
-        mutationBuilder.lowFuel(entity.getHealthSettings().isLowFuel());
+        mutationBuilder.maintenanceDue(entity.getVehicleHealthPlan().getBatteryHealth());
+        mutationBuilder.batteryIssue(entity.getVehicleHealthPlan().getBrakeHealth());
+        mutationBuilder.engineIssue(entity.getVehicleHealthPlan().getEngineHealth());
+        mutationBuilder.dtcIssue(entity.getVehicleHealthPlan().getSensorHealth());
+        mutationBuilder.recall(entity.getVehicleHealthPlan().getFuelHealth());
+        mutationBuilder.lowFuel(entity.getVehicleHealthPlan().getTireHealth());
 
         UpdateNotificationPlanVehicleHealthMutation m = mutationBuilder.build();
 
         return b.a.a.p.a_2.c(apolloClient.d(m))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().result() != null) {
                         return response.b().result().id();
@@ -493,7 +497,7 @@ public class RollApiService {
 
     public h_2<r<FetchAccountMutation.Data>> fetchAccount(String pushId) {
         return b.a.a.p.a_2.c(apolloClient.d(new FetchAccountMutation(pushId)))
-                .i(ApiResponseTransformers.defaultTransformer());
+                .i(ApiResponseTransformers.apiErrorTransformer());
     }
 
     /**
@@ -502,7 +506,7 @@ public class RollApiService {
      */
     public h_2<Integer> getTripChangeRequestsCount() {
         return b.a.a.p.a_2.c(apolloClient.f(new TripChangeRequestsCountQuery()).b(b.a.a.j.a_2.d))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     TripChangeRequestsCountQuery.Data data = response.b();
                     if (data != null && data.tripChangeRequests() != null
@@ -522,18 +526,18 @@ public class RollApiService {
      * given. Only id and name are copied into the returned Vehicle, and null updateVehicle gives
      * null.
      */
-    public h_2<Vehicle> updateVehicleLogic(String vehicleId, OdometerMode logic, double odometerValue) {
+    public h_2<Vehicle> updateOdometer(String vehicleId, LocationSource2 logic, double odometerValue) {
         if (!MeasureUtils.isMetric()) odometerValue = MeasureUtils.milesToKilometers(odometerValue);
         UpdateVehicleMutation.Builder mutation = UpdateVehicleMutation.builder()
                 .vehicleId(vehicleId)
                 .odometerMode(logic);
         // odometerValue is sent only in CALCULATED mode. Other modes update the mode alone, and
         // the converted value is unused.
-        if (logic == OdometerMode.CALCULATED) {
+        if (logic == LocationSource2.CALCULATED) {
             mutation.odometerValue(odometerValue);
         }
         return b.a.a.p.a_2.c(apolloClient.d(mutation.build()))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                    if (response.b().updateVehicle() != null) {
                         return new Vehicle(response.b().updateVehicle().id(),
@@ -547,7 +551,7 @@ public class RollApiService {
      */
     public h_2<String> deleteUser(String id) {
         return b.a.a.p.a_2.c(apolloClient.d(new DeleteUserMutation(id)))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     DeleteUserMutation.Data data = response.b();
                     if (data == null) throw new ApiException("Delete user error");
@@ -560,7 +564,7 @@ public class RollApiService {
      */
     public h_2<Trip> getTripById(String driverId, String tripId) {
         return b.a.a.p.a_2.c(apolloClient.f(new TripDetailsQuery(driverId, tripId)))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                    if (response.b().driver().trip() != null) {
                         return Trip.fromTripDetails(response.b().driver().trip());
@@ -586,14 +590,14 @@ public class RollApiService {
 
         call = b.a.a.p.a_2.c(apolloClient.d(mutation.build()));
         return call
-                .i(ApiResponseTransformers.defaultTransformer());
+                .i(ApiResponseTransformers.apiErrorTransformer());
     }
 
     public h_2<String> getUserPhone(String id) {
         UserPhoneQuery userPhoneQuery = new UserPhoneQuery(id);
 
         return b.a.a.p.a_2.c(apolloClient.d(userPhoneQuery))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().user() != null) {
                         return response.b().user().phone();
@@ -604,14 +608,14 @@ public class RollApiService {
     /**
      * Throws ApiException when data, driver or trip is missing.
      */
-    public h_2<Trip> getTripDriverDetails(String driverId, String tripId, boolean noBatchMode) {
+    public h_2<Trip> getDriverTrip(String driverId, String tripId, boolean noBatchMode) {
         b.a.a.p.a_2<r<TripDriverDetailsQuery.Data>> call =
                 noBatchMode
                         ? apolloClient.f(new TripDriverDetailsQuery(driverId, tripId)).b(b.a.a.j.a_2.d)
                         : apolloClient.f(new TripDriverDetailsQuery(driverId, tripId));
 
         return b.a.a.p.a_2.c(call)
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     TripDriverDetailsQuery.Data data = response.b();
                     if (data != null && data.driver() != null && data.driver().trip() != null) {
@@ -624,7 +628,7 @@ public class RollApiService {
      * A null argument is left out of the mutation, but an empty string is sent. createUser skips
      * empty values as well.
      */
-    public h_2<r<UpdateProfileMutation.Data>> updateUserProfile(String firstName, String lastName,
+    public h_2<r<UpdateProfileMutation.Data>> updateProfile(String firstName, String lastName,
                                                                       String phone, String email) {
         UpdateProfileMutation.Builder mutation = UpdateProfileMutation.builder();
         if (firstName != null)
@@ -639,12 +643,12 @@ public class RollApiService {
             mutation.email(email);
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation.build()))
-                .i(ApiResponseTransformers.defaultTransformer());
+                .i(ApiResponseTransformers.apiErrorTransformer());
     }
 
     public h_2<String> getRealtimeToken() {
         return b.a.a.p.a_2.c(apolloClient.f(new GenerateRealtimeTokenQuery()).b(b.a.a.j.a_2.b))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     GenerateRealtimeTokenQuery.Data data = response.b();
                     if (data == null) throw new ApiException("Error parsing GenerateRealtimeTokenQuery response");
@@ -657,7 +661,7 @@ public class RollApiService {
      */
     public h_2<Trip> getTripsByIds(String driverId, String tripIdList) {
         return b.a.a.p.a_2.c(apolloClient.f(new TripsByIdsQuery(driverId, tripIdList)))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                      if (response.b().driver().trips() != null) {
                         return Trip.fromTripsByIds(response.b().driver());
@@ -668,13 +672,13 @@ public class RollApiService {
     /**
      * Only id and name are copied into the returned Vehicle; a null updateVehicle gives null.
      */
-    public h_2<Vehicle> updateVehicleThreshold(String vehicleId, int threshold) {
+    public h_2<Vehicle> updateIdleThreshold(String vehicleId, int threshold) {
         UpdateVehicleMutation.Builder mutation = UpdateVehicleMutation.builder()
                 .vehicleId(vehicleId)
                 .threshold(threshold);
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation.build()))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().updateVehicle() != null) {
                         return new Vehicle(response.b().updateVehicle().id(),
@@ -688,7 +692,7 @@ public class RollApiService {
      */
     public h_2<User> getAccount() {
         return b.a.a.p.a_2.c(apolloClient.f(new AccountQuery()).b(b.a.a.j.a_2.d))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     AccountQuery.Data data = response.b();
                     if (data != null && data.account() != null) {
@@ -709,7 +713,7 @@ public class RollApiService {
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.f(tripsDriverQuery).b(b.a.a.j.a_2.d))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     TripsDriverQuery.Data data = response.b();
 
@@ -731,13 +735,13 @@ public class RollApiService {
     /**
      * Only id and name are copied back; a null updateVehicle gives null.
      */
-    public h_2<Vehicle> updateVehicleMaintenanceThreshold(String vehicleId, double threshold) {
+    public h_2<Vehicle> updateMaintenanceThreshold(String vehicleId, double threshold) {
         UpdateVehicleMutation.Builder mutation = UpdateVehicleMutation.builder()
                 .vehicleId(vehicleId)
                 .maintenanceThreshold(threshold);
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation.build()))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().updateVehicle() != null) {
                         return new Vehicle(response.b().updateVehicle().id(),
@@ -753,7 +757,7 @@ public class RollApiService {
         CurrentUserNameQuery currentUserNameQuery = new CurrentUserNameQuery();
 
         return b.a.a.p.a_2.c(apolloClient.f(currentUserNameQuery).b(b.a.a.j.a_2.c))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     String result = "";
                     CurrentUserNameQuery.Data data = response.b();
@@ -780,14 +784,14 @@ public class RollApiService {
     /**
      * Throws ApiException when data, vehicle or trip is missing.
      */
-    public h_2<Trip> getTripVehicleDetails(String vehicleId, String tripId, boolean noBatchMode) {
+    public h_2<Trip> getVehicleTrip(String vehicleId, String tripId, boolean noBatchMode) {
         b.a.a.p.a_2<r<TripVehicleDetailsQuery.Data>> call =
                 noBatchMode
                         ? apolloClient.f(new TripVehicleDetailsQuery(vehicleId, tripId)).b(b.a.a.j.a_2.d)
                         : apolloClient.f(new TripVehicleDetailsQuery(vehicleId, tripId));
 
         return b.a.a.p.a_2.c(call)
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     TripVehicleDetailsQuery.Data data = response.b();
                     if (data != null && data.vehicle() != null && data.vehicle().trip() != null) {
@@ -799,12 +803,12 @@ public class RollApiService {
     /**
      * Missing data or vehicleStartStop throws ApiException.
      */
-    public h_2<Boolean> setVehicleStartStop(String vehicleId, boolean start) {
+    public h_2<Boolean> updateStartStop(String vehicleId, boolean start) {
         return b.a.a.p.a_2.c(apolloClient.d(VehicleStartStopMutation.builder()
                 .vehicleId(vehicleId)
                 .start(start)
                 .build()))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     VehicleStartStopMutation.Data data = response.b();
                     if (data != null && data.vehicleStartStop() != null)
@@ -815,7 +819,7 @@ public class RollApiService {
 
     public h_2<Address> getAddress(double latitude, double longitude) {
         return b.a.a.p.a_2.c(apolloClient.f(new AddressQuery(latitude, longitude)).b(b.a.a.j.a_2.c))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                      if (response.b().address() != null) {
                         return Address.fromResponse(response.b().address());
@@ -826,7 +830,7 @@ public class RollApiService {
     /**
      * Each Trip carries the server total. A null entity list gives an empty list.
      */
-    public h_2<ArrayList<Trip>> getTripsPaged(String vehicleId, int startDateMillis, int endDateMillis) {
+    public h_2<ArrayList<Trip>> getTripsByVehicle(String vehicleId, int startDateMillis, int endDateMillis) {
         TripsPagedQuery tripsDriverQuery = TripsPagedQuery.builder()
                 .vehicleId(vehicleId)
                 .startDate(startDateMillis)
@@ -834,7 +838,7 @@ public class RollApiService {
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.f(tripsDriverQuery).b(b.a.a.j.a_2.d))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().vehicle().trips().entities() != null) {
                         final ArrayList<Trip> result = new ArrayList<>();
@@ -848,8 +852,8 @@ public class RollApiService {
     }
 
     public h_2<String> updateSystemGroup(SystemGroup entity) {
-        return b.a.a.p.a_2.c(apolloClient.d(new UpdateSystemGroupMutation(entity.getId(), entity.getName())))
-                .i(ApiResponseTransformers.defaultTransformer())
+        return b.a.a.p.a_2.c(apolloClient.d(new UpdateSystemGroupMutation(entity.isEnabled(), SystemGroupType.safeValueOf(entity.getId()))))
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                    if (response.b().result() != null) {
                         return response.b().result().id();
@@ -867,7 +871,7 @@ public class RollApiService {
                         : apolloClient.f(new AttachedAgentQuery());
 
         return b.a.a.p.a_2.c(call)
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     Agent agent = new Agent();
                     if (response.b().agent() != null) {
@@ -891,7 +895,7 @@ public class RollApiService {
         }
 
         return b.a.a.p.a_2.c(apolloClient.f(query.build()).b(b.a.a.j.a_2.d))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     VideosQuery.Data data = response.d();
                     if (data != null) {
@@ -922,14 +926,14 @@ public class RollApiService {
     /**
      * Sends only the email and returns the user id.
      */
-    public h_2<String> updateUserEmail(String id, String newEmail) {
+    public h_2<String> updateEmail(String id, String newEmail) {
         UpdateUserChangeMutation mutation = UpdateUserChangeMutation.builder()
                 .userId(id)
                 .email(newEmail)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                    if (response.b().updateUser() != null) {
                         return response.b().updateUser().id();
@@ -944,7 +948,7 @@ public class RollApiService {
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.f(query).b(b.a.a.j.a_2.b))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                    if (response.b().notifications() != null) {
                         ArrayList<Alert> result = new ArrayList<>();
@@ -974,7 +978,7 @@ public class RollApiService {
                 : apolloClient.f(vehiclesListQuery).b(b.a.a.j.a_2.d);
 
         return b.a.a.p.a_2.c(call)
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     ArrayList<Vehicle> vehicleList = new ArrayList<>();
                     if (response.b().vehicles().entities().size() > 0) {
@@ -998,14 +1002,14 @@ public class RollApiService {
     /**
      * Sends only the phone and returns the phone the server stored.
      */
-    public h_2<String> updateUserPhone(String id, String newPhone) {
+    public h_2<String> updatePhone(String id, String newPhone) {
         UpdateUserChangeMutation mutation = UpdateUserChangeMutation.builder()
                 .userId(id)
                 .phone(newPhone)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().updateUser() != null) {
                         return response.b().updateUser().phone();
@@ -1017,7 +1021,7 @@ public class RollApiService {
      * Delegates with no VehicleFilter, so only the search narrows the list.
      */
     public h_2<RangeList<Vehicle>> getVehiclesPaged(boolean fromCache, String search, int page, int pageSize) {
-        return fetchVehiclesPage(fromCache, search, null, page, pageSize);
+        return getVehicles(fromCache, search, null, page, pageSize);
     }
 
     /**
@@ -1026,7 +1030,7 @@ public class RollApiService {
      */
     public h_2<Integer> getUnassignedVehiclesCount() {
         return b.a.a.p.a_2.c(apolloClient.f(new UnassignedVehiclesCountQuery()))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     UnassignedVehiclesCountQuery.Data data = response.b();
                     if (data == null)
@@ -1065,14 +1069,14 @@ public class RollApiService {
                 });
     }
 
-    public h_2<String> activateNewPhone(String id, String token) {
+    public h_2<String> verifyAccountCode(String token, String id) {
         ActivateNewPhoneMutation activateNewPhoneMutation = ActivateNewPhoneMutation.builder()
                 .id(id)
                 .token(token)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(activateNewPhoneMutation))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().activateNewPhone() != null) {
                         return response.b().activateNewPhone().id();
@@ -1084,7 +1088,7 @@ public class RollApiService {
      * The filter and search are added only when given; an empty search is left out. Page and total
      * are set on the result even when the page has no rows.
      */
-    public h_2<RangeList<Vehicle>> fetchVehiclesPage(boolean fromCache, String search, VehicleFilter vehicleFilter, int page, int pageSize) {
+    public h_2<RangeList<Vehicle>> getVehicles(boolean fromCache, String search, VehicleFilter vehicleFilter, int page, int pageSize) {
         VehiclesGroupListQuery.Builder vehiclesListQuery = VehiclesGroupListQuery.builder();
         vehiclesListQuery.page(page).perPage(pageSize);
 
@@ -1100,7 +1104,7 @@ public class RollApiService {
                 : apolloClient.f(vehiclesListQuery.build()).b(b.a.a.j.a_2.d);
 
         return b.a.a.p.a_2.c(call)
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     RangeList<Vehicle> result = new RangeList<>();
                     if (response.d().vehicles().entities().size() > 0) {
@@ -1139,13 +1143,13 @@ public class RollApiService {
                 });
     }
 
-    public h_2<User> getUserById(String id, boolean fromCache) {
+    public h_2<User> getUser(String id, boolean fromCache) {
         b.a.a.p.a_2<r<UserQuery.Data>> call = fromCache?
                 apolloClient.f(new UserQuery(id)).b(b.a.a.j.a_2.d)
                 : apolloClient.f(new UserQuery(id));
 
         return b.a.a.p.a_2.c(call)
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> new User(response.b()));
     }
 
@@ -1159,7 +1163,7 @@ public class RollApiService {
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().updateUser() != null) {
                         return response.b().updateUser().role();
@@ -1168,11 +1172,11 @@ public class RollApiService {
     }
 
     /**
-     * The lambda means registerPushToken is not called here; it runs only when c.a.o.b invokes it.
+     * The lambda means registerPushToken is not called here; it runs only when Single.fromCallable invokes it.
      * That blocking work therefore happens on whatever thread runs that call.
      */
-    public c.a.o<Boolean> checkRegisteredPushToken() {
-        return c.a.o.b(() -> registerPushToken());
+    public io.reactivex.Single<Boolean> checkRegisteredPushToken() {
+        return io.reactivex.Single.fromCallable(() -> registerPushToken());
     }
 
     /**
@@ -1191,7 +1195,7 @@ public class RollApiService {
                         : apolloClient.f(userGuidesQuery);
 
         return b.a.a.p.a_2.c(call)
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().userGuides().entities() != null) {
                         return UserGuide.fromResponse(response.b());
@@ -1202,7 +1206,7 @@ public class RollApiService {
     /**
      * permissions and vehicles are sent only when non-null. userManagement is always sent.
      */
-    public h_2<String> setupUserManagement(String pushId, VehicleSelectionInput vehicles,
+    public h_2<String> updateUserPermissions(String pushId, VehicleSelectionInput vehicles,
                                                   List<AccountPermission> permissions, boolean userManagement) {
         SetupUserManagementMutation.Builder setupUserManagementMutation = SetupUserManagementMutation.builder();
         setupUserManagementMutation.id(pushId);
@@ -1213,7 +1217,7 @@ public class RollApiService {
             setupUserManagementMutation.vehicles(vehicles);
 
         return b.a.a.p.a_2.c(apolloClient.d(setupUserManagementMutation.build()))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().result() != null) {
                         return response.b().result().id();
@@ -1226,7 +1230,7 @@ public class RollApiService {
      * exception. A missing body or unreadable JSON is only logged and recorded, and the defaults
      * are returned instead.
      */
-    public h_2<Pair<AppVersion, AppVersion>> getMinimumVersions() {
+    public h_2<Pair<FirmwareVersion, FirmwareVersion>> getMinimumVersions() {
         return h_2.m(() -> {
 
                     Response response;
@@ -1240,7 +1244,7 @@ public class RollApiService {
                     try {
 
                         Request request = new Request.Builder()
-                                .url("https://console.versions.example/api/versions-manager/v1/projects/sample-project/environments/prod/clients/android/versions/status")
+                                .url(System.getProperty("rollapi.versions.url", "https://console.versions.example/api/versions-manager/v1/projects/sample-project/environments/prod/clients/android/versions/status"))
                                 .build();
 
                         // execute() is OkHttp's synchronous call, so it blocks whichever thread
@@ -1268,15 +1272,15 @@ public class RollApiService {
                         Logger.logInfo(TAG, exception.getMessage());
                     }
 
-                    AppVersion minimal = new AppVersion(minimalStr);
-                    AppVersion recommended = new AppVersion(recommendedStr);
+                    FirmwareVersion minimal = new FirmwareVersion(minimalStr);
+                    FirmwareVersion recommended = new FirmwareVersion(recommendedStr);
 
                     return h_2.E(new Pair<>(minimal, recommended));
                 }
         );
     }
 
-    public h_2<Vehicle> getVehicleDetails(String vehicleId, boolean noBatchMode) {
+    public h_2<Vehicle> getVehicle(String vehicleId, boolean noBatchMode) {
         VehicleDetailsQuery vehicleDetails = new VehicleDetailsQuery(vehicleId);
 
         b.a.a.p.a_2<r<VehicleDetailsQuery.Data>> call =
@@ -1285,7 +1289,7 @@ public class RollApiService {
                         : apolloClient.f(vehicleDetails);
 
         return b.a.a.p.a_2.c(call)
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     VehicleDetailsQuery.Data data = response.b();
                     Vehicle result = new Vehicle();
@@ -1308,14 +1312,14 @@ public class RollApiService {
     /**
      * Sends only the first name and returns the user id.
      */
-    public h_2<String> updateUserFirstName(String id, String newFirstName) {
+    public h_2<String> updateFirstName(String id, String newFirstName) {
         UpdateUserChangeMutation mutation = UpdateUserChangeMutation.builder()
                 .userId(id)
                 .firstName(newFirstName)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().updateUser() != null) {
                         return response.b().updateUser().id();
@@ -1327,7 +1331,7 @@ public class RollApiService {
      * 20 rows per page starting at offset. vehicles=true asks for SubjectType.TRIP and false asks
      * for SubjectType.DEVICE.
      */
-    public h_2<ArrayList<Driver>> getAssignedDrivers(String groupId, boolean vehicles,
+    public h_2<ArrayList<Driver>> fetchDrivers(String groupId, boolean vehicles,
                                                             String excludeId, int offset, boolean noBatchMode) {
         AssignedDriversListQuery assignedDriversListQuery = AssignedDriversListQuery.builder()
                 .offset(offset)
@@ -1342,7 +1346,7 @@ public class RollApiService {
                         : apolloClient.f(assignedDriversListQuery);
 
         return b.a.a.p.a_2.c(call)
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     ArrayList<Driver> drivers = new ArrayList<>();
 
@@ -1393,7 +1397,7 @@ public class RollApiService {
      * start is sent as from and size as to, and limit is fixed at 20. Null data gives an empty
      * list.
      */
-    public h_2<List<DriverVehicleLink>> getDriverVehicleLinks(String driverId, int start, int size) {
+    public h_2<List<DriverVehicleLink>> getDriverAlerts(String driverId, int start, int size) {
         DriverVehicleLinksQuery query = DriverVehicleLinksQuery.builder()
                 .driverId(driverId)
                 .from(start)
@@ -1402,7 +1406,7 @@ public class RollApiService {
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.f(query).b(b.a.a.j.a_2.d))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     DriverVehicleLinksQuery.Data data = response.d();
                     if (data != null) {
@@ -1419,7 +1423,7 @@ public class RollApiService {
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(updateDeviceAssignmentMutation))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().result() != null) {
                         return response.b().result().id();
@@ -1442,7 +1446,7 @@ public class RollApiService {
                         : apolloClient.f(boundaryListQuery);
 
         return b.a.a.p.a_2.c(call)
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     ArrayList<Boundary> result = new ArrayList<>();
 
@@ -1461,11 +1465,11 @@ public class RollApiService {
                 });
     }
 
-    public h_2<List<Device>> getDevicesForVehicle(String id) {
+    public h_2<List<Device>> getVehicleDevices(String id) {
         VehicleDevicesQuery query = new VehicleDevicesQuery(id);
 
         return b.a.a.p.a_2.c(apolloClient.f(query).b(b.a.a.j.a_2.d))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     VehicleDevicesQuery.Data data = response.d();
                     if (data != null) {
@@ -1495,7 +1499,7 @@ public class RollApiService {
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().updateUser() != null) {
                         return response.b().updateUser().mobile();
@@ -1505,7 +1509,7 @@ public class RollApiService {
 
     public h_2<Boundary> getBoundary(String boundaryId) {
         return b.a.a.p.a_2.c(apolloClient.f(new BoundaryQuery(boundaryId)))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     BoundaryQuery.Data data = response.b();
                     if (data != null) {
@@ -1543,9 +1547,9 @@ public class RollApiService {
      * Returns Optional.empty instead of throwing when data or the vehicle row is missing. Absent
      * numeric fields become 0 or 0.0, so callers cannot tell a missing value from a real zero.
      */
-    public h_2<Optional<Vehicle>> getVehicleFromFleet(String vehicleId) {
+    public h_2<Optional<Vehicle>> getVehicle(String vehicleId) {
         return b.a.a.p.a_2.c(apolloClient.f(new VehicleEditQuery(vehicleId)))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     VehicleEditQuery.Data data = response.b();
                     if (data != null) {
@@ -1635,7 +1639,7 @@ public class RollApiService {
         if (vehicles != null) setupUserTrackingMutation.vehicles(vehicles);
 
         return b.a.a.p.a_2.c(apolloClient.d(setupUserTrackingMutation.build()))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().result() != null) {
                         return response.b().result().id();
@@ -1645,7 +1649,7 @@ public class RollApiService {
 
     public h_2<Integer> getBoundaryCount() {
         return b.a.a.p.a_2.c(apolloClient.f(new BoundaryCountQuery()).b(b.a.a.j.a_2.d))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> response.b().boundaries().pagination().totalCount());
     }
 
@@ -1653,7 +1657,7 @@ public class RollApiService {
      * hideEmpty is sent only when true, so false leaves it unset rather than sending false.
      * hideVehicles is sent either way. 100 groups per page.
      */
-    public h_2<GroupSet> getVehicleGroups(boolean noBatchMode, String search, int page, boolean hideEmpty, boolean hideVehicles) {
+    public h_2<GroupSet> getGroupPage(boolean noBatchMode, String search, int page, boolean hideEmpty, boolean hideVehicles) {
         VehicleGroupsQuery.Builder query = VehicleGroupsQuery.builder();
         query.page(page).perPage(100);
 
@@ -1671,7 +1675,7 @@ public class RollApiService {
                         : apolloClient.f(query.build());
 
         return b.a.a.p.a_2.c(call)
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     ArrayList<Group> groups = new ArrayList<>();
                     if (response.b().vehicleGroups().entities().size() > 0) {
@@ -1697,16 +1701,16 @@ public class RollApiService {
                 });
     }
 
-    public h_2<String> updateVehicleGroup(String groupId, String name, String color, List<String> vehicleIds) {
+    public h_2<String> updateGroup(String groupId, String color, String name, List<String> vehicleIds) {
         UpdateVehicleGroupMutation mutation = UpdateVehicleGroupMutation.builder()
-                .groupId(groupId)
+                .id(groupId)
                 .name(name)
                 .color(color)
-                .vehicleIds(vehicleIds)
+                .vehicles(vehicleIds)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().result() != null) {
                         return response.b().result().id();
@@ -1721,9 +1725,9 @@ public class RollApiService {
     /**
      * A null vehicle gives an empty list.
      */
-    public h_2<ArrayList<MaintenanceFuture>> getMaintenanceFuture(String vehicleId) {
+    public h_2<ArrayList<MaintenanceFuture>> getFutureMaintenance(String vehicleId) {
         return b.a.a.p.a_2.c(apolloClient.f(new MaintenanceScheduleQuery(vehicleId)))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().vehicle() != null) {
                         return MaintenanceFuture.fromList(response.b().vehicle().maintenance().entities());
@@ -1731,14 +1735,14 @@ public class RollApiService {
                 });
     }
 
-    public h_2<Vehicle> updateVehicleLicensePlate(String vehicleId, String licensePlate) {
+    public h_2<Vehicle> updateVehicleNickname(String vehicleId, String licensePlate) {
         UpdateVehicleMutation mutation = UpdateVehicleMutation.builder()
                 .vehicleId(vehicleId)
                 .licensePlate(licensePlate)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().updateVehicle() != null) {
                         return new Vehicle(response.b().updateVehicle().id(),
@@ -1749,7 +1753,7 @@ public class RollApiService {
 
     public h_2<r<AccountCredentialsQuery.Data>> getAccountCredentials(String login, String code) {
         return b.a.a.p.a_2.c(apolloClient.f(new AccountCredentialsQuery(login, code)))
-                .i(ApiResponseTransformers.defaultTransformer());
+                .i(ApiResponseTransformers.apiErrorTransformer());
     }
 
     /**
@@ -1757,9 +1761,9 @@ public class RollApiService {
      * MaintenanceNext with a null odometer. A vehicle with no entries gives one with its odometer
      * set.
      */
-    public h_2<MaintenanceNext> getMaintenanceNext(String vehicleId) {
+    public h_2<MaintenanceNext> getNextMaintenance(String vehicleId) {
         return b.a.a.p.a_2.c(apolloClient.f(new MaintenanceScheduleQuery(vehicleId)))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     MaintenanceScheduleQuery.Data data = response.d();
                     MaintenanceScheduleQuery.Vehicle2 vehicle;
@@ -1784,7 +1788,7 @@ public class RollApiService {
 
     public h_2<String> signOut() {
         return b.a.a.p.a_2.c(apolloClient.d(new SignOutMutation()))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().result() != null) {
                         return response.b().result().status().name();
@@ -1796,9 +1800,9 @@ public class RollApiService {
      * When the systemSetting object is missing, this falls back to {"us"}. A setting with a null
      * value, or null data, throws ApiException instead.
      */
-    public h_2<String[]> getSupportedCountries() {
+    public h_2<String[]> getCountries() {
         return b.a.a.p.a_2.c(apolloClient.f(new SystemSettingQuery("countries.all")))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     SystemSettingQuery.Data data = response.b();
                     if (data != null) {
@@ -1820,9 +1824,9 @@ public class RollApiService {
     /**
      * A null vehicle gives an empty list.
      */
-    public h_2<List<MaintenancePast>> getMaintenancePast(String vehicleId) {
+    public h_2<List<MaintenancePast>> getPastMaintenances(String vehicleId) {
         return b.a.a.p.a_2.c(apolloClient.f(new MaintenancePastQuery(vehicleId)))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().vehicle() != null) {
                         return MaintenancePast.fromList(response.b().vehicle().maintenanceHistory().entities());
@@ -1834,17 +1838,17 @@ public class RollApiService {
                                                                            List<CompleteMaintenanceInput> items,
                                                                            double cost, String vehicleId, String notes) {
         return b.a.a.p.a_2.c(apolloClient.d(new LogServiceMaintenanceMutation(date, mileage, items, cost, vehicleId, notes)))
-                .i(ApiResponseTransformers.defaultTransformer());
+                .i(ApiResponseTransformers.apiErrorTransformer());
     }
 
-    public h_2<Vehicle> getCurrentMobileTrackingVehicle(boolean noBatchMode) {
+    public h_2<Vehicle> fetchVehicle(boolean noBatchMode) {
         b.a.a.p.a_2<r<CurrentMobileTrackingVehicleQuery.Data>> call =
                 noBatchMode
                         ? apolloClient.f(new CurrentMobileTrackingVehicleQuery()).b(b.a.a.j.a_2.d)
                         : apolloClient.f(new CurrentMobileTrackingVehicleQuery());
 
         return b.a.a.p.a_2.c(call)
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     CurrentMobileTrackingVehicleQuery.Data data = response.b();
                     if (data != null) {
@@ -1874,7 +1878,7 @@ public class RollApiService {
      */
     public h_2<ArrayList<Recall>> getVehicleRecalls(String vehicleId) {
         return b.a.a.p.a_2.c(apolloClient.f(new VehicleRecallsQuery(vehicleId)).b(b.a.a.j.a_2.d))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().vehicle() != null) {
                         return Recall.fromList(response.b().vehicle().recalls());
@@ -1882,9 +1886,9 @@ public class RollApiService {
                 });
     }
 
-    public h_2<r<ContentPageQuery.Data>> getContentPage() {
-        return b.a.a.p.a_2.c(apolloClient.f(new ContentPageQuery()).a().b(b.a.a.j.a_2.d).a())
-                .i(ApiResponseTransformers.defaultTransformer());
+    public h_2<r<ContentPageQuery.Data>> getContentPage(String name, String languageId) {
+        return b.a.a.p.a_2.c(apolloClient.f(new ContentPageQuery(name, languageId)).a().b(b.a.a.j.a_2.d).a())
+                .i(ApiResponseTransformers.apiErrorTransformer());
     }
 
     /**
@@ -1894,20 +1898,20 @@ public class RollApiService {
      */
     public h_2<r<CurrentUserQuery.Data>> getCurrentUser() {
         return b.a.a.p.a_2.c(apolloClient.f(new CurrentUserQuery()).b(b.a.a.j.a_2.d))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(RollApiService::saveCurrentUserInfo);
     }
 
     /**
      * Null scores give an empty ChartBundle.
      */
-    public h_2<ChartBundle> getVehicleScoring(String vehicleId, int page) {
+    public h_2<ChartBundle> getDriverSafetySummaryByKey(String vehicleId, int page) {
         VehicleScoringQuery query = VehicleScoringQuery.builder()
                 .vehicleId(vehicleId)
                 .page(page)
                 .build();
         return b.a.a.p.a_2.c(apolloClient.f(query))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().vehicle().scores() != null) {
                         return ChartBundle.fromVehicleScoring(response.b());
@@ -1922,7 +1926,7 @@ public class RollApiService {
      */
     public h_2<PrivateDocument> getPrivateDocument(String code, String countryCode) {
         return b.a.a.p.a_2.c(apolloClient.f(new PrivateDocumentQuery(code, countryCode)))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     PrivateDocumentQuery.Data data = response.b();
                     String documentId;
@@ -1949,7 +1953,7 @@ public class RollApiService {
      */
     public h_2<String> getVehicleDescription() {
         return b.a.a.p.a_2.c(apolloClient.f(new VehicleDescriptionQuery()).b(b.a.a.j.a_2.a))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     VehicleDescriptionQuery.Data data = response.b();
                     if (data != null) {
@@ -1995,7 +1999,7 @@ public class RollApiService {
 
     public h_2<ArrayList<VehicleType>> getVehicleTypes() {
         return b.a.a.p.a_2.c(apolloClient.f(new VehicleTypeListQuery()))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().vehicleTypes() != null) {
                         return VehicleType.fromList(response.b().vehicleTypes());
@@ -2007,9 +2011,9 @@ public class RollApiService {
      * Stores the unread count in the dialogMillis preference and returns it. A missing readAlerts
      * returns 0 and leaves the preference as it was.
      */
-    public h_2<Integer> readAlerts(Date date) {
+    public h_2<Integer> getNewAlertCount(Date date) {
         return b.a.a.p.a_2.c(apolloClient.d(new ReadAlertsMutation(date)))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().readAlerts() != null && response.b().readAlerts() != null) {
                         AppPreferences.setDialogMillis(response.b().readAlerts().unreadCount());
@@ -2023,7 +2027,7 @@ public class RollApiService {
      * The locale is read when this method runs, so a later locale change does not affect the value
      * already wrapped.
      */
-    public h_2<String> getCountryCode() {
+    public h_2<String> getDeviceCountry() {
         return h_2.E(Locale.getDefault().getCountry());
     }
 
@@ -2031,7 +2035,7 @@ public class RollApiService {
      * Besides the list, this writes dialogMillis from unread alerts, the trip change request count
      * and driverIdEnabled from enabled devices.
      */
-    public h_2<ArrayList<Vehicle>> getAllVehicles(boolean noBatchMode, String search, int page, String excludeId) {
+    public h_2<ArrayList<Vehicle>> getVehicles(boolean noBatchMode, String search, int page, String excludeId) {
         AllVehiclesListQuery.Builder query = AllVehiclesListQuery.builder();
         query.page(page).perPage(100);
         if (!TextUtils.isEmpty(search)) {
@@ -2044,7 +2048,7 @@ public class RollApiService {
                         : apolloClient.f(query.build());
 
         return b.a.a.p.a_2.c(call)
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     AllVehiclesListQuery.Data data = response.b();
                     ArrayList<Vehicle> result = new ArrayList<>();
@@ -2107,12 +2111,12 @@ public class RollApiService {
                 });
     }
 
-    public c.a.a_2 requestVideo(String deviceId, Date date) {
+    public io.reactivex.Completable submitVehicleDate(String deviceId, Date date) {
         VideoRequestMutation.Builder mutation = VideoRequestMutation.builder()
                 .deviceId(deviceId)
                 .date(date);
         return b.a.a.p.a_2.c(apolloClient.d(mutation.build()))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     VideoRequestMutation.Data data = response.d();
                     if (data != null) {
@@ -2139,7 +2143,7 @@ public class RollApiService {
                         ? apolloClient.f(devicesListQuery.build()).b(b.a.a.j.a_2.b)
                         : apolloClient.f(devicesListQuery.build()).b(b.a.a.j.a_2.d)
         )
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     ArrayList<Device> result = new ArrayList<>();
                     if (response.b().devices().entities().size() > 0) {
@@ -2156,7 +2160,7 @@ public class RollApiService {
      * type, search, then vehicles updated in the last 12 hours. Every filter also sets active to
      * TRUE. states and vehicleIds must not be null, because isEmpty is called on them.
      */
-    public h_2<ArrayList<Vehicle>> getTransientVehicles(ArrayList<VehicleState> states, ArrayList<String> vehicleIds,
+    public h_2<ArrayList<Vehicle>> getVehicles(ArrayList<VehicleEventType> states, ArrayList<String> vehicleIds,
                                                         VehicleType type, String search) {
         TransientVehiclesSelectionQuery.Builder query = TransientVehiclesSelectionQuery.builder();
         if (!states.isEmpty()) {
@@ -2182,7 +2186,7 @@ public class RollApiService {
             query.filter(VehicleFilter.builder().updatedSince(date).active(Boolean.TRUE).build());
         }
         return b.a.a.p.a_2.c(apolloClient.f(query.build()).b(b.a.a.j.a_2.d))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().vehicles() != null) {
                         // Copies the entities into a new ArrayList. A null vehicles object gives
@@ -2192,9 +2196,9 @@ public class RollApiService {
                 });
     }
 
-    public h_2<String> resendWelcomeSms(String id) {
+    public h_2<String> sendInvite(String id) {
         return b.a.a.p.a_2.c(apolloClient.d(new ResendWelcomeSmsMutation(id)))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     ResendWelcomeSmsMutation.Data data = response.b();
                     if (data == null) throw new ApiException("Resend welcome sms error");
@@ -2204,14 +2208,14 @@ public class RollApiService {
 
     public h_2<r<LoginMutation.Data>> loginWithCode(String code) {
         return b.a.a.p.a_2.c(apolloClient.d(new LoginMutation(code)))
-                .i(ApiResponseTransformers.defaultTransformer());
+                .i(ApiResponseTransformers.apiErrorTransformer());
     }
 
     /**
      * Devices for which Device.fromDeviceList returns null are dropped. driverIdEnabled is written
      * only when the device list is non-null, so an empty list stores 0.
      */
-    public h_2<List<Device>> getDevicesList(boolean noBatchMode) {
+    public h_2<List<Device>> getDevices(boolean noBatchMode) {
         DevicesQuery devicesQuery = new DevicesQuery();
 
         b.a.a.p.a_2<r<DevicesQuery.Data>> call =
@@ -2220,7 +2224,7 @@ public class RollApiService {
                         : apolloClient.f(devicesQuery);
 
         return b.a.a.p.a_2.c(call)
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     DevicesQuery.Data data = response.b();
                     List<Device> result = new ArrayList<>();
@@ -2252,7 +2256,8 @@ public class RollApiService {
      * This must run once before any request method, because apolloClient is assigned only here and
      * every request dereferences it. Calling it again replaces the client.
      */
-    public void initApollo(Context context) {
+    public void init(Context context) {
+        TokenManager.init(context);
         b.a.a.i.b.l.f_2 sqlNormalizedCacheFactory = new b.a.a.i.b.l.f_2(context
                 , "sample_app_cache_db"
         );
@@ -2388,7 +2393,7 @@ public class RollApiService {
         };
 
         // rxjava error handler:
-        c.a.w.a_2.x(throwable -> {
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(throwable -> {
             // Crashlytics custom keys attach to reports sent after they are set, so Class, Message
             // and the flag are set before recordException. The next throwable overwrites the same
             // keys.
@@ -2404,7 +2409,7 @@ public class RollApiService {
         // Each CustomScalar gets its own adapter. DATE and DATETIME go through different adapters,
         // so a field's declared scalar type decides which date format is parsed and written.
         apolloClient = b.a.a.b_2.a()
-                .j("https://api.backend.example")
+                .j(ApiClient.getApiUrl())
                 .i(OkHttpProvider.getInstance().getClient())
                 .g(sqlNormalizedCacheFactory, cacheKeyResolver)
                 .f(b.a.a.j.a_2.e)
@@ -2416,21 +2421,21 @@ public class RollApiService {
                 .c();
     }
 
-    public h_2<r<SendLoginCodeByMutation.Data>> getLoginCodeByEmail(String email) {
+    public h_2<r<SendLoginCodeByMutation.Data>> sendLoginCodeByEmail(String email) {
         // gets the login code for an email address
         SendLoginCodeByMutation sendLoginCodeMutation = new SendLoginCodeByMutation(email.replaceAll("\\s", ""),
                 DataSource.EMAIL);
 
         return b.a.a.p.a_2.c(apolloClient.d(sendLoginCodeMutation))
-                .i(ApiResponseTransformers.defaultTransformer());
+                .i(ApiResponseTransformers.apiErrorTransformer());
     }
 
     /**
      * Returns the status name; null data throws.
      */
-    public h_2<String> acceptTripChangeRequest(String id) {
+    public h_2<String> approveChangeRequest(String id) {
         return b.a.a.p.a_2.c(apolloClient.d(new AcceptTripChangeRequestMutation(id)))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     AcceptTripChangeRequestMutation.Data data = response.b();
                     if (data != null) {
@@ -2443,7 +2448,7 @@ public class RollApiService {
      * Always asks for unassigned devices only. deviceTypes is added only when non-empty; otherwise
      * no type restriction is sent.
      */
-    public h_2<ArrayList<Device>> getDevicesWithFilter(boolean noBatchMode, String search, int page,
+    public h_2<ArrayList<Device>> fetchDevices(boolean noBatchMode, String search, int page,
                                                        int pageSize, List<DeviceType> deviceTypes) {
         DevicesListQuery.Builder devicesListQuery = DevicesListQuery.builder();
         devicesListQuery.page(page).perPage(pageSize);
@@ -2464,7 +2469,7 @@ public class RollApiService {
                         ? apolloClient.f(devicesListQuery.build()).b(b.a.a.j.a_2.b)
                         : apolloClient.f(devicesListQuery.build()).b(b.a.a.j.a_2.d)
         )
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     ArrayList<Device> result = new ArrayList<>();
                     if (response.b().devices().entities().size() > 0) {
@@ -2480,19 +2485,20 @@ public class RollApiService {
      * First and last name are always sent. The other fields are sent only when non-empty or
      * non-null, and a null inviteUser gives null.
      */
-    public h_2<User> createUserWithRole(String firstName, String lastName, String phone, String position,
-                                               String role, UserSettingsInput settings) {
+    public h_2<User> inviteUser(String firstName, String lastName, String email, String phone, String position,
+                                               VehicleSettingsInput settings, AccessGrant permissions) {
         InviteUserMutation.Builder mutation = InviteUserMutation.builder()
                 .firstName(firstName)
                 .lastName(lastName);
 
         if (!TextUtils.isEmpty(phone)) mutation.phone(phone);
-        if (!TextUtils.isEmpty(position)) mutation.position(position);
-        if (!TextUtils.isEmpty(role)) mutation.role(role);
-        if (settings != null) mutation.settings(settings);
+        if (!TextUtils.isEmpty(email)) mutation.email(email);
+        if (!TextUtils.isEmpty(position)) mutation.title(position);
+        if (settings != null) mutation.tracking(settings);
+        if (permissions != null) mutation.management(permissions);
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation.build()))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().inviteUser() != null) {
                         return new User(response.b().inviteUser());
@@ -2504,23 +2510,23 @@ public class RollApiService {
      * Strips the number the same way as updateUserProfile, so "+1 (555) 010-0000" is sent as
      * "15550100000" with DataSource.SMS. phone must not be null.
      */
-    public h_2<r<SendLoginCodeByMutation.Data>> getLoginCodeSms(String phone) {
+    public h_2<r<SendLoginCodeByMutation.Data>> sendLoginCodeByPhone(String phone) {
         // gets the login code for a phone number
         SendLoginCodeByMutation loginCodeMutation = new SendLoginCodeByMutation(phone.replaceAll("[\\-()\\s+]", ""),
                 DataSource.SMS);
 
         return b.a.a.p.a_2.c(apolloClient.d(loginCodeMutation))
-                .i(ApiResponseTransformers.defaultTransformer());
+                .i(ApiResponseTransformers.apiErrorTransformer());
     }
 
-    public h_2<String> assignDriver(String vehicleId, String driverId) {
+    public h_2<String> assignTripDriver(String vehicleId, String driverId) {
         AssignDriverMutation mutation = AssignDriverMutation.builder()
                 .vehicleId(vehicleId)
                 .driverId(driverId)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().result() != null) {
                         return response.b().result().status().name();
@@ -2532,7 +2538,7 @@ public class RollApiService {
      * Same mapping as getDriverVehicleLinks: start as from, size as to, limit 20. Null data gives
      * an empty list.
      */
-    public h_2<List<DriverVehicleLink>> getVehicleDriverLinks(String vehicleId, int start, int size) {
+    public h_2<List<DriverVehicleLink>> getDriverAlertsByKey(String vehicleId, int start, int size) {
         VehicleDriverLinksQuery query = VehicleDriverLinksQuery.builder()
                 .vehicleId(vehicleId)
                 .from(start)
@@ -2541,7 +2547,7 @@ public class RollApiService {
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.f(query).b(b.a.a.j.a_2.d))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     VehicleDriverLinksQuery.Data data = response.d();
                     if (data != null) {
@@ -2552,22 +2558,21 @@ public class RollApiService {
     }
 
     /**
-     * Same optional-field rule as createUserWithRole, plus permissions only when non-null.
+     * Same optional-field rule as inviteUser, without the management grant.
      */
-    public h_2<User> inviteSupervisor(String firstName, String lastName, String phone, String position,
-                                      String role, UserSettingsInput settings, UserPermissionsInput permissions) {
+    public h_2<User> inviteSupervisor(String firstName, String lastName, String email, String phone, String position,
+                                      VehicleSettingsInput settings) {
         InviteSupervisorMutation.Builder mutation = InviteSupervisorMutation.builder()
                 .firstName(firstName)
                 .lastName(lastName);
 
         if (!TextUtils.isEmpty(phone)) mutation.phone(phone);
-        if (!TextUtils.isEmpty(position)) mutation.position(position);
-        if (!TextUtils.isEmpty(role)) mutation.role(role);
-        if (settings != null) mutation.settings(settings);
-        if (permissions != null) mutation.permissions(permissions);
+        if (!TextUtils.isEmpty(email)) mutation.email(email);
+        if (!TextUtils.isEmpty(position)) mutation.title(position);
+        if (settings != null) mutation.tracking(settings);
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation.build()))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().inviteSupervisor() != null) {
                         return new User(response.b().inviteSupervisor());
@@ -2580,7 +2585,7 @@ public class RollApiService {
      */
     public h_2<String> sendTripChangeRequest(String id, String tripId) {
         return b.a.a.p.a_2.c(apolloClient.d(new SendTripChangeRequestMutation(id, tripId)))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     SendTripChangeRequestMutation.Data data = response.b();
                     if (data != null) {
@@ -2597,7 +2602,7 @@ public class RollApiService {
      */
     public h_2<Recall> activateServiceRecall(String id) {
         return b.a.a.p.a_2.c(apolloClient.d(new ActivateServiceRecallMutation(id)))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().result() != null) {
                         return new Recall();
@@ -2608,13 +2613,13 @@ public class RollApiService {
     /**
      * Null data gives an empty ChartBundle.
      */
-    public h_2<ChartBundle> getDriverSafetyData(String id, int page) {
+    public h_2<ChartBundle> getDriverSafetySummary(String id, int page) {
         DriverScoringQuery query = DriverScoringQuery.builder()
                 .driverId(id)
                 .page(page)
                 .build();
         return b.a.a.p.a_2.c(apolloClient.f(query))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     DriverScoringQuery.Data data = response.b();
                     if (data != null) {
@@ -2627,9 +2632,9 @@ public class RollApiService {
     /**
      * Any missing level gives FALSE. Otherwise cameraPolicy.enabled() is returned as is.
      */
-    public h_2<Boolean> isCameraPolicyEnabled() {
+    public h_2<Boolean> getTosAcceptance() {
         return b.a.a.p.a_2.c(apolloClient.f(new CameraPolicyQuery()))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     CameraPolicyQuery.Data data = response.d();
                     if (data != null) {
@@ -2645,7 +2650,7 @@ public class RollApiService {
                 });
     }
 
-    public h_2<String> getTripReport(ReportType reportType, String email, final VehicleSelectionInput vehicles) {
+    public h_2<String> requestReport(TripDateInput reportType, String email, final VehicleSelectionInput vehicles) {
 
         TripReportMutation tripReport = TripReportMutation.builder()
                 .reportType(reportType)
@@ -2654,7 +2659,7 @@ public class RollApiService {
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(tripReport))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     TripReportMutation.Data data = response.b();
                     if (data != null) {
@@ -2673,13 +2678,13 @@ public class RollApiService {
         AddPushIdMutation mutation = new AddPushIdMutation(pushId, PushProvider.FCM);
         Log.d(TAG, "Request data: " + Arrays.toString(mutation.f().c().keySet().toArray()));
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
-                .i(ApiResponseTransformers.defaultTransformer());
+                .i(ApiResponseTransformers.apiErrorTransformer());
     }
 
 
     public h_2<Group> getGroup(String id) {
         return b.a.a.p.a_2.c(apolloClient.f(new GroupDetailsQuery(id)).b(b.a.a.j.a_2.d))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                    if (response.b().vehicleGroup() != null) {
                         Group group = new Group();
@@ -2715,7 +2720,7 @@ public class RollApiService {
                                                         boolean enableDriverInbox, boolean enableAlerts) {
         return b.a.a.p.a_2.c(apolloClient.d(new TrackAppStatusesMutation(enableMobileInternet, enableDriverOnlySafety,
                 enableWarnings, enableNotifications, enableDriverInbox, enableAlerts)))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     // Only a null along response.b().result() is turned into ApiException. A null
                     // status is returned as null.
@@ -2737,7 +2742,7 @@ public class RollApiService {
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(assignDevicesMutation))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     AssignDevicesMutation.Data data = response.d();
                     if (data != null) {
@@ -2774,7 +2779,7 @@ public class RollApiService {
                         : apolloClient.f(query.build());
 
         return b.a.a.p.a_2.c(call)
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     GroupsQuery.Data data = response.d();
                     if (data != null) {
@@ -2818,7 +2823,7 @@ public class RollApiService {
                 .tracking(tracking);
 
         return b.a.a.p.a_2.c(apolloClient.d(setupPhoneMutation.build()))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     SetupPhoneMutation.Data data = response.b();
                     if (data != null) {
@@ -2836,7 +2841,7 @@ public class RollApiService {
      */
     public h_2<Optional<Boolean>> checkTosUpdate() {
         return b.a.a.p.a_2.c(apolloClient.f(new CheckTosUpdateQuery()).b(b.a.a.j.a_2.b))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     CheckTosUpdateQuery.Data data = response.b();
                     if (data != null) {
@@ -2852,7 +2857,7 @@ public class RollApiService {
     /**
      * Always asks for the same three issue types at 100 per page. groupId is passed as given.
      */
-    public h_2<ArrayList<VehicleIssue>> getIssues(int page, boolean noBatchMode, String groupId) {
+    public h_2<ArrayList<HealthEvent>> getHealthEvents(int page, boolean noBatchMode, String groupId) {
         List<IssueType> issueTypes = new ArrayList<>();
         issueTypes.add(IssueType.BATTERY_ISSUE);
         issueTypes.add(IssueType.DTC_ISSUE);
@@ -2867,8 +2872,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(noBatchMode
                 ? apolloClient.f(query).b(b.a.a.j.a_2.d)
                 : apolloClient.f(query))
-                .i(ApiResponseTransformers.defaultTransformer())
-                .F(response -> VehicleIssue.fromList(response.b().vehicleIssues().issues().entities(),
+                .i(ApiResponseTransformers.apiErrorTransformer())
+                .F(response -> HealthEvent.fromList(response.b().vehicleIssues().issues().entities(),
                         response.b().vehicleIssues().issues().pagination().totalCount()));
     }
 
@@ -2876,7 +2881,7 @@ public class RollApiService {
      * clearApolloCache runs first, at call time, before any token is requested. It runs even if
      * the returned value is never used.
      */
-    public c.a.o<String> issueTrackingToken(String deviceId, String phoneId) {
+    public io.reactivex.Single<String> issueTrackingToken(String deviceId, String phoneId) {
         clearApolloCache();
         return TrackingTokenIssuer.getInstance().issueToken(deviceId, phoneId);
     }
@@ -2893,14 +2898,14 @@ public class RollApiService {
     /**
      * Throws ApiException when data, swapDevices or its status is missing.
      */
-    public h_2<ResultStatus> swapDevices(String newDeviceId, String oldDeviceId) {
+    public h_2<ResultStatus> swapDevice(String newDeviceId, String oldDeviceId) {
         return b.a.a.p.a_2.c(apolloClient.d(
                 SwapDevicesMutation.builder()
                         .newDeviceId(newDeviceId)
                         .oldDeviceId(oldDeviceId)
                         .build()
         ))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     SwapDevicesMutation.Data data = response.d();
                     if (data != null) {
@@ -2937,7 +2942,7 @@ public class RollApiService {
                 .position(position)
                 .build();
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     CreateBoundaryMutation.Data data = response.b();
                     if (data != null) {
@@ -2966,7 +2971,7 @@ public class RollApiService {
                 : apolloClient.f(users.build());
 
         return b.a.a.p.a_2.c(call)
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().users().entities() != null) {
                         ArrayList<User> data = new ArrayList<>();
@@ -3003,7 +3008,7 @@ public class RollApiService {
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(m))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     UpdateBoundaryMutation.Data data = response.b();
                     if (data != null) {
@@ -3022,17 +3027,17 @@ public class RollApiService {
      */
     public h_2<String> createNotificationPlanBoundary(NotificationPlan entity) {
         CreateNotificationPlanBoundaryMutation.Builder mutationBuilder = CreateNotificationPlanBoundaryMutation.builder();
-        mutationBuilder.title(entity.getTitle());
+        mutationBuilder.title(entity.getDescription());
         mutationBuilder.emailEnabled(entity.isEmailEnabled());
         mutationBuilder.pushEnabled(entity.isPushEnabled());
         if (entity.getSchedule() != null) mutationBuilder.schedule(entity.getScheduleInput());
         if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
         if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
-        List<String> boundaryAlertsIds = new ArrayList<>(entity.getBoundaryIds());
+        List<String> boundaryAlertsIds = new ArrayList<>(entity.getExcludedIds());
         mutationBuilder.boundaryIds(boundaryAlertsIds);
 
         return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().result() != null) {
                         return response.b().result().id();
@@ -3042,7 +3047,7 @@ public class RollApiService {
 
     public h_2<ArrayList<Make>> getMakes() {
         return b.a.a.p.a_2.c(apolloClient.f(new MakesQuery()).b(b.a.a.j.a_2.d))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().makes() != null) {
                         ArrayList<Make> makes = new ArrayList<>();
@@ -3054,19 +3059,19 @@ public class RollApiService {
                 });
     }
 
-    public h_2<Vehicle> updateVehicleCalculatedMode(String vehicleId, ConsumptionMode calculated, double threshold) {
+    public h_2<Vehicle> updateEngineHours(String vehicleId, DataSource calculated, double threshold) {
         UpdateVehicleMutation.Builder mutation = UpdateVehicleMutation.builder()
                 .vehicleId(vehicleId)
                 .consumptionMode(calculated);
 
         // consumptionValue is sent only for CALCULATED. For other modes threshold is ignored and
         // only the mode changes.
-        if (calculated == ConsumptionMode.CALCULATED) {
+        if (calculated == DataSource.CALCULATED) {
             mutation.consumptionValue(threshold);
         }
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation.build()))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().updateVehicle() != null) {
                         return new Vehicle(response.b().updateVehicle().id(),
@@ -3081,21 +3086,21 @@ public class RollApiService {
      */
     public h_2<String> createDriveTimeNotificationPlan(NotificationPlan entity) {
         CreateDriveTimeNotificationPlanMutation.Builder mutationBuilder = CreateDriveTimeNotificationPlanMutation.builder();
-        mutationBuilder.title(entity.getTitle());
+        mutationBuilder.title(entity.getDescription());
         mutationBuilder.emailEnabled(entity.isEmailEnabled());
         mutationBuilder.pushEnabled(entity.isPushEnabled());
         if (entity.getSchedule() != null) mutationBuilder.schedule(entity.getScheduleInput());
         if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
         if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
-        mutationBuilder.driveTimeStart(entity.getLimits().getDriveTimeStart());
-        mutationBuilder.driveTimeEnd(entity.getLimits().getDriveTimeEnd());
+        mutationBuilder.driveTimeStart(entity.getLimit().getDriveTimeStart());
+        mutationBuilder.driveTimeEnd(entity.getLimit().getDriveTimeEnd());
         // The time zone comes from Limit.currentTimeZone() at call time, not from the plan entity.
         mutationBuilder.timeZone(Limit.currentTimeZone());
 
         CreateDriveTimeNotificationPlanMutation m = mutationBuilder.build();
 
         return b.a.a.p.a_2.c(apolloClient.d(m))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().result() != null) {
                         return response.b().result().id();
@@ -3112,7 +3117,7 @@ public class RollApiService {
                 .make(make)
                 .build();
         return b.a.a.p.a_2.c(apolloClient.f(query).b(b.a.a.j.a_2.d))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().makes() != null) {
                         ArrayList<Model> result = new ArrayList<>();
@@ -3134,14 +3139,14 @@ public class RollApiService {
      * Unlike the other vehicle updates, a missing updateVehicle throws ApiException instead of
      * returning null.
      */
-    public h_2<Vehicle> updateVehicleFuelType(String vehicleId, FuelType type) {
+    public h_2<Vehicle> updateFuelType(String vehicleId, FuelType type) {
         UpdateVehicleMutation mutation = UpdateVehicleMutation.builder()
                 .vehicleId(vehicleId)
                 .fuelType(type)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     UpdateVehicleMutation.Data data = response.b();
                     if (data != null) {
@@ -3162,7 +3167,7 @@ public class RollApiService {
     public h_2<String> createIdlingNotificationPlan(NotificationPlan entity) {
         CreateNotificationPlanIdlingMutation.Builder mutationBuilder = CreateNotificationPlanIdlingMutation.builder();
 
-        mutationBuilder.title(entity.getTitle());
+        mutationBuilder.title(entity.getDescription());
         mutationBuilder.emailEnabled(entity.isEmailEnabled());
         mutationBuilder.pushEnabled(entity.isPushEnabled());
 
@@ -3170,12 +3175,12 @@ public class RollApiService {
         if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
         if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
 
-        mutationBuilder.idlingLimit(entity.getLimits().getIdlingLimit());
-        mutationBuilder.idlingUnit(entity.getLimits().getIdlingUnit());
+        mutationBuilder.idlingLimit(entity.getLimit().getIdlingLimit());
+        mutationBuilder.idlingUnit(entity.getLimit().getIdlingUnit());
 
         CreateNotificationPlanIdlingMutation m = mutationBuilder.build();
         return b.a.a.p.a_2.c(apolloClient.d(m))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().result() != null) {
                         return response.b().result().id();
@@ -3185,7 +3190,7 @@ public class RollApiService {
 
     public h_2<NotificationPlan> getNotificationPlan(String id) {
         return b.a.a.p.a_2.c(apolloClient.f(new NotificationPlanQuery(id)).b(b.a.a.j.a_2.d))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b() != null) {
                         return new NotificationPlan(response.b());
@@ -3193,14 +3198,14 @@ public class RollApiService {
                 });
     }
 
-    public h_2<Vehicle> updateVehicleId(String vehicleId, String newId) {
+    public h_2<Vehicle> uploadVehicleIcon(String vehicleId, String newId) {
         UpdateVehicleMutation mutation = UpdateVehicleMutation.builder()
                 .vehicleId(vehicleId)
                 .externalId(newId)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().updateVehicle() != null) {
                         return new Vehicle(response.b().updateVehicle().id(),
@@ -3214,18 +3219,18 @@ public class RollApiService {
      */
     public h_2<String> createMileageNotificationPlan(NotificationPlan entity) {
         CreateNotificationPlanMileageMutation.Builder mutationBuilder = CreateNotificationPlanMileageMutation.builder();
-        mutationBuilder.title(entity.getTitle());
+        mutationBuilder.title(entity.getDescription());
         mutationBuilder.emailEnabled(entity.isEmailEnabled());
         mutationBuilder.pushEnabled(entity.isPushEnabled());
         if (entity.getSchedule() != null) mutationBuilder.schedule(entity.getScheduleInput());
         if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
         if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
-        mutationBuilder.mileageLimit(entity.getLimits().getMileageLimit());
+        mutationBuilder.mileageLimit(entity.getLimit().getMileageLimit());
 
         CreateNotificationPlanMileageMutation m = mutationBuilder.build();
 
         return b.a.a.p.a_2.c(apolloClient.d(m))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().result() != null) {
                         return response.b().result().id();
@@ -3244,16 +3249,16 @@ public class RollApiService {
                         : apolloClient.f(query);
 
         return b.a.a.p.a_2.c(call)
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     ArrayList<NotificationPlan> result = new ArrayList<>();
                     for (NotificationPlanListQuery.Entity row : response.b().notificationPlans().entities()) {
                         NotificationPlan plan = new NotificationPlan();
-                        plan.setId(row.id());
-                        plan.setDescription(row.description());
-                        plan.setGroupsApplied(row.groupsApplied());
-                        plan.setTotal(response.b().notificationPlans().pagination().totalCount());
-                        plan.setDeleted(row.deleted());
+                        plan.setName(row.id());
+                        plan.setDescription(row.title());
+                        plan.setType(row.type());
+                        plan.setPosition(response.b().notificationPlans().pagination().totalPages());
+                        plan.setActive(row.active());
                         result.add(plan);
                     }
                     return result;
@@ -3261,17 +3266,17 @@ public class RollApiService {
     }
 
     /**
-     * Sends the odometer as an int; updateVehicleOdometerValue sends a double through mileage
+     * Sends the PTO threshold as an int; updateVehicleEstimatedMpg sends a double through mileage
      * instead.
      */
-    public h_2<Vehicle> updateVehicleOdometer(String vehicleId, int value) {
+    public h_2<Vehicle> updatePtoThreshold(String vehicleId, int value) {
         UpdateVehicleMutation mutation = UpdateVehicleMutation.builder()
                 .vehicleId(vehicleId)
                 .odometer(value)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().updateVehicle() != null) {
                         return new Vehicle(response.b().updateVehicle().id(),
@@ -3285,8 +3290,8 @@ public class RollApiService {
      * builder-based plan methods return null.
      */
     public h_2<String> createPlaceNotificationPlan(NotificationPlan entity) {
-        return b.a.a.p.a_2.c(apolloClient.d(entity.toCreatePlaceMutation()))
-                .i(ApiResponseTransformers.defaultTransformer())
+        return b.a.a.p.a_2.c(apolloClient.d(entity.buildCreatePlaceRequest()))
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().result() == null)
                         throw new ApiException("Error parsing createPlaceNotificationPlan response");
@@ -3294,12 +3299,12 @@ public class RollApiService {
                 });
     }
 
-    public h_2<List<OwlCamTokensQuery.OwlCamToken>> getOwlCamTokens(String id) {
+    public h_2<List<OwlCamTokensQuery.OwlCamToken>> getCameraTokens(String id) {
         OwlCamTokensQuery.Builder query = OwlCamTokensQuery.builder()
                 .id(id);
 
         return b.a.a.p.a_2.c(apolloClient.f(query.build()).b(b.a.a.j.a_2.b))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     OwlCamTokensQuery.Data data = response.d();
                     if (data != null) {
@@ -3314,7 +3319,7 @@ public class RollApiService {
     /**
      * Make, model and year are always sent together.
      */
-    public h_2<Vehicle> updateVehicleDetails(String id, String make, String model, int year) {
+    public h_2<Vehicle> updateVehicleMmy(String id, String make, String model, Integer year) {
         UpdateVehicleMutation mutation = UpdateVehicleMutation.builder()
                 .vehicleId(id)
                 .make(make)
@@ -3323,7 +3328,7 @@ public class RollApiService {
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().updateVehicle() != null) {
                         return new Vehicle(response.b().updateVehicle().id(),
@@ -3333,8 +3338,8 @@ public class RollApiService {
     }
 
     public h_2<String> createSafetyNotificationPlan(NotificationPlan entity) {
-        return b.a.a.p.a_2.c(apolloClient.d(entity.toCreateReminderMutation()))
-                .i(ApiResponseTransformers.defaultTransformer())
+        return b.a.a.p.a_2.c(apolloClient.d(entity.buildCreateReminderRequest()))
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().result() == null)
                         throw new ApiException("Error parsing createReminderNotificationPlan response");
@@ -3347,7 +3352,7 @@ public class RollApiService {
      */
     public h_2<Place> getPlace(String id) {
         return b.a.a.p.a_2.c(apolloClient.f(new PlaceQuery(id)))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     PlaceQuery.Data data = response.b();
                     if (data != null) {
@@ -3361,14 +3366,14 @@ public class RollApiService {
                 });
     }
 
-    public h_2<Vehicle> updateVehicleOdometerValue(String vehicleId, double value) {
+    public h_2<Vehicle> updateVehicleEstimatedMpg(String vehicleId, double value) {
         UpdateVehicleMutation mutation = UpdateVehicleMutation.builder()
                 .vehicleId(vehicleId)
                 .mileage(value)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().updateVehicle() != null) {
                         return new Vehicle(response.b().updateVehicle().id(),
@@ -3383,23 +3388,23 @@ public class RollApiService {
      */
     public h_2<String> createSafetyNotificationPlanPlace(NotificationPlan entity) {
         CreateNotificationPlanSafetyMutation.Builder mutationBuilder = CreateNotificationPlanSafetyMutation.builder();
-        mutationBuilder.title(entity.getTitle());
+        mutationBuilder.title(entity.getDescription());
         mutationBuilder.emailEnabled(entity.isEmailEnabled());
         mutationBuilder.pushEnabled(entity.isPushEnabled());
         if (entity.getSchedule() != null) mutationBuilder.schedule(entity.getScheduleInput());
         if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
         if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
-        mutationBuilder.hardBraking(entity.getSafetySettings().isHardBraking());
-        mutationBuilder.hardAcceleration(entity.getSafetySettings().isHardAcceleration());
-        mutationBuilder.speeding(entity.getSafetySettings().isSpeeding());
-        mutationBuilder.harshCornering(entity.getSafetySettings().isHarshCornering());
-        mutationBuilder.crash(entity.getSafetySettings().isCrash());
-        mutationBuilder.nightDriving(entity.getSafetySettings().isNightDriving());
-        mutationBuilder.phoneUse(entity.getSafetySettings().isPhoneUse());
+        mutationBuilder.hardBraking(entity.getDriverSafetyPlan().isHarshBraking());
+        mutationBuilder.hardAcceleration(entity.getDriverSafetyPlan().isHarshAcceleration());
+        mutationBuilder.speeding(entity.getDriverSafetyPlan().isSpeeding());
+        mutationBuilder.harshCornering(entity.getDriverSafetyPlan().isHarshTurn());
+        mutationBuilder.crash(entity.getDriverSafetyPlan().isCrash());
+        mutationBuilder.nightDriving(entity.getDriverSafetyPlan().isPhoneCall());
+        mutationBuilder.phoneUse(entity.getDriverSafetyPlan().isPhoneUsage());
 
         CreateNotificationPlanSafetyMutation m = mutationBuilder.build();
         return b.a.a.p.a_2.c(apolloClient.d(m))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().result() != null) {
                         return response.b().result().id();
@@ -3422,7 +3427,7 @@ public class RollApiService {
                         : apolloClient.f(query);
 
         return b.a.a.p.a_2.c(call)
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     ArrayList<Place> result = new ArrayList<>();
 
@@ -3445,14 +3450,14 @@ public class RollApiService {
                 });
     }
 
-    public h_2<Vehicle> updateVehicleSpeed(String vehicleId, double speed) {
+    public h_2<Vehicle> updateSpeedBuffer(String vehicleId, double speed) {
         UpdateVehicleMutation mutation = UpdateVehicleMutation.builder()
                 .vehicleId(vehicleId)
                 .speed(speed)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().updateVehicle() != null) {
                         return new Vehicle(response.b().updateVehicle().id(),
@@ -3466,18 +3471,18 @@ public class RollApiService {
      */
     public h_2<String> createSpeedNotificationPlan(NotificationPlan entity) {
         CreateNotificationPlanMutation.Builder mutationBuilder = CreateNotificationPlanMutation.builder();
-        mutationBuilder.title(entity.getTitle());
+        mutationBuilder.title(entity.getDescription());
         mutationBuilder.emailEnabled(entity.isEmailEnabled());
         mutationBuilder.pushEnabled(entity.isPushEnabled());
         if (entity.getSchedule() != null) mutationBuilder.schedule(entity.getScheduleInput());
         if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
         if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
-        mutationBuilder.speedLimit(entity.getLimits().getSpeedLimit());
+        mutationBuilder.speedLimit(entity.getLimit().getSpeedLimit());
 
         CreateNotificationPlanMutation m = mutationBuilder.build();
 
         return b.a.a.p.a_2.c(apolloClient.d(m))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().result() != null) {
                         return response.b().result().id();
@@ -3488,7 +3493,7 @@ public class RollApiService {
     public h_2<PrivateDocument> getPrivateDocumentVersion(String code, String countryCode) {
         return b.a.a.p.a_2.c(apolloClient.f(new PrivateDocumentVersionQuery(code, countryCode))
                 .a().b(b.a.a.j.a_2.d).a())
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     String signedVersionDate = "";
                     String body = "";
@@ -3510,14 +3515,14 @@ public class RollApiService {
                 });
     }
 
-    public h_2<Vehicle> updateVehicleVinNumber(String vehicleId, String vinNumber) {
+    public h_2<Vehicle> updateVehicleVin(String vehicleId, String vinNumber) {
         UpdateVehicleMutation mutation = UpdateVehicleMutation.builder()
                 .vehicleId(vehicleId)
                 .vin(vinNumber)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().updateVehicle() != null) {
                         return new Vehicle(response.b().updateVehicle().id(),
@@ -3530,8 +3535,8 @@ public class RollApiService {
      * The entity builds the mutation, and a missing result throws ApiException.
      */
     public h_2<String> createStartStopNotificationPlan(NotificationPlan entity) {
-        return b.a.a.p.a_2.c(apolloClient.d(entity.toCreateStartStopMutation()))
-                .i(ApiResponseTransformers.defaultTransformer())
+        return b.a.a.p.a_2.c(apolloClient.d(entity.buildCreateStartStopRequest()))
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().result() == null)
                         throw new ApiException("Error parsing createStartStopNotificationPlan response");
@@ -3546,7 +3551,7 @@ public class RollApiService {
     public h_2<String> getRequiredFirmwareVersion() {
         return b.a.a.p.a_2.c(apolloClient.f(new SystemSettingQuery("devices.bosch.firmware.versions.required"))
                 .b(b.a.a.j.a_2.d))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     SystemSettingQuery.Data data = response.b();
                     if (data != null) {
@@ -3566,19 +3571,19 @@ public class RollApiService {
     public h_2<String> updateNotificationPlanBoundary(NotificationPlan entity) {
         UpdateNotificationPlanBoundaryMutation.Builder mutationBuilder = UpdateNotificationPlanBoundaryMutation.builder();
 
-        mutationBuilder.id(entity.getId());
-        mutationBuilder.title(entity.getTitle());
+        mutationBuilder.id(entity.getName());
+        mutationBuilder.title(entity.getDescription());
         mutationBuilder.emailEnabled(entity.isEmailEnabled());
         mutationBuilder.pushEnabled(entity.isPushEnabled());
 
         if (entity.getSchedule() != null) mutationBuilder.schedule(entity.getScheduleInput());
         if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
         if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
-        List<String> boundaryAlertsIds = new ArrayList<>(entity.getBoundaryIds());
+        List<String> boundaryAlertsIds = new ArrayList<>(entity.getExcludedIds());
         mutationBuilder.boundaryIds(boundaryAlertsIds);
 
         return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().result() != null) {
                         return response.b().result().id();
@@ -3592,23 +3597,23 @@ public class RollApiService {
      */
     public h_2<String> createVehicleHealthNotificationPlan(NotificationPlan entity) {
         CreateNotificationPlanVehicleHealthMutation.Builder mutationBuilder = CreateNotificationPlanVehicleHealthMutation.builder();
-        mutationBuilder.title(entity.getTitle());
+        mutationBuilder.title(entity.getDescription());
         mutationBuilder.emailEnabled(entity.isEmailEnabled());
         mutationBuilder.pushEnabled(entity.isPushEnabled());
         if (entity.getSchedule() != null) mutationBuilder.schedule(entity.getScheduleInput());
         if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
         if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
-        mutationBuilder.maintenanceDue(entity.getHealthSettings().isMaintenanceDue());
-        mutationBuilder.batteryIssue(entity.getHealthSettings().isBatteryIssue());
-        mutationBuilder.engineIssue(entity.getHealthSettings().isEngineIssue());
-        mutationBuilder.dtcIssue(entity.getHealthSettings().isDtcIssue());
-        mutationBuilder.recall(entity.getHealthSettings().isRecall());
-        mutationBuilder.lowFuel(entity.getHealthSettings().isLowFuel());
+        mutationBuilder.maintenanceDue(entity.getVehicleHealthPlan().getBatteryHealth());
+        mutationBuilder.batteryIssue(entity.getVehicleHealthPlan().getBrakeHealth());
+        mutationBuilder.engineIssue(entity.getVehicleHealthPlan().getEngineHealth());
+        mutationBuilder.dtcIssue(entity.getVehicleHealthPlan().getSensorHealth());
+        mutationBuilder.recall(entity.getVehicleHealthPlan().getFuelHealth());
+        mutationBuilder.lowFuel(entity.getVehicleHealthPlan().getTireHealth());
 
         CreateNotificationPlanVehicleHealthMutation m = mutationBuilder.build();
 
         return b.a.a.p.a_2.c(apolloClient.d(m))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().result() != null) {
                         return response.b().result().id();
@@ -3619,9 +3624,9 @@ public class RollApiService {
     /**
      * Missing data or vehicle throws ApiException.
      */
-    public h_2<Boolean> getVehicleStartStopStatus(String id) {
+    public h_2<Boolean> getStartStop(String id) {
         return b.a.a.p.a_2.c(apolloClient.f(new VehicleStartStopQuery(id)))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     VehicleStartStopQuery.Data data = response.b();
                     if (data != null) {
@@ -3639,16 +3644,16 @@ public class RollApiService {
      */
     public h_2<String> updateDriveTimeNotificationPlan(NotificationPlan entity) {
         UpdateNotificationPlanDriveTimeMutation.Builder mutationBuilder = UpdateNotificationPlanDriveTimeMutation.builder();
-        mutationBuilder.id(entity.getId());
-        mutationBuilder.title(entity.getTitle());
+        mutationBuilder.id(entity.getName());
+        mutationBuilder.title(entity.getDescription());
         mutationBuilder.emailEnabled(entity.isEmailEnabled());
         mutationBuilder.pushEnabled(entity.isPushEnabled());
         if (entity.getSchedule() != null) mutationBuilder.schedule(entity.getScheduleInput());
         if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
         if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
 
-        mutationBuilder.driveTimeStart(entity.getLimits().getDriveTimeStart());
-        mutationBuilder.driveTimeEnd(entity.getLimits().getDriveTimeEnd());
+        mutationBuilder.driveTimeStart(entity.getLimit().getDriveTimeStart());
+        mutationBuilder.driveTimeEnd(entity.getLimit().getDriveTimeEnd());
 
         // As in createDriveTimeNotificationPlan, the time zone is taken at call time, not from the
         // entity.
@@ -3657,7 +3662,7 @@ public class RollApiService {
         UpdateNotificationPlanDriveTimeMutation m = mutationBuilder.build();
 
         return b.a.a.p.a_2.c(apolloClient.d(m))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().result() != null) {
                         return response.b().result().id();
@@ -3673,15 +3678,15 @@ public class RollApiService {
                                                                float longitude, float latitude,
                                                                double radius) {
         return b.a.a.p.a_2.c(apolloClient.d(new CreatePlaceMutation(name, description, longitude, latitude, radius)))
-                .i(ApiResponseTransformers.defaultTransformer());
+                .i(ApiResponseTransformers.apiErrorTransformer());
     }
 
     /**
      * Gives 0 when pagination is missing.
      */
-    public h_2<Integer> getFleetCount() {
+    public h_2<Integer> getGroupCount() {
         return b.a.a.p.a_2.c(apolloClient.f(new FleetCountQuery()))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().fleet().pagination() != null) {
                         return response.b().fleet().pagination().totalCount();
@@ -3695,21 +3700,21 @@ public class RollApiService {
      */
     public h_2<String> updateIdlingNotificationPlan(NotificationPlan entity) {
         UpdateNotificationPlanIdlingMutation.Builder mutationBuilder = UpdateNotificationPlanIdlingMutation.builder();
-        mutationBuilder.id(entity.getId());
-        mutationBuilder.title(entity.getTitle());
+        mutationBuilder.id(entity.getName());
+        mutationBuilder.title(entity.getDescription());
         mutationBuilder.emailEnabled(entity.isEmailEnabled());
         mutationBuilder.pushEnabled(entity.isPushEnabled());
         if (entity.getSchedule() != null) mutationBuilder.schedule(entity.getScheduleInput());
         if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
         if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
 
-        mutationBuilder.idlingLimit(entity.getLimits().getIdlingLimit());
-        mutationBuilder.idlingUnit(entity.getLimits().getIdlingUnit());
+        mutationBuilder.idlingLimit(entity.getLimit().getIdlingLimit());
+        mutationBuilder.idlingUnit(entity.getLimit().getIdlingUnit());
 
         UpdateNotificationPlanIdlingMutation m = mutationBuilder.build();
 
         return b.a.a.p.a_2.c(apolloClient.d(m))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().result() != null) {
                         return response.b().result().id();
@@ -3720,17 +3725,17 @@ public class RollApiService {
     /**
      * deviceIds are sent as vehicleIds. excludeVehicleId is sent only when non-empty.
      */
-    public h_2<String> updateGroup(String groupId, String color, List<String> deviceIds, String excludeVehicleId) {
+    public h_2<String> createGroup(String parentId, String name, List<String> vehicleIds, String color) {
         CreateVehicleGroupMutation.Builder mutationBuilder = CreateVehicleGroupMutation.builder();
 
         mutationBuilder
-                .groupId(groupId)
+                .name(name)
                 .color(color)
-                .vehicleIds(deviceIds);
-        if (!TextUtils.isEmpty(excludeVehicleId)) mutationBuilder.excludeVehicleId(excludeVehicleId);
+                .vehicles(vehicleIds);
+        if (!TextUtils.isEmpty(parentId)) mutationBuilder.parentId(parentId);
 
         return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().result() != null) {
                         return response.b().result().id();
@@ -3743,7 +3748,7 @@ public class RollApiService {
      */
     public h_2<Integer> getVehicleCount() {
         return b.a.a.p.a_2.c(apolloClient.f(new VehicleCountQuery()))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().vehicles().pagination() != null) {
                         return response.b().vehicles().pagination().totalCount();
@@ -3757,18 +3762,18 @@ public class RollApiService {
      */
     public h_2<String> updateMileageNotificationPlan(NotificationPlan entity) {
         UpdateNotificationPlanMileageMutation.Builder mutationBuilder = UpdateNotificationPlanMileageMutation.builder();
-        mutationBuilder.id(entity.getId());
-        mutationBuilder.title(entity.getTitle());
+        mutationBuilder.id(entity.getName());
+        mutationBuilder.title(entity.getDescription());
         mutationBuilder.emailEnabled(entity.isEmailEnabled());
         mutationBuilder.pushEnabled(entity.isPushEnabled());
         if (entity.getSchedule() != null) mutationBuilder.schedule(entity.getScheduleInput());
         if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
         if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
-        mutationBuilder.mileageLimit(entity.getLimits().getMileageLimit());
+        mutationBuilder.mileageLimit(entity.getLimit().getMileageLimit());
 
         UpdateNotificationPlanMileageMutation m = mutationBuilder.build();
         return b.a.a.p.a_2.c(apolloClient.d(m))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().result() != null) {
                         return response.b().result().id();
@@ -3781,7 +3786,7 @@ public class RollApiService {
      */
     public h_2<Recall> deactivateServiceRecall(String lastSeen, Date date) {
         return b.a.a.p.a_2.c(apolloClient.d(new DeactivateServiceRecallMutation(date, lastSeen)))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().result() != null) {
                         return new Recall();
@@ -3795,7 +3800,7 @@ public class RollApiService {
      */
     public h_2<List<Settings.DeviceSettings>> getTrackingSettings() {
         return b.a.a.p.a_2.c(apolloClient.f(new TrackingSettingsQuery()).b(b.a.a.j.a_2.d))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     TrackingSettingsQuery.Data data = response.b();
                     List<Settings.DeviceSettings> deviceSettings = new ArrayList<>();
@@ -3845,8 +3850,8 @@ public class RollApiService {
      * The entity builds the mutation, and a missing result throws ApiException.
      */
     public h_2<String> updatePlaceNotificationPlan(NotificationPlan entity) {
-        return b.a.a.p.a_2.c(apolloClient.d(entity.toUpdatePlaceMutation()))
-                .i(ApiResponseTransformers.defaultTransformer())
+        return b.a.a.p.a_2.c(apolloClient.d(entity.buildUpdatePlaceRequest()))
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().result() == null)
                         throw new ApiException("Error parsing updatePlaceNotificationPlan response");
@@ -3857,9 +3862,9 @@ public class RollApiService {
     /**
      * Returns the request id; missing data throws.
      */
-    public h_2<String> declineTripChangeRequest(String id) {
+    public h_2<String> rejectChangeRequest(String id) {
         return b.a.a.p.a_2.c(apolloClient.d(new DeclineTripChangeRequestMutation(id)))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     DeclineTripChangeRequestMutation.Data data = response.b();
                     if (data != null) {
@@ -3877,7 +3882,7 @@ public class RollApiService {
      */
     public h_2<Boolean> getTrackingState() {
         return b.a.a.p.a_2.c(apolloClient.f(new TrackingStateQuery()).b(b.a.a.j.a_2.d))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     TrackingStateQuery.Data data = response.b();
                     if (data != null) {
@@ -3896,8 +3901,8 @@ public class RollApiService {
      * The entity builds the mutation, and a missing result throws ApiException.
      */
     public h_2<String> updateReminderNotificationPlan(NotificationPlan entity) {
-        return b.a.a.p.a_2.c(apolloClient.d(entity.toUpdateReminderMutation()))
-                .i(ApiResponseTransformers.defaultTransformer())
+        return b.a.a.p.a_2.c(apolloClient.d(entity.buildUpdateReminderRequest()))
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().result() == null)
                         throw new ApiException("Error parsing updateReminderNotificationPlan response");
@@ -3908,9 +3913,9 @@ public class RollApiService {
     /**
      * Returns rawValue() of the status, while the other delete methods return name().
      */
-    public h_2<String> deleteNotificationAlert(String alertId) {
+    public h_2<String> deleteAlertByKey(String alertId) {
         return b.a.a.p.a_2.c(apolloClient.d(new DeleteNotificationAlertMutation(alertId)))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().result() != null) {
                         return response.b().result().status().rawValue();
@@ -3924,7 +3929,7 @@ public class RollApiService {
      */
     public h_2<Token> getTrackingToken() {
         return b.a.a.p.a_2.c(apolloClient.f(new TrackingTokenQuery()).b(b.a.a.j.a_2.d))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     TrackingTokenQuery.Data data = response.b();
                     if (data != null) {
@@ -3942,25 +3947,25 @@ public class RollApiService {
      */
     public h_2<String> updateSafetyNotificationPlan(NotificationPlan entity) {
         UpdateNotificationPlanSafetyMutation.Builder mutationBuilder = UpdateNotificationPlanSafetyMutation.builder();
-        mutationBuilder.id(entity.getId());
-        mutationBuilder.title(entity.getTitle());
+        mutationBuilder.id(entity.getName());
+        mutationBuilder.title(entity.getDescription());
         mutationBuilder.emailEnabled(entity.isEmailEnabled());
         mutationBuilder.pushEnabled(entity.isPushEnabled());
         if (entity.getSchedule() != null) mutationBuilder.schedule(entity.getScheduleInput());
         if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
         if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
 
-        mutationBuilder.hardBraking(entity.getSafetySettings().isHardBraking());
-        mutationBuilder.hardAcceleration(entity.getSafetySettings().isHardAcceleration());
-        mutationBuilder.speeding(entity.getSafetySettings().isSpeeding());
-        mutationBuilder.harshCornering(entity.getSafetySettings().isHarshCornering());
-        mutationBuilder.crash(entity.getSafetySettings().isCrash());
-        mutationBuilder.nightDriving(entity.getSafetySettings().isNightDriving());
-        mutationBuilder.phoneUse(entity.getSafetySettings().isPhoneUse());
+        mutationBuilder.hardBraking(entity.getDriverSafetyPlan().isHarshBraking());
+        mutationBuilder.hardAcceleration(entity.getDriverSafetyPlan().isHarshAcceleration());
+        mutationBuilder.speeding(entity.getDriverSafetyPlan().isSpeeding());
+        mutationBuilder.harshCornering(entity.getDriverSafetyPlan().isHarshTurn());
+        mutationBuilder.crash(entity.getDriverSafetyPlan().isCrash());
+        mutationBuilder.nightDriving(entity.getDriverSafetyPlan().isPhoneCall());
+        mutationBuilder.phoneUse(entity.getDriverSafetyPlan().isPhoneUsage());
 
         UpdateNotificationPlanSafetyMutation m = mutationBuilder.build();
         return b.a.a.p.a_2.c(apolloClient.d(m))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().result() != null) {
                         return response.b().result().id();
@@ -3973,7 +3978,7 @@ public class RollApiService {
      */
     public h_2<String> deleteAllNotificationAlerts() {
         return b.a.a.p.a_2.c(apolloClient.d(new DeleteNotificationAlertsMutation()))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().result() != null) {
                         return response.b().result().status().name();
@@ -3990,7 +3995,7 @@ public class RollApiService {
         query.vehicles(vehicles);
         query.filter(filter);
         return b.a.a.p.a_2.c(apolloClient.f(query.build()).b(b.a.a.j.a_2.d))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     List<Pair<Vehicle, List<Group>>> result = new ArrayList<>();
                     VehicleGroupAssignmentsQuery.Data data = response.d();
@@ -4051,19 +4056,19 @@ public class RollApiService {
      */
     public h_2<String> updateSpeedThresholdNotificationPlan(NotificationPlan entity) {
         UpdateSpeedThresholdNotificationPlanMutation.Builder mutationBuilder = UpdateSpeedThresholdNotificationPlanMutation.builder();
-        mutationBuilder.id(entity.getId());
-        mutationBuilder.title(entity.getTitle());
+        mutationBuilder.id(entity.getName());
+        mutationBuilder.title(entity.getDescription());
         mutationBuilder.emailEnabled(entity.isEmailEnabled());
         mutationBuilder.pushEnabled(entity.isPushEnabled());
         if (entity.getSchedule() != null) mutationBuilder.schedule(entity.getScheduleInput());
         if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
         if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
 
-        mutationBuilder.speedLimit(entity.getLimits().getSpeedLimit());
+        mutationBuilder.speedLimit(entity.getLimit().getSpeedLimit());
 
         UpdateSpeedThresholdNotificationPlanMutation m = mutationBuilder.build();
         return b.a.a.p.a_2.c(apolloClient.d(m))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().result() != null) {
                         return response.b().result().id();
@@ -4076,7 +4081,7 @@ public class RollApiService {
      */
     public h_2<String> deleteBoundary(String id) {
         return b.a.a.p.a_2.c(apolloClient.d(new DeleteBoundaryMutation(id)))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().result() != null) {
                         return response.b().result().status().name();
@@ -4087,9 +4092,9 @@ public class RollApiService {
     /**
      * Null data throws ApiException.
      */
-    public h_2<TripChangeRequest> getTripChangeRequestDetails(String id) {
+    public h_2<TripChangeRequest> getChangeRequest(String id) {
         return b.a.a.p.a_2.c(apolloClient.f(new TripChangeRequestDetailsQuery(id)))
-                .i(ApiResponseTransformers.defaultTransformer())
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     TripChangeRequestDetailsQuery.Data data = response.b();
                     if (data == null)
@@ -4102,12 +4107,148 @@ public class RollApiService {
      * The entity builds the mutation, and a missing result throws ApiException.
      */
     public h_2<String> updateStartStopNotificationPlan(NotificationPlan entity) {
-        return b.a.a.p.a_2.c(apolloClient.d(entity.toUpdateStartStopMutation()))
-                .i(ApiResponseTransformers.defaultTransformer())
+        return b.a.a.p.a_2.c(apolloClient.d(entity.buildUpdateStartStopRequest()))
+                .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().result() == null)
                         throw new ApiException("Error parsing updateStartStopNotificationPlan response");
                     return response.b().result().id();
+                });
+    }
+
+    /**
+     * Exchanges the session id from SendLoginCodeBy and the code the user entered for OAuth
+     * tokens, which ApiClient stores. Emits the access token; a refused code fails with
+     * OAuthException. Runs when subscribed, blocking that thread.
+     */
+    public io.reactivex.Single<String> login(String sessionId, String code) {
+        return io.reactivex.Single.fromCallable(() -> {
+            clearApolloCache();
+            return ApiClient.getInstance().login(sessionId, code);
+        });
+    }
+
+    /**
+     * Total number of notification plans, read from the list query's pagination.
+     */
+    public h_2<Integer> getPlanCount() {
+        NotificationPlanListQuery query = NotificationPlanListQuery.builder()
+                .page(1)
+                .perPage(1)
+                .build();
+
+        return b.a.a.p.a_2.c(apolloClient.f(query).b(b.a.a.j.a_2.d))
+                .i(ApiResponseTransformers.apiErrorTransformer())
+                .F(response -> {
+                    NotificationPlanListQuery.Data data = response.b();
+                    if (data != null && data.notificationPlans() != null
+                            && data.notificationPlans().pagination() != null) {
+                        return data.notificationPlans().pagination().totalEntries();
+                    } else throw new ApiException("Error parsing NotificationPlanListQuery response");
+                });
+    }
+
+    /**
+     * Sends only the photo and returns the photo url the server stored.
+     */
+    public h_2<String> updateAvatar(String id, String photoUrl) {
+        UpdateUserChangeMutation mutation = UpdateUserChangeMutation.builder()
+                .userId(id)
+                .photoUrl(photoUrl)
+                .build();
+
+        return b.a.a.p.a_2.c(apolloClient.d(mutation))
+                .i(ApiResponseTransformers.apiErrorTransformer())
+                .F(response -> {
+                    if (response.b().updateUser() != null) {
+                        return response.b().updateUser().photoUrl();
+                    } else return null;
+                });
+    }
+
+    /**
+     * Sends only the last name and returns the user id.
+     */
+    public h_2<String> updateLastName(String id, String newLastName) {
+        UpdateUserChangeMutation mutation = UpdateUserChangeMutation.builder()
+                .userId(id)
+                .lastName(newLastName)
+                .build();
+
+        return b.a.a.p.a_2.c(apolloClient.d(mutation))
+                .i(ApiResponseTransformers.apiErrorTransformer())
+                .F(response -> {
+                    if (response.b().updateUser() != null) {
+                        return response.b().updateUser().id();
+                    } else return null;
+                });
+    }
+
+    /**
+     * Sends only the job title and returns the user id.
+     */
+    public h_2<String> updateTitle(String id, String newTitle) {
+        UpdateUserChangeMutation mutation = UpdateUserChangeMutation.builder()
+                .userId(id)
+                .title(newTitle)
+                .build();
+
+        return b.a.a.p.a_2.c(apolloClient.d(mutation))
+                .i(ApiResponseTransformers.apiErrorTransformer())
+                .F(response -> {
+                    if (response.b().updateUser() != null) {
+                        return response.b().updateUser().id();
+                    } else return null;
+                });
+    }
+
+    /**
+     * Replaces the vehicle's device list as a whole and returns the vehicle name.
+     */
+    public h_2<String> updateVehicleDevices(String vehicleId, List<String> deviceIds) {
+        UpdateVehicleMutation mutation = UpdateVehicleMutation.builder()
+                .vehicleId(vehicleId)
+                .deviceId(deviceIds)
+                .build();
+
+        return b.a.a.p.a_2.c(apolloClient.d(mutation))
+                .i(ApiResponseTransformers.apiErrorTransformer())
+                .F(response -> {
+                    if (response.b().updateVehicle() != null) {
+                        return response.b().updateVehicle().name();
+                    } else throw new ApiException("Error parsing UpdateVehicleMutation response");
+                });
+    }
+
+    public h_2<r<DocumentsQuery.Data>> getPrivateDocuments() {
+        return b.a.a.p.a_2.c(apolloClient.f(new DocumentsQuery()).b(b.a.a.j.a_2.d))
+                .i(ApiResponseTransformers.apiErrorTransformer());
+    }
+
+    public h_2<r<PrivateDocumentVersionsQuery.Data>> getPrivateDocumentVersions() {
+        return b.a.a.p.a_2.c(apolloClient.f(new PrivateDocumentVersionsQuery()).b(b.a.a.j.a_2.d))
+                .i(ApiResponseTransformers.apiErrorTransformer());
+    }
+
+    /**
+     * Records that the user accepted the private document with this uuid.
+     */
+    public h_2<r<AcceptPrivateDocumentMutation.Data>> acceptPrivateDocument(String uuid) {
+        return b.a.a.p.a_2.c(apolloClient.d(new AcceptPrivateDocumentMutation(uuid)))
+                .i(ApiResponseTransformers.apiErrorTransformer());
+    }
+
+    /**
+     * Saves the note on the trip and returns the note the server stored.
+     */
+    public h_2<String> addTripNote(String note, String tripId) {
+        return b.a.a.p.a_2.c(apolloClient.d(new AddTripNoteMutation(tripId, note)))
+                .i(ApiResponseTransformers.apiErrorTransformer())
+                .F(response -> {
+                    AddTripNoteMutation.Data data = response.b();
+                    if (data != null && data.addTripNote() != null) {
+                        return data.addTripNote().notes();
+                    } else throw new ApiException("Error parsing AddTripNoteMutation response");
                 });
     }
 }

@@ -15,4 +15,11 @@ public class OptOutPresenterImpl extends BasePresenter<OptOutView> implements Op
         AppPreferences.setLandscapeDialogShown(!optOut);
         view.close();
     }
+
+    /**
+     * Nothing to load: the dialog only stores the choice.
+     */
+    @Override
+    public void fail() {
+    }
 }

@@ -151,11 +151,11 @@ public final class DeviceFilterInput implements b.a.a.h.m {
     return $hashCode;
   }
 
-  public static DeviceFilterInputBuilder builder() {
-    return new DeviceFilterInputBuilder();
+  public static Builder builder() {
+    return new Builder();
   }
 
-  public static final class DeviceFilterInputBuilder {
+  public static final class Builder {
     private b.a.a.h.l<String> accountId = b.a.a.h.l.a();
 
     private b.a.a.h.l<List<String>> deviceModelIds = b.a.a.h.l.a();
@@ -172,7 +172,7 @@ public final class DeviceFilterInput implements b.a.a.h.m {
 
     private b.a.a.h.l<Boolean> vehicleAssigned = b.a.a.h.l.a();
 
-    DeviceFilterInputBuilder() {
+    Builder() {
     }
 
     /**
@@ -186,7 +186,7 @@ public final class DeviceFilterInput implements b.a.a.h.m {
     /**
      * Types list
      */
-    public DeviceFilterInputBuilder setTypes(List<DeviceType> types) {
+    public Builder setTypes(List<DeviceType> types) {
       // Wraps the list with l.b. Each call replaces the previous value rather than adding to it.
       this.types = b.a.a.h.l.b(types);
       return this;
@@ -195,7 +195,7 @@ public final class DeviceFilterInput implements b.a.a.h.m {
     /**
      * Is device assigned to a vehicle?
      */
-    public DeviceFilterInputBuilder setVehicleAssigned(Boolean vehicleAssigned) {
+    public Builder setVehicleAssigned(Boolean vehicleAssigned) {
       this.vehicleAssigned = b.a.a.h.l.b(vehicleAssigned);
       return this;
     }

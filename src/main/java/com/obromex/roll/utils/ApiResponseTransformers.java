@@ -2,7 +2,7 @@ package com.obromex.roll.utils;
 
 import b.a.a.h.i;
 import b.a.a.h.r;
-import c.a.l;
+import io.reactivex.ObservableTransformer;
 
 import com.obromex.roll.network.ApiException;
 import com.obromex.roll.utils.scheduling.SchedulerProvider;
@@ -16,8 +16,8 @@ public class ApiResponseTransformers {
      * attached only when the "code" entry is exactly a String, and the "opts" entry is attached
      * only when it is a Map.
      */
-    public static <T> l<r<T>, r<T>> apiErrorTransformer() {
-        return h -> h.r(r -> {
+    public static <T> ObservableTransformer<r<T>, r<T>> apiErrorTransformer() {
+        return h -> h.doOnNext(r -> {
             if (r.g()) {
                 i error = (i) r.c().get(0);
                 // Exact class check, so a numeric "code" yields the message-only exception.
@@ -35,10 +35,10 @@ public class ApiResponseTransformers {
     }
 
     /**
-     * Subscribes on subscribeScheduler and delivers on observeScheduler.
+     * Subscribes and delivers with the provider's schedulers, in the order BasePresenter uses them.
      */
-    public static <T> l<r<T>, r<T>> pagedTransformer(final SchedulerProvider schedulerProvider) {
-        return h -> h.P(schedulerProvider.subscribeScheduler()).G(schedulerProvider.observeScheduler());
+    public static <T> ObservableTransformer<r<T>, r<T>> pagedTransformer(final SchedulerProvider schedulerProvider) {
+        return h -> h.subscribeOn(schedulerProvider.mainScheduler()).observeOn(schedulerProvider.ioScheduler());
     }
 
 

@@ -48,6 +48,10 @@ public final class AppPreferences {
     public static final String GROUP_BANNER = "group_banner";
     public static final String WELCOME_SCREENS = "welcome_screens";
     public static final String LANDSCAPE_DIALOG_YOUR_FLEET = "landscape_dialog_your_fleet";
+    public static final String USER_ID = "user_id";
+    public static final String CAMERA_ENABLED = "camera_enabled";
+    public static final String CAMERA_CONFIGURED = "camera_configured";
+    public static final String AGENT_ATTACHED = "agent_attached";
 
     private AppPreferences() {
     }
@@ -299,5 +303,21 @@ public final class AppPreferences {
 
     public static long getLastSettingsCheck() {
         return g_2.f(LAST_SETTINGS_CHECK, 0L);
+    }
+
+    public static void setUserId(String userId) {
+        g_2.h(USER_ID, userId);
+    }
+
+    public static void setCameraEnabled(boolean enabled) {
+        g_2.h(CAMERA_ENABLED, enabled);
+    }
+
+    public static void setCameraConfigured(boolean configured) {
+        g_2.h(CAMERA_CONFIGURED, configured);
+    }
+
+    public static void setAgentAttached(boolean attached) {
+        g_2.h(AGENT_ATTACHED, attached);
     }
 }

@@ -13,8 +13,8 @@ import android.text.style.UnderlineSpan;
 import android.util.Base64;
 
 import com.google.i18n.phonenumbers.NumberParseException;
-import com.google.i18n.phonenumbers.h_2;
-import com.google.i18n.phonenumbers.m;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.content.Location;
 
@@ -130,8 +130,8 @@ public class FormatUtils {
                 fixedPhone = "+" + phone;
             }
             try {
-                final m parsedPhone = com.google.i18n.phonenumbers.h_2.v().V(fixedPhone, "");
-                return com.google.i18n.phonenumbers.h_2.v().j(parsedPhone, h_2.b_2.INTERNATIONAL);
+                final PhoneNumber parsedPhone = PhoneNumberUtil.getInstance().parse(fixedPhone, "");
+                return PhoneNumberUtil.getInstance().format(parsedPhone, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL);
             }
             catch (NumberParseException e) {
                 e.printStackTrace();
@@ -193,29 +193,29 @@ public class FormatUtils {
         return resources.getString(R.string.trips_duration, new Object[] { String.valueOf(minutes_only), String.valueOf(seconds_only) });
     }
 
-    public static m parsePhoneNumber(String phone) {
-        final h_2 util = com.google.i18n.phonenumbers.h_2.v();
+    public static PhoneNumber parsePhoneNumber(String phone) {
+        final PhoneNumberUtil util = PhoneNumberUtil.getInstance();
         // Belarus uses a fixed sample number instead of the library's one.
         if (phone != null && phone.toLowerCase().equals("by")) {
             try {
-                return util.V("+375291234567", "by");
+                return util.parse("+375291234567", "by");
             }
             catch (NumberParseException e2) {
                 e2.printStackTrace();
             }
         }
-        return util.t(phone);
+        return util.getExampleNumber(phone);
     }
 
     public static String toNationalNumber(String phone, final String country) {
-        final h_2 util = com.google.i18n.phonenumbers.h_2.v();
+        final PhoneNumberUtil util = PhoneNumberUtil.getInstance();
         try {
             // Dashes, parentheses, whitespace and "+" are removed before parsing, and phone must
             // be non-null.
-            final m parsedNumber = util.V(phone.replaceAll("[\\-()\\s+]", ""), country);
-            final String internationalFormattedNumber = util.j(parsedNumber, h_2.b_2.INTERNATIONAL);
+            final PhoneNumber parsedNumber = util.parse(phone.replaceAll("[\\-()\\s+]", ""), country);
+            final String internationalFormattedNumber = util.format(parsedNumber, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL);
             // Strip the leading "+<country code>" part.
-            return internationalFormattedNumber.substring(String.valueOf(parsedNumber.c()).length() + 1).trim();
+            return internationalFormattedNumber.substring(String.valueOf(parsedNumber.getCountryCode()).length() + 1).trim();
         }
         catch (NumberParseException ex) {
             // On parse failure the original, unstripped input is returned.
@@ -230,15 +230,15 @@ public class FormatUtils {
 
     public static boolean isValidPhone(final CharSequence phone) {
         try {
-            final h_2 util = com.google.i18n.phonenumbers.h_2.v();
+            final PhoneNumberUtil util = PhoneNumberUtil.getInstance();
             // Parsed with an empty region.
-            final m parsedNumber = util.V(phone, "");
-            if(util.I(parsedNumber)) {
+            final PhoneNumber parsedNumber = util.parse(phone, "");
+            if(util.isValidNumber(parsedNumber)) {
                 return true;
             }
             // Also accept 10-digit numbers starting with 999999 in country code 1.
-            if (parsedNumber.c() == 1) {
-                final String num = String.valueOf(parsedNumber.f());
+            if (parsedNumber.getCountryCode() == 1) {
+                final String num = String.valueOf(parsedNumber.getNationalNumber());
                 if (num.length() == 10 && num.startsWith("999999")) {
                     return true;
                 }

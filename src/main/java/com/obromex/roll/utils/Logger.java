@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.os.Bundle;
 import android.util.Log;
 
-import b.c.b.a_2;
+import com.bugfender.sdk.Bugfender;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -21,26 +21,26 @@ public class Logger {
 
     public static void logDebug(String tag, String message) {
         synchronized (LOCK) {
-            a_2.a(tag, nextLogSequence() + " " + message);
+            Bugfender.d(tag, nextLogSequence() + " " + message);
         }
     }
 
     public static void logTrace(String tag, String message) {
         synchronized (LOCK) {
-            a_2.o(tag, nextLogSequence() + " " + message);
+            Bugfender.t(tag, nextLogSequence() + " " + message);
         }
     }
 
     public static void logInfo(String tag, String message) {
         synchronized (LOCK) {
-            a_2.b(tag, nextLogSequence() + " " + message);
+            Bugfender.i(tag, nextLogSequence() + " " + message);
         }
     }
 
     public static void logException(String tag, Exception exception) {
         synchronized (LOCK) {
-            a_2.b(tag, nextLogSequence() + " " + exception.getMessage());
-            FirebaseCrashlytics.a().recordException(exception);
+            Bugfender.i(tag, nextLogSequence() + " " + exception.getMessage());
+            FirebaseCrashlytics.getInstance().recordException(exception);
         }
     }
 
@@ -66,7 +66,7 @@ public class Logger {
             boolean enabled = adapter.isEnabled();
             status = enabled ? "On" : "Off";
         }
-        a_2.l("Bluetooth", status);
+        Bugfender.setDeviceString("Bluetooth", status);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.obromex.roll.utils;
 
-import a.g.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
@@ -71,7 +71,7 @@ public class MarkerAnimator {
         // 12 dp square bitmap. The drawable is rendered once and shared as the icon of every dot
         // marker.
         int size = (int) MeasureUtils.dpToPx(this.context.getResources(), 12);
-        Drawable circle = a_2.f(this.context, R.drawable.gray_circle_with_stroke);
+        Drawable circle = ContextCompat.getDrawable(this.context, R.drawable.gray_circle_with_stroke);
         Canvas canvas = new Canvas();
         Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         canvas.setBitmap(bitmap);

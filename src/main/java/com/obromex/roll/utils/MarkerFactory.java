@@ -1,6 +1,6 @@
 package com.obromex.roll.utils;
 
-import a.g.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -54,7 +54,7 @@ public class MarkerFactory {
         Paint paint = new Paint();
         paint.setColor(ViewUtils.resolveThemeAttr(context, R.attr.colorSecondary));
         paint.setTextSize(textSize);
-        Typeface font = a.g.e.d.f_2.b(context, R.font.roboto_regular);
+        Typeface font = androidx.core.content.res.ResourcesCompat.getFont(context, R.font.roboto_regular);
         paint.setTypeface(font);
         paint.setFlags(Paint.ANTI_ALIAS_FLAG);
 
@@ -92,7 +92,7 @@ public class MarkerFactory {
         ops.inMutable = true;
 
         if (vehicleImage == null) {
-            Drawable drawable = a_2.f(RollApplication.getAppContext(), R.drawable.vehicle_placeholder_tinted);
+            Drawable drawable = ContextCompat.getDrawable(RollApplication.getAppContext(), R.drawable.vehicle_placeholder_tinted);
             vehicleImage = MeasureUtils.drawableToBitmap(drawable);
         }
         // extractThumbnail center-crops toward the mask size, and the scale call then forces
@@ -173,8 +173,8 @@ public class MarkerFactory {
      * an image larger than the mask is clipped.
      */
     public static Bitmap createAlertMarker(Context context, Bitmap alertImage) {
-        Drawable drawable = a_2.f(context, R.drawable.ic_alert_mask_big);
-        drawable.setTint(a_2.d(context, R.color.flavor_color_2));
+        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_alert_mask_big);
+        drawable.setTint(ContextCompat.getColor(context, R.color.flavor_color_2));
         Bitmap mask = MeasureUtils.drawableToBitmap(drawable);
 
         int maskWidth = mask.getWidth();

@@ -93,4 +93,13 @@ public class MeasureUtils {
     public static double fromImperialFactor(double factor) {
         return factor / 2.3521459102630615;
     }
+
+    /**
+     * Distances and speeds use kilometres unless the device's region uses miles (the US, the UK,
+     * Liberia and Myanmar).
+     */
+    public static boolean isMetric() {
+        String country = java.util.Locale.getDefault().getCountry();
+        return !("US".equals(country) || "GB".equals(country) || "LR".equals(country) || "MM".equals(country));
+    }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.google.gson.internal.a_2;
+import com.google.gson.internal.$Gson$Preconditions;
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.network.BackgroundFetchJob;
 import com.obromex.roll.network.TrackerSetupJob;
@@ -21,24 +21,24 @@ import com.obromex.roll.screens.yourfleet.YourFleetActivity;
 public class NavigationUtils {
 
     /**
-     * Both helpers pass the manager and the fragment through a_2.b before building the
+     * Both helpers pass the manager and the fragment through $Gson$Preconditions.checkNotNull before building the
      * transaction. They differ only in which call is made on the transaction.
      */
     public static void addFragment(FragmentManager fragmentManager, Fragment fragment, int containerViewId) {
-        a_2.b(fragmentManager);
-        a_2.b(fragment);
-        FragmentTransaction transaction = fragmentManager.a();
-        transaction.b(containerViewId, fragment);
-        transaction.g();
+        $Gson$Preconditions.checkNotNull(fragmentManager);
+        $Gson$Preconditions.checkNotNull(fragment);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(containerViewId, fragment);
+        transaction.commit();
     }
 
     public static void replaceFragment(FragmentManager fragmentManager, Fragment fragment, int containerViewId) {
-        a_2.b(fragmentManager);
-        a_2.b(fragment);
-        FragmentTransaction transaction = fragmentManager.a();
+        $Gson$Preconditions.checkNotNull(fragmentManager);
+        $Gson$Preconditions.checkNotNull(fragment);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction
-                .o(containerViewId, fragment);
-        transaction.g();
+                .replace(containerViewId, fragment);
+        transaction.commit();
     }
 
     /**

@@ -5,8 +5,8 @@ import android.text.Editable;
 import android.text.Selection;
 import android.text.TextWatcher;
 
-import com.google.i18n.phonenumbers.b_2;
-import com.google.i18n.phonenumbers.h_2;
+import com.google.i18n.phonenumbers.AsYouTypeFormatter;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 /**
  * Reformats the field as the user types. Non-separator characters of "+" + regionCode + text are
@@ -14,7 +14,7 @@ import com.google.i18n.phonenumbers.h_2;
  */
 public class PhoneNumberTextWatcher implements TextWatcher {
 
-    private b_2 asYouTypeFormatter;
+    private AsYouTypeFormatter asYouTypeFormatter;
     private String regionCode;
     /**
      * Set when a change replaces or inserts a range containing a character for which
@@ -30,17 +30,17 @@ public class PhoneNumberTextWatcher implements TextWatcher {
         if (region == null) {
             throw new IllegalArgumentException();
         }
-        h_2 phoneUtil = h_2.v();
-        asYouTypeFormatter = phoneUtil.q(region);
-        this.regionCode = String.valueOf(phoneUtil.r(region));
+        PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
+        asYouTypeFormatter = phoneUtil.getAsYouTypeFormatter(region);
+        this.regionCode = String.valueOf(phoneUtil.getCountryCodeForRegion(region));
     }
 
     private String formatDigit(char digit, boolean keepPosition) {
         String res = null;
         if (keepPosition) {
-            res = asYouTypeFormatter.o(digit);
+            res = asYouTypeFormatter.inputDigitAndRememberPosition(digit);
         } else {
-            res = asYouTypeFormatter.n(digit);
+            res = asYouTypeFormatter.inputDigit(digit);
         }
         return res;
     }
@@ -67,7 +67,7 @@ public class PhoneNumberTextWatcher implements TextWatcher {
         String res = null;
         boolean keepPosition = false;
         cursorPosition = cursorPosition - 1;
-        asYouTypeFormatter.h();
+        asYouTypeFormatter.clear();
         String regionCodeStr = "+"+this.regionCode;
         String sWithRegion = regionCodeStr + s;
         int len = sWithRegion.length();
@@ -167,7 +167,7 @@ public class PhoneNumberTextWatcher implements TextWatcher {
 
     private void resetFormatter() {
         editedByUser = true;
-        asYouTypeFormatter.h();
+        asYouTypeFormatter.clear();
     }
 
     }

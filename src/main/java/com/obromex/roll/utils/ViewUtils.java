@@ -1,6 +1,6 @@
 package com.obromex.roll.utils;
 
-import a.g.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -50,7 +50,7 @@ public class ViewUtils {
     public static int resolveThemeColor(final Context context, final int styleId) {
         final TypedValue val = new TypedValue();
         context.getTheme().resolveAttribute(styleId, val, true);
-        return a_2.d(context, val.resourceId);
+        return ContextCompat.getColor(context, val.resourceId);
     }
 
     public static byte[] readAssetBytes(final Context context, final String asset) throws IOException {

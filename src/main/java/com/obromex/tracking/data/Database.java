@@ -23,7 +23,7 @@ public abstract class Database extends RoomDatabase {
             if (INSTANCE == null) {
                 INSTANCE = Room.databaseBuilder(
                         context.getApplicationContext(), Database.class, "tracking.db")
-                        .addMigrations(MIGRATION_2_3, MIGRATION_3_4).c().build();
+                        .addMigrations(MIGRATION_2_3, MIGRATION_3_4).fallbackToDestructiveMigration().build();
             }
             return INSTANCE;
         }
@@ -36,9 +36,9 @@ public abstract class Database extends RoomDatabase {
     private static final Migration MIGRATION_2_3 = new Migration(2, 3) {
 
         @Override
-        public void migrate(a.q.a.b_2 database) {
+        public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
 
-            database.m("CREATE TABLE time_points (id INTEGER primary key " +
+            database.execSQL("CREATE TABLE time_points (id INTEGER primary key " +
                     "autoincrement NOT NULL," +
                     "datetime INTEGER," +
                     "tracker_uuid TEXT," +
@@ -52,28 +52,28 @@ public abstract class Database extends RoomDatabase {
                     "speed REAL NOT NULL," +
                     "additional_data TEXT)");
 
-            database.m("INSERT INTO time_points (datetime, tracker_uuid, " +
+            database.execSQL("INSERT INTO time_points (datetime, tracker_uuid, " +
                     "h_accuracy," +
                     "v_accuracy, latitude, longitude, altitude, heading, " +
                     "speed, additional_data) SELECT datetime, tracker_uuid, " +
                     "h_accuracy, v_accuracy, latitude, longitude," +
                     "altitude, heading, speed, additional_data FROM LocationData");
 
-            database.m("DROP TABLE LocationData");
+            database.execSQL("DROP TABLE LocationData");
 
             // Each name becomes a one-element JSON array string before the copy; for example,
             // start becomes ["start"]. A NULL name stays NULL, because concatenating NULL yields
             // NULL in SQLite.
-            database.m("UPDATE Event SET name = '[\"' || name || '\"]';");
+            database.execSQL("UPDATE Event SET name = '[\"' || name || '\"]';");
 
-            database.m("INSERT INTO time_points (datetime, tracker_uuid, " +
+            database.execSQL("INSERT INTO time_points (datetime, tracker_uuid, " +
                     "events, additional_data, " +
                     "h_accuracy,v_accuracy, latitude, longitude, altitude, heading, " +
                     "speed)" +
                     "SELECT datetime, tracker_uuid, name, additional_data, " +
                     "0, 0, 0, 0, 0, 0, 0 FROM Event");
 
-            database.m("DROP TABLE Event");
+            database.execSQL("DROP TABLE Event");
         }
     };
 
@@ -84,11 +84,11 @@ public abstract class Database extends RoomDatabase {
     private static final Migration MIGRATION_3_4 = new Migration(3, 4) {
 
         @Override
-        public void migrate(a.q.a.b_2 database) {
+        public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
 
             // These columns must match what Database_Impl validates for time_points, or Room
             // rejects the database after migrating.
-            database.m("CREATE TABLE time_points_new (id INTEGER primary key " +
+            database.execSQL("CREATE TABLE time_points_new (id INTEGER primary key " +
                     "autoincrement NOT NULL," +
                     "datetime INTEGER," +
                     "trackers_uuid TEXT," +
@@ -102,20 +102,20 @@ public abstract class Database extends RoomDatabase {
                     "speed REAL NOT NULL," +
                     "additional_data TEXT)");
 
-            database.m("INSERT INTO time_points_new (datetime, trackers_uuid, " +
+            database.execSQL("INSERT INTO time_points_new (datetime, trackers_uuid, " +
                 "events, h_accuracy," +
                 "v_accuracy, latitude, longitude, altitude, heading, " +
                 "speed, additional_data) SELECT datetime, tracker_uuid, " +
                 "events, h_accuracy, v_accuracy, latitude, longitude," +
                 "altitude, heading, speed, additional_data FROM time_points");
 
-            database.m("DROP TABLE time_points");
+            database.execSQL("DROP TABLE time_points");
 
             // Single uuids become one-element JSON arrays; for example, abc becomes ["abc"]. NULL
             // stays NULL.
-            database.m("UPDATE time_points_new SET trackers_uuid = '[\"' || trackers_uuid || '\"]';");
+            database.execSQL("UPDATE time_points_new SET trackers_uuid = '[\"' || trackers_uuid || '\"]';");
 
-            database.m("ALTER TABLE time_points_new RENAME TO time_points;");
+            database.execSQL("ALTER TABLE time_points_new RENAME TO time_points;");
         }
     };
 }

@@ -50,7 +50,7 @@ public class PastMaintenanceAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * Every list goes through here, including the one passed to the constructor.
      */
     private void setItems(List<MaintenancePast> items) {
-        this.items = com.google.gson.internal.a_2.b(items);
+        this.items = com.google.gson.internal.$Gson$Preconditions.checkNotNull(items);
     }
 
     /**

@@ -41,7 +41,7 @@ public class JsonMapAdapter implements b.a.a.h.c_2<LinkedHashMap<String, HashMap
             // Crashlytics.
             e.printStackTrace();
             FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
-            crashlytics.c("ArbitraryObject parse exception");
+            crashlytics.log("ArbitraryObject parse exception");
             crashlytics.recordException(e);
         }
         return map;

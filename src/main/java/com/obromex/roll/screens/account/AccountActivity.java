@@ -18,7 +18,7 @@ public class AccountActivity extends NavigationActivity {
 
         // After recreation the fragment manager restores the fragment, so a new one is added only
         // when none is attached.
-        AccountFragment fragment = (AccountFragment) getSupportFragmentManager().c(R.id.contentFrame);
+        AccountFragment fragment = (AccountFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         if (fragment == null) {
             fragment = AccountFragment.newInstance();
             NavigationUtils.addFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);

@@ -106,8 +106,8 @@ public class AccountFragment extends BaseFragment<AccountPresenterView, Fragment
     private void loadAvatar(String url) {
         Glide.with(getActivity())
                 .load(url)
-                .i(R.drawable.user_circle_placeholder_tinted)
-                .S(R.drawable.user_circle_placeholder_tinted)
+                .error(R.drawable.user_circle_placeholder_tinted)
+                .placeholder(R.drawable.user_circle_placeholder_tinted)
                 .into(avatarView);
     }
 
@@ -193,8 +193,8 @@ public class AccountFragment extends BaseFragment<AccountPresenterView, Fragment
 
         Glide.with(requireContext())
                 .load(user.getGroupId())
-                .i(R.drawable.user_circle_placeholder_tinted)
-                .S(R.drawable.user_circle_placeholder_tinted)
+                .error(R.drawable.user_circle_placeholder_tinted)
+                .placeholder(R.drawable.user_circle_placeholder_tinted)
                 .into(avatarView);
         avatarView.setBorderColor(ViewUtils.resolveThemeAttr(requireContext(), R.attr.colorInactive));
 
@@ -218,7 +218,7 @@ public class AccountFragment extends BaseFragment<AccountPresenterView, Fragment
                     // The listener removes itself at the end of the first transition, so each call
                     // acts once.
                     transition.removeTransitionListener(this);
-                    scrollView.t(View.FOCUS_DOWN);
+                    scrollView.fullScroll(View.FOCUS_DOWN);
                 }
             });
         }
@@ -291,7 +291,7 @@ public class AccountFragment extends BaseFragment<AccountPresenterView, Fragment
         super.onViewCreated(v, state);
         // The views are cached here. This must happen before any presenter call reaches the show
         // methods, which start from onResume.
-        scrollView = binding.a();
+        scrollView = binding.getRoot();
         avatarView = binding.avatar;
         nameView = binding.firstName;
         emailView = binding.lastName;
@@ -300,7 +300,7 @@ public class AccountFragment extends BaseFragment<AccountPresenterView, Fragment
         usernameView = binding.cellPhone;
         trackingSwitch = binding.userItemTracking;
         appTrackingSwitch = binding.appTrackingSwitch;
-        vehicleContainer = binding.trackingOptions.a();
+        vehicleContainer = binding.trackingOptions.getRoot();
         definedVehicleRadio = binding.trackingOptions.definedVehicleRadio;
         mobileVehicleRadio = binding.trackingOptions.mobileVehicleRadio;
 

@@ -100,9 +100,9 @@ public class AccountPresenter extends BasePresenter<AccountView> implements Acco
 
         view.showUser(user);
         privilegeLevel = user.getTenantId();
-        allVehiclesSelected = user.getTrackingSettings().getSelection().isAllVehicles();
-        allowedVehicleIds = user.getTrackingSettings().getSelection().getVehicleIds();
-        allowedGroupIds = user.getTrackingSettings().getSelection().getGroupIds();
+        allVehiclesSelected = user.getTrackingSettings().getSelection().isAll();
+        allowedVehicleIds = user.getTrackingSettings().getSelection().getVehicleNames();
+        allowedGroupIds = user.getTrackingSettings().getSelection().getGroupNames();
         definedVehicleId = user.getAddress();
         mobileVehicleId = user.getContactNumber();
 
@@ -178,7 +178,7 @@ public class AccountPresenter extends BasePresenter<AccountView> implements Acco
         // Needs a loaded user. The enabled flag sent is true when a defined vehicle, a mobile
         // vehicle or a selection is present.
         addDisposable(RollApiService.getInstance()
-                .Q4(currentUser.getUserId(), buildVehicleFilter(allVehicles, vehicleIds, groupIds), definedVehicleId, mobileVehicleId,
+                .setUserTracking(currentUser.getUserId(), buildVehicleFilter(allVehicles, vehicleIds, groupIds), definedVehicleId, mobileVehicleId,
                         !TextUtils.isEmpty(definedVehicleId) || !TextUtils.isEmpty(mobileVehicleId) || hasVehicleSelection(allVehicles, vehicleIds, groupIds))
                 .P(schedulerProvider.mainScheduler())
                 .G(schedulerProvider.ioScheduler())

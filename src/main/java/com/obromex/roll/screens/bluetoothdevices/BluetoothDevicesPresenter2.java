@@ -54,9 +54,9 @@ public final class BluetoothDevicesPresenter2 extends BasePresenter<BluetoothDev
 
   private final void loadRemoteDevices(){
     replaceDisposable(
-            this.remoteRepository.getDevices().g(this.schedulerProvider.mainScheduler()).c(this.schedulerProvider.ioScheduler()).e( new c.a.t.e_2<List<BluetoothDevice2>>() {
+            this.remoteRepository.getDevices().subscribeOn(this.schedulerProvider.mainScheduler()).observeOn(this.schedulerProvider.ioScheduler()).subscribe( new io.reactivex.functions.Consumer<List<BluetoothDevice2>>() {
               @Override
-              public final void c(List<BluetoothDevice2> remoteDevices) {
+              public final void accept(List<BluetoothDevice2> remoteDevices) {
                 // An empty remote list leaves savedDevices null and nothing marked.
                 if (!remoteDevices.isEmpty()) {
                   BluetoothDevicesPresenter2.this.savedDevices = remoteDevices;
@@ -71,9 +71,9 @@ public final class BluetoothDevicesPresenter2 extends BasePresenter<BluetoothDev
                 BluetoothDevicesPresenter2.this.view.dismissDialog();
 
               }
-            }, new c.a.t.e_2<Throwable>() {
+            }, new io.reactivex.functions.Consumer<Throwable>() {
     @Override
-              public final void c(Throwable throwable) {
+              public final void accept(Throwable throwable) {
                  BluetoothDevicesPresenter2.this.handleError(throwable);
               }
             })
@@ -136,7 +136,7 @@ public final class BluetoothDevicesPresenter2 extends BasePresenter<BluetoothDev
     }
 
     replaceDisposable(
-            c.a.a_2.c(tasks).g(this.schedulerProvider.mainScheduler()).d(this.schedulerProvider.ioScheduler()).e(new c.a.t.a_2() {
+            io.reactivex.Completable.concat(tasks).subscribeOn(this.schedulerProvider.mainScheduler()).observeOn(this.schedulerProvider.ioScheduler()).subscribe(new io.reactivex.functions.Action() {
               @Override
               public final void run() {
                 Logger.logDebug(BluetoothDevicesPresenter2.this.TAG, "BT Device set: " + device.getAddress());
@@ -145,7 +145,7 @@ public final class BluetoothDevicesPresenter2 extends BasePresenter<BluetoothDev
                 // one-element set of its address and cancels the reminder.
                 if (Intrinsics.areEqual(device.getId(), "zephyr_none")) {
                   settings.setCarBluetoothIds(null);
-                  AppPreferences.needSetVehicleBluetoothReminder(true);
+                  AppPreferences.setVehicleBluetoothReminderShown(true);
                   VehicleBluetoothReminderJob.scheduleReminder();
                 } else {
                     Set bluetoothIds = SetsKt.setOf(device.getAddress());
@@ -159,9 +159,9 @@ public final class BluetoothDevicesPresenter2 extends BasePresenter<BluetoothDev
                    BluetoothDevicesPresenter2.this.view.finishWithResult();
 
               }
-            }, new c.a.t.e_2<Throwable>() {
+            }, new io.reactivex.functions.Consumer<Throwable>() {
               @Override
-              public final void c(Throwable throwable) {
+              public final void accept(Throwable throwable) {
                 BluetoothDevicesPresenter2.this.handleError(throwable);
                 // The dialog is dismissed here only on failure; success finishes the screen
                 // instead.

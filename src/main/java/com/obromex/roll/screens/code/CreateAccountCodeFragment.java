@@ -144,12 +144,12 @@ public class CreateAccountCodeFragment extends BaseFragment<CreateAccountCodePre
     public void showSmsSentTo(String maskedPhone) {
         // Skips the update when the fragment is not attached to an activity.
         if (getActivity() != null) {
-            binding.sendTo.setText(buildSmsSentText(getString(R.string.createAccountCode_textMessageSentTo), maskedPhone));
+            binding.tvSendTo.setText(buildSmsSentText(getString(R.string.createAccountCode_textMessageSentTo), maskedPhone));
             binding.additionalAction.setText(buildSendToEmailText(getString(R.string.createAccountCode_sendToEmailNoText)));
             // In SMS mode the not-received link is hidden and the use-different-email link is
             // shown.
-            binding.notReceived.setVisibility(View.GONE);
-            binding.useDifferentEmail.setVisibility(View.VISIBLE);
+            binding.tvNotReceive.setVisibility(View.GONE);
+            binding.tvUseDifferentEmail.setVisibility(View.VISIBLE);
         }
     }
 
@@ -169,9 +169,9 @@ public class CreateAccountCodeFragment extends BaseFragment<CreateAccountCodePre
     @Override
     public void showEmailSentTo(String maskedEmail) {
         if (getActivity() != null) {
-            binding.sendTo.setText(buildSmsSentText(getString(R.string.createAccountCode_textMessageSentTo), maskedEmail));
+            binding.tvSendTo.setText(buildSmsSentText(getString(R.string.createAccountCode_textMessageSentTo), maskedEmail));
             binding.additionalAction.setText(buildSendToEmailText(getString(R.string.createAccountCode_sendToEmailNoText)));
-            binding.notReceived.setVisibility(View.VISIBLE);
+            binding.tvNotReceive.setVisibility(View.VISIBLE);
         }
     }
 
@@ -194,8 +194,8 @@ public class CreateAccountCodeFragment extends BaseFragment<CreateAccountCodePre
         // While loading, focus moves to a holder view and the keyboard is shown on it, because the
         // code input is disabled.
         codeInput.setEnabled(false);
-        focusAndSelect(binding.loadingFocusHolder);
-        ViewUtils.showSoftKeyboard(requireContext(), binding.loadingFocusHolder);
+        focusAndSelect(binding.etLoadingFocusHolder);
+        ViewUtils.showSoftKeyboard(requireContext(), binding.etLoadingFocusHolder);
     }
 
     @Override
@@ -291,12 +291,12 @@ public class CreateAccountCodeFragment extends BaseFragment<CreateAccountCodePre
         codeFields[3] = binding.et4;
         codeFields[4] = binding.et5;
         codeFields[5] = binding.et6;
-        codeInput = binding.etCode;
+        codeInput = binding.etHidden;
 
-        binding.notReceived.setText(buildNotReceiveText(getString(R.string.createAccountCode_notReceiveSms)));
+        binding.tvNotReceive.setText(buildNotReceiveText(getString(R.string.createAccountCode_notReceiveSms)));
 
-        binding.notReceived.setOnClickListener(view1 -> onResendSmsClick(view1));
-        binding.secondaryAction.setOnClickListener(view1 -> onResendEmailClick(view1));
+        binding.tvNotReceive.setOnClickListener(view1 -> onResendSmsClick(view1));
+        binding.tvChangeDescription.setOnClickListener(view1 -> onResendEmailClick(view1));
         binding.additionalAction.setOnClickListener(view1 -> onResendCodeClick(view1));
 
         String emailSentTo = getString(R.string.enterCode_passcodeHasBeenSent);
@@ -308,11 +308,11 @@ public class CreateAccountCodeFragment extends BaseFragment<CreateAccountCodePre
         message.setSpan(new ForegroundColorSpan(ViewUtils.resolveThemeAttr(requireContext(), android.R.attr.textColorHighlight)),
                 emailSentTo.length(), message.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        binding.useDifferentEmail.setText(message);
-        binding.useDifferentEmail.setOnClickListener(view1 -> onCloseClick(view1));
+        binding.tvUseDifferentEmail.setText(message);
+        binding.tvUseDifferentEmail.setOnClickListener(view1 -> onCloseClick(view1));
 
         // Hidden until showSmsSentTo shows it.
-        binding.useDifferentEmail.setVisibility(View.GONE);
+        binding.tvUseDifferentEmail.setVisibility(View.GONE);
 
         focusAndSelect(codeInput);
         ViewUtils.showSoftKeyboard(requireContext(), codeInput);
@@ -332,11 +332,11 @@ public class CreateAccountCodeFragment extends BaseFragment<CreateAccountCodePre
 
     @Override
     public void showEmailMode() {
-        binding.sendTo.setText(getString(R.string.createAccountCode_emailSentTo));
+        binding.tvSendTo.setText(getString(R.string.createAccountCode_emailSentTo));
         // In email mode sendTo no longer reacts to clicks.
-        binding.sendTo.setOnClickListener(null);
+        binding.tvSendTo.setOnClickListener(null);
         binding.additionalAction.setText(buildReturnText(getString(R.string.createAccountCode_returnToTextMessage)));
-        binding.notReceived.setVisibility(View.GONE);
+        binding.tvNotReceive.setVisibility(View.GONE);
     }
 
     @Override

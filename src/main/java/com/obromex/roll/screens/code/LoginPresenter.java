@@ -17,7 +17,7 @@ import com.obromex.roll.utils.ApiResponseTransformers;
 import com.obromex.roll.utils.AnalyticsTracker;
 import com.obromex.roll.utils.AppPreferences;
 import com.obromex.roll.utils.Logger;
-import com.obromex.roll.utils.scheduling.BaseSchedulerProvider;
+import com.obromex.roll.utils.scheduling.SchedulerProvider;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,7 +45,7 @@ public class LoginPresenter extends BasePresenter<CreateAccountCodeView> impleme
     private final static int PHONE_MODE = 0;
     private int loginMode = 0;
     LoginPresenter(CreateAccountCodeView view,
-                   BaseSchedulerProvider schedulerProvider,
+                   SchedulerProvider schedulerProvider,
                    String phone, String email, String sessionId) {
         super(view, schedulerProvider);
         phoneUtil = PhoneNumberUtil.getInstance();
@@ -88,14 +88,14 @@ public class LoginPresenter extends BasePresenter<CreateAccountCodeView> impleme
         RollApiService apiService = RollApiService.getInstance();
         // An empty token skips checkRegisteredPushToken.
         replaceDisposable(apiService.login(sessionId, code)
-                .i()
-                .w(
-                        token -> !TextUtils.isEmpty(token) ? apiService.checkRegisteredPushToken().i() : c.a.h_2.E(Boolean.FALSE),
+                .toObservable()
+                .flatMap(
+                        token -> !TextUtils.isEmpty(token) ? apiService.checkRegisteredPushToken().toObservable() : c.a.h_2.E(Boolean.FALSE),
                         PasscodeFunction.INSTANCE
                 )
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .L(token -> {
+                .subscribeOn(schedulerProvider.mainScheduler())
+                .observeOn(schedulerProvider.ioScheduler())
+                .subscribe(token -> {
                     onAuthSuccess(logData, token);
                 }, throwable -> {
                     onAuthFailure(logData, throwable);
@@ -185,11 +185,11 @@ public class LoginPresenter extends BasePresenter<CreateAccountCodeView> impleme
      * against it. The same applies to the handlers below.
      */
     private void storeSessionAfterCode(b.a.a.h.r<SendLoginCodeByMutation.Data> response) throws Exception {
-        sessionId = response.b().getSendLoginCodeBy().a();
+        sessionId = response.b().getSendLoginCodeBy().getId();
     }
 
     private void storeSessionAfterResend(b.a.a.h.r<SendLoginCodeByMutation.Data> response) throws Exception {
-        sessionId = response.b().getSendLoginCodeBy().a();
+        sessionId = response.b().getSendLoginCodeBy().getId();
     }
 
     /**
@@ -198,19 +198,19 @@ public class LoginPresenter extends BasePresenter<CreateAccountCodeView> impleme
      */
     private void onSignUpResponse(b.a.a.h.r<SendLoginCodeByMutation.Data> response) throws Exception {
         codeSent = true;
-        sessionId = response.b().getSendLoginCodeBy().a();
+        sessionId = response.b().getSendLoginCodeBy().getId();
         view.showEmailSentTo(formatPhone(phone2));
     }
 
     private void storeSessionAfterSignIn(b.a.a.h.r<SendLoginCodeByMutation.Data> response) throws Exception {
-        sessionId = response.b().getSendLoginCodeBy().a();
+        sessionId = response.b().getSendLoginCodeBy().getId();
     }
 
     /**
      * Stores the new session id, then switches the view to email mode.
      */
     private void onSessionRestored(b.a.a.h.r<SendLoginCodeByMutation.Data> response) throws Exception {
-        sessionId = response.b().getSendLoginCodeBy().a();
+        sessionId = response.b().getSendLoginCodeBy().getId();
         view.showEmailMode();
     }
 
@@ -280,13 +280,13 @@ public class LoginPresenter extends BasePresenter<CreateAccountCodeView> impleme
         try {
             Logger.logDebug(LoginPresenter.class.getSimpleName(), "Login");
             Logger.logBluetoothState();
-            if (response.d().getUser().isNewPrivateDocumentsAvailable()) {
+            if (response.b().getUser().isNewPrivateDocumentsAvailable()) {
                 List<CurrentUserQuery.LastAcceptedPrivateDocumentVersion> lastAcceptedPrivateDocumentVersions =
-                        response.d().getUser().getLastAcceptedPrivateDocumentVersions();
+                        response.b().getUser().getLastAcceptedPrivateDocumentVersions();
                 if (lastAcceptedPrivateDocumentVersions != null && !lastAcceptedPrivateDocumentVersions.isEmpty()) {
                     view.openUpdatedTerms();
                 } else {
-                    view.showTermsOfService(toPrivateDocuments(response.d().getUser().getNewPrivateDocumentVersions()));
+                    view.showTermsOfService(toPrivateDocuments(response.b().getUser().getNewPrivateDocumentVersions()));
                 }
             } else {
                 AppPreferences.setAlertsCount(response.b().getUser().getBadgeCount());
@@ -296,14 +296,14 @@ public class LoginPresenter extends BasePresenter<CreateAccountCodeView> impleme
                 String currentUserName = "";
                 String driverId = "";
                 int unassignedVehiclesCount = 0;
-                CurrentUserQuery.User2 user = response.b().getUser();
+                CurrentUserQuery.User user = response.b().getUser();
                 if (user != null) {
-                    // The unassigned count is read only when getPermissions().c() is true.
+                    // The unassigned count is read only when getPermissions().isDeviceAssignment() is true.
                     // Otherwise it stays 0.
-                    if (user.getPermissions().c()) {
-                        unassignedVehiclesCount = response.b().getUnassignedVehicles().b().b();
+                    if (user.getPermissions().isDeviceAssignment()) {
+                        unassignedVehiclesCount = response.b().getUnassignedVehicles().getPagination().getTotalEntries();
                     }
-                    CurrentUserQuery.Driver2 driver = user.getDriver();
+                    CurrentUserQuery.Driver driver = user.getDriver();
                     driverId = driver != null ? driver.getId() : "";
                     String firstName = user.getFirstName();
                     String lastName = user.getLastName();
@@ -315,14 +315,14 @@ public class LoginPresenter extends BasePresenter<CreateAccountCodeView> impleme
                 }
                 // Stored total = unassigned + unconfigured + firmware-update counts. For example,
                 // 2 + 1 + 3 = 6.
-                int otherIssuesCount = response.b().getUnconfiguredVehicles().b().b() +
-                        response.b().getFirmwareUpdatesVehicles().b().b();
+                int otherIssuesCount = response.b().getUnconfiguredVehicles().getPagination().getTotalEntries() +
+                        response.b().getFirmwareUpdatesVehicles().getPagination().getTotalEntries();
                 AppPreferences.setVehiclesIssueCount(unassignedVehiclesCount + otherIssuesCount);
                 view.configureLayout(
-                        response.b().getUser().getPermissions().j(),
-                        response.b().getUser().getPermissions().c(),
-                        response.b().getAssignedVehicles().b().b().b(),
-                        response.b().getUnassignedVehicles().b().b(),
+                        response.b().getUser().getPermissions().isVehicleManagement(),
+                        response.b().getUser().getPermissions().isDeviceAssignment(),
+                        response.b().getAssignedVehicles().getPagination().getTotalEntries(),
+                        response.b().getUnassignedVehicles().getPagination().getTotalEntries(),
                         driverId,
                         currentUserName);
             }
@@ -334,14 +334,22 @@ public class LoginPresenter extends BasePresenter<CreateAccountCodeView> impleme
         }
     }
     /**
+     * Called once the code was accepted and the push token check finished.
+     */
+    static void onCodeChecked(String token, Boolean pushTokenRegistered) {
+        Logger.logDebug(LoginPresenter.class.getSimpleName(), "Code accepted; push token registered: " + pushTokenRegistered);
+    }
+
+    /**
      * Needs a non-null list. An empty list gives an empty result. The output is sorted by
      * PrivateDocument's natural order.
      */
     public  static ArrayList<PrivateDocument> toPrivateDocuments(List<CurrentUserQuery.NewPrivateDocumentVersion> privateDocumentVersions) {
         ArrayList<PrivateDocument> result = new ArrayList<>();
         for (CurrentUserQuery.NewPrivateDocumentVersion version : privateDocumentVersions) {
-            // The third constructor argument is always an empty string here.
-            result.add(new PrivateDocument(version.getId(), version.getPrivateDocument().b(), "", version.getPrivateDocument().c()));
+            // The document's name is both its type and the key its text is fetched by; the content
+            // is left empty until then.
+            result.add(new PrivateDocument(version.getId(), version.getPrivateDocument().getName(), "", version.getPrivateDocument().getName()));
         }
         Collections.sort(result);
         return result;
@@ -358,9 +366,9 @@ public class LoginPresenter extends BasePresenter<CreateAccountCodeView> impleme
             try {
                 String defaultRegion = AppPreferences.getDefaultRegion();
                 if ("US".equals(defaultRegion)) {
-                    // For region "US" the output of phoneUtil.o gets a "+" prefix and a trailing
+                    // For region "US" the output of phoneUtil.formatOutOfCountryCallingNumber gets a "+" prefix and a trailing
                     // space. Other regions use INTERNATIONAL format.
-                    return String.format("+%s ", phoneUtil.o(parsePhone(phone), defaultRegion));
+                    return String.format("+%s ", phoneUtil.formatOutOfCountryCallingNumber(parsePhone(phone), defaultRegion));
                 } else {
                     return phoneUtil.format(parsePhone(phone), PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL);
                 }
@@ -376,6 +384,6 @@ public class LoginPresenter extends BasePresenter<CreateAccountCodeView> impleme
      * The result depends on the stored default region, which onAuthSuccess clears.
      */
     private Phonenumber.PhoneNumber parsePhone(String phone) throws NumberParseException {
-        return phoneUtil.V(phone, AppPreferences.getDefaultRegion());
+        return phoneUtil.parse(phone, AppPreferences.getDefaultRegion());
     }
 }

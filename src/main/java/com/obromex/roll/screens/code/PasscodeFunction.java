@@ -1,9 +1,9 @@
 package com.obromex.roll.screens.code;
 
-import c.a.t.b_2;
+import io.reactivex.functions.BiFunction;
 
 // Passes the code through after handing it and the flag to the presenter.
-public final class PasscodeFunction implements b_2 {
+public final class PasscodeFunction implements BiFunction<Object, Object, String> {
 
     /**
      * Holds no state, so one shared instance serves every call.
@@ -14,7 +14,7 @@ public final class PasscodeFunction implements b_2 {
     }
 
     @Override
-    public final Object a(Object first, Object second) throws Exception {
+    public final String apply(Object first, Object second) throws Exception {
 
         String passcode = (String) first;
         LoginPresenter.onCodeChecked(passcode, (Boolean) second);

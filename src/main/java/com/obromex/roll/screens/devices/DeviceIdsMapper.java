@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.devices;
 
-import c.a.k;
+import io.reactivex.ObservableSource;
 
 import com.obromex.roll.content.Device;
 import com.obromex.roll.network.RollApiService;
@@ -9,18 +9,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.v.d.w;
+import kotlin.jvm.internal.Ref;
 
 // Keeps the ids of the vehicle's devices other than the one with the given mobile id.
-final class DeviceIdsMapper<T, R> implements c.a.t.f_2<List<Device>, k<? extends String>> {
+final class DeviceIdsMapper<T, R> implements io.reactivex.functions.Function<List<Device>, ObservableSource<? extends String>> {
     /**
      * Every device with this mobile id is dropped from the list sent back.
      */
     final String mobileId;
-    final w vehicleIdRef;
+    final Ref.ObjectRef vehicleIdRef;
 
     @Override
-    public final k<? extends String> apply(List<Device> devices) {
+    public final ObservableSource<? extends String> apply(List<Device> devices) {
         ArrayList<String> ids = new ArrayList<>();
         for (Device device : devices) {
             // Devices are matched by mobile id, but their device ids are what is sent. If none
@@ -30,11 +30,11 @@ final class DeviceIdsMapper<T, R> implements c.a.t.f_2<List<Device>, k<? extends
             }
         }
 
-        // vehicleIdRef.a is read when apply runs, not when the mapper is built.
-        return RollApiService.getInstance().setVehicleDevices((String) vehicleIdRef.a, ids);
+        // vehicleIdRef.element is read when apply runs, not when the mapper is built.
+        return RollApiService.getInstance().updateVehicleDevices((String) vehicleIdRef.element, ids);
     }
 
-    DeviceIdsMapper(String mobileId, w vehicleIdRef) {
+    DeviceIdsMapper(String mobileId, Ref.ObjectRef vehicleIdRef) {
         this.mobileId = mobileId;
         this.vehicleIdRef = vehicleIdRef;
     }

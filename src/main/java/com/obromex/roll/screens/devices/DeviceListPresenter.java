@@ -4,12 +4,12 @@ import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Device;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.network.RollApiService;
-import com.obromex.roll.utils.scheduling.BaseSchedulerProvider;
+import com.obromex.roll.utils.scheduling.SchedulerProvider;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import kotlin.v.d.w;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Presenter for the paged device list. Devices are fetched ten per page and appended to one list
@@ -59,7 +59,7 @@ public final class DeviceListPresenter extends BasePresenter<DevicesView> implem
         }
     };
 
-    public DeviceListPresenter(DevicesView view, BaseSchedulerProvider schedulerProvider) {
+    public DeviceListPresenter(DevicesView view, SchedulerProvider schedulerProvider) {
         super(view, schedulerProvider);
     }
 
@@ -96,35 +96,35 @@ public final class DeviceListPresenter extends BasePresenter<DevicesView> implem
     @Override
     public void detachDevice(String mobileId) {
         view.clearError();
-        w<Device> device = new w<>();
-        device.a = null;
-        w<String> vehicleId = new w<>();
-        vehicleId.a = null;
+        Ref.ObjectRef<Device> device = new Ref.ObjectRef<>();
+        device.element = null;
+        Ref.ObjectRef<String> vehicleId = new Ref.ObjectRef<>();
+        vehicleId.element = null;
         for (Device item : devices) {
             if (Objects.equals(item.getMobileId(), mobileId)) {
-                device.a = item;
-                vehicleId.a = item.getVehicle() != null ? item.getVehicle().getVehicleId() : null;
+                device.element = item;
+                vehicleId.element = item.getVehicle() != null ? item.getVehicle().getVehicleId() : null;
                 break;
             }
         }
-        if (device.a != null) {
+        if (device.element != null) {
             // Fetches the vehicle's devices, and DeviceIdsMapper writes the list back without this
             // one. The local vehicle is cleared only after that succeeds.
             replaceDisposable(RollApiService.getInstance()
-                    .getVehicleDevices(vehicleId.a)
+                    .getVehicleDevices(vehicleId.element)
                     .v(new DeviceIdsMapper(mobileId, vehicleId))
                     .P(RxSchedulers.background())
                     .G(RxSchedulers.mainThread())
-                    .L(new c.a.t.e_2<String>() {
+                    .L(new io.reactivex.functions.Consumer<String>() {
                         @Override
-                        public final void c(String t) {
-                            device.a.setVehicle(null);
-                            view.refreshDevice(device.a);
+                        public final void accept(String t) {
+                            device.element.setVehicle(null);
+                            view.refreshDevice(device.element);
                             view.dismissDialog();
                         }
-                    }, new c.a.t.e_2<Throwable>() {
+                    }, new io.reactivex.functions.Consumer<Throwable>() {
                         @Override
-                        public final void c(Throwable throwable) {
+                        public final void accept(Throwable throwable) {
                             // The dialog is dismissed on failure too, and the device keeps its
                             // vehicle.
                             view.dismissDialog();
@@ -180,9 +180,9 @@ public final class DeviceListPresenter extends BasePresenter<DevicesView> implem
         replaceDisposable(RollApiService.getInstance().getDevices(true, query, page, 10)
                 .P(RxSchedulers.background())
                 .G(RxSchedulers.mainThread())
-                .M(new c.a.t.e_2<ArrayList<Device>>() {
+                .M(new io.reactivex.functions.Consumer<ArrayList<Device>>() {
                     @Override
-                    public final void c(ArrayList<Device> t) {
+                    public final void accept(ArrayList<Device> t) {
                         devices.addAll(t);
                         loading = false;
                         // The page count is read from the first device of the page.
@@ -217,12 +217,12 @@ public final class DeviceListPresenter extends BasePresenter<DevicesView> implem
                         }
 
                     }
-                }, new c.a.t.e_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public final void c(Throwable throwable) {
+                    public final void accept(Throwable throwable) {
                         handleError(throwable);
                     }
-                }, new c.a.t.a_2() {
+                }, new io.reactivex.functions.Action() {
                     @Override
                     public final void run() {
                         loading = false;

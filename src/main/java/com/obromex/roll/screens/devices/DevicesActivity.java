@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.utils.AnalyticsTracker;
 import com.obromex.roll.utils.NavigationUtils;
-import com.obromex.roll.utils.SchedulerProvider;
+import com.obromex.roll.utils.scheduling.SchedulerProvider;
 import com.obromex.roll.base.NavigationActivity;
 
 public final class DevicesActivity extends NavigationActivity {

@@ -144,7 +144,7 @@ public final class DevicesFragment extends BaseFragment<DevicesView, FragmentDev
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      ((FragmentDevicesBinding)this.binding).recyclerView.h(new SeparatorItemDecoration(this.requireContext(), ViewUtils.resolveThemeAttr(this.requireContext(), R.attr.dividerHorizontal), 1.0F, 12));
+      ((FragmentDevicesBinding)this.binding).recyclerView.addItemDecoration(new SeparatorItemDecoration(this.requireContext(), ViewUtils.resolveThemeAttr(this.requireContext(), R.attr.dividerHorizontal), 1.0F, 12));
       ((FragmentDevicesBinding)this.binding).recyclerView.setHasFixedSize(true);
       RecyclerView recyclerView = ((FragmentDevicesBinding)this.binding).recyclerView;
       recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity()));

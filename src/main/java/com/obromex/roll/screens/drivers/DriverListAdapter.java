@@ -26,7 +26,7 @@ public class DriverListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * with that id in drivers.
      */
     private final ArrayList<Driver> drivers = new ArrayList<>();
-    private final a.d.a_2<String, Integer> driverIndexById = new a.d.a_2<>();
+    private final androidx.collection.ArrayMap<String, Integer> driverIndexById = new androidx.collection.ArrayMap<>();
     private final OnDriverSelectedListener listener;
 
     DriverListAdapter(OnDriverSelectedListener listener) {
@@ -59,9 +59,9 @@ public class DriverListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         Context context = viewHolder.nameText.getContext();
 
-        viewHolder.nameText.setText(user.getName());
+        viewHolder.nameText.setText(user.getFullName());
         Glide.with(context).load(user.getGroupId())
-                .i(R.drawable.user_circle_placeholder_tinted).S(R.drawable.user_circle_placeholder_tinted).into(viewHolder.avatar);
+                .error(R.drawable.user_circle_placeholder_tinted).placeholder(R.drawable.user_circle_placeholder_tinted).into(viewHolder.avatar);
         if (listener != null) {
             // The lambda captures the driver bound at this position. No click listener is set when
             // the adapter was built without a listener.

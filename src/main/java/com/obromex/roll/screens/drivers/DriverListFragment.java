@@ -62,7 +62,7 @@ public class DriverListFragment extends BaseFragment<DriverListPresenter, Driver
         RecyclerView list = binding.driversList;
 
         list.addItemDecoration(new SeparatorItemDecoration(requireContext(),
-                ViewUtils.resolveAttribute(requireContext(), R.attr.dividerHorizontal),
+                ViewUtils.resolveThemeAttr(requireContext(), R.attr.dividerHorizontal),
                 1.f,
                 12));
         list.setHasFixedSize(true);

@@ -68,7 +68,7 @@ public final class DriverSafetyAdapter extends RecyclerView.Adapter<RecyclerView
                 User user = driver.getUser();
                 if (user != null) {
                     driverPhotoUrl = user.getGroupId();
-                    driverName = user.getName();
+                    driverName = user.getFullName();
                 }
             }
 
@@ -77,13 +77,13 @@ public final class DriverSafetyAdapter extends RecyclerView.Adapter<RecyclerView
             String vehiclePhotoUrl = vehicle != null ? vehicle.getPlate() : null;
 
             Glide.with(holder.itemView).load(driverPhotoUrl)
-                    .i(R.drawable.vehicle_placeholder_tinted)
-                    .S(R.drawable.vehicle_placeholder_tinted)
+                    .error(R.drawable.vehicle_placeholder_tinted)
+                    .placeholder(R.drawable.vehicle_placeholder_tinted)
                     .into(((DriverSafetyViewHolder) holder).getDriverAvatar());
 
             Glide.with(holder.itemView).load(vehiclePhotoUrl)
-                    .i(R.drawable.vehicle_placeholder_tinted)
-                    .S(R.drawable.vehicle_placeholder_tinted)
+                    .error(R.drawable.vehicle_placeholder_tinted)
+                    .placeholder(R.drawable.vehicle_placeholder_tinted)
                     .into(((DriverSafetyViewHolder) holder).getVehicleAvatar());
 
             ((DriverSafetyViewHolder) holder).getDateText().setText(item.getDateText());

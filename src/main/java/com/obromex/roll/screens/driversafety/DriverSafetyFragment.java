@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.driversafety;
 
-import a.g.e.d.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -57,7 +57,7 @@ public class DriverSafetyFragment
      * would take the style instead.
      */
     private SpannableStringBuilder buildHighlightedText(String tip, String key, String suffix) {
-        int highlightTextColor = ViewUtils.resolveAttribute(requireContext(), android.R.attr.textColorHighlight);
+        int highlightTextColor = ViewUtils.resolveThemeAttr(requireContext(), android.R.attr.textColorHighlight);
         SpannableStringBuilder sb = new SpannableStringBuilder();
         String tipText = String.format(tip, key, suffix);
         sb.append(tipText);
@@ -84,7 +84,7 @@ public class DriverSafetyFragment
      * showSummary.
      */
     private void styleChart(BarChart chart, boolean canShowLegend) {
-        Typeface typeface = f_2.b(requireContext(), R.font.roboto_regular);
+        Typeface typeface = ResourcesCompat.getFont(requireContext(), R.font.roboto_regular);
         chart.getLegend().g(canShowLegend);
         chart.getLegend().j(typeface);
         chart.getXAxis().Q(b.e.a.a.c.h_2.a_2.BOTTOM);
@@ -106,15 +106,15 @@ public class DriverSafetyFragment
         chart.setNoDataText(getString(R.string.vehicleHealth_noData));
         chart.setNoDataTextTypeface(typeface);
         // The primary text colour is resolved once and reused for the x-axis and the paint below.
-        int textColor = ViewUtils.resolveColor(requireContext(), android.R.attr.textColorPrimary);
+        int textColor = ViewUtils.resolveThemeAttr(requireContext(), android.R.attr.textColorPrimary);
         chart.getXAxis().h(textColor);
-        chart.getLegend().h(ViewUtils.resolveColor(requireContext(), android.R.attr.textColorPrimary));
+        chart.getLegend().h(ViewUtils.resolveThemeAttr(requireContext(), android.R.attr.textColorPrimary));
         Paint p = chart.m(7);
         // 14 is converted through MeasureUtils, so the pixel size depends on the device's display
         // metrics.
-        p.setTextSize(MeasureUtils.toPixels(getResources(), 14f));
+        p.setTextSize(MeasureUtils.dpToPx(getResources(), 14f));
         p.setColor(textColor);
-        p.setTypeface(f_2.b(requireContext(), R.font.roboto_regular));
+        p.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.roboto_regular));
     }
 
     // Requests the next page once the scroll position is within 30% of a screen from the bottom.
@@ -377,7 +377,7 @@ public class DriverSafetyFragment
         binding.alertsList.setAdapter(adapter);
         binding.alertsList.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.alertsList.addItemDecoration(new SeparatorItemDecoration(requireContext(),
-                ViewUtils.resolveAttribute(requireContext(), R.attr.dividerHorizontal), 1, 12));
+                ViewUtils.resolveThemeAttr(requireContext(), R.attr.dividerHorizontal), 1, 12));
         // The list scrolls inside the NestedScrollView rather than on its own, which is why paging
         // is driven by the outer scroll listener.
         binding.alertsList.setNestedScrollingEnabled(false);

@@ -8,7 +8,7 @@ import com.obromex.roll.content.ChartBundle;
 import com.obromex.roll.content.DriverVehicleLink;
 import com.obromex.roll.network.ApiException;
 import com.obromex.roll.network.RollApiService;
-import com.obromex.roll.utils.SchedulerUtils.SchedulerProvider;
+import com.obromex.roll.utils.scheduling.SchedulerProvider;
 
 import java.util.ArrayList;
 import java.util.List;

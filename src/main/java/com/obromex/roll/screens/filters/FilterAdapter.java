@@ -117,8 +117,8 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public FilterViewHolder(final FilterTypeItemBinding binding) {
             super(binding.getRoot());
 
-            this.titleView = binding.title;
-            this.valueView = binding.value;
+            this.titleView = binding.filterTitle;
+            this.valueView = binding.filterValue;
         }
 
         public TextView getTitleView() {

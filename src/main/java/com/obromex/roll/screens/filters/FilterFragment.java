@@ -89,7 +89,7 @@ public final class FilterFragment
     public void onPause() {
         super.onPause();
         // The presenter's onPause sets the current filters as this activity's result.
-        presenter.onPause();
+        presenter.complete();
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class FilterFragment
         super.onResume();
         // Only the first resume pushes the list to the adapter; later resumes keep the rows as
         // they are.
-        presenter.onResume();
+        presenter.fail();
     }
 
     @Override

@@ -22,14 +22,14 @@ public final class FilterPresenterImpl extends BasePresenter<FilterView> impleme
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void complete() {
+        super.complete();
 
         view.setResultFilters(filters);
     }
 
     @Override
-    public void onResume() {
+    public void fail() {
         // Shown once. Later changes reach the screen row by row through showUpdatedFilter.
         if(initialLoad) {
             view.showFilters(filters);

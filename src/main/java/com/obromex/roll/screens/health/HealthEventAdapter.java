@@ -31,7 +31,7 @@ public class HealthEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private final ArrayList<Object> items;
 
     // Maps an item key (event id, title, count + "c", position + "e") to its adapter position
-    private final a.d.a_2<String, Integer> positionById;
+    private final androidx.collection.ArrayMap<String, Integer> positionById;
     private final HealthEventClickListener listener;
 
     public interface HealthEventClickListener{
@@ -41,7 +41,7 @@ public class HealthEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     HealthEventAdapter(HealthEventClickListener listener){
         this.listener = listener;
         items = new ArrayList<>();
-        positionById = new a.d.a_2<>();
+        positionById = new androidx.collection.ArrayMap<>();
 
         addItems(items);
     }

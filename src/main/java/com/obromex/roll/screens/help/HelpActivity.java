@@ -8,7 +8,7 @@ import com.obromex.radiusfleet.R;
 import com.obromex.roll.base.NavigationActivity;
 import com.obromex.roll.utils.AnalyticsTracker;
 import com.obromex.roll.utils.NavigationUtils;
-import com.obromex.roll.utils.SchedulerUtils;
+import com.obromex.roll.utils.scheduling.AppSchedulers;
 
 public class HelpActivity extends NavigationActivity {
 
@@ -45,6 +45,6 @@ public class HelpActivity extends NavigationActivity {
         AnalyticsTracker.logEvent("screen_view", "Open Support Activity");
         // A new presenter is created for the fragment on every onCreate, whether the fragment was
         // restored or not.
-        new HelpPresenterImpl(helpFragment, SchedulerUtils.AppSchedulers.getInstance(), notFoundError);
+        new HelpPresenterImpl(helpFragment, AppSchedulers.getInstance(), notFoundError);
     }
 }

@@ -8,14 +8,14 @@ import com.obromex.roll.content.Agent;
 import com.obromex.roll.network.RollApiService;
 import com.obromex.roll.network.TokenManager;
 import com.obromex.roll.utils.Logger;
-import com.obromex.roll.utils.SchedulerUtils;
+import com.obromex.roll.utils.scheduling.SchedulerProvider;
 
 import java.util.Locale;
 
 public class HelpPresenterImpl extends BasePresenter<HelpView> implements HelpPresenter {
     private boolean notFoundError;
 
-    HelpPresenterImpl(HelpView view, SchedulerUtils.SchedulerProvider schedulerProvider, boolean notFoundError) {
+    HelpPresenterImpl(HelpView view, SchedulerProvider schedulerProvider, boolean notFoundError) {
         super(view, schedulerProvider);
         this.notFoundError = notFoundError;
     }
@@ -38,9 +38,9 @@ public class HelpPresenterImpl extends BasePresenter<HelpView> implements HelpPr
     private void onSupportLoaded(r<ContentPageQuery.Data> data) throws Exception {
         if (!data.g()) {
             // Falls back to the default translation when none exists for the device language.
-            view.showHelpPage(data.b().getContentPage().getTranslation() != null
-                    ? data.b().getContentPage().getTranslation().getBody()
-                    : data.b().getContentPage().getDefaultTranslation().getBody());
+            view.showHelpPage(data.b().getContentPage().getTranslationLanguage() != null
+                    ? data.b().getContentPage().getTranslationLanguage().getBody()
+                    : data.b().getContentPage().getTranslation().getBody());
         }
     }
 

@@ -6,7 +6,7 @@ import com.obromex.radiusfleet.R;
 import com.obromex.roll.base.ToolbarActivity;
 import com.obromex.roll.utils.AnalyticsTracker;
 import com.obromex.roll.utils.NavigationUtils;
-import com.obromex.roll.utils.SchedulerUtils;
+import com.obromex.roll.utils.scheduling.AppSchedulers;
 
 public class InTripActivity extends ToolbarActivity {
 
@@ -22,6 +22,6 @@ public class InTripActivity extends ToolbarActivity {
             NavigationUtils.addFragment(getSupportFragmentManager(), tripFragment, R.id.contentFrame);
         }
         AnalyticsTracker.logEvent("screen_view", "Open InTrip Activity");
-        new TripPresenterImpl(tripFragment, SchedulerUtils.AppSchedulers.getInstance());
+        new TripPresenterImpl(tripFragment, AppSchedulers.getInstance());
     }
 }

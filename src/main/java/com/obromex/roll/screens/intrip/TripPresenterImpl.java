@@ -7,7 +7,7 @@ import com.obromex.roll.BasePresenter;
 import com.obromex.roll.CurrentUserQuery;
 import com.obromex.roll.network.RollApiService;
 import com.obromex.roll.utils.ApiResponseTransformers;
-import com.obromex.roll.utils.SchedulerUtils;
+import com.obromex.roll.utils.scheduling.SchedulerProvider;
 import com.obromex.tracking.ModusTracking;
 import com.obromex.tracking.TrackingStateChangeListener;
 
@@ -17,7 +17,7 @@ public class TripPresenterImpl extends BasePresenter<TripView> implements TripPr
      */
     private TrackingStateChangeListener trackingListener = this::onTrackingStateChanged;
 
-    TripPresenterImpl(TripView view, SchedulerUtils.SchedulerProvider schedulerProvider) {
+    TripPresenterImpl(TripView view, SchedulerProvider schedulerProvider) {
         super(view, schedulerProvider);
     }
 
@@ -68,7 +68,7 @@ public class TripPresenterImpl extends BasePresenter<TripView> implements TripPr
         view.showLoading();
 
         addDisposable(RollApiService.getInstance()
-                .getTrip()
+                .getCurrentUser()
                 .i(ApiResponseTransformers.pagedTransformer(schedulerProvider))
                 .L(this::onTripLoaded, this::onTripError));
     }

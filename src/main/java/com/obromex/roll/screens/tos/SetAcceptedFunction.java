@@ -2,12 +2,12 @@ package com.obromex.roll.screens.tos;
 
 import b.a.a.h.r;
 
-import c.a.t.b_2;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Keeps the user response and ignores the push token check result.
  */
-public final class SetAcceptedFunction implements b_2<Object, Boolean, r> {
+public final class SetAcceptedFunction implements BiFunction<Object, Boolean, r> {
 
     /**
      * Holds no state, so one shared instance serves every call.
@@ -19,7 +19,7 @@ public final class SetAcceptedFunction implements b_2<Object, Boolean, r> {
     }
 
     @Override
-    public final r a(Object responseBody, Boolean isAccepted) throws Exception {
+    public final r apply(Object responseBody, Boolean isAccepted) throws Exception {
         // Only the first argument passes through; the Boolean is dropped.
         r resp = (r) responseBody;
         return resp;

@@ -48,9 +48,9 @@ public class TosPresenterImpl extends BasePresenter<TosView> implements TosPrese
         addDisposable(rollApiService
                 .acceptPrivateDocument(document.getUuid())
                 .v(r -> rollApiService.getCurrentUser())
-                .w(r -> rollApiService.checkRegisteredPushToken().i(), SetAcceptedFunction.INSTANCE)
-                .P(schedulers.io())
-                .G(schedulers.ui())
+                .w(r -> rollApiService.checkRegisteredPushToken().toObservable(), SetAcceptedFunction.INSTANCE)
+                .P(schedulerProvider.io())
+                .G(schedulerProvider.ui())
                 .L(r -> onPledgeLoaded(r), v -> handleError(v)));
     }
 
@@ -70,9 +70,9 @@ public class TosPresenterImpl extends BasePresenter<TosView> implements TosPrese
         view.showLoading();
         view.closeScreen();
         replaceDisposable(RollApiService.getInstance()
-                .getCurrentUserRole()
-                .P(schedulers.io())
-                .G(schedulers.ui())
+                .signOut()
+                .P(schedulerProvider.io())
+                .G(schedulerProvider.ui())
                 .L(currentRole -> onFallbackLoaded(currentRole), v -> handleError(v)));
     }
 
@@ -99,8 +99,8 @@ public class TosPresenterImpl extends BasePresenter<TosView> implements TosPrese
         // The language is the device locale's language code, e.g. "en".
         replaceDisposable(RollApiService.getInstance()
                 .getPrivateDocument(uuid, Locale.getDefault().getLanguage())
-                .P(schedulers.io())
-                .G(schedulers.ui())
+                .P(schedulerProvider.io())
+                .G(schedulerProvider.ui())
                 .L(document -> showDocumentContent(document), v -> handleError(v)));
     }
 
@@ -109,8 +109,8 @@ public class TosPresenterImpl extends BasePresenter<TosView> implements TosPrese
         RollApiService rollApiService = RollApiService.getInstance();
         replaceDisposable(rollApiService
                 .getPrivateDocumentVersions()
-                .P(schedulers.io())
-                .G(schedulers.ui())
+                .P(schedulerProvider.io())
+                .G(schedulerProvider.ui())
                 .L(r -> onLatestLoaded(r), v ->
                         handleError(v)));
     }
@@ -130,7 +130,7 @@ public class TosPresenterImpl extends BasePresenter<TosView> implements TosPrese
         CurrentUserQuery.Data currentUserBody = (CurrentUserQuery.Data) response.b();
         AppPreferences.setAlertsCount(currentUserBody.getUser().getBadgeCount());
 
-        CurrentUserQuery.Data invalidUserBody = (CurrentUserQuery.Data) response.d();
+        CurrentUserQuery.Data invalidUserBody = (CurrentUserQuery.Data) response.b();
         // If new documents still await acceptance, the next ones open instead of configuring the
         // layout.
         if (invalidUserBody.getUser().isNewPrivateDocumentsAvailable()) {
@@ -140,7 +140,7 @@ public class TosPresenterImpl extends BasePresenter<TosView> implements TosPrese
             boolean hasManagePermissions;
             CurrentUserQuery.User user = currentUserBody.getUser();
             if (user != null) {
-                hasManagePermissions = user.getPermissions().canManageVehicles();
+                hasManagePermissions = user.getPermissions().isDeviceAssignment();
                 CurrentUserQuery.Driver driver = user.getDriver();
                 driverId = driver != null ? driver.getId() : "";
                 String firstName = user.getFirstName();
@@ -155,13 +155,13 @@ public class TosPresenterImpl extends BasePresenter<TosView> implements TosPrese
             }
             // Unassigned vehicles count only with manage permission, e.g. 2 unassigned, 1
             // unconfigured, 3 firmware updates give 6 with it and 4 without.
-            AppPreferences.setVehiclesIssueCount((hasManagePermissions ? currentUserBody.getUnassignedVehicles().getPageInfo().getTotalCount() : 0)
-                    + currentUserBody.getUnconfiguredVehicles().getPageInfo().getTotalCount()
-                    + currentUserBody.getFirmwareUpdatesVehicles().getPageInfo().getTotalCount());
-            view.configureLayout(currentUserBody.getUser().getPermissions().getAccessLevel(),
-                    currentUserBody.getUser().getPermissions().canManageVehicles(),
-                    currentUserBody.getAssignedVehicles().getPageInfo().getTotalCount(),
-                    currentUserBody.getUnassignedVehicles().getPageInfo().getTotalCount(),
+            AppPreferences.setVehiclesIssueCount((hasManagePermissions ? currentUserBody.getUnassignedVehicles().getPagination().getTotalEntries() : 0)
+                    + currentUserBody.getUnconfiguredVehicles().getPagination().getTotalEntries()
+                    + currentUserBody.getFirmwareUpdatesVehicles().getPagination().getTotalEntries());
+            view.configureLayout(currentUserBody.getUser().getPermissions().isVehicleManagement(),
+                    currentUserBody.getUser().getPermissions().isDeviceAssignment(),
+                    currentUserBody.getAssignedVehicles().getPagination().getTotalEntries(),
+                    currentUserBody.getUnassignedVehicles().getPagination().getTotalEntries(),
                     driverId, name);
         }
     }

@@ -71,7 +71,7 @@ public class TripChangeRequestsFragment extends BaseFragment<TripChangePresenter
         final LinearLayoutManager layoutManager = new LinearLayoutManager(view.getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
-        recyclerView.h(new SeparatorItemDecoration(
+        recyclerView.addItemDecoration(new SeparatorItemDecoration(
                 view.getContext(),
                 ViewUtils.resolveThemeAttr(requireContext(), R.attr.dividerHorizontal),
                 1f, 12));

@@ -2,7 +2,7 @@ package com.obromex.roll.screens.tripchange;
 
 import b.i.a_2;
 
-import c.a.s.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.TripChangeRequest;
@@ -72,7 +72,7 @@ public class TripChangeRequestsPresenter extends BasePresenter<TripChangeView> i
         }
     }
 
-    private b_2 requestPage(int pageNumber, int rowsPerPage) {
+    private Disposable requestPage(int pageNumber, int rowsPerPage) {
         return RollApiService.getInstance().getTripChangeRequests(pageNumber, rowsPerPage)
                 .P(schedulerProvider.mainScheduler())
                 .G(schedulerProvider.ioScheduler())

@@ -50,7 +50,7 @@ import com.obromex.roll.binding.FragmentTripDetailsBinding;
 import com.obromex.roll.screens.drivers.DriverListActivity;
 import com.obromex.roll.screens.tripevents.TripEventsActivity;
 import com.obromex.roll.screens.video.VideoActivity;
-import com.obromex.roll.utils.BitmapUtils;
+import com.obromex.roll.utils.MeasureUtils;
 import com.obromex.roll.utils.DateFormats;
 import com.obromex.roll.utils.FormatUtils;
 import com.obromex.roll.utils.MarkerFactory;
@@ -255,12 +255,12 @@ public class TripDetailsFragment extends BaseFragment<TripDetailsPresenter, Frag
                     .zIndex(2));
         }
 
-        final BitmapDescriptor pointIcon = BitmapDescriptorFactory.fromBitmap(BitmapUtils.drawableToBitmap(a.g.e.a_2.f(getContext(), R.drawable.marker_dot_red)));
+        final BitmapDescriptor pointIcon = BitmapDescriptorFactory.fromBitmap(MeasureUtils.drawableToBitmap(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.marker_dot_red)));
 
-        final Bitmap startIconBitmap = BitmapUtils.drawableToBitmap(a.g.e.a_2.f(getContext(), R.drawable.marker_trip_start));
+        final Bitmap startIconBitmap = MeasureUtils.drawableToBitmap(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.marker_trip_start));
         final BitmapDescriptor startIcon = BitmapDescriptorFactory.fromBitmap(startIconBitmap);
 
-        final Bitmap endIconBitmap = BitmapUtils.drawableToBitmap(a.g.e.a_2.f(getContext(), R.drawable.marker_trip_stop));
+        final Bitmap endIconBitmap = MeasureUtils.drawableToBitmap(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.marker_trip_stop));
         final BitmapDescriptor endIcon = BitmapDescriptorFactory.fromBitmap(endIconBitmap);
 
         // Start and end markers are placed at the trip's start and end points, not at the event's
@@ -302,7 +302,7 @@ public class TripDetailsFragment extends BaseFragment<TripDetailsPresenter, Frag
         binding.tvTripStartTime.setText(trip.getStartTimeText());
         binding.tvTripStopTime.setText(FormatUtils.styleNumericWords(DateFormats.timeFormat.format(trip.getEndTimeValue())));
         binding.tvTripStartAddress.setText(!TextUtils.isEmpty(trip.getStartPlaceName()) ? trip.getStartPlaceName() : getString(R.string.address_unavailable));
-        binding.tvTripEndTime.setText(FormatUtils.styleNumericWords(DateFormats.timeFormat.format(trip.getStartTime())));
+        binding.tvTripStartTime.setText(FormatUtils.styleNumericWords(DateFormats.timeFormat.format(trip.getStartTime())));
         binding.tvTripStopAddress.setText(!TextUtils.isEmpty(trip.getEndPlaceName()) ? trip.getEndPlaceName() : getString(R.string.address_unavailable));
         binding.circleInfoDistance.setText(FormatUtils.boldText(FormatUtils.formatDecimalHalfEven(trip.getDistance()), getString(R.string.miles)));
         binding.circleInfoDuration.setText(FormatUtils.styleNumericWords(FormatUtils.formatTripDuration(getResources(), trip.getDurationMinutes())));
@@ -362,7 +362,7 @@ public class TripDetailsFragment extends BaseFragment<TripDetailsPresenter, Frag
 
     @Override
     public void showVideos(@NonNull final List<Video> videos) {
-        binding.videosHeader.setVisibility(View.VISIBLE);
+        binding.tvHeaderVideos.setVisibility(View.VISIBLE);
         binding.videosRecyclerView.setVisibility(View.VISIBLE);
 
         // The section stays hidden until videos arrive; showLoading2 hides it again.
@@ -451,7 +451,7 @@ public class TripDetailsFragment extends BaseFragment<TripDetailsPresenter, Frag
 
     @Override
     public void showLoading2() {
-        binding.videosHeader.setVisibility(View.GONE);
+        binding.tvHeaderVideos.setVisibility(View.GONE);
         binding.videosRecyclerView.setVisibility(View.GONE);
     }
 
@@ -473,7 +473,7 @@ public class TripDetailsFragment extends BaseFragment<TripDetailsPresenter, Frag
 
         // Presenter work is tied to the resumed state: subscribed here and unsubscribed in
         // onPause.
-        presenter.subscribe();
+        presenter.fail();
         mapView.onResume();
     }
 
@@ -481,7 +481,7 @@ public class TripDetailsFragment extends BaseFragment<TripDetailsPresenter, Frag
     public void onPause() {
         super.onPause();
 
-        presenter.unsubscribe();
+        presenter.complete();
         mapView.onPause();
     }
 

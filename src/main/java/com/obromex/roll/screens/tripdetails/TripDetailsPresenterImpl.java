@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.tripdetails;
 
-import c.a.s.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.BasePresenter;
@@ -79,7 +79,7 @@ public class TripDetailsPresenterImpl
     }
 
     private Disposable createTripByUuidRequest(boolean forced) {
-        return RollApiService.getInstance().getTripByUuid(tripUuid, fleetId, forced)
+        return RollApiService.getInstance().getDriverTrip(tripUuid, fleetId, forced)
                 .P(schedulerProvider.mainScheduler())
                 .G(schedulerProvider.ioScheduler())
                 .subscribe(trip -> onTripLoaded(trip), this::handleError);
@@ -112,7 +112,7 @@ public class TripDetailsPresenterImpl
     }
 
     private Disposable createTripByIdRequest(boolean forced) {
-        return RollApiService.getInstance().getTripById(tripId, fleetId, forced)
+        return RollApiService.getInstance().getVehicleTrip(tripId, fleetId, forced)
                 .P(schedulerProvider.mainScheduler())
                 .G(schedulerProvider.ioScheduler())
                 .subscribe(trip -> onTripByIdLoaded(trip), this::handleError);
@@ -159,7 +159,7 @@ public class TripDetailsPresenterImpl
         if (driver != null) {
             User user = driver.getUser();
             if (user != null) {
-                video.setNote(user.getName());
+                video.setNote(user.getFullName());
             }
         }
         view.openVideo(video);
@@ -179,7 +179,7 @@ public class TripDetailsPresenterImpl
 
                 User user = driver.getUser();
                 view.showDriverContact(
-                        user.getName(),
+                        user.getFullName(),
                         user.getGroupId(),
                         trip.getNotes()
                 );
@@ -209,7 +209,7 @@ public class TripDetailsPresenterImpl
 
         Driver assignedDriver = this.trip.getDriver();
         if (assignedDriver != null) {
-            driverName = assignedDriver.getUser().getName();
+            driverName = assignedDriver.getUser().getFullName();
         }
         view.showPassengerName(driverName, false);
 
@@ -218,8 +218,8 @@ public class TripDetailsPresenterImpl
         } else {
             Driver driver = this.trip.getRequestedDriver();
             if (driver != null) {
-                driverId = driver.getDriverId();
-                view.showDriver(driver.getUser().getName(), true);
+                driverId = driver.getId();
+                view.showDriver(driver.getUser().getFullName(), true);
             } else {
                 view.showDriver("", true);
             }
@@ -260,8 +260,8 @@ public class TripDetailsPresenterImpl
 
             Driver driver = this.trip.getDriver();
             if (driver != null) {
-                driverId = driver.getDriverId();
-                view.showDriver(driver.getUser().getName(), false);
+                driverId = driver.getId();
+                view.showDriver(driver.getUser().getFullName(), false);
             } else {
                 view.showDriver("", true);
             }
@@ -270,8 +270,8 @@ public class TripDetailsPresenterImpl
 
             Driver driver = this.trip.getRequestedDriver();
             if (driver != null) {
-                driverId = driver.getDriverId();
-                view.showDriver(driver.getUser().getName(), true);
+                driverId = driver.getId();
+                view.showDriver(driver.getUser().getFullName(), true);
             } else {
                 view.showDriver("", true);
             }

@@ -228,9 +228,9 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             eventNameView = binding.eventName;
 
-            statusView = binding.status;
+            statusView = binding.statusText;
 
-            playView = binding.play;
+            playView = binding.playButton;
         }
 
         public TextView getDateTimeView() {

@@ -119,7 +119,7 @@ public class TripEventsPagerAdapter extends PagerAdapter {
         } else if(endPlace != null && position == points.size() - 1){
             tvAddress.setText(endPlace.getName());
         } else{
-            tvAddress.setText(point.getLocation().getAddress().getText());
+            tvAddress.setText(point.getLocation().getAddress().getFormattedAddress());
         }
 
         // Only type 4 shows the note: the point distance rounded to an integer, followed by the

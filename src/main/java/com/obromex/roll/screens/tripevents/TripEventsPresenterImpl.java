@@ -78,7 +78,7 @@ public class TripEventsPresenterImpl extends BasePresenter<TripEventsView> imple
     }
 
     private Disposable loadTripByTripId() {
-        return RollApiService.getInstance().getDriverTrip(driverId, tripId)
+        return RollApiService.getInstance().getDriverTrip(driverId, tripId, false)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(trip -> onTripLoadedByTrip(trip),
@@ -86,7 +86,7 @@ public class TripEventsPresenterImpl extends BasePresenter<TripEventsView> imple
     }
 
     private Disposable loadTripByVehicleId() {
-        return RollApiService.getInstance().getVehicleTrip(vehicleId, tripId)
+        return RollApiService.getInstance().getVehicleTrip(vehicleId, tripId, false)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(trip -> onTripLoadedByVehicle(trip),

@@ -138,7 +138,7 @@ public class TripListFragment extends BaseFragment<TripsPresenter, FragmentTrips
     @Override
     public void showDriver(Driver driver) {
         if (driver != null) {
-            setActivityTitle(String.format(getString(R.string.trips_title), driver.getProfile().getName() != null ? driver.getProfile().getName() : ""));
+            setActivityTitle(String.format(getString(R.string.trips_title), driver.getUser().getFullName() != null ? driver.getUser().getFullName() : ""));
         } else {
             setActivityTitle(String.format(getString(R.string.trips_title), getString(R.string.general_DriverNameNA)));
         }
@@ -182,7 +182,7 @@ public class TripListFragment extends BaseFragment<TripsPresenter, FragmentTrips
 
 
         tripsRecyclerView = binding.recyclerView;
-        emptyView = binding.emptyView.emptyLayout;
+        emptyView = binding.emptyView.layout;
         tripsRecyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
         tripsRecyclerView.setAdapter(tripAdapter);
 
@@ -191,7 +191,7 @@ public class TripListFragment extends BaseFragment<TripsPresenter, FragmentTrips
 
         // The back button sits inside the empty layout, so it is only reachable while no trips are
         // shown.
-        binding.emptyView.backButton.setOnClickListener(this::onBackClicked);
+        binding.emptyView.buttonBack.setOnClickListener(this::onBackClicked);
     }
 
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import b.i.a_2;
 
-import c.a.s.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Trip;
@@ -123,7 +123,7 @@ public class TripListPresenterImpl extends BasePresenter<TripsView> implements T
         }
     }
 
-    private b_2 fetchDriverTrips(int page, int limit) {
+    private Disposable fetchDriverTrips(int page, int limit) {
         return RollApiService.getInstance()
                 .getTripsByDate(driverFilter, page, limit)
                 .P(scheduler.mainScheduler())
@@ -131,7 +131,7 @@ public class TripListPresenterImpl extends BasePresenter<TripsView> implements T
                 .L(trips -> handleDriverTrips(page, trips), this::handleError);
     }
 
-    private b_2 fetchVehicleTrips(int page, int limit) {
+    private Disposable fetchVehicleTrips(int page, int limit) {
         return RollApiService.getInstance()
                 .getTripsByVehicle(vehicleFilter, page, limit)
                 .P(scheduler.mainScheduler())

@@ -60,7 +60,7 @@ public class TripsActivity extends NavigationActivity {
 
         // Reuses a fragment restored after recreation instead of adding a second one. A new
         // presenter is attached to it each time.
-        TripListFragment f2 = (TripListFragment) getSupportFragmentManager().c(R.id.contentFrame);
+        TripListFragment f2 = (TripListFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         if (f2 == null) {
             f2 = TripListFragment.newInstance();
             NavigationUtils.addFragment(getSupportFragmentManager(), f2, R.id.contentFrame);

@@ -39,7 +39,7 @@ import java.util.HashSet;
 /**
  * A flat list of TripGroup headers (view type 1) and Trip rows (view type 0).
  */
-public class TripsAdapter extends RecyclerView.g_2<RecyclerView.c0> {
+public class TripsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final boolean showEvents;
     private TripGroup currentGroup;
@@ -53,14 +53,14 @@ public class TripsAdapter extends RecyclerView.g_2<RecyclerView.c0> {
     private final ArrayList<Object> items = new ArrayList<>();
 
 
-    static class GroupViewHolder extends RecyclerView.c0 {
+    static class GroupViewHolder extends RecyclerView.ViewHolder {
         TextView title;
         TextView duration;
         TextView distance;
 
 
         GroupViewHolder(TripsHeaderBinding binding) {
-            super(binding.a());
+            super(binding.getRoot());
 
             title = binding.dateLabel;
             duration = binding.durationLabel;
@@ -68,7 +68,7 @@ public class TripsAdapter extends RecyclerView.g_2<RecyclerView.c0> {
         }
     }
 
-    static class TripViewHolder extends RecyclerView.c0 {
+    static class TripViewHolder extends RecyclerView.ViewHolder {
 
         TextView timeView;
         TextView addressView;
@@ -81,12 +81,12 @@ public class TripsAdapter extends RecyclerView.g_2<RecyclerView.c0> {
         View divider;
 
         TripViewHolder(TripItemBinding binding) {
-            super(binding.a());
-            TripStatsBinding statsBinding = TripStatsBinding.bind(binding.a());
-            timeView = binding.stopTime;
-            addressView = binding.stopAddress;
-            alertIcon = binding.cameraImage;
-            driverView = binding.driverName;
+            super(binding.getRoot());
+            TripStatsBinding statsBinding = TripStatsBinding.bind(binding.getRoot());
+            timeView = binding.tvTripStopTime;
+            addressView = binding.tvTripStopAddress;
+            alertIcon = binding.camera;
+            driverView = binding.tvDriverName;
             distanceView = statsBinding.distanceInfo;
             durationView = statsBinding.durationInfo;
             fuelView = statsBinding.fuelInfo;
@@ -192,7 +192,7 @@ public class TripsAdapter extends RecyclerView.g_2<RecyclerView.c0> {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(final RecyclerView.c0 genericHolder, int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder genericHolder, int position) {
         if (genericHolder.getItemViewType() == 0) {
             Trip trip = (Trip) items.get(position);
             TripViewHolder holder = (TripViewHolder) genericHolder;
@@ -219,7 +219,7 @@ public class TripsAdapter extends RecyclerView.g_2<RecyclerView.c0> {
             if (showDriver) {
                 Driver driver = trip.getDriver();
                 // A missing driver shows the "not available" text.
-                bindDriverName(driver != null ? driver.d().l() : holder.driverView.getContext().getString(R.string.general_DriverNameNA), holder.driverView);
+                bindDriverName(driver != null ? driver.getUser().getFullName() : holder.driverView.getContext().getString(R.string.general_DriverNameNA), holder.driverView);
             } else {
                 bindDriverName(trip.getVehicle().displayName(holder.driverView.getResources()), holder.driverView);
             }
@@ -262,7 +262,7 @@ public class TripsAdapter extends RecyclerView.g_2<RecyclerView.c0> {
 
     @NonNull
     @Override
-    public RecyclerView.c0 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
         // Type 0 is a trip row; anything else is a header.

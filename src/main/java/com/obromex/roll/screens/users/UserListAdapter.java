@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.d.a_2;
+import androidx.collection.ArrayMap;
 
 import com.bumptech.glide.Glide;
 import com.obromex.radiusfleet.R;
@@ -25,14 +25,14 @@ import java.util.List;
  */
 public class UserListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final List<User> users;
-    private final a_2<String, Integer> userIndexById;
+    private final ArrayMap<String, Integer> userIndexById;
     private final OnUserClickListener listener;
 
     UserListAdapter(List<User> users, OnUserClickListener listener) {
         this.listener = listener;
         // Users are copied into the adapter's own list; the caller's list is not kept.
         this.users = new ArrayList<>();
-        userIndexById = new a_2<>();
+        userIndexById = new ArrayMap<>();
         addUsers(users);
     }
 
@@ -42,14 +42,14 @@ public class UserListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             User item = users.get(i);
             // The map must match list positions, so entries are never removed singly. Only
             // replaceUsers clears both.
-            Integer index = userIndexById.get(item.getId());
+            Integer index = userIndexById.get(item.getUserId());
             if (index != null && index >= 0) {
                 this.users.set(index, item);
             } else {
                 this.users.add(item);
                 // The new row's index is the last position; for example, the third user added maps
                 // to 2.
-                userIndexById.put(item.getId(), this.users.size() - 1);
+                userIndexById.put(item.getUserId(), this.users.size() - 1);
             }
         }
     }
@@ -80,12 +80,12 @@ public class UserListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private void bindUser(UserViewHolder holder, int position) {
         User item = users.get(position);
         Context context = holder.nameText.getContext();
-        holder.nameText.setText(item.getName());
+        holder.nameText.setText(item.getFullName());
 
-        if (item.isTracking()) {
+        if (item.getTrackingSettings().isEnabled()) {
             holder.checkIcon.setColorFilter(ContextCompat.getColor(context, R.color.green));
         } else {
-            holder.checkIcon.setColorFilter(ViewUtils.getThemeColor(context, R.attr.colorInactive));
+            holder.checkIcon.setColorFilter(ViewUtils.resolveThemeAttr(context, R.attr.colorInactive));
         }
 
         int role = item.getRole();
@@ -93,26 +93,26 @@ public class UserListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // green or inactive.
         if (role == 0 || role == 2) {
             holder.roleIcon.setImageResource(R.drawable.ic_supervisor);
-            int color = ViewUtils.getThemeColor(context, R.attr.colorSecondary);
+            int color = ViewUtils.resolveThemeAttr(context, R.attr.colorSecondary);
             holder.roleIcon.setColorFilter(color);
         } else {
             holder.roleIcon.setImageResource(R.drawable.checkbox_small);
-            if (item.getManagementState().isEnabled()) {
+            if (item.getManagement().isEnabled()) {
                 holder.roleIcon.setColorFilter(ContextCompat.getColor(context, R.color.green));
             } else {
-                holder.roleIcon.setColorFilter(ViewUtils.getThemeColor(context, R.attr.colorInactive));
+                holder.roleIcon.setColorFilter(ViewUtils.resolveThemeAttr(context, R.attr.colorInactive));
             }
         }
 
-        Glide.with(context).load(item.getAvatarUrl())
-                .i(R.drawable.user_circle_placeholder_tinted)
-                .S(R.drawable.user_circle_placeholder_tinted)
+        Glide.with(context).load(item.getGroupId())
+                .error(R.drawable.user_circle_placeholder_tinted)
+                .placeholder(R.drawable.user_circle_placeholder_tinted)
                 .into(holder.avatar);
 
-        if (item.isHighlighted()) {
-            holder.avatar.setBorderColor(ViewUtils.getThemeColor(holder.avatar.getContext(), R.attr.colorSecondary));
+        if (item.isActive()) {
+            holder.avatar.setBorderColor(ViewUtils.resolveThemeAttr(holder.avatar.getContext(), R.attr.colorSecondary));
         } else {
-            holder.avatar.setBorderColor(ViewUtils.getThemeColor(holder.avatar.getContext(), R.attr.colorInactive));
+            holder.avatar.setBorderColor(ViewUtils.resolveThemeAttr(holder.avatar.getContext(), R.attr.colorInactive));
         }
 
         if (listener != null) {

@@ -118,7 +118,7 @@ public class UserListFragment extends BaseFragment<UserListPresenter, UserListBi
         usersList.setVisibility(emptyState(false));
         // 1f and 12 are passed to the divider decoration along with the theme's divider color.
         usersList.addItemDecoration(new SeparatorItemDecoration(requireContext(),
-                ViewUtils.getThemeColor(requireContext(), R.attr.dividerHorizontal), 1f, 12));
+                ViewUtils.resolveThemeAttr(requireContext(), R.attr.dividerHorizontal), 1f, 12));
         usersList.setHasFixedSize(true);
         usersList.setLayoutManager(new LinearLayoutManager(requireContext()));
         usersList.setAdapter(userAdapter);

@@ -127,6 +127,6 @@ public class UserListPresenterImpl extends BasePresenter<UserListView> implement
 
     @Override
     public void onUserSelected(User user) {
-        view.showUserDetails(user.getId(), user.getName(), user.getImage());
+        view.showUserDetails(user.getUserId(), user.getFullName(), user.getGroupId());
     }
 }

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.base.NavigationActivity;
 import com.obromex.roll.utils.NavigationUtils;
-import com.obromex.roll.utils.SchedulerUtils;
+import com.obromex.roll.utils.scheduling.AppSchedulers;
 
 /**
  * Hosts the vehicle details screen and picks a portrait or landscape fragment for the current
@@ -128,6 +128,6 @@ public class VehicleDetailsActivity extends NavigationActivity {
         // A new presenter is built on every call and bound to whichever fragment now fills the
         // frame. The cast needs both fragment types to implement VehicleDetailsView.
         new VehicleDetailsPresenter2(vehicleId, vehicleNickname, showUp, (VehicleDetailsView) fragment,
-                SchedulerUtils.getInstance());
+                AppSchedulers.getInstance());
     }
 }

@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.vehicledetails;
 
-import a.g.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -28,8 +28,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.p.j.g_2;
-import com.bumptech.glide.p.k.b_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -421,19 +421,19 @@ public class VehicleDetailsFragment extends BaseFragment<VehicleDetailsPresenter
         // location is used, and it may be null. Without it, a request is made: one callback shows
         // the location error state and the other retries this method.
         if (!(activity == null || this.googleMap == null)) {
-            if (g.a.a.a_2.c("android.permission.ACCESS_FINE_LOCATION")) {
+            if (lib.permissions.runtime.PermissionHelper.hasPermission("android.permission.ACCESS_FINE_LOCATION")) {
                 LocationServices.getFusedLocationProviderClient(activity).getLastLocation().addOnSuccessListener(location -> {
                     moveToCurrentLocation(z, location);
                 });
             } else {
-                g.a.a.a_2.a(getActivity(), "android.permission.ACCESS_FINE_LOCATION", new g.a.a.b_2() {
+                lib.permissions.runtime.PermissionHelper.requestPermission(getActivity(), "android.permission.ACCESS_FINE_LOCATION", new lib.permissions.runtime.PermissionCallback() {
                     @Override
-                    public void r1() {
+                    public void onPermissionDenied() {
                         showEmptyState(R.string.error_permission_location);
                     }
 
                     @Override
-                    public void K6() {
+                    public void onPermissionGranted() {
                         enableMyLocation(z);
                     }
                 });
@@ -458,7 +458,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehicleDetailsPresenter
     public void disableMyLocation() {
         GoogleMap googleMap2 = this.googleMap;
         // Disabling is guarded by the same permission check as enabling.
-        if (googleMap2 != null && g.a.a.a_2.c("android.permission.ACCESS_FINE_LOCATION")) {
+        if (googleMap2 != null && lib.permissions.runtime.PermissionHelper.hasPermission("android.permission.ACCESS_FINE_LOCATION")) {
             googleMap2.setMyLocationEnabled(false);
         }
     }
@@ -493,7 +493,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehicleDetailsPresenter
     public void showLocationPermission() {
         if (isAdded()) {
             driveStatusText.setText(getString(R.string.vehicleDetails_driveStatus_installed));
-            driveStatusText.setTextColor(a_2.d(requireContext(), R.color.status_installed));
+            driveStatusText.setTextColor(ContextCompat.getColor(requireContext(), R.color.status_installed));
         }
     }
 
@@ -531,7 +531,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehicleDetailsPresenter
             // is empty, the map is left untouched.
             List<LatLng> points = new ArrayList<>();
             for (String path : encodedPaths) {
-                points.addAll(b.f.c.a.b_2.a(path));
+                points.addAll(com.google.maps.android.PolyUtil.decode(path));
             }
 
             if (!points.isEmpty()) {
@@ -821,7 +821,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehicleDetailsPresenter
         sharpTurnInfo.setEnabled(true);
         speedingInfo.setEnabled(true);
         if (isAdded()) {
-            safetyStatsTitleText.setBackgroundColor(a_2.d(requireContext(), R.color.transparent));
+            safetyStatsTitleText.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.transparent));
         }
         setPositiveMetric(hardBrakingInfo, hardBraking);
         hardBrakingInfo.setText(FormatUtils.formatDecimalHalfEven(hardBraking));
@@ -869,7 +869,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehicleDetailsPresenter
         sharpTurnInfo.setEnabled(false);
         speedingInfo.setEnabled(false);
         if (isAdded()) {
-            safetyStatsTitleText.setBackgroundColor(a_2.d(requireContext(), R.color.transparent));
+            safetyStatsTitleText.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.transparent));
         }
     }
 
@@ -1050,16 +1050,16 @@ public class VehicleDetailsFragment extends BaseFragment<VehicleDetailsPresenter
                 Glide.with(activity)
                         .asBitmap()
                         .load(plate)
-                        .into(new g_2<Bitmap>() {
+                        .into(new CustomTarget<Bitmap>() {
                             // This callback gets no bitmap, so the marker is still placed, passing
                             // null to MarkerFactory.
                             @Override
-                            public void d(Drawable drawable) {
+                            public void onLoadCleared(Drawable drawable) {
                                 moveMarkerToLocation(position, name, status, null);
                             }
 
                             @Override
-                            public void b(Bitmap bitmap, b_2<? super Bitmap> transition) {
+                            public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                                 moveMarkerToLocation(position, name, status, bitmap);
                             }
                         });
@@ -1166,7 +1166,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehicleDetailsPresenter
         tripTimeText = binding.tripBinding.tripTime;
         tripEndAddressText = binding.tripBinding.tripEndAddress;
 
-        TripStatsBinding tripStatsBinding = TripStatsBinding.bind(binding.tripBinding.a());
+        TripStatsBinding tripStatsBinding = TripStatsBinding.bind(binding.tripBinding.getRoot());
         distanceInfo = tripStatsBinding.distance;
         durationInfo = tripStatsBinding.duration;
         fuelInfo = tripStatsBinding.fuel;
@@ -1193,7 +1193,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehicleDetailsPresenter
         noDataMessageText = binding.emptyBinding.emptyMessage;
         noDataButton = binding.emptyBinding.emptyButton;
 
-        g.a.a.a_2.f(view.getContext());
+        lib.permissions.runtime.PermissionHelper.init(view.getContext());
         AnalyticsTracker.logEvent("screen_view", "Open Vehicle Details");
         // Colours are resolved once here. The health and count setters rely on them, so they must
         // not run before onViewCreated.
@@ -1318,7 +1318,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehicleDetailsPresenter
     public void showMoveCameraOnRefresh() {
         if (isAdded()) {
             driveStatusText.setText(getString(R.string.vehicleDetails_driveStatus_driving));
-            driveStatusText.setTextColor(a_2.d(requireContext(), R.color.status_driving));
+            driveStatusText.setTextColor(ContextCompat.getColor(requireContext(), R.color.status_driving));
             touchWrapper.setMoveCamera(true);
         }
     }
@@ -1327,7 +1327,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehicleDetailsPresenter
     public void showMoveCameraOnAlert() {
         if (isAdded()) {
             driveStatusText.setText(getString(R.string.vehicleDetails_driveStatus_parked));
-            driveStatusText.setTextColor(a_2.d(requireContext(), R.color.status_parked));
+            driveStatusText.setTextColor(ContextCompat.getColor(requireContext(), R.color.status_parked));
             touchWrapper.setMoveCamera(true);
         }
     }
@@ -1341,7 +1341,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehicleDetailsPresenter
             }
 
             driveStatusText.setText(getString(R.string.vehicleDetails_driveStatus_parkedWithAlerts));
-            driveStatusText.setTextColor(a_2.d(requireContext(), R.color.status_parked));
+            driveStatusText.setTextColor(ContextCompat.getColor(requireContext(), R.color.status_parked));
             touchWrapper.setMoveCamera(true);
         }
     }
@@ -1350,7 +1350,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehicleDetailsPresenter
     public void showMoveCameraOnTrip() {
         if (isAdded()) {
             driveStatusText.setText(getString(R.string.vehicleDetails_driveStatus_idling));
-            driveStatusText.setTextColor(a_2.d(requireContext(), R.color.status_idling));
+            driveStatusText.setTextColor(ContextCompat.getColor(requireContext(), R.color.status_idling));
         }
     }
 
@@ -1358,7 +1358,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehicleDetailsPresenter
     public void showMoveCameraOnRoute() {
         if (isAdded()) {
             driveStatusText.setText(getString(R.string.vehicleDetails_driveStatus_ping));
-            driveStatusText.setTextColor(a_2.d(requireContext(), R.color.status_ping));
+            driveStatusText.setTextColor(ContextCompat.getColor(requireContext(), R.color.status_ping));
         }
     }
 
@@ -1366,7 +1366,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehicleDetailsPresenter
     public void showMoveCameraOnHistory() {
         if (isAdded()) {
             driveStatusText.setText(getString(R.string.vehicleDetails_driveStatus_unplugged));
-            driveStatusText.setTextColor(a_2.d(requireContext(), R.color.status_unplugged));
+            driveStatusText.setTextColor(ContextCompat.getColor(requireContext(), R.color.status_unplugged));
             touchWrapper.setMoveCamera(true);
         }
     }
@@ -1375,7 +1375,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehicleDetailsPresenter
     public void showMoveCameraOnStatus() {
         if (isAdded()) {
             driveStatusText.setText(getString(R.string.vehicle_address_installed));
-            driveStatusText.setTextColor(a_2.d(requireContext(), R.color.status_none));
+            driveStatusText.setTextColor(ContextCompat.getColor(requireContext(), R.color.status_none));
             touchWrapper.setMoveCamera(true);
         }
     }
@@ -1384,7 +1384,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehicleDetailsPresenter
     public void showMoveCameraOnDetails() {
         if (isAdded()) {
             driveStatusText.setText(getString(R.string.vehicleDetails_driveStatus_waitingForData));
-            driveStatusText.setTextColor(a_2.d(requireContext(), R.color.status_lost_connection));
+            driveStatusText.setTextColor(ContextCompat.getColor(requireContext(), R.color.status_lost_connection));
             touchWrapper.setMoveCamera(true);
         }
     }

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import c.a.h_2;
-import c.a.k;
-import c.a.o;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.obromex.radiusfleet.R;
@@ -55,8 +55,8 @@ public class VehicleDetailsPresenter2 extends BasePresenter<VehicleDetailsView> 
     private l socketClient;
     private b_2 socketChannel;
 
-    private c.a.s.b_2 pollDisposable;
-    private c.a.s.b_2 delayDisposable;
+    private io.reactivex.disposables.Disposable pollDisposable;
+    private io.reactivex.disposables.Disposable delayDisposable;
 
     private boolean subscribed;
     /**
@@ -245,11 +245,11 @@ public class VehicleDetailsPresenter2 extends BasePresenter<VehicleDetailsView> 
         addDisposable(pollDisposable);
     }
 
-    private k<Vehicle> fetchVehicle(boolean isFollowedResume, Long tick) throws Exception {
+    private ObservableSource<Vehicle> fetchVehicle(boolean isFollowedResume, Long tick) throws Exception {
         // The flag is false only for tick 0 of a chain started with isFollowedResume false, which
         // is what subscribe does. For example, subscribe passes false at 0 s, then true at 30 s,
         // 60 s and so on; onShareRequested and status changes pass true on every tick.
-        return RollApiService.getInstance().getDriverVehicle(driverId, tick != 0 || isFollowedResume);
+        return RollApiService.getInstance().getVehicle(driverId, tick != 0 || isFollowedResume);
     }
 
     private void handleVehicle(Vehicle vehicle) throws Exception {
@@ -520,7 +520,7 @@ public class VehicleDetailsPresenter2 extends BasePresenter<VehicleDetailsView> 
 
     private void runOnScheduler(Runnable runnable) {
         // Registering the task lets unsubscribe cancel pending socket work.
-        addDisposable(schedulerProvider.ioScheduler().b(runnable));
+        addDisposable(schedulerProvider.ioScheduler().scheduleDirect(runnable));
     }
 
     @Override
@@ -701,8 +701,8 @@ public class VehicleDetailsPresenter2 extends BasePresenter<VehicleDetailsView> 
         if (delayDisposable != null) {
             delayDisposable.dispose();
         }
-        delayDisposable = o.h(5, TimeUnit.SECONDS, schedulerProvider.ioScheduler())
-                .d(this::handleRefreshTick);
+        delayDisposable = Single.timer(5, TimeUnit.SECONDS, schedulerProvider.ioScheduler())
+                .subscribe(this::handleRefreshTick);
     }
 
     @Override
@@ -731,9 +731,9 @@ public class VehicleDetailsPresenter2 extends BasePresenter<VehicleDetailsView> 
         view.showProgressDialog();
         addDisposable(RollApiService.getInstance()
                 .submitVehicleDate(vehicle.getVehicleId(), date)
-                .g(schedulerProvider.mainScheduler())
-                .d(schedulerProvider.ioScheduler())
-                .e(() -> onDateLoaded(date), this::onDateError));
+                .subscribeOn(schedulerProvider.mainScheduler())
+                .observeOn(schedulerProvider.ioScheduler())
+                .subscribe(() -> onDateLoaded(date), this::onDateError));
     }
 
     @Override

@@ -108,8 +108,8 @@ public class VehicleIconFragment extends BaseFragment<VehicleIconPresenter, Vehi
     @Override
     public void showPhoto(String avatarUrl) {
         Glide.with(getActivity()).load(avatarUrl)
-                .i(R.drawable.vehicle_avatar)
-                .S(R.drawable.vehicle_avatar)
+                .error(R.drawable.vehicle_avatar)
+                .placeholder(R.drawable.vehicle_avatar)
                 .into(binding.iconImage);
     }
 

@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final List<Vehicle> vehicles;
-    private final a.d.a_2<String, Integer> indexByVin;
+    private final androidx.collection.ArrayMap<String, Integer> indexByVin;
 
     private final OnVehicleClickListener clickListener;
 
@@ -38,7 +38,7 @@ public class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     VehicleListAdapter(List<Vehicle> vehicles, OnVehicleClickListener clickListener) {
         this.clickListener = clickListener;
         this.vehicles = new ArrayList<>();
-        this.indexByVin = new a.d.a_2<>();
+        this.indexByVin = new androidx.collection.ArrayMap<>();
 
         indexVehicles(vehicles);
     }
@@ -69,11 +69,11 @@ public class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 holder.vinView.getResources().getString(R.string.changeDevice_vin),
                 vehicle.getSerialNumber()));
 
-        Glide.u(context)
+        Glide.with(context)
                 .load(vehicle.getPlate())
-                .d()
-                .i(R.drawable.vehicle_placeholder_tinted)
-                .S(R.drawable.vehicle_placeholder_tinted)
+                .dontAnimate()
+                .error(R.drawable.vehicle_placeholder_tinted)
+                .placeholder(R.drawable.vehicle_placeholder_tinted)
                 .into(holder.avatar);
 
         holder.avatar.setBorderColor(vehicle.hasDevices()

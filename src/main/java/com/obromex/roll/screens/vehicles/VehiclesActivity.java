@@ -18,7 +18,7 @@ public class VehiclesActivity extends NavigationActivity {
 
         FragmentManager manager = getSupportFragmentManager();
 
-        VehiclesFragment fragment = (VehiclesFragment) manager.c(R.id.contentFrame);
+        VehiclesFragment fragment = (VehiclesFragment) manager.findFragmentById(R.id.contentFrame);
 
         // Only when no fragment is found in contentFrame is a new one created and added; otherwise
         // the found fragment gets the new presenter.

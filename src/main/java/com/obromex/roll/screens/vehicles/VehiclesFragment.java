@@ -137,7 +137,7 @@ public class VehiclesFragment extends BaseFragment<VehiclesPresenter, FragmentVe
                 ViewUtils.resolveThemeAttr(requireContext(), R.attr.dividerHorizontal),
                 1f,
                 12);
-        recycler.h(decoration);
+        recycler.addItemDecoration(decoration);
         recycler.setHasFixedSize(true);
         recycler.setLayoutManager(new LinearLayoutManager(requireContext()));
         recycler.setAdapter(adapter);

@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.vehicleselect;
 
-import a.g.l.d_2;
+import androidx.core.util.Pair;
 import c.a.h_2;
 
 import com.obromex.roll.BasePresenter;
@@ -89,14 +89,14 @@ public class VehicleSelectPresenterImpl extends BasePresenter<VehicleSelectView>
                 .builder()
                 .exists(true)
                 .build();
-        h_2<List<d_2<Vehicle, List<Group>>>> definedVehicles =
+        h_2<List<Pair<Vehicle, List<Group>>>> definedVehicles =
                 roll.getVehicles(
                         selectionInput,
                         VehicleFilter.builder()
                                 .definedDriver(existence)
                                 .build()
                 );
-        h_2<List<d_2<Vehicle, List<Group>>>> vehiclesWithoutDrivers =
+        h_2<List<Pair<Vehicle, List<Group>>>> vehiclesWithoutDrivers =
                 roll.getVehicles(
                         selectionInput,
                         VehicleFilter.builder()
@@ -104,12 +104,12 @@ public class VehicleSelectPresenterImpl extends BasePresenter<VehicleSelectView>
                                 .build()
                 );
 
-        // Both requests end up in one pair. Its a_5 list feeds the first warning (flag false) and
-        // its b list feeds the second (flag true).
+        // Both requests end up in one pair. Its first list feeds the first warning (flag false) and
+        // its second list feeds the second (flag true).
         addDisposable(h_2.U(
                 definedVehicles,
                 vehiclesWithoutDrivers,
-                d_2::a)
+                Pair::create)
                 .P(schedulerProvider.mainScheduler())
                 .G(schedulerProvider.ioScheduler())
                 .M(
@@ -127,13 +127,13 @@ public class VehicleSelectPresenterImpl extends BasePresenter<VehicleSelectView>
      * Each list gets its own warning. The warning is hidden only when neither list matched
      * anything.
      */
-    private void onVehiclesLoaded(d_2<List<d_2<Vehicle, List<Group>>>, List<d_2<Vehicle, List<Group>>>> data) throws Exception {
+    private void onVehiclesLoaded(Pair<List<Pair<Vehicle, List<Group>>>, List<Pair<Vehicle, List<Group>>>> data) throws Exception {
         view.clearWarning();
-        Triple<List<String>, List<Vehicle>, List<String>> definedInfo = collectSelection(data.a_5);
+        Triple<List<String>, List<Vehicle>, List<String>> definedInfo = collectSelection(data.first);
         if (definedInfo != null) {
             view.showWarning(definedInfo.getFirst(), definedInfo.getSecond(), definedInfo.getThird(), false);
         }
-        Triple<List<String>, List<Vehicle>, List<String>> noDriversInfo = collectSelection(data.b);
+        Triple<List<String>, List<Vehicle>, List<String>> noDriversInfo = collectSelection(data.second);
         if (noDriversInfo != null) {
             view.showWarning(noDriversInfo.getFirst(), noDriversInfo.getSecond(), noDriversInfo.getThird(), true);
         }
@@ -152,7 +152,7 @@ public class VehicleSelectPresenterImpl extends BasePresenter<VehicleSelectView>
     }
 
     // Returns the matched group names, vehicles and driver names, or null when nothing matched.
-    private Triple<List<String>, List<Vehicle>, List<String>> collectSelection(List<d_2<Vehicle, List<Group>>> sourceData) {
+    private Triple<List<String>, List<Vehicle>, List<String>> collectSelection(List<Pair<Vehicle, List<Group>>> sourceData) {
         // Group names are gathered only when groups are chosen. Otherwise the first element of the
         // Triple stays null.
         boolean filterByGroups = chosenGroupIds != null && !chosenGroupIds.isEmpty();
@@ -164,8 +164,8 @@ public class VehicleSelectPresenterImpl extends BasePresenter<VehicleSelectView>
         }
         List<Vehicle> vehicles = new ArrayList<>();
         List<String> driverNames = new ArrayList<>();
-        for (d_2<Vehicle, List<Group>> vehicleEntry : sourceData) {
-            Vehicle vehicle = vehicleEntry.a_5;
+        for (Pair<Vehicle, List<Group>> vehicleEntry : sourceData) {
+            Vehicle vehicle = vehicleEntry.first;
             if (vehicle != null) {
                 // The vehicle with excludedVehicleId is skipped entirely, and its groups are
                 // skipped with it.
@@ -179,7 +179,7 @@ public class VehicleSelectPresenterImpl extends BasePresenter<VehicleSelectView>
                 }
             }
             // An entry with a null vehicle still contributes its group names.
-            List<Group> vehicleGroups = vehicleEntry.b;
+            List<Group> vehicleGroups = vehicleEntry.second;
             if (filterByGroups && vehicleGroups != null) {
                 for (Group group : vehicleGroups) {
                     String groupId = group.getId();

@@ -3,7 +3,7 @@ package com.obromex.roll.screens.video;
 import android.text.TextUtils;
 
 import c.a.h_2;
-import c.a.s.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.BasePresenter;
@@ -13,7 +13,7 @@ import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.content.Video;
 import com.obromex.roll.network.RollApiService;
 import com.obromex.roll.utils.Logger;
-import com.obromex.roll.utils.scheduling.BaseSchedulerProvider;
+import com.obromex.roll.utils.scheduling.SchedulerProvider;
 
 import java.util.Map;
 import java.util.TreeMap;
@@ -30,7 +30,7 @@ public final class VideoPresenterImpl extends BasePresenter<VideoView> implement
     private boolean firstLoad;
     private CameraType cameraType;
 
-    public VideoPresenterImpl(VideoView view, BaseSchedulerProvider schedulerProvider, Video video) {
+    public VideoPresenterImpl(VideoView view, SchedulerProvider schedulerProvider, Video video) {
         super(view, schedulerProvider);
         this.video = video;
         // Only the first fail() call sets the title and vehicle and picks a camera; later calls

@@ -9,7 +9,7 @@ import com.obromex.roll.screens.filters.FilterType;
 import com.obromex.roll.DateRangeInput;
 import com.obromex.roll.SessionManager;
 import com.obromex.roll.VehicleFilter;
-import com.obromex.roll.utils.SchedulerProvider;
+import com.obromex.roll.utils.scheduling.SchedulerProvider;
 
 import java.util.ArrayList;
 import java.util.Arrays;

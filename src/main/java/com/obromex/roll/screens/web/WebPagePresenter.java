@@ -46,8 +46,8 @@ public class WebPagePresenter extends BasePresenter<WebViewContract> implements 
 
     private void handleDocumentResponse(r<ContentPageQuery.Data> response) throws Exception {
         if (!response.g()) {
-            // Uses the primary content's text when present, otherwise the fallback content's text.
-            view.loadContent("", (response.b().getContentPage().getPrimaryContent() != null ? response.b().getContentPage().getPrimaryContent().getText() : response.b().getContentPage().getFallbackContent().getText()));
+            // Uses the text in the device language when present, otherwise the default text.
+            view.loadContent("", (response.b().getContentPage().getTranslationLanguage() != null ? response.b().getContentPage().getTranslationLanguage().getBody() : response.b().getContentPage().getTranslation().getBody()));
         }
     }
 

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.obromex.radiusfleet.R;
 
 /**
  * Fixed two-slide welcome carousel whose texts are read from resources through the given context.
  */
-public class SlidesPagerAdapter extends k {
+public class SlidesPagerAdapter extends FragmentPagerAdapter {
 
   private Context context;
 

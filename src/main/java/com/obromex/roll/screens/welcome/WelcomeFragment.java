@@ -59,7 +59,7 @@ public class WelcomeFragment extends BaseFragment<WelcomePresenter, WelcomeBindi
         binding.welcomePager.setAdapter(slidesAdapter);
         binding.welcomePager.c0(3000);
         binding.welcomePager.setInterval(3000L);
-        binding.welcomeIndicator.K(binding.welcomePager, true);
+        binding.welcomeIndicator.setupWithViewPager(binding.welcomePager, true);
 
         binding.enterButton.setOnClickListener(this::onContinueClick);
     }

@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.yourfleet;
 
-import a.g.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.Manifest;
 import android.app.Activity;
@@ -25,7 +25,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -146,7 +146,7 @@ public class YourFleetFragment extends BaseFragment<YourFleetPresenterContract, 
             return;
         }
         // Asks only when the permission is not already granted, using request code 0.
-        if (a_2.a(activity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_PHONE_STATE}, 0);
         }
     }
@@ -301,22 +301,22 @@ public class YourFleetFragment extends BaseFragment<YourFleetPresenterContract, 
             }
         }
 
-        tabLayout.d(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // This only resets paging; no load is started here.
-                presenter.onTabSelected(tab.g());
-                updateSearchHint(tab.g());
-                setTabTypeface(((LinearLayout)tabStrip.getChildAt(tab.g())), true);
+                presenter.onTabSelected(tab.getPosition());
+                updateSearchHint(tab.getPosition());
+                setTabTypeface(((LinearLayout)tabStrip.getChildAt(tab.getPosition())), true);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
-                setTabTypeface(((LinearLayout)tabStrip.getChildAt(tab.g())), false);
+            public void onTabUnselected(TabLayout.Tab tab) {
+                setTabTypeface(((LinearLayout)tabStrip.getChildAt(tab.getPosition())), false);
             }
 
             @Override
-            public void a(TabLayout.Tab tab) { }
+            public void onTabReselected(TabLayout.Tab tab) { }
         });
     }
 
@@ -324,7 +324,7 @@ public class YourFleetFragment extends BaseFragment<YourFleetPresenterContract, 
      * Fixed two-page adapter; any index outside 0..1 yields a vehicles list, and its title falls
      * back to the superclass.
      */
-    private class FleetPagerAdapter extends k {
+    private class FleetPagerAdapter extends FragmentPagerAdapter {
 
         FleetPagerAdapter(FragmentManager fm) {
             // behavior 1: only the current fragment is resumed

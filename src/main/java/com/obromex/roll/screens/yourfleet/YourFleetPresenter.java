@@ -399,7 +399,7 @@ public class YourFleetPresenter extends BasePresenter<YourFleetView> implements 
             if (TextUtils.isEmpty(searchQuery)) { // hide system groups during search
                 Collections.sort(groupSet.getSystemGroups(), (group1, group2) -> group1.getName().compareTo(group2.getName()));
                 for (SystemGroup group : groupSet.getSystemGroups()) {
-                    if (group.isVisible()) {
+                    if (group.isEnabled()) {
                         if (cachedGroupList.size() == 0) {
                             cachedGroupList.add(new Object()); // empty Object as header
                         }
@@ -574,7 +574,7 @@ public class YourFleetPresenter extends BasePresenter<YourFleetView> implements 
     }
 
     private void runInBackground(Runnable task) {
-        addDisposable(schedulerProvider.ioScheduler().b(task));
+        addDisposable(schedulerProvider.ioScheduler().scheduleDirect(task));
     }
 
     private void subscribeStatusChanges() {
@@ -586,7 +586,7 @@ public class YourFleetPresenter extends BasePresenter<YourFleetView> implements 
         // socket.
         if (!socketConnecting) {
             socketConnecting = true;
-            addDisposable(RollApiService.getInstance().getSocketToken()
+            addDisposable(RollApiService.getInstance().getRealtimeToken()
                     .P(schedulerProvider.mainScheduler())
                     .G(schedulerProvider.ioScheduler())
                     .L(this::onSocketToken, this::handleError));

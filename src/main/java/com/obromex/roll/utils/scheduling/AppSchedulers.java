@@ -1,6 +1,6 @@
 package com.obromex.roll.utils.scheduling;
 
-import c.a.n;
+import io.reactivex.Scheduler;
 
 public class AppSchedulers implements SchedulerProvider {
 
@@ -21,12 +21,12 @@ public class AppSchedulers implements SchedulerProvider {
     }
 
     @Override
-    public n ioScheduler() {
-        return c.a.r.b.a_2.a();
+    public Scheduler ioScheduler() {
+        return io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
     }
 
     @Override
-    public n mainScheduler() {
-        return c.a.x.a_2.b();
+    public Scheduler mainScheduler() {
+        return io.reactivex.schedulers.Schedulers.io();
     }
 }

@@ -2,7 +2,7 @@ package com.obromex.roll.base.maintenance.next;
 
 import android.view.View;
 
-import androidx.appcompat.widget.g_2;
+import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obromex.radiusfleet.R;
@@ -13,7 +13,7 @@ import com.obromex.radiusfleet.R;
  */
 public class NextItemViewHolder extends RecyclerView.ViewHolder {
 
-    g_2 checkBox;
+    AppCompatCheckBox checkBox;
 
     public NextItemViewHolder(View itemView) {
         super(itemView);

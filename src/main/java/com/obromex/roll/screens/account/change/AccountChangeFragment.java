@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.google.i18n.phonenumbers.m;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 import com.obromex.customviews.CountryCodePicker;
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.BaseFragment;
@@ -184,12 +184,12 @@ public class AccountChangeFragment extends BaseFragment<AccountChangePresenter, 
                 phoneNumberTextWatcher = new PhoneNumberTextWatcher(letterCountryCode);
                 phone.addTextChangedListener(phoneNumberTextWatcher);
 
-                m number = FormatUtils.parsePhoneNumber(letterCountryCode);
+                PhoneNumber number = FormatUtils.parsePhoneNumber(letterCountryCode);
                 String hint;
                 if (number != null) {
                     // The hint is an example number for the chosen country in national format. The
                     // fixed hint is used when no example is found.
-                    hint = FormatUtils.toNationalNumber(String.valueOf(number.f()), letterCountryCode);
+                    hint = FormatUtils.toNationalNumber(String.valueOf(number.getNationalNumber()), letterCountryCode);
                 } else {
                     hint = "201-555-0123";
                 }

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import b.a.a.h.r;
 
 import com.google.i18n.phonenumbers.NumberParseException;
-import com.google.i18n.phonenumbers.h_2;
-import com.google.i18n.phonenumbers.m;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.UpdateProfileMutation;
@@ -111,10 +111,10 @@ public class AccountChangePresenterImpl extends BasePresenter<AccountChangeView>
                     // If parsing fails, number stays the '+'-prefixed value and prefix stays
                     // empty. showPhoneField then leaves the picker text unchanged.
                     try {
-                        h_2 phoneNumberUtil = h_2.v();
-                        m phoneNum = phoneNumberUtil.V(number, "");
-                        number = String.valueOf(phoneNum.f());
-                        prefix = "+" + String.valueOf(phoneNum.c());
+                        PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.getInstance();
+                        PhoneNumber phoneNum = phoneNumberUtil.parse(number, "");
+                        number = String.valueOf(phoneNum.getNationalNumber());
+                        prefix = "+" + String.valueOf(phoneNum.getCountryCode());
                     } catch (NumberParseException e) {
                         e.printStackTrace();
                     }
@@ -167,7 +167,7 @@ public class AccountChangePresenterImpl extends BasePresenter<AccountChangeView>
         );
     }
 
-    private c.a.k onCountriesLoaded(String[] countries) throws Exception {
+    private io.reactivex.ObservableSource onCountriesLoaded(String[] countries) throws Exception {
         this.countries = countries;
         return RollApiService.getInstance().getDeviceCountry();
     }
@@ -176,9 +176,9 @@ public class AccountChangePresenterImpl extends BasePresenter<AccountChangeView>
         // A number that parses overrides the device country with its own region, falling back to
         // "US" when the region is null. On a parse error the device country is kept.
         if (!TextUtils.isEmpty(value)) {
-            h_2 phoneNumberUtil = h_2.v();
+            PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.getInstance();
             try {
-                String countryCode = phoneNumberUtil.D(phoneNumberUtil.V("+" + value, defaultCountry));
+                String countryCode = phoneNumberUtil.getRegionCodeForNumber(phoneNumberUtil.parse("+" + value, defaultCountry));
                 if (countryCode != null) {
                     defaultCountry = countryCode;
                 } else {

@@ -34,7 +34,7 @@ public class AddEditBoundaryActivity extends NavigationActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AddEditBoundaryFragment fragment = (AddEditBoundaryFragment) getSupportFragmentManager().c(R.id.contentFrame);
+        AddEditBoundaryFragment fragment = (AddEditBoundaryFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         Intent intent = getIntent();
         String boundaryId = intent.getStringExtra("boundary");
         // hasExtra keeps an absent value null rather than 0, so the point constructor runs only

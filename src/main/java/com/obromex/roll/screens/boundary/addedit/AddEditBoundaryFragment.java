@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.boundary.addedit;
 
-import a.g.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.Manifest;
 import android.app.Activity;
@@ -20,7 +20,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import b.f.c.a.c_2;
+import com.google.maps.android.SphericalUtil;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -168,8 +168,8 @@ public class AddEditBoundaryFragment extends BaseFragment<AddEditBoundaryPresent
 
     private void fitCircleBounds(LatLng latLng, double radius) {
         List<LatLng> coordinates = new ArrayList<>();
-        coordinates.add(c_2.c(latLng, radius, 180.0));
-        coordinates.add(c_2.c(latLng, radius, 0.0));
+        coordinates.add(SphericalUtil.computeOffset(latLng, radius, 180.0));
+        coordinates.add(SphericalUtil.computeOffset(latLng, radius, 0.0));
         fitBounds(coordinates);
     }
 
@@ -208,7 +208,7 @@ public class AddEditBoundaryFragment extends BaseFragment<AddEditBoundaryPresent
     public void requestCurrentLocation() {
         // Checked again here because the request made in onAttach may have been refused. Without
         // the permission the default location is used.
-        int result = a_2.a(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION);
+        int result = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION);
         if (result == PackageManager.PERMISSION_GRANTED) {
             locationClient.getLastLocation().addOnSuccessListener(this::onLocationResult);
         } else {
@@ -422,7 +422,7 @@ public class AddEditBoundaryFragment extends BaseFragment<AddEditBoundaryPresent
     public void addMarker(int id, LatLng coordinate) {
         if (isAdded() && googleMap != null) {
 
-            Drawable drawable = a_2.f(requireContext(), R.drawable.marker_dot);
+            Drawable drawable = ContextCompat.getDrawable(requireContext(), R.drawable.marker_dot);
             Bitmap icon = MeasureUtils.drawableToBitmap(drawable);
             MarkerOptions options = new MarkerOptions()
                     .position(coordinate)
@@ -446,7 +446,7 @@ public class AddEditBoundaryFragment extends BaseFragment<AddEditBoundaryPresent
                 int color = ViewUtils.resolveThemeAttr(context, R.attr.colorSecondary);
                 PolygonOptions options = new PolygonOptions()
                         .addAll(coordinates)
-                        .fillColor(a.g.f.a_2.d(color, 50))
+                        .fillColor(androidx.core.graphics.ColorUtils.setAlphaComponent(color, 50))
                         .strokeColor(color)
                         .strokeWidth(MeasureUtils.dpToPx(context.getResources(), 2.0f));
                 polygon = googleMap.addPolygon(options);

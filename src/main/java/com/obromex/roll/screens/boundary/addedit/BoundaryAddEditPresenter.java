@@ -141,7 +141,7 @@ public class BoundaryAddEditPresenter extends BasePresenter<AddEditBoundaryView>
     }
 
     private void onLocationAddressLoaded(LatLng location, Address address) throws Exception {
-        this.address = address.getAddress();
+        this.address = address.getAddressLine();
         view.setAddressText(this.address);
         view.moveToLocation(location);
         view.hideProgress();
@@ -156,7 +156,7 @@ public class BoundaryAddEditPresenter extends BasePresenter<AddEditBoundaryView>
     }
 
     private void onAddressLoaded(Address address) throws Exception {
-        this.address = address.getAddress();
+        this.address = address.getAddressLine();
         view.setAddressText(this.address);
     }
 

@@ -25,12 +25,12 @@ public class BoundaryListAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewH
 
     private BoundaryListAdapterListener listener;
 
-    private a.d.a_2<String, Integer> positionsById;
+    private androidx.collection.ArrayMap<String, Integer> positionsById;
 
     BoundaryListAdapter(ArrayList<Boundary> boundaries, BoundaryListAdapterListener listener) {
         this.listener = listener;
         this.boundaries = new ArrayList<>();
-        this.positionsById = new a.d.a_2<>();
+        this.positionsById = new androidx.collection.ArrayMap<>();
         addBoundaries(boundaries);
     }
 
@@ -56,7 +56,7 @@ public class BoundaryListAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewH
         setDeleteListener(holder.deleteButton, boundary, position);
         holder.nameLabel.setText(boundary.getNotes());
         bindStatus(boundary.hasScheduleDays(), holder.statusLabel, holder.stateLabel);
-        mItemManger.f(holder.itemView, position);
+        mItemManger.bindView(holder.itemView, position);
     }
 
     /**
@@ -65,7 +65,7 @@ public class BoundaryListAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewH
      */
     private void removeBoundary(Boundary boundary, int position) {
         if (boundary != null) {
-            mItemManger.c(position);
+            mItemManger.closeItem(position);
             boundaries.remove(boundary);
             boundaries.trimToSize();
             notifyDataSetChanged();

@@ -31,7 +31,7 @@ public class BoundaryScheduleActivity extends NavigationActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         BoundaryScheduleFragment contentFragment =
-                (BoundaryScheduleFragment) getSupportFragmentManager().c(
+                (BoundaryScheduleFragment) getSupportFragmentManager().findFragmentById(
                         R.id.contentFrame
                 );
         Boundary boundary = getIntent().getParcelableExtra("boundary");

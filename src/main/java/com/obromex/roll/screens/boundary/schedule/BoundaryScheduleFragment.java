@@ -47,11 +47,11 @@ public class BoundaryScheduleFragment extends BaseFragment<BoundarySchedulePrese
     }
 
     private void onFromTimePicked(MaterialTimePicker timePicker, View view) {
-        presenter.onFromTimeSet(timePicker.Ya(), timePicker.Za());
+        presenter.onFromTimeSet(timePicker.getHour(), timePicker.getMinute());
     }
 
     private void onToTimePicked(MaterialTimePicker picker, View view) {
-        presenter.onToTimeSet(picker.Ya(), picker.Za());
+        presenter.onToTimeSet(picker.getHour(), picker.getMinute());
     }
 
     public static BoundaryScheduleFragment newInstance() {
@@ -68,17 +68,17 @@ public class BoundaryScheduleFragment extends BaseFragment<BoundarySchedulePrese
         MaterialTimePicker timePicker =
                 new MaterialTimePicker
                         .Builder()
-                        .f(hour)
-                        .g(minute)
-                        .h(
+                        .setHour(hour)
+                        .setMinute(minute)
+                        .setTimeFormat(
                                 // 1 selects the 24-hour clock, 0 the 12-hour clock
                                 DateFormat.is24HourFormat(requireContext())
                                         ? 1
                                         : 0
                         )
-                        .e();
+                        .build();
         // The presenter hears of a new from-time only when the picker's callback fires.
-        timePicker.Wa(v -> onFromTimePicked(timePicker, v));
+        timePicker.addOnPositiveButtonClickListener(v -> onFromTimePicked(timePicker, v));
         // Separate tags keep the from and to picker dialogs apart in the child fragment manager.
         timePicker.show(getChildFragmentManager(), "time_from_picker_dialog");
     }
@@ -164,16 +164,16 @@ public class BoundaryScheduleFragment extends BaseFragment<BoundarySchedulePrese
         MaterialTimePicker timePicker =
                 new MaterialTimePicker
                         .Builder()
-                        .f(hour)
-                        .g(minute)
-                        .h(
+                        .setHour(hour)
+                        .setMinute(minute)
+                        .setTimeFormat(
                                 // 1 selects the 24-hour clock, 0 the 12-hour clock
                                 DateFormat.is24HourFormat(requireContext())
                                         ? 1
                                         : 0
                         )
-                        .e();
-        timePicker.Wa(v -> onToTimePicked(timePicker, v));
+                        .build();
+        timePicker.addOnPositiveButtonClickListener(v -> onToTimePicked(timePicker, v));
         // Without this callback a picked to-time would be dropped.
         timePicker.show(getChildFragmentManager(), "time_to_picker_dialog");
     }

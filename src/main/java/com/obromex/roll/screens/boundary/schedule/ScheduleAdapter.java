@@ -50,7 +50,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     private void setItems(List<ScheduleItem> items) {
-        this.items = com.google.gson.internal.a_2.b(items);
+        this.items = com.google.gson.internal.$Gson$Preconditions.checkNotNull(items);
     }
 
     /**

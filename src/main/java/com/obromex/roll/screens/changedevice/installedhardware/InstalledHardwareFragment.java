@@ -29,7 +29,7 @@ import com.obromex.roll.screens.changedevice.success.SuccessChangeDeviceActivity
 import com.obromex.roll.type.DeviceType;
 import com.obromex.roll.utils.ViewUtils;
 
-import a.k.a.a.c_2;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 /**
  * One button drives two steps. The first tap shows the device as found. The next tap, once the
@@ -62,7 +62,7 @@ public class InstalledHardwareFragment extends BaseFragment<InstalledHardwarePre
             pulseAnimator.setDuration(1000);
             pulseAnimator.setRepeatCount(ValueAnimator.INFINITE);
             pulseAnimator.setRepeatMode(ValueAnimator.REVERSE);
-            pulseAnimator.setInterpolator(new a.k.a.a.a_2());
+            pulseAnimator.setInterpolator(new androidx.interpolator.view.animation.FastOutLinearInInterpolator());
             pulseAnimator.addUpdateListener(animation -> onPulseUpdate(animation));
             pulseAnimator.addListener(new AnimatorListenerAdapter() {
                 @Override
@@ -72,10 +72,10 @@ public class InstalledHardwareFragment extends BaseFragment<InstalledHardwarePre
                     // interpolator here gives the fade-out and the fade-in different easing.
                     if (reverse) {
                         reverse = false;
-                        animation.setInterpolator(new c_2());
+                        animation.setInterpolator(new LinearOutSlowInInterpolator());
                     } else {
                         reverse = true;
-                        animation.setInterpolator(new a.k.a.a.a_2());
+                        animation.setInterpolator(new androidx.interpolator.view.animation.FastOutLinearInInterpolator());
                     }
                 }
             });

@@ -43,7 +43,7 @@ public class RecognitionActivity extends ToolbarActivity {
             setToolbarHomeEnabled(false);
         }
         RecognitionFragment fragment = (RecognitionFragment)
-                getSupportFragmentManager().c(R.id.contentFrame);
+                getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         // A null result means no fragment was added yet. After recreation the existing fragment is
         // reused, so no second copy is stacked.
         if (fragment == null) {

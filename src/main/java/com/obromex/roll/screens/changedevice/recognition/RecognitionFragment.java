@@ -19,8 +19,8 @@ import com.obromex.radiusfleet.R;
 import com.obromex.roll.BaseFragment;
 import com.obromex.roll.binding.RecognitionBinding;
 
-import g.a.a.a_2;
-import g.a.a.b_2;
+import lib.permissions.runtime.PermissionHelper;
+import lib.permissions.runtime.PermissionCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ import java.util.List;
  * valid IMEI.
  */
 public class RecognitionFragment extends BaseFragment<RecognitionPresenter, RecognitionBinding>
-        implements RecognitionView, BarcodeCallback, b_2 {
+        implements RecognitionView, BarcodeCallback, PermissionCallback {
     private DecoratedBarcodeView barcodeView;
     // 1 scans the IMEI barcode on the device, any other state a QR code
     private int scanMode = 1;
@@ -40,7 +40,7 @@ public class RecognitionFragment extends BaseFragment<RecognitionPresenter, Reco
      */
     public void clearCallback() {
         if (barcodeView != null) {
-            barcodeView.b(this);
+            barcodeView.decodeContinuous(this);
         }
     }
 
@@ -60,7 +60,7 @@ public class RecognitionFragment extends BaseFragment<RecognitionPresenter, Reco
         clearCallback();
         barcodeView.getBarcodeView().setDecoderFactory(new DefaultDecoderFactory(getBarcodeFormats(), null, null, 0));
         barcodeView.getStatusView().setVisibility(View.GONE);
-        barcodeView.h();
+        barcodeView.resume();
     }
 
 
@@ -80,7 +80,7 @@ public class RecognitionFragment extends BaseFragment<RecognitionPresenter, Reco
     @Override
     public void barcodeResult(BarcodeResult result) {
         // Passed on unfiltered. Length and digit checks happen in the presenter.
-        presenter.submitImei(result.e());
+        presenter.submitImei(result.getText());
     }
 
 
@@ -104,13 +104,13 @@ public class RecognitionFragment extends BaseFragment<RecognitionPresenter, Reco
     }
 
     @Override
-    public void K6() {
+    public void onPermissionGranted() {
         clearCallback();
     }
 
     @Override
     public void hideProgress() {
-        barcodeView.h();
+        barcodeView.resume();
         binding.progressBar.setVisibility(View.GONE);
     }
 
@@ -135,13 +135,13 @@ public class RecognitionFragment extends BaseFragment<RecognitionPresenter, Reco
     }
 
     @Override
-    public void r1() {
+    public void onPermissionDenied() {
         Toast.makeText(getActivity(), getString(R.string.scan_noCameraAccess), Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void showLoading() {
-        barcodeView.f();
+        barcodeView.pause();
         binding.progressBar.setVisibility(View.VISIBLE);
     }
 
@@ -171,7 +171,7 @@ public class RecognitionFragment extends BaseFragment<RecognitionPresenter, Reco
         presenter.complete();
         // The view may not exist yet if onPause comes before onViewCreated.
         if (barcodeView != null){
-            barcodeView.f();
+            barcodeView.pause();
         }
     }
 
@@ -180,7 +180,7 @@ public class RecognitionFragment extends BaseFragment<RecognitionPresenter, Reco
         super.onResume();
         presenter.fail();
         if (barcodeView != null) {
-            barcodeView.h();
+            barcodeView.resume();
         }
     }
 
@@ -192,7 +192,7 @@ public class RecognitionFragment extends BaseFragment<RecognitionPresenter, Reco
         barcodeView = binding.barcodeScanner;
         binding.cancelButton.setOnClickListener(this::onCancelTapped);
 
-        a_2.a(getActivity(), Manifest.permission.CAMERA, this);
+        PermissionHelper.requestPermission(getActivity(), Manifest.permission.CAMERA, this);
 
         updateLabels();
         setupScanner();

@@ -39,7 +39,7 @@ public class ScanForClaActivity extends NavigationActivity {
         }
         // A null lookup means a first start. A restored fragment is kept and gets a new presenter
         // below.
-        ScanForClaFragment fragment = (ScanForClaFragment) getSupportFragmentManager().c(R.id.contentFrame);
+        ScanForClaFragment fragment = (ScanForClaFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         if (fragment == null) {
             fragment = ScanForClaFragment.newInstance();
             NavigationUtils.addFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);

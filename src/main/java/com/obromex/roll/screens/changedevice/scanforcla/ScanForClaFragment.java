@@ -1,8 +1,8 @@
 package com.obromex.roll.screens.changedevice.scanforcla;
 
-import a.g.e.d.f_2;
-import a.k.a.a.a_2;
-import a.k.a.a.c_2;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -22,7 +22,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b.f.a.b.r.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.BaseFragment;
@@ -149,7 +149,7 @@ public class ScanForClaFragment extends BaseFragment<ScanForClaView, ScanForClaB
         // formatted string.
         text.setSpan(new StyleSpan(Typeface.BOLD), text.length() - discoveredImei.length(), text.length(), 0);
         statusText.setText(text);
-        statusText.setTypeface(f_2.b(statusText.getContext(), R.font.roboto_regular));
+        statusText.setTypeface(ResourcesCompat.getFont(statusText.getContext(), R.font.roboto_regular));
 
         // requireContext throws when the fragment is not attached.
         if(isAdded())
@@ -169,7 +169,7 @@ public class ScanForClaFragment extends BaseFragment<ScanForClaView, ScanForClaB
             pulseAnimator.setDuration(1000);
             pulseAnimator.setRepeatCount(ValueAnimator.INFINITE);
             pulseAnimator.setRepeatMode(ValueAnimator.REVERSE);
-            pulseAnimator.setInterpolator(new a_2());
+            pulseAnimator.setInterpolator(new FastOutLinearInInterpolator());
             pulseAnimator.addUpdateListener(this::applyAlpha);
             pulseAnimator.addListener(new AnimatorListenerAdapter() {
                 @Override
@@ -179,10 +179,10 @@ public class ScanForClaFragment extends BaseFragment<ScanForClaView, ScanForClaB
                     // two interpolators in turn.
                     if (forwardPulse) {
                         forwardPulse = false;
-                        animation.setInterpolator(new c_2());
+                        animation.setInterpolator(new LinearOutSlowInInterpolator());
                     } else {
                         forwardPulse = true;
-                        animation.setInterpolator(new a_2());
+                        animation.setInterpolator(new FastOutLinearInInterpolator());
                     }
                 }
             });
@@ -196,7 +196,7 @@ public class ScanForClaFragment extends BaseFragment<ScanForClaView, ScanForClaB
 
         statusText.setAlpha(1);
         statusText.setText(R.string.scanDevice_statusScanning);
-        statusText.setTypeface(f_2.b(statusText.getContext(), R.font.roboto_bold));
+        statusText.setTypeface(ResourcesCompat.getFont(statusText.getContext(), R.font.roboto_bold));
 
         if(isAdded())
             statusText.setTextColor(ViewUtils.resolveThemeAttr(requireContext(), android.R.attr.textColorHighlight));
@@ -224,9 +224,9 @@ public class ScanForClaFragment extends BaseFragment<ScanForClaView, ScanForClaB
             // The dialog is built once. The isShowing check stops repeated timeouts from stacking
             // dialogs.
             if(timeoutDialog==null) {
-                timeoutDialog = new b_2(requireContext())
-                        .e(R.string.scanDevice_scanningTimeout)
-                        .j(R.string.scanDevice_scanningTimeoutTitle)
+                timeoutDialog = new MaterialAlertDialogBuilder(requireContext())
+                        .setMessage(R.string.scanDevice_scanningTimeout)
+                        .setTitle(R.string.scanDevice_scanningTimeoutTitle)
                         .setPositiveButton(android.R.string.ok, (dialog, which) -> {
                             // dismiss
                         }).create();

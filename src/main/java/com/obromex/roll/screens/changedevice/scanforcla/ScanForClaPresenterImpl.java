@@ -103,7 +103,7 @@ public class ScanForClaPresenterImpl extends BasePresenter<ScanForClaPresenter> 
         deviceTypes.add(DeviceType.CLA);
         // Searches CLA devices only. Just the first result is used.
         replaceDisposable(RollApiService.getInstance()
-                .searchDevices(true, imei, 1, 1, deviceTypes)
+                .fetchDevices(true, imei, 1, 1, deviceTypes)
                 .P(schedulerProvider.mainScheduler())
                 .G(schedulerProvider.ioScheduler())
                 .L(this::onLookupResult, this::handleError));

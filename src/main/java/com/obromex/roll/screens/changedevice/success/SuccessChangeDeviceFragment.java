@@ -139,7 +139,7 @@ public class SuccessChangeDeviceFragment extends BaseFragment<SuccessChangeDevic
 
         // HW, TTU and ATTU share the hardware icon; types not listed fall back to the generic
         // device icon.
-        DeviceType deviceType = device.getDeviceModel().getDeviceType();
+        DeviceType deviceType = device.getDeviceModel().getType();
         switch (deviceType) {
             case OBD:
                 binding.ivDevice.setImageResource(R.drawable.ic_obd_blue_tint);

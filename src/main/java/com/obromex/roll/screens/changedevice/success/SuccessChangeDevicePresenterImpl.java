@@ -34,7 +34,7 @@ public class SuccessChangeDevicePresenterImpl extends BasePresenter<SuccessChang
         } else {
             view.setLoading(true);
             // Loading is switched off by the error and completion callbacks, not by onNameSaved.
-            replaceDisposable(RollApiService.getInstance().updateVehicleName(vehicle.getVehicleId(), vehicleName)
+            replaceDisposable(RollApiService.getInstance().updateVehicleNickname(vehicle.getVehicleId(), vehicleName)
                     .P(schedulerProvider.mainScheduler())
                     .G(schedulerProvider.ioScheduler())
                     .subscribe(_vehicle -> onNameSaved(vehicleName, _vehicle), (error) -> onNameSaveError(error), () -> onNameSaveComplete()));

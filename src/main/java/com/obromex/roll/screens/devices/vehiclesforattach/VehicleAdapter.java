@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.obromex.radiusfleet.R;
-import com.obromex.roll.binding.ItemChooseVehicleAssignBinding;
+import com.obromex.roll.binding.ChooseVehicleAssignItemBinding;
 import com.obromex.roll.content.Vehicle;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -62,15 +62,15 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
             // A missing VIN becomes an empty string, so the formatted label still appears.
             args[0] = vin != null ? vin : "";
             vinView.setText(context.getString(R.string.vehicleDetails_vin, args));
-            ((RequestBuilder) ((RequestBuilder) Glide.with(holder.itemView.getContext()).p(vehicle.getPhotoUrl()).c())
-                    .S(R.drawable.vehicle_placeholder_tinted)).into(vehicleHolder.getAvatar());
+            ((RequestBuilder) ((RequestBuilder) Glide.with(holder.itemView.getContext()).load(vehicle.getPhotoUrl()).centerCrop())
+                    .placeholder(R.drawable.vehicle_placeholder_tinted)).into(vehicleHolder.getAvatar());
         }
 
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemChooseVehicleAssignBinding binding = ItemChooseVehicleAssignBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        ChooseVehicleAssignItemBinding binding = ChooseVehicleAssignItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         final VehicleViewHolder viewHolder = new VehicleViewHolder(binding);
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -115,7 +115,7 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
             return vin;
         }
 
-        public VehicleViewHolder(ItemChooseVehicleAssignBinding binding) {
+        public VehicleViewHolder(ChooseVehicleAssignItemBinding binding) {
             super(binding.getRoot());
             CircleImageView avatarView = binding.avatar;
             avatar = avatarView;

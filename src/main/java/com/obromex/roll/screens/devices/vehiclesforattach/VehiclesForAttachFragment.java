@@ -116,7 +116,7 @@ public final class VehiclesForAttachFragment extends BaseFragment<VehiclesForAtt
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ((FragmentVehiclesForAttachBinding) mBinding).recyclerView
-                .h(new SeparatorItemDecoration(requireContext(), ViewUtils.resolveThemeAttr(requireContext(), R.attr.dividerHorizontal), 1.0f, 12));
+                .addItemDecoration(new SeparatorItemDecoration(requireContext(), ViewUtils.resolveThemeAttr(requireContext(), R.attr.dividerHorizontal), 1.0f, 12));
         ((FragmentVehiclesForAttachBinding) mBinding).recyclerView.setHasFixedSize(true);
         RecyclerView recyclerView = ((FragmentVehiclesForAttachBinding) mBinding).recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -24,7 +24,7 @@ public final class EventsFilterActivity extends NavigationActivity {
             fragment = EventsFilterFragment.Companion.newInstance();
             NavigationUtils.addFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);
         }
-        AnalyticsTracker.track("screen_view", "Open Vehicles Filter Activity");
+        AnalyticsTracker.logEvent("screen_view", "Open Vehicles Filter Activity");
         SchedulerProvider schedulerProvider = SchedulerProvider.getInstance();
         Intent intent = getIntent();
         Filter filter = intent != null ? (Filter) intent.getParcelableExtra("filter") : null;

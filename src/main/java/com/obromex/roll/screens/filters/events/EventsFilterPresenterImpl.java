@@ -3,7 +3,7 @@ package com.obromex.roll.screens.filters.events;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.screens.filters.Filter;
 import com.obromex.roll.screens.filters.FilterType;
-import com.obromex.roll.utils.scheduling.BaseSchedulerProvider;
+import com.obromex.roll.utils.scheduling.SchedulerProvider;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ public final class EventsFilterPresenterImpl extends BasePresenter<EventsFilterV
     private final ArrayList<String> allEvents;
     private final ArrayList<String> selectedEvents;
 
-    public EventsFilterPresenterImpl(EventsFilterView view, BaseSchedulerProvider schedulerProvider, Filter filter) {
+    public EventsFilterPresenterImpl(EventsFilterView view, SchedulerProvider schedulerProvider, Filter filter) {
         super(view, schedulerProvider);
         this.filter = filter;
         allEvents = new ArrayList<>();

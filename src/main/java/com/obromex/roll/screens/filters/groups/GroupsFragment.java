@@ -148,7 +148,7 @@ public final class GroupsFragment extends BaseFragment<GroupsPresenter, FilterSi
         RecyclerView recyclerView2 = ((FilterSimpleBinding) this.binding).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "mBinding.recyclerView");
         recyclerView2.setAdapter(this.adapter);
-        TextView textView = ((FilterSimpleBinding) this.binding).searchInput;
+        TextView textView = ((FilterSimpleBinding) this.binding).search;
         Intrinsics.checkNotNullExpressionValue(textView, "mBinding.search");
         textView.addTextChangedListener(new TextWatcher() {
 
@@ -167,7 +167,7 @@ public final class GroupsFragment extends BaseFragment<GroupsPresenter, FilterSi
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
         });
-        ((FilterSimpleBinding) this.binding).saveButton.setOnClickListener(it -> presenter.applyFilter());
+        ((FilterSimpleBinding) this.binding).save.setOnClickListener(it -> presenter.applyFilter());
         // Unbind the previous paginator before attaching a new one
         a_2 oldPaginator = this.paginator;
         if (oldPaginator != null) {

@@ -1,7 +1,7 @@
 package com.obromex.roll.screens.filters.groups;
 
-import c.a.t.a_2;
-import c.a.t.e_2;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Group;
@@ -136,9 +136,9 @@ public final class GroupsPresenterImpl extends BasePresenter<GroupsView> impleme
                 .getGroups(false, searchQuery, pageNumber, false, false)
                 .P(schedulerProvider.io())
                 .G(schedulerProvider.ui())
-                .M(new e_2<RangeList<Group>>() {
+                .M(new Consumer<RangeList<Group>>() {
                     @Override
-                    public final void c(RangeList<Group> rangeList) {
+                    public final void accept(RangeList<Group> rangeList) {
                         loading = false;
                         Intrinsics.checkNotNullExpressionValue(rangeList, "it");
                         if (!rangeList.isEmpty()) {
@@ -166,12 +166,12 @@ public final class GroupsPresenterImpl extends BasePresenter<GroupsView> impleme
                             }
                         }
                     }
-                }, new e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public final void c(Throwable e) {
+                    public final void accept(Throwable e) {
                         handleError(e);
                     }
-                }, new a_2() {
+                }, new Action() {
                     @Override
                     public final void run() {
                         loading = false;

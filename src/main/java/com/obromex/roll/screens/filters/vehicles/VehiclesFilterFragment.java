@@ -69,8 +69,8 @@ public final class VehiclesFilterFragment extends BaseFragment<VehiclesFilterPre
 
     @Override
     public void showVehicles(List<? extends Pair<? extends Vehicle, Boolean>> vehicles) {
-        mBinding.recyclerView.setVisibility(View.VISIBLE);
-        mBinding.emptyLabel.setVisibility(View.GONE);
+        binding.recyclerView.setVisibility(View.VISIBLE);
+        binding.emptyLabel.setVisibility(View.GONE);
         vehicleAdapter.updateItems(vehicles);
     }
 
@@ -81,8 +81,8 @@ public final class VehiclesFilterFragment extends BaseFragment<VehiclesFilterPre
 
     @Override
     public void showEmptyState() {
-        mBinding.recyclerView.setVisibility(View.GONE);
-        mBinding.emptyLabel.setVisibility(View.VISIBLE);
+        binding.recyclerView.setVisibility(View.GONE);
+        binding.emptyLabel.setVisibility(View.VISIBLE);
         // Clearing the adapter here lets the next showVehicles fill it from scratch.
         vehicleAdapter.clearItems();
     }
@@ -104,11 +104,11 @@ public final class VehiclesFilterFragment extends BaseFragment<VehiclesFilterPre
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mBinding.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setHasFixedSize(true);
 
-        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mBinding.recyclerView.setAdapter(vehicleAdapter);
-        mBinding.search.addTextChangedListener(new TextWatcher() {
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerView.setAdapter(vehicleAdapter);
+        binding.search.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -123,7 +123,7 @@ public final class VehiclesFilterFragment extends BaseFragment<VehiclesFilterPre
                 presenter.onSearchChanged(String.valueOf(editable));
             }
         });
-        mBinding.saveButton.setOnClickListener(new View.OnClickListener() {
+        binding.saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 presenter.applyFilter();
@@ -135,7 +135,7 @@ public final class VehiclesFilterFragment extends BaseFragment<VehiclesFilterPre
             scrollPaginator.b();
         }
 
-        scrollPaginator = a_2.c(mBinding.recyclerView, presenter.getPaginationListener()).a(true).c(5).b();
+        scrollPaginator = a_2.c(binding.recyclerView, presenter.getPaginationListener()).a(true).c(5).b();
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.network.RollApiService;
 import com.obromex.roll.screens.filters.Filter;
 import com.obromex.roll.screens.filters.FilterType;
-import com.obromex.roll.utils.scheduling.BaseSchedulerProvider;
+import com.obromex.roll.utils.scheduling.SchedulerProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class VehiclesFilterPresenterImpl extends BasePresenter<VehiclesFil
     private final ArrayList<String> selectedIds;
     private final ArrayList<Vehicle> selectedVehicles;
 
-    public VehiclesFilterPresenterImpl(VehiclesFilterView view,  BaseSchedulerProvider schedulerProvider, Filter filter) {
+    public VehiclesFilterPresenterImpl(VehiclesFilterView view,  SchedulerProvider schedulerProvider, Filter filter) {
         super(view, schedulerProvider);
         this.filter = filter;
         // Pages are counted from 1.
@@ -129,9 +129,9 @@ public final class VehiclesFilterPresenterImpl extends BasePresenter<VehiclesFil
                 .getVehicles(false, searchQuery, null, page, 20)
                 .P(schedulerProvider.io())
                 .G(schedulerProvider.ui())
-                .M(new c.a.t.e_2<RangeList<Vehicle>>() {
+                .M(new io.reactivex.functions.Consumer<RangeList<Vehicle>>() {
                     @Override
-                    public final void c(RangeList<Vehicle> t) {
+                    public final void accept(RangeList<Vehicle> t) {
                         loading = false;
                         RangeList<Vehicle> vehicles = t;
                         if (!vehicles.isEmpty()) {
@@ -162,12 +162,12 @@ public final class VehiclesFilterPresenterImpl extends BasePresenter<VehiclesFil
                         }
 
                     }
-                }, new c.a.t.e_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public final void c(Throwable t) {
+                    public final void accept(Throwable t) {
                         handleError(t);
                     }
-                }, new c.a.t.a_2() {
+                }, new io.reactivex.functions.Action() {
                     @Override
                     public final void run() {
                         loading = false;

@@ -53,7 +53,7 @@ public class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     private void setColors(List<String> colors) {
-        this.colors = com.google.gson.internal.a_2.b(colors);
+        this.colors = com.google.gson.internal.$Gson$Preconditions.checkNotNull(colors);
     }
 
     private void setClickListener(View view, int index) {

@@ -66,7 +66,7 @@ public class CreateGroupPresenterImpl extends BasePresenter<CreateGroupView> imp
 
     private void loadGroup() {
         view.showLoading();
-        addSubscription(RollApiService.getInstance().fetchGroup(groupId)
+        addSubscription(RollApiService.getInstance().getGroup(groupId)
                 .P(schedulerProvider.mainScheduler())
                 .G(schedulerProvider.ioScheduler())
                 .L(this::onGroupLoaded, this::handleError));

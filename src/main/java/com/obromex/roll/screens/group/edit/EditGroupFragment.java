@@ -187,7 +187,7 @@ public class EditGroupFragment extends BaseFragment<EditGroupPresenter, EditGrou
         super.onViewCreated(view, savedInstanceState);
 
         RecyclerView recyclerView = binding.rvVehicles;
-        recyclerView.h(new SeparatorItemDecoration(
+        recyclerView.addItemDecoration(new SeparatorItemDecoration(
                 requireActivity(),
                 ViewUtils.resolveThemeAttr(requireContext(), R.attr.dividerHorizontal),
                 1.0F,

@@ -55,8 +55,8 @@ public class VehicleSelectionAdapter extends RecyclerView.Adapter<RecyclerView.V
         holder.checkBox.setChecked(position < groupVehicles.size());
         Glide.with(holder.avatar.getContext())
                 .load(vehicle.getPlate())
-                .c()
-                .S(R.drawable.vehicle_placeholder_tinted)
+                .centerCrop()
+                .placeholder(R.drawable.vehicle_placeholder_tinted)
                 .into(holder.avatar);
 
         // Both the row and the checkbox toggle the vehicle. Without a listener, rows do not

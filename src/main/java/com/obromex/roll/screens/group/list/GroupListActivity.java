@@ -17,7 +17,7 @@ public class GroupListActivity extends NavigationActivity {
         super.onCreate(savedInstanceState);
         // Reuses a fragment already in contentFrame, for example after recreation, so a second
         // copy isn't added on top.
-        fragment = (GroupListFragment) getSupportFragmentManager().c(R.id.contentFrame);
+        fragment = (GroupListFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         if (fragment == null) {
             fragment = GroupListFragment.newInstance();
             NavigationUtils.addFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
-import a.d.a_2;
+import androidx.collection.ArrayMap;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +31,7 @@ public class GroupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * Maps a group id, or a header's index string, to its slot in items. A repeated key replaces
      * the entry instead of adding a duplicate.
      */
-    private final a_2<String, Integer> positions;
+    private final ArrayMap<String, Integer> positions;
     private final ItemListener listener;
     private final int systemGroupType = 2;
     private final int groupType = 1;
@@ -41,7 +41,7 @@ public class GroupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     GroupListAdapter(ItemListener listener) {
         this.listener = listener;
         items = new ArrayList<>();
-        positions = new a_2<>();
+        positions = new ArrayMap<>();
         // items is still empty here, so this adds nothing.
         addItems(items);
     }

@@ -12,7 +12,7 @@ import com.obromex.roll.network.ApiException;
 import com.obromex.roll.network.RollApiService;
 import com.obromex.roll.CompleteMaintenanceInput;
 import com.obromex.roll.utils.MeasureUtils;
-import com.obromex.roll.utils.AppSchedulers;
+import com.obromex.roll.utils.scheduling.AppSchedulers;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -10,7 +10,7 @@ import com.obromex.roll.maintenance.past.PastMaintenanceFragment;
 /**
  * Supplies the three maintenance pages for one vehicle.
  */
-public class MaintenancePagerAdapter extends androidx.fragment.app.k {
+public class MaintenancePagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     private final String vehicleId;
 
@@ -21,7 +21,7 @@ public class MaintenancePagerAdapter extends androidx.fragment.app.k {
     }
 
     @Override
-    public Fragment t(int position) {
+    public Fragment getItem(int position) {
         // Position 0 is the past page and 1 the next page. Every other position gets the future
         // page.
         switch (position) {
@@ -35,7 +35,7 @@ public class MaintenancePagerAdapter extends androidx.fragment.app.k {
     }
 
     @Override
-    public int d() {
+    public int getCount() {
         // Must stay in step with the fragment's three tab labels and the presenter's tab switch.
         return 3;
     }

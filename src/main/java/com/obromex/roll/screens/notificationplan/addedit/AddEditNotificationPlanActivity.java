@@ -9,7 +9,7 @@ import com.obromex.radiusfleet.R;
 import com.obromex.roll.base.NavigationActivity;
 import com.obromex.roll.utils.AnalyticsTracker;
 import com.obromex.roll.utils.NavigationUtils;
-import com.obromex.roll.utils.SchedulerUtils;
+import com.obromex.roll.utils.scheduling.AppSchedulers;
 
 /**
  * Hosts NotificationPlanFragment for both adding and editing a plan. An empty or missing planId
@@ -45,6 +45,6 @@ public class AddEditNotificationPlanActivity extends NavigationActivity {
 
         // A new presenter is built on every onCreate, so a recreated activity never keeps using
         // the presenter from before recreation.
-        new NotificationPlanPresenter(fragment, SchedulerUtils.AppSchedulers.getInstance(), planId);
+        new NotificationPlanPresenter(fragment, AppSchedulers.getInstance(), planId);
     }
 }

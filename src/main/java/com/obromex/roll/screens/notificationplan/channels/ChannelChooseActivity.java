@@ -36,7 +36,7 @@ public class ChannelChooseActivity extends NavigationActivity {
         ArrayList<String> channels = getIntent().getStringArrayListExtra("channels");
 
         // A new fragment is created and added only when none is found in contentFrame.
-        ChannelFragment fragment = (ChannelFragment) getSupportFragmentManager().c(R.id.contentFrame);
+        ChannelFragment fragment = (ChannelFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         if (null == fragment) {
             fragment = ChannelFragment.newInstance();
 

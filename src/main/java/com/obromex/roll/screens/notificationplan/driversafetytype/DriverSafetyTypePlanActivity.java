@@ -35,7 +35,7 @@ public class DriverSafetyTypePlanActivity extends NavigationActivity {
         DriverSafetyPlanType planType = getIntent().getParcelableExtra("driver_safety_type");
 
         // A new fragment is created and added only when none is found in contentFrame.
-        DriverSafetyFragment fragment = (DriverSafetyFragment) getSupportFragmentManager().c(R.id.contentFrame);
+        DriverSafetyFragment fragment = (DriverSafetyFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         if (null == fragment) {
             fragment = DriverSafetyFragment.newInstance();
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.internal.a_2;
+import com.google.gson.internal.$Gson$Preconditions;
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.binding.ItemExternalChannelBinding;
 import com.obromex.roll.content.ExternalChannel;
@@ -31,8 +31,8 @@ public class ExternalChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     private void setChannels(List<ExternalChannel> channels) {
-        // The adapter keeps whatever list a_2.b returns and removes from it directly.
-        this.channels = a_2.b(channels);
+        // The adapter keeps whatever list $Gson$Preconditions.b returns and removes from it directly.
+        this.channels = $Gson$Preconditions.checkNotNull(channels);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.notificationplan.externals;
 
-import a.g.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.app.Activity;
 import android.content.Context;
@@ -148,7 +148,7 @@ public class ExternalChannelListFragment extends BaseFragment<ExternalChannelPre
         binding.channels.setVisibility(View.GONE);
         binding.channels.addItemDecoration(new SeparatorItemDecoration(
                 context,
-                a_2.d(context, R.color.gray_100),
+                ContextCompat.getColor(context, R.color.gray_100),
                 1f,
                 12));
         binding.channels.setHasFixedSize(true);

@@ -18,17 +18,17 @@ import java.util.ArrayList;
  * Swipeable list of notification plans keyed by plan name, so a later page carrying a known name
  * overwrites that row instead of adding a duplicate.
  */
-public class NotificationPlanAdapter extends com.daimajia.swipe.c.a_2<RecyclerView.ViewHolder> {
+public class NotificationPlanAdapter extends com.daimajia.swipe.adapters.RecyclerSwipeAdapter<RecyclerView.ViewHolder> {
 
     private final ActionListener listener;
     private final ArrayList<NotificationPlan> plans;
-    private final a.d.a_2<String, Integer> planIndexById;
+    private final androidx.collection.ArrayMap<String, Integer> planIndexById;
 
     NotificationPlanAdapter(ArrayList<NotificationPlan> plans, ActionListener listener) {
         this.listener = listener;
         // The caller's list is never stored; plans are copied into this adapter's own list.
         this.plans = new ArrayList<>();
-        this.planIndexById = new a.d.a_2<>();
+        this.planIndexById = new androidx.collection.ArrayMap<>();
         mergePlans(plans);
     }
 
@@ -59,12 +59,12 @@ public class NotificationPlanAdapter extends com.daimajia.swipe.c.a_2<RecyclerVi
         holder.nameText.setText(plan.getDescription());
         holder.summaryText.setText(NotificationPlan.getTypeLabel(plan.getType(), holder.summaryText.getContext()));
         setStatusText(plan.isActive(), holder.statusText);
-        a.f(holder.itemView, position);
+        mItemManger.bindView(holder.itemView, position);
     }
 
     private void removePlan(NotificationPlan plan, int position) {
         if (plan != null) {
-            a.c(position);
+            mItemManger.closeItem(position);
             // Removes by object, not by index; the full notifyDataSetChanged rebinds every row so
             // the captured positions are refreshed.
             plans.remove(plan);
@@ -138,7 +138,7 @@ public class NotificationPlanAdapter extends com.daimajia.swipe.c.a_2<RecyclerVi
     }
 
     @Override
-    public int a(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.lSwipe;
     }
 

@@ -119,7 +119,7 @@ public class NotificationPlanListFragment
         super.onViewCreated(view, savedInstanceState);
 
         RecyclerView boundaryList = binding.notificationPlanList;
-        boundaryList.h(new SeparatorItemDecoration(view.getContext(),
+        boundaryList.addItemDecoration(new SeparatorItemDecoration(view.getContext(),
                 ViewUtils.resolveThemeAttr(requireContext(), R.attr.dividerHorizontal), 1.0F, 12));
         // Content changes never resize the list view itself.
         boundaryList.setHasFixedSize(true);

@@ -24,7 +24,7 @@ public class PlaceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      * Maps each place id to its position in places, so a later page can overwrite a row instead of
      * duplicating it.
      */
-    private final a.d.a_2<String, Integer> placeIndexById = new a.d.a_2<>();
+    private final androidx.collection.ArrayMap<String, Integer> placeIndexById = new androidx.collection.ArrayMap<>();
 
     PlaceAdapter(ArrayList<Place> places) {
         indexPlaces(places);

@@ -121,7 +121,7 @@ public class PlaceTypeFragment extends BaseFragment<PlaceTypePresenter, Boundary
         Context context = view.getContext();
         RecyclerView boundaryRecyclerView = binding.boundaryRecyclerView;
         boundaryRecyclerView.addItemDecoration(new SeparatorItemDecoration(context,
-                a.g.e.a_2.d(context, R.color.gray_100),
+                androidx.core.content.ContextCompat.getColor(context, R.color.gray_100),
                 1.0F,
                 12
         ));

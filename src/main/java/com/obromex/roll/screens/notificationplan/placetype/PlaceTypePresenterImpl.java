@@ -131,8 +131,8 @@ public class PlaceTypePresenterImpl extends BasePresenter<PlaceTypeView> impleme
         // Set before subscribing so the busy check and fail() don't start a second request.
         loading = true;
         replaceDisposable(RollApiService.getInstance().getPlaces(true, index)
-                .P(schedulers.io())
-                .G(schedulers.ui())
+                .P(schedulerProvider.io())
+                .G(schedulerProvider.ui())
                 .M(this::onPlacesLoaded, this::handleError, this::onLoadComplete)
         );
     }

@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.notificationplan.users;
 
-import a.d.a_2;
+import androidx.collection.ArrayMap;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -29,7 +29,7 @@ public class UserListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     /**
      * Maps a user id to its position in users. Both must always be cleared and filled together.
      */
-    private final a_2<String, Integer> userIndexById = new a_2<>();
+    private final ArrayMap<String, Integer> userIndexById = new ArrayMap<>();
     private UsersPresenter presenter;
 
     UserListAdapter(List<User> users) {

@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.places.addedit;
 
-import a.g.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.Manifest;
 import android.app.Activity;
@@ -24,7 +24,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.f.c.a.c_2;
+import com.google.maps.android.SphericalUtil;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -92,7 +92,7 @@ public class PlaceAddEditFragment extends BaseFragment<PlaceAddEditView, Fragmen
         ImageView area = binding.placeArea;
         // Both points lie on the vertical center line of the area image. One is at its top edge
         // and one at its middle, so the result is half the image height expressed in map meters.
-        return c_2.b(googleMap.getProjection().fromScreenLocation(new Point(area.getLeft() + (area.getWidth() / 2), area.getTop())),
+        return SphericalUtil.computeDistanceBetween(googleMap.getProjection().fromScreenLocation(new Point(area.getLeft() + (area.getWidth() / 2), area.getTop())),
                 googleMap.getProjection().fromScreenLocation(new Point(area.getLeft() + (area.getWidth() / 2), area.getTop() + (area.getHeight() / 2))));
     }
 
@@ -191,8 +191,8 @@ public class PlaceAddEditFragment extends BaseFragment<PlaceAddEditView, Fragmen
      */
     private void moveCameraToCircle(LatLng latLng, double rating, boolean animate) {
         if (googleMap != null) {
-            LatLng left = c_2.c(latLng, rating, 180);
-            LatLng right = c_2.c(latLng, rating, 0);
+            LatLng left = SphericalUtil.computeOffset(latLng, rating, 180);
+            LatLng right = SphericalUtil.computeOffset(latLng, rating, 0);
 
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
             builder.include(left);
@@ -249,7 +249,7 @@ public class PlaceAddEditFragment extends BaseFragment<PlaceAddEditView, Fragmen
         if (isAdded()) {
             // Without the permission the presenter is told, and it asks for it through
             // requestLocationPermission.
-            if (a_2.a(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 locationClient.getLastLocation()
                         .addOnSuccessListener(this::onLocationReceived);
             } else {

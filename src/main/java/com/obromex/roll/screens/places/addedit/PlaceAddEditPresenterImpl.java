@@ -71,7 +71,7 @@ public class PlaceAddEditPresenterImpl extends BasePresenter<PlaceAddEditPresent
             view.showEmptyState(R.string.error_emptyFields);
         } else {
             view.showLoading();
-            h_2<b.a.a.h.r> request;
+            h_2<? extends b.a.a.h.r> request;
             if (TextUtils.isEmpty(placeId)) {
                 request = RollApiService.getInstance()
                         .createPlace(address, name, (float) location.latitude,

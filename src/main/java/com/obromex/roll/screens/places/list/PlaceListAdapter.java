@@ -21,13 +21,13 @@ public class PlaceListAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewHold
 
 	private final ArrayList<Place> places;
 	// place id -> position in places
-	private final a.d.a_2<String, Integer> placeIndexes;
+	private final androidx.collection.ArrayMap<String, Integer> placeIndexes;
 	private final Listener listener;
 
 	public PlaceListAdapter(ArrayList<Place> places, Listener listener) {
 		this.listener = listener;
 		this.places = new ArrayList<>();
-		this.placeIndexes = new a.d.a_2<>();
+		this.placeIndexes = new androidx.collection.ArrayMap<>();
 		addPlaces(places);
 	}
 

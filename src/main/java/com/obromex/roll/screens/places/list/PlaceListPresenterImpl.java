@@ -145,7 +145,7 @@ public class PlaceListPresenterImpl extends BasePresenter<PlaceListView> impleme
 	public void loadPlaces(int page, boolean refresh) {
 		view.showLoading();
 		addDisposable(
-		        RollApiService.getInstance().fetchPlaces(refresh, page)
+		        RollApiService.getInstance().getPlaces(refresh, page)
 						.P(schedulerProvider.mainScheduler())
 						.G(schedulerProvider.ioScheduler())
 						.M(this::onPlacesLoaded, this::handleError, this::onLoadFinished)

@@ -18,7 +18,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
-import com.google.i18n.phonenumbers.m;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 import com.obromex.customviews.CountryCodePicker;
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.BaseFragment;
@@ -193,12 +193,12 @@ public class LoginPhoneEmailFragment extends BaseFragment<LoginPhoneEmailPresent
         }
         phoneWatcher = new PhoneNumberTextWatcher(regionCode);
         phoneField.addTextChangedListener((PhoneNumberTextWatcher) phoneWatcher);
-        m phoneNumber = FormatUtils.parsePhoneNumber(regionCode);
+        PhoneNumber phoneNumber = FormatUtils.parsePhoneNumber(regionCode);
         // Used only when no example number comes back for the region.
         String hint = "201-555-0123";
         if (phoneNumber != null) {
             hint = FormatUtils
-                    .toNationalNumber(String.valueOf(phoneNumber.f()),
+                    .toNationalNumber(String.valueOf(phoneNumber.getNationalNumber()),
                             regionCode);
         }
         phoneField.setHint(hint);

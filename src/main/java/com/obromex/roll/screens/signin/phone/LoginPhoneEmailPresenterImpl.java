@@ -98,11 +98,11 @@ public class LoginPhoneEmailPresenterImpl extends BasePresenter<LoginPhoneEmailV
     }
 
     private void handleEmailResponse(r response) throws Exception {
-        view.openLoginCode(dialPrefix+email, null, ((SendLoginCodeByMutation.Data) response.b()).getSendLoginCodeBy().a());
+        view.openLoginCode(dialPrefix+email, null, ((SendLoginCodeByMutation.Data) response.b()).getSendLoginCodeBy().getId());
     }
 
     private void handlePhoneResponse(r response) throws Exception {
-        view.openLoginCode(null, phone, ((SendLoginCodeByMutation.Data) response.b()).getSendLoginCodeBy().a());
+        view.openLoginCode(null, phone, ((SendLoginCodeByMutation.Data) response.b()).getSendLoginCodeBy().getId());
 
     }
 

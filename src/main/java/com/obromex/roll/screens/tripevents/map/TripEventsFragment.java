@@ -1,7 +1,7 @@
 package com.obromex.roll.screens.tripevents.map;
 
-import a.g.e.a_2;
-import a.k.a.a.c_2;
+import androidx.core.content.ContextCompat;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 import android.animation.ValueAnimator;
 import android.graphics.Bitmap;
@@ -83,16 +83,16 @@ public class TripEventsFragment extends BaseFragment<TripEventsPresenter, TripEv
         int current = binding.viewPager.getCurrentItem();
         // On the first page this does nothing.
         if (current - 1 >= 0) {
-            binding.viewPager.N(current - 1, true);
+            binding.viewPager.setCurrentItem(current - 1, true);
         }
     }
 
     private void onNextClick(View v) {
         int current = binding.viewPager.getCurrentItem();
-        int count = binding.viewPager.getAdapter().d();
+        int count = binding.viewPager.getAdapter().getCount();
         // On the last page this does nothing.
         if (current + 1 < count) {
-            binding.viewPager.N(current + 1, true);
+            binding.viewPager.setCurrentItem(current + 1, true);
         }
     }
 
@@ -116,12 +116,12 @@ public class TripEventsFragment extends BaseFragment<TripEventsPresenter, TripEv
 
                 ValueAnimator anim = ValueAnimator.ofInt(0, savedHeight);
                 anim.addUpdateListener(valueAnimator -> applyAnimatedHeight(valueAnimator));
-                anim.setInterpolator(new c_2());
+                anim.setInterpolator(new LinearOutSlowInInterpolator());
                 anim.start();
             }
 
             // The tag is the point index set in showTrip, so it is also the pager page.
-            binding.viewPager.N((Integer) marker.getTag(), true);
+            binding.viewPager.setCurrentItem((Integer) marker.getTag(), true);
         }
         return false;
     }
@@ -145,7 +145,7 @@ public class TripEventsFragment extends BaseFragment<TripEventsPresenter, TripEv
             Point point = trip.getPoints()
                     .get(i);
             Marker marker = markers.get(i);
-            Bitmap eventBitmap = MeasureUtils.drawableToBitmap(a_2.f(getContext(), Point.getEventIconResId(point.getEventType())));
+            Bitmap eventBitmap = MeasureUtils.drawableToBitmap(ContextCompat.getDrawable(getContext(), Point.getEventIconResId(point.getEventType())));
 
             // The current page's icon is enlarged 1.3x and wrapped as an alert marker, e.g. 40x40
             // px becomes 52x52.
@@ -177,29 +177,29 @@ public class TripEventsFragment extends BaseFragment<TripEventsPresenter, TripEv
     @Override
     public void showTrip(Trip trip) {
         binding.viewPager.setAdapter(new TripEventsPagerAdapter(trip.getPoints(), trip.getStartPlace(), trip.getEndPlace()));
-        binding.viewPager.c(new ViewPager.j() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
                 if (i == 0) {
-                    binding.arrowLeftImage.setVisibility(View.GONE);
-                    binding.arrowRightImage.setVisibility(View.VISIBLE);
-                } else if (i == (binding.viewPager.getAdapter().d() - 1)) {
-                    binding.arrowLeftImage.setVisibility(View.VISIBLE);
-                    binding.arrowRightImage.setVisibility(View.GONE);
+                    binding.ivArrowLeft.setVisibility(View.GONE);
+                    binding.ivArrowRight.setVisibility(View.VISIBLE);
+                } else if (i == (binding.viewPager.getAdapter().getCount() - 1)) {
+                    binding.ivArrowLeft.setVisibility(View.VISIBLE);
+                    binding.ivArrowRight.setVisibility(View.GONE);
                 } else {
-                    binding.arrowLeftImage.setVisibility(View.VISIBLE);
-                    binding.arrowRightImage.setVisibility(View.VISIBLE);
+                    binding.ivArrowLeft.setVisibility(View.VISIBLE);
+                    binding.ivArrowRight.setVisibility(View.VISIBLE);
                 }
                 presenter.onPageChanged();
             }
 
             @Override
-            public void a(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
 
             }
 
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
         });
@@ -263,7 +263,7 @@ public class TripEventsFragment extends BaseFragment<TripEventsPresenter, TripEv
                         .b())
                         .anchor(0.5f, 0.5f);
 
-                Bitmap eventBitmap = MeasureUtils.drawableToBitmap(a_2.f(getContext(), Point.getEventIconResId(point.getEventType())));
+                Bitmap eventBitmap = MeasureUtils.drawableToBitmap(ContextCompat.getDrawable(getContext(), Point.getEventIconResId(point.getEventType())));
                 if (binding.viewPager.getCurrentItem() == i &&
                         point.getEventType() != 6 && point.getEventType() != 7) {
                     //this is an event to show
@@ -284,9 +284,9 @@ public class TripEventsFragment extends BaseFragment<TripEventsPresenter, TripEv
         } else {
             // With no events, both arrows are hidden and a label is shown. The route is still
             // drawn.
-            binding.arrowLeftImage.setVisibility(View.GONE);
-            binding.arrowRightImage.setVisibility(View.GONE);
-            binding.noEventsLabel.setVisibility(View.VISIBLE);
+            binding.ivArrowLeft.setVisibility(View.GONE);
+            binding.ivArrowRight.setVisibility(View.GONE);
+            binding.tvNoEvents.setVisibility(View.VISIBLE);
         }
 
         //apply markers and padding
@@ -354,9 +354,9 @@ public class TripEventsFragment extends BaseFragment<TripEventsPresenter, TripEv
         // to 0.
         binding.eventsLayout.setVisibility(View.INVISIBLE);
         binding.eventsLayout.post(() -> collapseMapHeight());
-        binding.arrowLeftImage.setOnClickListener(view -> onPreviousClick(view));
-        binding.arrowLeftImage.setVisibility(View.GONE);
-        binding.arrowRightImage.setOnClickListener(view -> onNextClick(view));
+        binding.ivArrowLeft.setOnClickListener(view -> onPreviousClick(view));
+        binding.ivArrowLeft.setVisibility(View.GONE);
+        binding.ivArrowRight.setOnClickListener(view -> onNextClick(view));
 
         Bundle mapViewBundle = null;
         if (savedInstanceState != null) {

@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.tripevents.map;
 
-import c.a.s.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.RollApplication;
@@ -49,7 +49,7 @@ public class TripEventsPresenterImpl extends BasePresenter<TripEventsView> imple
         view.dismissDialog();
     }
 
-    private b_2 loadVehicleTrip() {
+    private Disposable loadVehicleTrip() {
         return RollApiService.getInstance()
                 .getTripsByIds(vehicleId, driverId)
                 .P(schedulerProvider.mainScheduler())
@@ -57,7 +57,7 @@ public class TripEventsPresenterImpl extends BasePresenter<TripEventsView> imple
                 .L(this::handleVehicleTrip, this::handleError);
     }
 
-    private b_2 loadDriverTrip() {
+    private Disposable loadDriverTrip() {
         return RollApiService.getInstance()
                 .getTripById(tripId, driverId)
                 .P(schedulerProvider.mainScheduler())

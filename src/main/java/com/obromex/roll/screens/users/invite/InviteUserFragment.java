@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.google.i18n.phonenumbers.m;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 import com.obromex.roll.BaseFragment;
 import com.obromex.roll.content.User;
 import com.obromex.roll.screens.users.user.settings.UserSettingsActivity;
@@ -152,10 +152,10 @@ public class InviteUserFragment extends BaseFragment<InviteUserView, UserAddBind
                 phoneTextWatcher = new PhoneNumberTextWatcher(searchCountry);
                 phoneEditText.addTextChangedListener(phoneTextWatcher);
 
-                m number = FormatUtils.parsePhoneNumber(searchCountry);
+                PhoneNumber number = FormatUtils.parsePhoneNumber(searchCountry);
                 String mask;
                 if (number != null) {
-                    mask = FormatUtils.toNationalNumber(String.valueOf(number.f()), searchCountry);
+                    mask = FormatUtils.toNationalNumber(String.valueOf(number.getNationalNumber()), searchCountry);
                 } else {
                     // Fallback hint when FormatUtils returns nothing for this region.
                     mask = "201-555-0123";

@@ -2,7 +2,7 @@ package com.obromex.roll.screens.users.invite;
 
 import android.text.TextUtils;
 
-import c.a.k;
+import io.reactivex.ObservableSource;
 
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.User;
@@ -32,7 +32,7 @@ public class InviteUserPresenter extends BasePresenter<InviteUserScreen> impleme
     /**
      * Stores the country list and returns the request for the device's country.
      */
-    private k sendInvitation(String[] countries) throws Exception {
+    private ObservableSource sendInvitation(String[] countries) throws Exception {
         this.countries = countries;
         return RollApiService.getInstance().getDeviceCountry();
     }

@@ -72,7 +72,7 @@ public class UserFeaturesFragment extends BaseFragment<UserFeaturesPresenter, Ed
         TrackingSettings trackingSettings = user.getTrackingSettings();
         // Missing settings, selection or lists count as zero, which shows OFF.
         if (trackingSettings != null) {
-            VehicleSelection vehicleSelection = trackingSettings.getVehicleSelection();
+            VehicleSelection vehicleSelection = trackingSettings.getSelection();
             if (vehicleSelection != null) {
                 List<?> vehicles = vehicleSelection.getVehicles();
                 List<?> groups = vehicleSelection.getGroups();
@@ -99,18 +99,18 @@ public class UserFeaturesFragment extends BaseFragment<UserFeaturesPresenter, Ed
         builder.append(' ');
         // The span restarts at the management ON/OFF word, so the label before it stays plain.
         len = builder.length();
-        if (user.getPermissions().isManagementAllowed()) {
+        if (user.getPermissions().isManagementEnabled()) {
             builder.append(getString(R.string.general_on).toUpperCase());
             builder.append(' ');
             builder.setSpan(new ForegroundColorSpan(ViewUtils.resolveThemeAttr(requireContext(), android.R.attr.textColorHighlight)), len, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.setSpan(new StyleSpan(Typeface.BOLD), len, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // Precondition: when management is allowed, the management selection and its vehicle
             // and group lists are non-null.
-            builder.append(user.getManagement().getVehicleSelection().getVehicles().size() > 0
+            builder.append(user.getManagement().getSelection().getVehicles().size() > 0
                     ? String.format(getString(R.string.editUserList_descriptionForVehicles),
-                    user.getManagement().getVehicleSelection().getVehicles().size())
+                    user.getManagement().getSelection().getVehicles().size())
                     : String.format(getString(R.string.editUserList_descriptionForGroups),
-                    user.getManagement().getVehicleSelection().getGroups().size()));
+                    user.getManagement().getSelection().getGroups().size()));
         } else {
             builder.append(getString(R.string.general_off).toUpperCase());
             builder.setSpan(new StyleSpan(Typeface.BOLD), len, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -142,7 +142,7 @@ public class UserFeaturesFragment extends BaseFragment<UserFeaturesPresenter, Ed
     @Override
     public void showUser(User user) {
         // Entries are only hidden here, never shown again, so a reused view keeps them hidden.
-        if (!user.getPermissions().isAppAccessAllowed()) {
+        if (!user.getPermissions().isTrackingEnabled()) {
             binding.tripsText.setVisibility(View.GONE);
             binding.appStatusText.setVisibility(View.GONE);
             binding.currentStatusView.setVisibility(View.GONE);

@@ -9,7 +9,7 @@ import com.obromex.roll.base.NavigationActivity;
 import com.obromex.roll.DataSource;
 import com.obromex.roll.utils.AnalyticsTracker;
 import com.obromex.roll.utils.NavigationUtils;
-import com.obromex.roll.utils.AppSchedulers;
+import com.obromex.roll.utils.scheduling.AppSchedulers;
 
 import java.util.Date;
 
@@ -40,7 +40,7 @@ public class EngineHoursActivity extends NavigationActivity {
         DataSource calcLogic = DataSource.safeValueOf(intent.getStringExtra("calc_logic"));
         // After recreation the fragment already in contentFrame is reused, so it is not added
         // twice.
-        EngineHoursFragment fragment = (EngineHoursFragment) getSupportFragmentManager().c(R.id.contentFrame);
+        EngineHoursFragment fragment = (EngineHoursFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         if (fragment == null) {
             fragment = EngineHoursFragment.newInstance();
             NavigationUtils.addFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);

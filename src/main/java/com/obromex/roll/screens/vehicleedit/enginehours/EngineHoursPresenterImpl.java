@@ -10,7 +10,7 @@ import com.obromex.roll.network.RollApiService;
 import com.obromex.roll.DataSource;
 import com.obromex.roll.utils.FormatUtils;
 import com.obromex.roll.utils.Logger;
-import com.obromex.roll.utils.SchedulerProvider;
+import com.obromex.roll.utils.scheduling.SchedulerProvider;
 
 import java.text.NumberFormat;
 import java.text.ParseException;

@@ -30,7 +30,7 @@ public class VehicleEstimatedMPGActivity extends NavigationActivity {
         // A missing extra yields 0.0, which the presenter treats as no stored value and does not
         // prefill.
         double mpg = getIntent().getDoubleExtra("VEHICLE_MPG", 0.0);
-        EstimatedMpgFragment fragment = (EstimatedMpgFragment) getSupportFragmentManager().c(R.id.contentFrame);
+        EstimatedMpgFragment fragment = (EstimatedMpgFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         // Only a null lookup creates and adds a new fragment; otherwise the returned fragment is
         // wired to the new presenter.
         if (fragment == null) {

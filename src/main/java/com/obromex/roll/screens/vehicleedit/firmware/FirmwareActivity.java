@@ -43,7 +43,7 @@ public class FirmwareActivity extends NavigationActivity {
 
         String currentFirmware = getIntent().getStringExtra("current_firmware");
         String deviceId = getIntent().getStringExtra("device_id");
-        FirmwareFragment fragment = (FirmwareFragment) getSupportFragmentManager().c(R.id.contentFrame);
+        FirmwareFragment fragment = (FirmwareFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         if (fragment == null) {
             fragment = FirmwareFragment.newInstance();
             NavigationUtils.addFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);

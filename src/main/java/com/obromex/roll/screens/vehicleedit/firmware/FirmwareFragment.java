@@ -19,7 +19,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.FragmentTransaction;
 
-import b.f.a.b.r.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.BaseFragment;
@@ -108,13 +108,13 @@ public class FirmwareFragment extends BaseFragment<FirmwarePresenter, FirmwareBi
     public void showUpdateInProgress() {
         // An existing progress dialog in the child container is reused, so a resume during an
         // update keeps the same instance.
-        FirmwareProgressDialog fragment = (FirmwareProgressDialog) getChildFragmentManager().c(R.id.container);
+        FirmwareProgressDialog fragment = (FirmwareProgressDialog) getChildFragmentManager().findFragmentById(R.id.container);
         if (fragment == null) {
             fragment = FirmwareProgressDialog.newInstance();
         }
-        FragmentTransaction fragmentTransaction = getChildFragmentManager().a();
-        fragmentTransaction.o(R.id.container, fragment);
-        fragmentTransaction.g();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.container, fragment);
+        fragmentTransaction.commit();
 
         iconView.setVisibility(View.GONE);
         descriptionView.setVisibility(View.GONE);
@@ -146,7 +146,7 @@ public class FirmwareFragment extends BaseFragment<FirmwarePresenter, FirmwareBi
 
     @Override
     public void showAppUpdateRequired() {
-        titleView.setTextColor(a.g.e.a_2.d(requireContext(), R.color.red));
+        titleView.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.red));
         titleView.setText(R.string.firmware_updateRequired);
         descriptionView.setText(R.string.firmware_appUpdateDescription);
         // The presenter sets state 1 together with this view, so the button opens the store.
@@ -248,7 +248,7 @@ public class FirmwareFragment extends BaseFragment<FirmwarePresenter, FirmwareBi
 
     @Override
     public void showUpdateFailed() {
-        titleView.setTextColor(a.g.e.a_2.d(requireContext(), R.color.red));
+        titleView.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.red));
         titleView.setText(R.string.firmware_updateFailed);
         // The presenter sets state 3 together with this, so the button re-runs the firmware
         // evaluation.
@@ -274,9 +274,9 @@ public class FirmwareFragment extends BaseFragment<FirmwarePresenter, FirmwareBi
         // requireContext would then throw, so the dialog is built only while the fragment is
         // added.
         if (isAdded()) {
-            b_2 builder = new b_2(requireContext());
-            builder.e(R.string.bosch_unsupportedFirmware)
-                .j(R.string.bosch_unsupportedFirmwareHeader)
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());
+            builder.setMessage(R.string.bosch_unsupportedFirmware)
+                .setTitle(R.string.bosch_unsupportedFirmwareHeader)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {});
             builder.create().show();
         }

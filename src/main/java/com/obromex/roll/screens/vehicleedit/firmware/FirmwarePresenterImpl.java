@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.vehicleedit.firmware;
 
-import a.g.l.d_2;
+import androidx.core.util.Pair;
 
 import android.text.TextUtils;
 
@@ -132,13 +132,13 @@ public class FirmwarePresenterImpl extends BasePresenter<FirmwareView> implement
         );
     }
 
-    private void onUpdateStatusLoaded(d_2<FirmwareVersion, FirmwareVersion> versions) throws Exception {
+    private void onUpdateStatusLoaded(Pair<FirmwareVersion, FirmwareVersion> versions) throws Exception {
         // If either returned version requires an app update, the flow stops at the store prompt,
         // and serverChecked stays false.
-        if (versions.a_5 != null && versions.a_5.isAppUpdateRequired()) {
+        if (versions.first != null && versions.first.isAppUpdateRequired()) {
             state = 1;
             view.showAppUpdateRequired();
-        } else if (versions.b != null && versions.b.isAppUpdateRequired()) {
+        } else if (versions.second != null && versions.second.isAppUpdateRequired()) {
             state = 1;
             view.showAppUpdateRequired();
         } else {

@@ -11,7 +11,7 @@ import com.obromex.roll.base.NavigationActivity;
 import com.obromex.roll.FuelType;
 import com.obromex.roll.utils.AnalyticsTracker;
 import com.obromex.roll.utils.NavigationUtils;
-import com.obromex.roll.utils.AppSchedulers;
+import com.obromex.roll.utils.scheduling.AppSchedulers;
 
 public class FuelTypeActivity extends NavigationActivity {
 

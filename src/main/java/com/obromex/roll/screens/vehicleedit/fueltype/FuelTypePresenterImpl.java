@@ -6,7 +6,7 @@ import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.network.RollApiService;
 import com.obromex.roll.FuelType;
-import com.obromex.roll.utils.SchedulerProvider;
+import com.obromex.roll.utils.scheduling.SchedulerProvider;
 
 public class FuelTypePresenterImpl extends BasePresenter<FuelTypeView> implements FuelTypePresenter {
 

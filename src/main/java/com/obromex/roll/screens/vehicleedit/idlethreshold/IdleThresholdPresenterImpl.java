@@ -9,7 +9,7 @@ import com.obromex.roll.network.ApiException;
 import com.obromex.roll.network.RollApiService;
 import com.obromex.roll.utils.Logger;
 import com.obromex.roll.utils.MeasureUtils;
-import com.obromex.roll.utils.SchedulerProvider;
+import com.obromex.roll.utils.scheduling.SchedulerProvider;
 
 import java.util.Map;
 

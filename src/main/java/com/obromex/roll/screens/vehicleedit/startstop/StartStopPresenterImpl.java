@@ -2,7 +2,7 @@ package com.obromex.roll.screens.vehicleedit.startstop;
 
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.network.RollApiService;
-import com.obromex.roll.utils.SchedulerProvider;
+import com.obromex.roll.utils.scheduling.SchedulerProvider;
 
 public class StartStopPresenterImpl extends BasePresenter<StartStopView> implements StartStopPresenter {
 

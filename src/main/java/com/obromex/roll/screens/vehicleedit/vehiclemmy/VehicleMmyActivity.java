@@ -8,7 +8,7 @@ import com.obromex.radiusfleet.R;
 import com.obromex.roll.base.NavigationActivity;
 import com.obromex.roll.utils.AnalyticsTracker;
 import com.obromex.roll.utils.NavigationUtils;
-import com.obromex.roll.utils.AppSchedulers;
+import com.obromex.roll.utils.scheduling.AppSchedulers;
 
 /**
  * Edit screen for a vehicle's make, model and year, seeded from intent extras.
@@ -53,7 +53,7 @@ public class VehicleMmyActivity extends NavigationActivity {
         if (isFinishing()) {
             VehicleMmyFragment contentFragment = (VehicleMmyFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
             if (contentFragment != null) {
-                getSupportFragmentManager().beginTransaction().n(contentFragment).g();
+                getSupportFragmentManager().beginTransaction().remove(contentFragment).commit();
             }
         }
     }

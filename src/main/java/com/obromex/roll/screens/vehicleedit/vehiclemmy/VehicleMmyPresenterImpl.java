@@ -9,7 +9,7 @@ import com.obromex.roll.content.Model;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.network.ApiException;
 import com.obromex.roll.network.RollApiService;
-import com.obromex.roll.utils.SchedulerProvider;
+import com.obromex.roll.utils.scheduling.SchedulerProvider;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.vehicleselect.choosegroups;
 
-import a.d.a_2;
+import androidx.collection.ArrayMap;
 
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -26,7 +26,7 @@ public class GroupsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * Maps a group id to its position in groups. A group that arrives again on a later page
      * replaces its row instead of being added twice.
      */
-    private final a_2<String, Integer> groupIndexByKey = new a_2<>();
+    private final ArrayMap<String, Integer> groupIndexByKey = new ArrayMap<>();
     private ChooseGroupsPresenter presenter;
 
     {

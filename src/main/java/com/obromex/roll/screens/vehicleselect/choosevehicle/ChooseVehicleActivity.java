@@ -10,9 +10,9 @@ import com.obromex.roll.base.NavigationActivity;
 import com.obromex.roll.content.TrackingSettings;
 import com.obromex.roll.utils.AnalyticsTracker;
 import com.obromex.roll.utils.NavigationUtils;
-import com.obromex.roll.utils.SchedulerProvider;
+import com.obromex.roll.utils.scheduling.SchedulerProvider;
 
-import kotlin.v.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts ChooseVehicleFragment and wires it to a new presenter. The chosen vehicle id goes back to
@@ -51,7 +51,7 @@ public final class ChooseVehicleActivity extends NavigationActivity {
          * the preselected vehicle id and may be null.
          */
         public final void startForResult(Fragment fragment, int requestCode, String str, TrackingSettings.TrackingMode trackingMode) {
-            l.e(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
 
             Intent intent = new Intent(fragment.getContext(), ChooseVehicleActivity.class);
             intent.putExtra("selected_vehicle_id", str);
@@ -59,7 +59,7 @@ public final class ChooseVehicleActivity extends NavigationActivity {
             fragment.startActivityForResult(intent, requestCode);
         }
 
-        public Companion(kotlin.v.d.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

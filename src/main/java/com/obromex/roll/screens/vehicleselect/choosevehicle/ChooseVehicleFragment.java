@@ -23,7 +23,7 @@ import com.obromex.roll.utils.ViewUtils;
 
 import java.util.List;
 
-import kotlin.v.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Searchable vehicle list. A tap passes the vehicle to the presenter, which ends the screen with
@@ -38,7 +38,7 @@ public final class ChooseVehicleFragment extends BaseFragment<ChooseVehiclePrese
     private final VehicleAdapter adapter = new VehicleAdapter(new VehicleAdapter.OnVehicleClickListener() {
         @Override
         public void onVehicleClick(Vehicle vehicle) {
-            l.e(vehicle, "vehicle");
+            Intrinsics.checkNotNullParameter(vehicle, "vehicle");
             presenterOf(ChooseVehicleFragment.this).onVehicleSelected(vehicle);
         }
     });
@@ -52,7 +52,7 @@ public final class ChooseVehicleFragment extends BaseFragment<ChooseVehiclePrese
             return new ChooseVehicleFragment();
         }
 
-        public Companion(kotlin.v.d.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -63,37 +63,37 @@ public final class ChooseVehicleFragment extends BaseFragment<ChooseVehiclePrese
 
     @Override
     public FragmentVehiclesForAttachBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        l.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentVehiclesForAttachBinding inflate = FragmentVehiclesForAttachBinding.inflate(inflater, viewGroup, false);
-        l.d(inflate, "FragmentVehiclesForAttac…flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "FragmentVehiclesForAttac…flater, container, false)");
         return inflate;
     }
 
     @Override
     public void showEmptyState() {
         EditText editText = ((FragmentVehiclesForAttachBinding) this.mBinding).search;
-        l.d(editText, "mBinding.search");
+        Intrinsics.checkNotNullExpressionValue(editText, "mBinding.search");
         editText.setVisibility(0);
         RecyclerView recyclerView = ((FragmentVehiclesForAttachBinding) this.mBinding).recyclerView;
-        l.d(recyclerView, "mBinding.recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.recyclerView");
         recyclerView.setVisibility(8);
         TextView textView = ((FragmentVehiclesForAttachBinding) this.mBinding).emptyLabel;
-        l.d(textView, "mBinding.emptyLabel");
+        Intrinsics.checkNotNullExpressionValue(textView, "mBinding.emptyLabel");
         textView.setVisibility(0);
         adapter.clearVehicles();
     }
 
     @Override
     public void showVehicles(List<? extends Vehicle> list) {
-        l.e(list, "vehicles");
+        Intrinsics.checkNotNullParameter(list, "vehicles");
         EditText editText = ((FragmentVehiclesForAttachBinding) this.mBinding).search;
-        l.d(editText, "mBinding.search");
+        Intrinsics.checkNotNullExpressionValue(editText, "mBinding.search");
         editText.setVisibility(0);
         RecyclerView recyclerView = ((FragmentVehiclesForAttachBinding) this.mBinding).recyclerView;
-        l.d(recyclerView, "mBinding.recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.recyclerView");
         recyclerView.setVisibility(0);
         TextView textView = ((FragmentVehiclesForAttachBinding) this.mBinding).emptyLabel;
-        l.d(textView, "mBinding.emptyLabel");
+        Intrinsics.checkNotNullExpressionValue(textView, "mBinding.emptyLabel");
         textView.setVisibility(8);
         adapter.addVehicles(list);
     }
@@ -114,32 +114,32 @@ public final class ChooseVehicleFragment extends BaseFragment<ChooseVehiclePrese
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        l.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ((FragmentVehiclesForAttachBinding) this.mBinding).recyclerView.h(new SeparatorItemDecoration(requireContext(), ViewUtils.resolveThemeAttr(requireContext(), R.attr.dividerHorizontal), 1.0f, 12));
         ((FragmentVehiclesForAttachBinding) this.mBinding).recyclerView.setHasFixedSize(true);
         RecyclerView recyclerView = ((FragmentVehiclesForAttachBinding) this.mBinding).recyclerView;
-        l.d(recyclerView, "mBinding.recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.recyclerView");
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         RecyclerView recyclerView2 = ((FragmentVehiclesForAttachBinding) this.mBinding).recyclerView;
-        l.d(recyclerView2, "mBinding.recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "mBinding.recyclerView");
         recyclerView2.setAdapter(adapter);
         ((FragmentVehiclesForAttachBinding) this.mBinding).search.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
-                l.e(editable, "editable");
+                Intrinsics.checkNotNullParameter(editable, "editable");
                 // Each text change resets paging to page 1 and requests a fresh result set.
                 presenterOf(ChooseVehicleFragment.this).onSearchChanged(editable.toString());
             }
 
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                l.e(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
             }
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                l.e(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
             }
         });
         // Unbind the previous paginator before attaching a new one
@@ -155,37 +155,37 @@ public final class ChooseVehicleFragment extends BaseFragment<ChooseVehiclePrese
 
     @Override
     public void setSelectedVehicle(String str) {
-        l.e(str, "selectedVehicleId");
+        Intrinsics.checkNotNullParameter(str, "selectedVehicleId");
         adapter.setSelectedVehicleId(str);
     }
 
     @Override
     public void showEmptyWithoutSearch() {
         EditText editText = ((FragmentVehiclesForAttachBinding) this.mBinding).search;
-        l.d(editText, "mBinding.search");
+        Intrinsics.checkNotNullExpressionValue(editText, "mBinding.search");
         editText.setVisibility(8);
         RecyclerView recyclerView = ((FragmentVehiclesForAttachBinding) this.mBinding).recyclerView;
-        l.d(recyclerView, "mBinding.recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.recyclerView");
         recyclerView.setVisibility(8);
         TextView textView = ((FragmentVehiclesForAttachBinding) this.mBinding).emptyLabel;
-        l.d(textView, "mBinding.emptyLabel");
+        Intrinsics.checkNotNullExpressionValue(textView, "mBinding.emptyLabel");
         textView.setVisibility(0);
     }
 
     @Override
     public void finishWithVehicle(String vehicleId) {
-        l.e(vehicleId, "vehicleId");
+        Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
         // The result can arrive after the fragment has been detached. getActivity() would then
         // return null, so nothing is done.
         if (isAdded()) {
             Intent intent = new Intent();
             intent.putExtra("vehicle_id", vehicleId);
             Activity activity = getActivity();
-            l.c(activity);
+            Intrinsics.checkNotNull(activity);
             // -1 is Activity.RESULT_OK. The id travels in the "vehicle_id" extra.
             activity.setResult(-1, intent);
             Activity activity2 = getActivity();
-            l.c(activity2);
+            Intrinsics.checkNotNull(activity2);
             activity2.finish();
         }
     }

@@ -7,13 +7,13 @@ import com.obromex.roll.network.RollApiService;
 import com.obromex.roll.type.BooleanFilter;
 import com.obromex.roll.type.DeviceType;
 import com.obromex.roll.VehicleFilter;
-import com.obromex.roll.utils.scheduling.BaseSchedulerProvider;
+import com.obromex.roll.utils.scheduling.SchedulerProvider;
 
 import java.util.ArrayList;
 
-import kotlin.r.n;
-import kotlin.v.d.l;
-import kotlin.v.d.m;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads vehicles 10 per page, filtered by tracking mode and search text, and puts a preselected
@@ -29,10 +29,10 @@ public final class ChooseVehiclePresenterImpl extends BasePresenter<ChooseVehicl
     private int totalPages;
     private boolean loading;
 
-    public ChooseVehiclePresenterImpl(ChooseVehicleView chooseVehicleView, BaseSchedulerProvider schedulerProvider, String str, TrackingSettings.TrackingMode trackingMode) {
+    public ChooseVehiclePresenterImpl(ChooseVehicleView chooseVehicleView, SchedulerProvider schedulerProvider, String str, TrackingSettings.TrackingMode trackingMode) {
         super(chooseVehicleView, schedulerProvider);
-        l.e(chooseVehicleView, "view");
-        l.e(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(chooseVehicleView, "view");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
         selectedVehicleId = str;
         trackingType = trackingMode;
         // page is 1-based. loading starts true, so a() reports busy until the first response or
@@ -71,7 +71,7 @@ public final class ChooseVehiclePresenterImpl extends BasePresenter<ChooseVehicl
     }
 
     public void onSearchChanged(String str) {
-        l.e(str, "search");
+        Intrinsics.checkNotNullParameter(str, "search");
         searchText = str;
         // Resetting totalPages to 0 makes the following b() load page 1 instead of advancing.
         page = 1;
@@ -80,10 +80,10 @@ public final class ChooseVehiclePresenterImpl extends BasePresenter<ChooseVehicl
     }
 
     public void onVehicleSelected(Vehicle vehicle) {
-        l.e(vehicle, "vehicle");
+        Intrinsics.checkNotNullParameter(vehicle, "vehicle");
         ChooseVehicleView chooseVehicleView = (ChooseVehicleView) view;
         String vehicleId = vehicle.getVehicleId();
-        l.d(vehicleId, "vehicle.id");
+        Intrinsics.checkNotNullExpressionValue(vehicleId, "vehicle.id");
         chooseVehicleView.finishWithVehicle(vehicleId);
     }
 
@@ -100,17 +100,17 @@ public final class ChooseVehiclePresenterImpl extends BasePresenter<ChooseVehicl
     }
 
     private final void loadSelectedVehicle() {
-        replaceDisposable(RollApiService.getInstance().getVehicle(selectedVehicleId, false).P(schedulerProvider.mainScheduler()).G(schedulerProvider.ioScheduler()).L(new c.a.t.e_2<Vehicle>() {
+        replaceDisposable(RollApiService.getInstance().getVehicle(selectedVehicleId, false).P(schedulerProvider.mainScheduler()).G(schedulerProvider.ioScheduler()).L(new io.reactivex.functions.Consumer<Vehicle>() {
             @Override
-            public final void c(Vehicle vehicle) {
+            public final void accept(Vehicle vehicle) {
                 selectedVehicle = vehicle;
                 // Paging starts only once the selected vehicle has arrived. On an error no page is
                 // requested from here.
                 paginationCallback.b();
             }
-        }, new c.a.t.e_2<Throwable>() {
+        }, new io.reactivex.functions.Consumer<Throwable>() {
             @Override
-            public final void c(Throwable th) {
+            public final void accept(Throwable th) {
                 handleError(th);
             }
         }));
@@ -125,10 +125,10 @@ public final class ChooseVehiclePresenterImpl extends BasePresenter<ChooseVehicl
         if (trackingMode != null) {
             switch (trackingMode) {
                 case DEFINED:
-                    vehicleFilter = VehicleFilter.builder().definedTrackingFilter(BooleanFilter.builder().value(Boolean.FALSE).build()).definedTracking(Boolean.TRUE).definedDeviceTypes(n.b(DeviceType.SMARTPHONE)).build();
+                    vehicleFilter = VehicleFilter.builder().definedTrackingFilter(BooleanFilter.builder().value(Boolean.FALSE).build()).definedTracking(Boolean.TRUE).definedDeviceTypes(CollectionsKt.listOf(DeviceType.SMARTPHONE)).build();
                     break;
                 case MOBILE:
-                    vehicleFilter = VehicleFilter.builder().mobileTrackingFilter(BooleanFilter.builder().value(Boolean.FALSE).build()).mobileDeviceTypes(n.b(DeviceType.SMARTPHONE)).build();
+                    vehicleFilter = VehicleFilter.builder().mobileTrackingFilter(BooleanFilter.builder().value(Boolean.FALSE).build()).mobileDeviceTypes(CollectionsKt.listOf(DeviceType.SMARTPHONE)).build();
                     break;
                 default:
                     vehicleFilter = null;
@@ -138,14 +138,14 @@ public final class ChooseVehiclePresenterImpl extends BasePresenter<ChooseVehicl
             vehicleFilter = null;
         }
         // Page size is 10, and i is the 1-based page number.
-        replaceDisposable(RollApiService.getInstance().getVehicles(true, str, vehicleFilter, i, 10).P(schedulerProvider.mainScheduler()).G(schedulerProvider.ioScheduler()).M(new c.a.t.e_2<ArrayList<Vehicle>>() {
+        replaceDisposable(RollApiService.getInstance().getVehicles(true, str, vehicleFilter, i, 10).P(schedulerProvider.mainScheduler()).G(schedulerProvider.ioScheduler()).M(new io.reactivex.functions.Consumer<ArrayList<Vehicle>>() {
             @Override
-            public final void c(ArrayList<Vehicle> arrayList) {
-                l.e(arrayList, "vehicles");
-                final class SelectedVehicleMatcher extends m implements kotlin.v.c.l {
+            public final void accept(ArrayList<Vehicle> arrayList) {
+                Intrinsics.checkNotNullParameter(arrayList, "vehicles");
+                final class SelectedVehicleMatcher extends Lambda implements kotlin.jvm.functions.Function1 {
                     public final boolean matches(Vehicle vehicle) {
-                        l.e(vehicle, "it");
-                        return l.a(vehicle.getVehicleId(), selectedVehicleId);
+                        Intrinsics.checkNotNullParameter(vehicle, "it");
+                        return Intrinsics.areEqual(vehicle.getVehicleId(), selectedVehicleId);
                     }
 
                     @Override
@@ -157,14 +157,14 @@ public final class ChooseVehiclePresenterImpl extends BasePresenter<ChooseVehicl
                         super(1);
                     }
                 }
-                n.x(arrayList, new SelectedVehicleMatcher());
+                CollectionsKt.removeAll(arrayList, new SelectedVehicleMatcher());
                 // On the first page the selected vehicle is put on top, if it matches the search
                 Vehicle selected = selectedVehicle;
                 if (selected != null && i == 1) {
                     int pages;
                     if (!arrayList.isEmpty()) {
                         Object obj = arrayList.get(0);
-                        l.d(obj, "vehicles[0]");
+                        Intrinsics.checkNotNullExpressionValue(obj, "vehicles[0]");
                         // The page count comes from getLegacyStatus() of the first vehicle.
                         // Copying it onto the selected vehicle keeps totalPages correct once that
                         // vehicle is inserted at index 0. An empty page gives 1.
@@ -194,7 +194,7 @@ public final class ChooseVehiclePresenterImpl extends BasePresenter<ChooseVehicl
                         sb.append(" ");
                         String label = selected.getSerialNumber();
                         sb.append(label != null ? label : "");
-                        if (kotlin.z.l.z(sb.toString(), str, true)) {
+                        if (kotlin.text.StringsKt.contains(sb.toString(), str, true)) {
                             arrayList.add(0, selected);
                         }
                     }
@@ -221,12 +221,12 @@ public final class ChooseVehiclePresenterImpl extends BasePresenter<ChooseVehicl
                     }
                 }
             }
-        }, new c.a.t.e_2<Throwable>() {
+        }, new io.reactivex.functions.Consumer<Throwable>() {
             @Override
-            public final void c(Throwable th) {
+            public final void accept(Throwable th) {
                 handleError(th);
             }
-        }, new c.a.t.a_2() {
+        }, new io.reactivex.functions.Action() {
             @Override
             public final void run() {
                 loading = false;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.obromex.radiusfleet.R;
-import com.obromex.roll.binding.ItemChooseVehicleAssignBinding;
+import com.obromex.roll.binding.ChooseVehicleAssignItemBinding;
 import com.obromex.roll.content.Vehicle;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.v.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows for the vehicle picker. The row whose id equals selectedVehicleId shows a green checkmark
@@ -43,20 +43,20 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
         private final TextView name;
         private final TextView vin;
 
-        public VehicleViewHolder(ItemChooseVehicleAssignBinding binding) {
+        public VehicleViewHolder(ChooseVehicleAssignItemBinding binding) {
             super(binding.getRoot());
-            l.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             CircleImageView b1 = binding.avatar;
-            l.d(b1, "binding.avatar");
+            Intrinsics.checkNotNullExpressionValue(b1, "binding.avatar");
             this.avatar = b1;
             TextView f = binding.tvName;
-            l.d(f, "binding.tvName");
+            Intrinsics.checkNotNullExpressionValue(f, "binding.tvName");
             this.name = f;
             TextView g = binding.tvVin;
-            l.d(g, "binding.tvVin");
+            Intrinsics.checkNotNullExpressionValue(g, "binding.tvVin");
             this.vin = g;
             ImageView e = binding.ivArrow;
-            l.d(e, "binding.ivArrow");
+            Intrinsics.checkNotNullExpressionValue(e, "binding.ivArrow");
             this.arrow = e;
         }
 
@@ -78,7 +78,7 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public VehicleAdapter(OnVehicleClickListener vehicleClickListener) {
-        l.e(vehicleClickListener, "vehicleClickListener");
+        Intrinsics.checkNotNullParameter(vehicleClickListener, "vehicleClickListener");
         listener = vehicleClickListener;
         selectedVehicleId = "";
         vehicles = new ArrayList<>();
@@ -97,7 +97,7 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
      * through clearVehicles when a fresh list is wanted.
      */
     public final void addVehicles(List<? extends Vehicle> list) {
-        l.e(list, "vehicles");
+        Intrinsics.checkNotNullParameter(list, "vehicles");
         vehicles.addAll(list);
         notifyDataSetChanged();
     }
@@ -114,14 +114,14 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
      * row matches, nothing is notified.
      */
     public final void setSelectedVehicleId(String selectedVehicleId) {
-        l.e(selectedVehicleId, "selectedVehicleId");
+        Intrinsics.checkNotNullParameter(selectedVehicleId, "selectedVehicleId");
         this.selectedVehicleId = selectedVehicleId;
         Iterator<Vehicle> iterator = this.vehicles.iterator();
         int i = 0;
         while (true) {
             if (!iterator.hasNext()) {
                 break;
-            } else if (l.a(iterator.next().getVehicleId(), selectedVehicleId)) {
+            } else if (Intrinsics.areEqual(iterator.next().getVehicleId(), selectedVehicleId)) {
                 notifyItemChanged(i);
                 break;
             } else {
@@ -137,33 +137,33 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder c0Var, int i) {
-        l.e(c0Var, "holder");
+        Intrinsics.checkNotNullParameter(c0Var, "holder");
         if (c0Var instanceof VehicleViewHolder) {
             Vehicle vehicle = vehicles.get(i);
-            l.d(vehicle, "vehicles[position]");
+            Intrinsics.checkNotNullExpressionValue(vehicle, "vehicles[position]");
             Vehicle vehicle2 = vehicle;
             // The selected vehicle gets a green checkmark instead of the arrow
-            if (l.a(vehicle2.getVehicleId(), selectedVehicleId)) {
+            if (Intrinsics.areEqual(vehicle2.getVehicleId(), selectedVehicleId)) {
                 ((VehicleViewHolder) c0Var).getArrow().setImageResource(R.drawable.ic_checkmark_small);
                 ImageView arrow = ((VehicleViewHolder) c0Var).getArrow();
                 View view = c0Var.itemView;
-                l.d(view, "holder.itemView");
+                Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
                 // Rows are recycled, so the else branch clears this green filter again. Without
                 // that, a reused row would keep the tint.
-                arrow.setColorFilter(a.g.e.a_2.d(view.getContext(), R.color.green));
+                arrow.setColorFilter(androidx.core.content.ContextCompat.getColor(view.getContext(), R.color.green));
             } else {
                 ((VehicleViewHolder) c0Var).getArrow().setImageResource(R.drawable.ic_arrow_right_gray_medium);
                 ((VehicleViewHolder) c0Var).getArrow().setColorFilter(null);
             }
             TextView name2 = ((VehicleViewHolder) c0Var).getName();
             View view2 = c0Var.itemView;
-            l.d(view2, "holder.itemView");
+            Intrinsics.checkNotNullExpressionValue(view2, "holder.itemView");
             Context context = view2.getContext();
-            l.d(context, "holder.itemView.context");
+            Intrinsics.checkNotNullExpressionValue(context, "holder.itemView.context");
             name2.setText(vehicle2.displayName(context.getResources()));
             TextView vin2 = ((VehicleViewHolder) c0Var).getVin();
             View view3 = c0Var.itemView;
-            l.d(view3, "holder.itemView");
+            Intrinsics.checkNotNullExpressionValue(view3, "holder.itemView");
             Context context2 = view3.getContext();
             Object[] objArr = new Object[1];
             String serialNumber = vehicle2.getSerialNumber();
@@ -175,16 +175,16 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
             objArr[0] = serialNumber;
             vin2.setText(context2.getString(R.string.vehicleDetails_vin, objArr));
             View view4 = c0Var.itemView;
-            l.d(view4, "holder.itemView");
-            ((RequestBuilder) ((RequestBuilder) Glide.with(view4.getContext()).load(vehicle2.getPlate()).c())
-                    .S(R.drawable.vehicle_placeholder_tinted)).into(((VehicleViewHolder) c0Var).getAvatar());
+            Intrinsics.checkNotNullExpressionValue(view4, "holder.itemView");
+            ((RequestBuilder) ((RequestBuilder) Glide.with(view4.getContext()).load(vehicle2.getPlate()).centerCrop())
+                    .placeholder(R.drawable.vehicle_placeholder_tinted)).into(((VehicleViewHolder) c0Var).getAvatar());
         }
     }
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        l.e(viewGroup, "parent");
-        ItemChooseVehicleAssignBinding inflate = ItemChooseVehicleAssignBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        l.d(inflate, "ItemChooseVehicleAssignB….context), parent, false)");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        ChooseVehicleAssignItemBinding inflate = ChooseVehicleAssignItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "ItemChooseVehicleAssignB….context), parent, false)");
         // The click handler reads the holder's position when the click happens, not when the row
         // is bound, so it follows items that have shifted since binding.
         final VehicleViewHolder vehicleViewHolder = new VehicleViewHolder(inflate);

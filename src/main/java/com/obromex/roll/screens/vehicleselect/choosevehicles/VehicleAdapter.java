@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.vehicleselect.choosevehicles;
 
-import a.d.a_2;
+import androidx.collection.ArrayMap;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -27,7 +27,7 @@ import java.util.List;
 public class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private ChooseVehiclesPresenter presenter;
     private final List<Vehicle> vehicles = new ArrayList<>();
-    private final a_2<String, Integer> indexById = new a_2<>();
+    private final ArrayMap<String, Integer> indexById = new ArrayMap<>();
 
     public VehicleAdapter(List<Vehicle> vehiclesList) {
         addVehicles(vehiclesList);
@@ -70,10 +70,10 @@ public class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         final Vehicle vehicle = vehicles.get(position);
 
         Glide.with(vh.photoView.getContext())
-                .p(vehicle.getPlate())
-                .S(R.drawable.vehicle_placeholder_tinted)
-                .i(R.drawable.vehicle_placeholder_tinted)
-                .r0(vh.photoView);
+                .load(vehicle.getPlate())
+                .placeholder(R.drawable.vehicle_placeholder_tinted)
+                .error(R.drawable.vehicle_placeholder_tinted)
+                .into(vh.photoView);
 
         vh.nameView.setText(vehicle.displayName(vh.nameView.getResources()));
         // Tapping anywhere on the row toggles the switch, and the change then goes through the

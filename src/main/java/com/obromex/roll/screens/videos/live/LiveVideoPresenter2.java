@@ -14,7 +14,7 @@ import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.network.RollApiService;
 import com.obromex.roll.screens.vehicledetails.VehicleDetailsPresenter2;
 import com.obromex.roll.utils.Logger;
-import com.obromex.roll.utils.SchedulerProvider;
+import com.obromex.roll.utils.scheduling.SchedulerProvider;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -41,14 +41,14 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
     private final RtcClient rtcClient;
     private f.a.a.b_2 channel;
     private final String vehicleId;
-    private c.a.s.b_2 connectTimeout;
+    private io.reactivex.disposables.Disposable connectTimeout;
     private int retryCount;
     private MediaStream remoteStream;
     private f.a.a.l socket;
     private boolean requestingToken;
     private boolean started;
     private String vin;
-    private c.a.s.b_2 addressTimer;
+    private io.reactivex.disposables.Disposable addressTimer;
     private Vehicle vehicle;
     private boolean resumed;
     private CameraType cameraFacing;
@@ -105,7 +105,7 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
                                 public final void run() {
                                     // Cancel the 30-second timeout so it cannot end a stream that
                                     // has connected.
-                                    c.a.s.b_2 disposable = connectTimeout;
+                                    io.reactivex.disposables.Disposable disposable = connectTimeout;
                                     if (disposable != null) {
                                         disposable.dispose();
                                     }
@@ -118,7 +118,7 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
                             postToMainThread(new Runnable() {
                                 @Override
                                 public final void run() {
-                                    c.a.s.b_2 disposable = connectTimeout;
+                                    io.reactivex.disposables.Disposable disposable = connectTimeout;
                                     if (disposable != null) {
                                         disposable.dispose();
                                     }
@@ -256,20 +256,20 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
         if (socket == null && started && !requestingToken && !TextUtils.isEmpty(vin)) {
             requestingToken = true;
             addDisposable(
-                    RollApiService.getInstance().getSocketToken()
+                    RollApiService.getInstance().getRealtimeToken()
                     .n(delay, TimeUnit.SECONDS)
                     .P(AppSchedulers.io())
                     .G(AppSchedulers.mainThread())
-                    .L(new c.a.t.e_2<String>() {
+                    .L(new io.reactivex.functions.Consumer<String>() {
                         @Override
-                        public final void c(String token) {
+                        public final void accept(String token) {
                             requestingToken = false;
                             openSocket(token, vin);
                         }
                     },
-                    new c.a.t.e_2<Throwable>() {
+                    new io.reactivex.functions.Consumer<Throwable>() {
                         @Override
-                        public final void c(Throwable error) {
+                        public final void accept(Throwable error) {
                             handleError(error);
                         }
                     }));
@@ -280,9 +280,9 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
         addDisposable(RollApiService.getInstance().getCameraTokens(vehicleId)
                 .P(AppSchedulers.io())
                 .G(AppSchedulers.mainThread())
-                .L(new c.a.t.e_2<List<? extends OwlCamTokensQuery.OwlCamToken>>() {
+                .L(new io.reactivex.functions.Consumer<List<? extends OwlCamTokensQuery.OwlCamToken>>() {
                     @Override
-                    public final void c(List<? extends OwlCamTokensQuery.OwlCamToken> tokens) {
+                    public final void accept(List<? extends OwlCamTokensQuery.OwlCamToken> tokens) {
                         // Signaling connects once for every token that has a host. Tokens with a
                         // null host are skipped. An empty list starts nothing, and the 30-second
                         // timeout then ends the stream.
@@ -293,9 +293,9 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
                         }
                     }
                 },
-                new c.a.t.e_2<Throwable>() {
+                new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public final void c(Throwable error) {
+                    public final void accept(Throwable error) {
                         handleError(error);
                     }
                 }));
@@ -305,9 +305,9 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
         addDisposable(RollApiService.getInstance().getVehicle(vehicleId, false)
                 .P(AppSchedulers.io())
                 .G(AppSchedulers.mainThread())
-                .L(new c.a.t.e_2<Vehicle>() {
+                .L(new io.reactivex.functions.Consumer<Vehicle>() {
                     @Override
-                    public final void c(Vehicle vehicle) {
+                    public final void accept(Vehicle vehicle) {
                         LiveVideoPresenter2.this.vehicle = vehicle;
                         vin = vehicle.getVin();
                         view.showVehicle(vehicle);
@@ -338,9 +338,9 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
                             startAddressUpdates();
                         }
                     }
-                }, new c.a.t.e_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public final void c(Throwable error) {
+                    public final void accept(Throwable error) {
                         handleError(error);
                     }
                 }));
@@ -410,7 +410,7 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
      * thread keeps every field and view access on one thread.
      */
     private final void postToMainThread(Runnable runnable) {
-        addDisposable(AppSchedulers.mainThread().b(runnable));
+        addDisposable(AppSchedulers.mainThread().scheduleDirect(runnable));
     }
 
     private final void sendAnswer(SessionDescription description) {
@@ -462,7 +462,7 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
     }
 
     private final void startAddressUpdates() {
-        c.a.s.b_2 disposable = addressTimer;
+        io.reactivex.disposables.Disposable disposable = addressTimer;
         if (disposable != null) {
             disposable.dispose();
         }
@@ -471,9 +471,9 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
         // vehicle location, and nothing is looked up while the vehicle or its location is unknown.
         addressTimer = c.a.h_2.C(0L, 10L, TimeUnit.SECONDS)
                 .G(AppSchedulers.io())
-                .Q(new c.a.t.f_2<Long, c.a.k<? extends Address>>() {
+                .Q(new io.reactivex.functions.Function<Long, io.reactivex.ObservableSource<? extends Address>>() {
                     @Override
-                    public final c.a.k<? extends Address> apply(Long it) {
+                    public final io.reactivex.ObservableSource<? extends Address> apply(Long it) {
                         LatLng lng;
                         Vehicle vehicle;
                         vehicle = LiveVideoPresenter2.this.vehicle;
@@ -487,16 +487,16 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
                     }
                 })
                 .G(AppSchedulers.mainThread())
-                .L(new c.a.t.e_2<Address>() {
+                .L(new io.reactivex.functions.Consumer<Address>() {
                     @Override
-                    public final void c(Address address) {
+                    public final void accept(Address address) {
                         if (address != null) {
                             view.showStatus(address.getFormattedAddress());
                         }
                     }
-                }, new c.a.t.e_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public final void c(Throwable error) {
+                    public final void accept(Throwable error) {
                         // Lookup errors are only logged and do not end the stream.
                         Logger.logInfo(TAG, error.getMessage());
                     }
@@ -561,7 +561,7 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
                 return;
             }
             started = false;
-            c.a.s.b_2 disposable = connectTimeout;
+            io.reactivex.disposables.Disposable disposable = connectTimeout;
             if (disposable != null) {
                 disposable.dispose();
             }
@@ -605,15 +605,15 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
         // If the ICE state never reaches CONNECTED or FAILED within 30 seconds, the stream is
         // ended and the session torn down. Both of those states dispose this timer first, so it
         // cannot fire on a working or already-retried connection.
-        connectTimeout = c.a.a_2.h(30L, TimeUnit.SECONDS, AppSchedulers.mainThread()).e(new c.a.t.a_2() {
+        connectTimeout = io.reactivex.Completable.timer(30L, TimeUnit.SECONDS, AppSchedulers.mainThread()).subscribe(new io.reactivex.functions.Action() {
             @Override
             public final void run() {
                 view.onStreamEnded();
                 complete();
             }
-        }, new c.a.t.e_2<Throwable>() {
+        }, new io.reactivex.functions.Consumer<Throwable>() {
             @Override
-            public final void c(Throwable error) {
+            public final void accept(Throwable error) {
                 Logger.logInfo(TAG, error.getMessage());
             }
         });

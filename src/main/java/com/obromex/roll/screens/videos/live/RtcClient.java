@@ -5,9 +5,9 @@ import android.content.Context;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import kotlin.q;
-import kotlin.r.n;
-import kotlin.v.d.l;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.obromex.roll.utils.Logger;
 
@@ -49,9 +49,9 @@ public final class RtcClient {
      * Initialization is global to WebRTC and uses the application context, not the passed context.
      */
     public RtcClient(Context context) {
-        l.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         initializeWebRtc(context);
-        iceServers = n.j(PeerConnection.IceServer.builder("stun:stun.l.google.com:19302")
+        iceServers = CollectionsKt.listOf(PeerConnection.IceServer.builder("stun:stun.l.google.com:19302")
                         .createIceServer(),
                 PeerConnection.IceServer.builder("stun:global.stun.twilio.com:3478")
                         .createIceServer());
@@ -69,7 +69,7 @@ public final class RtcClient {
                             disableEncryption = false;
                             disableNetworkMonitor = false;
                         }}).createPeerConnectionFactory();
-        l.d(factory, "PeerConnectionFactory\n  …tePeerConnectionFactory()");
+        Intrinsics.checkNotNullExpressionValue(factory, "PeerConnectionFactory\n  …tePeerConnectionFactory()");
         return factory;
     }
 
@@ -103,11 +103,11 @@ public final class RtcClient {
         if (peerConnection != null) peerConnection.addIceCandidate(iceCandidate);
     }
 
-    public final q createAnswer(final SdpObserver sdpObserver) {
-        l.e(sdpObserver, "sdpObserver");
+    public final Unit createAnswer(final SdpObserver sdpObserver) {
+        Intrinsics.checkNotNullParameter(sdpObserver, "sdpObserver");
         if (peerConnection != null) {
             sendAnswer(peerConnection, sdpObserver);
-            return q.a;
+            return Unit.INSTANCE;
         }
         return null;
     }
@@ -133,7 +133,7 @@ public final class RtcClient {
      * RemoteDescriptionObserver, which logs it.
      */
     public final void setRemoteDescription(final SessionDescription sessionDescription) {
-        l.e(sessionDescription, "sessionDescription");
+        Intrinsics.checkNotNullParameter(sessionDescription, "sessionDescription");
         try {
             if (peerConnection != null) {
                 peerConnection.setRemoteDescription(new RemoteDescriptionObserver(), sessionDescription);
@@ -144,7 +144,7 @@ public final class RtcClient {
     }
 
     public final void setObserver(PeerConnection.Observer observer) {
-        l.e(observer, "<set-?>");
+        Intrinsics.checkNotNullParameter(observer, "<set-?>");
         this.observer = observer;
     }
 

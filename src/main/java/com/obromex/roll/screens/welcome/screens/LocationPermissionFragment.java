@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.welcome.screens;
 
-import a.g.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.Manifest;
 import android.content.Intent;
@@ -49,8 +49,8 @@ public class LocationPermissionFragment extends Fragment {
     WelcomeLocationBinding binding = WelcomeLocationBinding.inflate(inflater, container, false);
 
 
-    binding.continueButton.setOnClickListener(this::onGrantClick);
-    binding.noButton.setOnClickListener(this::onSkipClick);
+    binding.btnContinue.setOnClickListener(this::onGrantClick);
+    binding.btnNo.setOnClickListener(this::onSkipClick);
 
     // Null when the activity has no coordinatorLayout; the denied message then falls back to a
     // Toast.
@@ -81,7 +81,7 @@ public class LocationPermissionFragment extends Fragment {
   }
 
   private boolean isPermissionMissing(String permission) {
-    return a_2.a(requireContext(), permission) != PackageManager.PERMISSION_GRANTED;
+    return ContextCompat.checkSelfPermission(requireContext(), permission) != PackageManager.PERMISSION_GRANTED;
   }
 
   /**

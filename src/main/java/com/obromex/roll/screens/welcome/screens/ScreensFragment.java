@@ -115,7 +115,7 @@ public class ScreensFragment
 
     pagerAdapter = new ScreensPagerAdapter(getChildFragmentManager(), fragments);
 
-    binding.counter.setText(buildPageIndicator(1, fragments.size()));
+    binding.tvCounter.setText(buildPageIndicator(1, fragments.size()));
     binding.pager.setAdapter(pagerAdapter);
 
     binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -126,7 +126,7 @@ public class ScreensFragment
       @Override
       public void onPageSelected(int i) {
         // Pager index is 0-based; the counter is 1-based.
-        binding.counter.setText(buildPageIndicator(i + 1, fragments.size()));
+        binding.tvCounter.setText(buildPageIndicator(i + 1, fragments.size()));
       }
 
       @Override
@@ -152,6 +152,6 @@ public class ScreensFragment
     pagerAdapter.notifyDataSetChanged();
     // Keeps the presenter's bound in step with the larger list, so the extra page can be reached.
     presenter.setPageCount(fragments.size());
-    binding.counter.setText(buildPageIndicator(binding.pager.getCurrentItem() + 1, fragments.size()));
+    binding.tvCounter.setText(buildPageIndicator(binding.pager.getCurrentItem() + 1, fragments.size()));
   }
 }

@@ -2,11 +2,11 @@ package com.obromex.roll.screens.welcome.screens;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
-public class ScreensPagerAdapter extends k {
+public class ScreensPagerAdapter extends FragmentPagerAdapter {
 
   /**
    * This is the same list instance that ScreensFragment owns, so its inserts appear after

@@ -48,7 +48,7 @@ public class ScreensPresenterImpl extends BasePresenter<ScreensView> implements 
     }
 
     private void loadDocuments() {
-        addDisposable(RollApiService.getInstance().fetchCurrentUser()
+        addDisposable(RollApiService.getInstance().getCurrentUser()
           .i(ApiResponseTransformers.pagedTransformer(schedulerProvider))
           .L(this::onStatusLoaded, this::handleError));
     }
@@ -100,12 +100,12 @@ public class ScreensPresenterImpl extends BasePresenter<ScreensView> implements 
     private void handleTosResponse(b.a.a.h.r<CurrentUserQuery.Data> response) {
         // When acceptance is required, a user with no accepted versions gets the full documents
         // and others get the updated-terms screen; nothing below runs.
-        if (response.d().getUser().isTosAcceptanceRequired()) {
+        if (response.b().getUser().isNewPrivateDocumentsAvailable()) {
             List<CurrentUserQuery.LastAcceptedPrivateDocumentVersion> lastAcceptedVersions =
-              response.d().getUser().getLastAcceptedPrivateDocumentVersions();
+              response.b().getUser().getLastAcceptedPrivateDocumentVersions();
             if (lastAcceptedVersions == null || lastAcceptedVersions.isEmpty()) {
                 ArrayList<PrivateDocument> docs =
-                  LoginPresenter.toPrivateDocuments(response.d().getUser().getPrivateDocumentVersions());
+                  LoginPresenter.toPrivateDocuments(response.b().getUser().getNewPrivateDocumentVersions());
                 view.showDocuments(docs);
             } else {
                 view.showUpdatedTos();
@@ -113,14 +113,14 @@ public class ScreensPresenterImpl extends BasePresenter<ScreensView> implements 
 
             return;
         }
-        AppPreferences.setAlertsCount(response.b().getUser().getAlertsCount());
-        CurrentUserQuery.User2 user = response.b().getUser();
-        boolean isEla = user != null && user.getPermissions().isElaEnabled();
+        AppPreferences.setAlertsCount(response.b().getUser().getBadgeCount());
+        CurrentUserQuery.User user = response.b().getUser();
+        boolean isEla = user != null && user.getPermissions().isDeviceAssignment();
         // Both stay empty when there is no user or no driver.
         String driverId = "";
         String fullName = "";
 
-        CurrentUserQuery.Driver2 driver = null;
+        CurrentUserQuery.Driver driver = null;
         if (user != null) {
             driver = user.getDriver();
         }
@@ -144,14 +144,14 @@ public class ScreensPresenterImpl extends BasePresenter<ScreensView> implements 
         // ELA issues count only when ELA is enabled. 2 ELA, 1 maintenance and 3 device issues give
         // 6 with ELA and 4 without.
         AppPreferences.setVehiclesIssueCount(
-          (isEla ? response.b().getElaIssues().getAggregate().getCount() : 0)
-            + response.b().getMaintenanceIssues().getAggregate().getCount()
-            + response.b().getDeviceIssues().getAggregate().getCount());
+          (isEla ? response.b().getUnassignedVehicles().getPagination().getTotalEntries() : 0)
+            + response.b().getUnconfiguredVehicles().getPagination().getTotalEntries()
+            + response.b().getFirmwareUpdatesVehicles().getPagination().getTotalEntries());
         view.configureLayout(
-          response.b().getUser().getPermissions().isAdmin(),
-          response.b().getUser().getPermissions().isElaEnabled(),
-          response.b().getVehicles().getAggregate().getCount(),
-          response.b().getElaIssues().getAggregate().getCount(),
+          response.b().getUser().getPermissions().isVehicleManagement(),
+          response.b().getUser().getPermissions().isDeviceAssignment(),
+          response.b().getAssignedVehicles().getPagination().getTotalEntries(),
+          response.b().getUnassignedVehicles().getPagination().getTotalEntries(),
           driverId,
           fullName
         );

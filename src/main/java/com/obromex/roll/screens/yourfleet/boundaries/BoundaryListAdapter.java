@@ -32,7 +32,7 @@ public class BoundaryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * Maps each getSubtitle() value to its position in boundaries. Every entry must point at an
      * existing index, so the two are only ever cleared together.
      */
-    private final @NonNull a.d.a_2<String, Integer> boundaryIndexById;
+    private final @NonNull androidx.collection.ArrayMap<String, Integer> boundaryIndexById;
     private final @NonNull BoundaryListAdapter.BoundaryClickListener listener;
 
     /* package private */
@@ -40,7 +40,7 @@ public class BoundaryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.listener = listener;
 
         this.boundaries = new ArrayList<>();
-        this.boundaryIndexById = new a.d.a_2<>();
+        this.boundaryIndexById = new androidx.collection.ArrayMap<>();
         mergeBoundaries(boundaries);
     }
 

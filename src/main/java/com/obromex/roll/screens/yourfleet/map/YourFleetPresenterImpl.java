@@ -128,7 +128,7 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
     }
 
     private void postOnMain(Runnable runnable) {
-        addDisposable(schedulerProvider.ioScheduler().b(runnable));
+        addDisposable(schedulerProvider.ioScheduler().scheduleDirect(runnable));
     }
 
     private void connectSocket(String token) {

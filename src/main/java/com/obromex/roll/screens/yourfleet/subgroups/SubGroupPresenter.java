@@ -3,7 +3,7 @@ package com.obromex.roll.screens.yourfleet.subgroups;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Group;
 import com.obromex.roll.network.RollApiService;
-import com.obromex.roll.utils.SchedulerUtils;
+import com.obromex.roll.utils.scheduling.SchedulerProvider;
 
 public class SubGroupPresenter extends BasePresenter<SubGroupView> implements SubGroupPresenterContract  {
 
@@ -11,7 +11,7 @@ public class SubGroupPresenter extends BasePresenter<SubGroupView> implements Su
 
     private Group group;
 
-    SubGroupPresenter(SubGroupView view, SchedulerUtils.SchedulerProvider schedulerProvider, String id) {
+    SubGroupPresenter(SubGroupView view, SchedulerProvider schedulerProvider, String id) {
         super(view, schedulerProvider);
         this.groupId = id;
 

@@ -9,7 +9,7 @@ import com.obromex.radiusfleet.R;
 import com.obromex.roll.base.NavigationActivity;
 import com.obromex.roll.utils.AnalyticsTracker;
 import com.obromex.roll.utils.NavigationUtils;
-import com.obromex.roll.utils.SchedulerUtils;
+import com.obromex.roll.utils.scheduling.AppSchedulers;
 
 /**
  * Hosts one SubGroupFragment for the group in the "group_id" and "group_name" extras, which
@@ -47,7 +47,7 @@ public class VehiclesSubGroupActivity extends NavigationActivity {
 
         // Create the presenter
         new SubGroupPresenter(subGroupFragment,
-                SchedulerUtils.AppSchedulers.getInstance(),
+                AppSchedulers.getInstance(),
                 groupId);
     }
 

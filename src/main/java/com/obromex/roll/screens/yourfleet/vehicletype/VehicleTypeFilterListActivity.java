@@ -6,7 +6,7 @@ import com.obromex.radiusfleet.R;
 import com.obromex.roll.base.NavigationActivity;
 import com.obromex.roll.utils.AnalyticsTracker;
 import com.obromex.roll.utils.NavigationUtils;
-import com.obromex.roll.utils.SchedulerUtils;
+import com.obromex.roll.utils.scheduling.AppSchedulers;
 
 /**
  * Hosts VehicleTypeFragment. A new presenter is built on every onCreate, including after
@@ -34,6 +34,6 @@ public class VehicleTypeFilterListActivity extends NavigationActivity {
                 "Open Boundary List Activity");
 
         // Create the presenter
-        new VehicleTypePresenter(fragment, SchedulerUtils.AppSchedulers.getInstance());
+        new VehicleTypePresenter(fragment, AppSchedulers.getInstance());
     }
 }

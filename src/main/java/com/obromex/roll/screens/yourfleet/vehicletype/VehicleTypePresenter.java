@@ -3,14 +3,14 @@ package com.obromex.roll.screens.yourfleet.vehicletype;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.VehicleType;
 import com.obromex.roll.network.RollApiService;
-import com.obromex.roll.utils.SchedulerUtils;
+import com.obromex.roll.utils.scheduling.SchedulerProvider;
 
 /**
  * Loads vehicle types and sends a selected type to the vehicle screen.
  */
 public class VehicleTypePresenter extends BasePresenter<VehicleTypeView> implements VehicleTypePresenterContract {
 
-    VehicleTypePresenter(VehicleTypeView view, SchedulerUtils.SchedulerProvider schedulerProvider) {
+    VehicleTypePresenter(VehicleTypeView view, SchedulerProvider schedulerProvider) {
         super(view, schedulerProvider);
     }
 

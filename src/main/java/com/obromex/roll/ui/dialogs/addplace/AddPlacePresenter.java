@@ -51,7 +51,7 @@ public class AddPlacePresenter extends BasePresenter<PlaceDialogView> implements
             RollApiService service = RollApiService.getInstance();
             // Without a place id a new place is saved at the location, otherwise the existing one is renamed
             replaceDisposable((TextUtils.isEmpty(id)
-                    ? service.findPlace(mPlaceAddress, name, (float) mDestLat, (float) mDestLon, 200.0)
+                    ? service.createPlace(mPlaceAddress, name, (float) mDestLat, (float) mDestLon, 200.0)
                     : service.createUser(id, null, name, null, null, null))
                     .observeOn(schedulerProvider.mainScheduler())
                     .subscribeOn(schedulerProvider.ioScheduler())

@@ -56,7 +56,7 @@ public class FutureMaintenanceAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     private void setFutures(List<MaintenanceFuture> futures) {
-        this.futures = com.google.gson.internal.a_2.b(futures);
+        this.futures = com.google.gson.internal.$Gson$Preconditions.checkNotNull(futures);
     }
 
     public void updateFutures(List<MaintenanceFuture> futures) {

@@ -2,7 +2,7 @@ package com.obromex.roll.screens.maintenance.future.detail;
 
 import com.obromex.roll.content.MaintenanceFuture;
 import com.obromex.roll.BasePresenter;
-import com.obromex.roll.utils.AppSchedulers;
+import com.obromex.roll.utils.scheduling.AppSchedulers;
 
 public class FutureMaintenanceDetailPresenterImpl extends BasePresenter<FutureMaintenanceDetailView>
         implements FutureMaintenanceDetailPresenter {

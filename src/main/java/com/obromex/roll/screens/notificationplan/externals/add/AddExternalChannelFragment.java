@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.google.i18n.phonenumbers.m;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 import com.obromex.roll.BaseFragment;
 import com.obromex.roll.binding.AddExternalChannelBinding;
 import com.obromex.roll.content.ExternalChannel;
@@ -152,10 +152,10 @@ public class AddExternalChannelFragment extends BaseFragment<AddExternalChannelP
                 countryFormatWatcher = new PhoneNumberTextWatcher(countryCode);
                 field.addTextChangedListener(countryFormatWatcher);
 
-                m number = FormatUtils.parsePhoneNumber(countryCode);
+                PhoneNumber number = FormatUtils.parsePhoneNumber(countryCode);
                 // The hint uses the country's example number when one is found, and otherwise the
                 // fixed sample.
-                String hint = number != null ? FormatUtils.toNationalNumber(String.valueOf(number.f()), countryCode) : "201-555-0123";
+                String hint = number != null ? FormatUtils.toNationalNumber(String.valueOf(number.getNationalNumber()), countryCode) : "201-555-0123";
                 field.setHint(hint);
                 // Any digits already typed are reformatted for the newly selected country.
                 field.setText(FormatUtils.toNationalNumber(field.getText().toString(), countryCode));

@@ -3,7 +3,7 @@ package com.obromex.roll.screens.notificationplan.externals.add;
 import android.text.TextUtils;
 
 import com.google.i18n.phonenumbers.NumberParseException;
-import com.google.i18n.phonenumbers.h_2;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.ExternalChannel;
 import com.obromex.roll.network.RollApiService;
@@ -39,24 +39,24 @@ public class AddExternalChannelPresenterImpl extends BasePresenter<com.obromex.r
     /**
      * Saves the country list for applyDefaultCountry, which passes it to setCountries.
      */
-    private c.a.k fetchCountries(String[] countries) throws Exception {
+    private io.reactivex.ObservableSource fetchCountries(String[] countries) throws Exception {
         this.countries = countries;
         return RollApiService.getInstance().getDeviceCountry();
     }
 
     private void applyDefaultCountry(String code) throws Exception{
         if (phoneMode) {
-            h_2 libUtil = h_2.v();
+            PhoneNumberUtil libUtil = PhoneNumberUtil.getInstance();
             if (!TextUtils.isEmpty(value)) {
                 try {
                     // If the lookup returns null, the default falls back to "US".
-                    String regionCode = libUtil.D(libUtil.V(value, code));
+                    String regionCode = libUtil.getRegionCodeForNumber(libUtil.parse(value, code));
                     code = regionCode == null ? "US" : regionCode;
                 } catch (NumberParseException e) {
                     // keep the default code
                 }
 
-                String ext = "+" + libUtil.r(code);
+                String ext = "+" + libUtil.getCountryCodeForRegion(code);
                 // Removes the "+" prefix from value. A three-character prefix such as "+44" drops
                 // the first three characters.
                 view.setEmail(value.substring(ext.length()));

@@ -30,7 +30,7 @@ public class RegionSelectPresenterImpl extends BasePresenter<RegionSelectView> i
      * Builds the region list from the country codes, then continues with the device-country
      * request, whose answer reaches onRegionsFetched.
      */
-    private c.a.k fetchRegionCodes(String[] codes) throws Exception {
+    private io.reactivex.ObservableSource<String> fetchRegionCodes(String[] codes) throws Exception {
         regions = new ArrayList<>();
         regions.addAll(buildRegions(codes));
         return RollApiService.getInstance().getDeviceCountry();

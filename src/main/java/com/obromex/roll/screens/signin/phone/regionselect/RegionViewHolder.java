@@ -18,10 +18,10 @@ public class RegionViewHolder extends RecyclerView.ViewHolder {
     ImageView checkView;
 
     public RegionViewHolder(RegionItemBinding binding) {
-        super(binding.a());
+        super(binding.getRoot());
         this.root = binding.content;
-        this.nameView = binding.flagText;
-        this.codeView = binding.countryNameText;
-        this.checkView = binding.tickIcon;
+        this.nameView = binding.tvFlag;
+        this.codeView = binding.tvCountryName;
+        this.checkView = binding.ivTick;
     }
 }

@@ -29,7 +29,7 @@ public class AppStatusActivity extends NavigationActivity {
 
         String userId = getIntent().getStringExtra("user_id");
 
-        AppStatusFragment fragment = (AppStatusFragment) getSupportFragmentManager().c(R.id.contentFrame);
+        AppStatusFragment fragment = (AppStatusFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
 
         // A fragment is added only when the lookup returns null, so one already in contentFrame is
         // reused, not duplicated.

@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.users.user.appstatus;
 
-import a.g.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.core.app.l;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.BaseFragment;
@@ -37,7 +37,7 @@ public class AppStatusFragment extends BaseFragment<AppStatusPresenter, AppStatu
     }
 
     private boolean areNotificationsEnabled() {
-        return l.c(getActivity()).a();
+        return NotificationManagerCompat.from(getActivity()).areNotificationsEnabled();
     }
 
     private boolean isWifiEnabled() {
@@ -141,7 +141,7 @@ public class AppStatusFragment extends BaseFragment<AppStatusPresenter, AppStatu
         binding.loadingIcon.setVisibility(loading ? View.VISIBLE : View.GONE);
         // The icon tint depends only on the tracking preference, whichever way loading is set.
         if (AppPreferences.isAppTracking()) {
-            binding.loadingIcon.setColorFilter(a_2.d(getContext(), R.color.green));
+            binding.loadingIcon.setColorFilter(ContextCompat.getColor(getContext(), R.color.green));
         } else {
             binding.loadingIcon.setColorFilter(ViewUtils.resolveThemeAttr(requireContext(), R.attr.colorInactive));
         }

@@ -27,7 +27,7 @@ public class EditUserActivity extends NavigationActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        EditUserFragment fragment = (EditUserFragment) getSupportFragmentManager().c(R.id.contentFrame);
+        EditUserFragment fragment = (EditUserFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
 
         // Added only when the lookup returns null, so a fragment already in contentFrame is
         // reused.

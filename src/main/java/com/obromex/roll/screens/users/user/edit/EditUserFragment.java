@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.BaseFragment;
 import com.obromex.roll.avatar.AvatarDialog;
@@ -56,11 +56,11 @@ public class EditUserFragment extends BaseFragment<EditUserPresenter, EditUserBi
      * Called with the URL chosen in the avatar picker.
      */
     private void loadAvatar(String url) {
-        b_2.w(getActivity())
-                .p(url)
-                .i(R.drawable.user_circle_placeholder_tinted)
-                .S(R.drawable.user_circle_placeholder_tinted)
-                .r0(binding.civAccountAvatar);
+        Glide.with(getActivity())
+                .load(url)
+                .error(R.drawable.user_circle_placeholder_tinted)
+                .placeholder(R.drawable.user_circle_placeholder_tinted)
+                .into(binding.civAccountAvatar);
     }
 
     public static EditUserFragment newInstance() {
@@ -265,11 +265,11 @@ public class EditUserFragment extends BaseFragment<EditUserPresenter, EditUserBi
             binding.buttonResendInvite.setEnabled(true);
         }
 
-        b_2.u(requireContext())
-                .p(user.getGroupId())
-                .i(R.drawable.user_circle_placeholder_tinted)
-                .S(R.drawable.user_circle_placeholder_tinted)
-                .r0(binding.civAccountAvatar);
+        Glide.with(requireContext())
+                .load(user.getGroupId())
+                .error(R.drawable.user_circle_placeholder_tinted)
+                .placeholder(R.drawable.user_circle_placeholder_tinted)
+                .into(binding.civAccountAvatar);
 
         // color by status
         if (user.isActive()) {

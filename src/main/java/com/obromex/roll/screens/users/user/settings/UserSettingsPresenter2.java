@@ -74,8 +74,8 @@ public class UserSettingsPresenter2 extends BasePresenter<UserSettingsView> impl
             firstName = user.getFirstName();
             lastName = user.getLastName();
             email = user.getEmail();
-            phoneNumber = user.getPhoneNumber();
-            jobTitle = user.getJobTitle();
+            phoneNumber = user.getMobileNumber();
+            jobTitle = user.getTitle();
         }
 
         this.userId = userId;
@@ -164,7 +164,7 @@ public class UserSettingsPresenter2 extends BasePresenter<UserSettingsView> impl
     private void updateUserSettings() {
 
         view.showLoading();
-        addDisposable(RollApiService.getInstance().updateUserTracking(
+        addDisposable(RollApiService.getInstance().setUserTracking(
                 userId,
                 buildAccessFilter(allVehicles, selectedDeviceIds, selectedGroupIds),
                 definedTrackingId,
@@ -293,7 +293,7 @@ public class UserSettingsPresenter2 extends BasePresenter<UserSettingsView> impl
         if (null != user) {
 
             int userRole = user.getRole();
-            int currentRole = AppPreferences.getUserRole();
+            int currentRole = AppPreferences.getRole();
             // edited user must have role 1, current user role 0 or 2
             return userRole == 1
                     && (currentRole == 0 || currentRole == 2);
@@ -345,30 +345,30 @@ public class UserSettingsPresenter2 extends BasePresenter<UserSettingsView> impl
         firstName = user.getFirstName();
         lastName = user.getLastName();
         email = user.getEmail();
-        jobTitle = user.getJobTitle();
+        jobTitle = user.getTitle();
         view.setTitle(firstName + " " + lastName, jobTitle);
         view.setUpdateEnabled(hasChanges());
 
         // access rights
-        definedTrackingId = user.getDefinedTrackingId();
-        mobileTrackingId = user.getMobileTrackingId();
-        allVehicles = user.getTracking().getVehicles().isAllVehicles();
-        selectedDeviceIds = user.getTracking().getVehicles().getVehicleIds();
-        selectedGroupIds = user.getTracking().getVehicles().getVehicleGroupIds();
+        definedTrackingId = user.getAddress();
+        mobileTrackingId = user.getContactNumber();
+        allVehicles = user.getTrackingSettings().getSelection().isAll();
+        selectedDeviceIds = user.getTrackingSettings().getSelection().getVehicleNames();
+        selectedGroupIds = user.getTrackingSettings().getSelection().getGroupNames();
 
         // permissions
-        allDevices = user.getPermissions().getVehicles().isAllVehicles();
-        accessDeviceIds = user.getPermissions().getVehicles().getVehicleIds();
-        accessGroupIds = user.getPermissions().getVehicles().getVehicleGroupIds();
-        deviceAssignment = user.getAccountPermissions().isDeviceAssignment();
-        boundarySetup = user.getAccountPermissions().isBoundarySetup();
-        locationSetup = user.getAccountPermissions().isLocationSetup();
-        serviceRuleManagement = user.getAccountPermissions().isServiceRuleManagement();
-        groupSetup = user.getAccountPermissions().isGroupSetup();
-        cameraAccess = user.getAccountPermissions().isCameraAccess();
-        videoAccess = user.getAccountPermissions().isVideoAccess();
+        allDevices = user.getManagement().getSelection().isAll();
+        accessDeviceIds = user.getManagement().getSelection().getVehicleNames();
+        accessGroupIds = user.getManagement().getSelection().getGroupNames();
+        deviceAssignment = user.getPermissions().isDeviceAssignment();
+        boundarySetup = user.getPermissions().isBoundarySetup();
+        locationSetup = user.getPermissions().isLocationSetup();
+        serviceRuleManagement = user.getPermissions().isServiceRuleEnabled();
+        groupSetup = user.getPermissions().isGroupSetup();
+        cameraAccess = user.getPermissions().isCameraAccess();
+        videoAccess = user.getPermissions().isVideoAccess();
 
-        groupCount = user.getGroupCount();
+        groupCount = user.getTenantId();
         // Tracking counts as enabled only when the loaded ids or selection give a mode.
         trackingEnabled = getTrackingMode() != null;
         view.showUserType(trackingEnabled,

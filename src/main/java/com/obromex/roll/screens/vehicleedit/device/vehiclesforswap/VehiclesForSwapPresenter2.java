@@ -7,7 +7,7 @@ import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.network.RollApiService;
 import com.obromex.roll.DataSourceType;
 import com.obromex.roll.VehicleFilter;
-import com.obromex.roll.utils.SchedulerProvider;
+import com.obromex.roll.utils.scheduling.SchedulerProvider;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -119,7 +119,7 @@ public final class VehiclesForSwapPresenter2 extends BasePresenter<VehiclesForSw
     public final void loadPage(int page, @Nullable String searchQuery) {
         loading = true;
         replaceDisposable(RollApiService.getInstance()
-                .fetchVehicles(true, searchQuery, filter, page, 10)
+                .getVehicles(true, searchQuery, filter, page, 10)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(vehicles -> {

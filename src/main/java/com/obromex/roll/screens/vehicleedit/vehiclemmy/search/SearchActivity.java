@@ -139,7 +139,7 @@ public class SearchActivity extends NavigationActivity {
         if (isFinishing()) {
             SearchFragment searchFragment = (SearchFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
             if (searchFragment != null) {
-                getSupportFragmentManager().beginTransaction().n(searchFragment).g();
+                getSupportFragmentManager().beginTransaction().remove(searchFragment).commit();
             }
         }
     }

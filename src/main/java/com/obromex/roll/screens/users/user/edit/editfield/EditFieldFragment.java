@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.google.i18n.phonenumbers.m;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 import com.obromex.customviews.CountryCodePicker;
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.BaseFragment;
@@ -198,9 +198,9 @@ public class EditFieldFragment extends BaseFragment<EditFieldPresenter, UserChan
                 String hint = "";
                 // The hint shows an example number for the chosen country; when parsePhoneNumber
                 // returns null, a fixed fallback hint is used instead.
-                m parsedPhone = FormatUtils.parsePhoneNumber(letterCode);
+                PhoneNumber parsedPhone = FormatUtils.parsePhoneNumber(letterCode);
                 if (parsedPhone != null) {
-                    hint = FormatUtils.toNationalNumber(String.valueOf(parsedPhone.f()), letterCode);
+                    hint = FormatUtils.toNationalNumber(String.valueOf(parsedPhone.getNationalNumber()), letterCode);
                 } else {
                     hint = "201-555-0123";
                 }

@@ -2,10 +2,10 @@ package com.obromex.roll.screens.users.user.edit.editfield;
 
 import android.text.TextUtils;
 
-import c.a.k;
+import io.reactivex.ObservableSource;
 
 import com.google.i18n.phonenumbers.NumberParseException;
-import com.google.i18n.phonenumbers.m;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.network.ApiException;
@@ -36,7 +36,7 @@ public class EditFieldPresenterImpl extends BasePresenter<EditFieldView> impleme
     /**
      * Keeps the country list for onCountriesLoaded, then chains to the device-country request.
      */
-    private k storeCountries(String[] countries) throws Exception {
+    private ObservableSource storeCountries(String[] countries) throws Exception {
         this.countries = countries;
         return RollApiService.getInstance().getDeviceCountry();
     }
@@ -45,10 +45,10 @@ public class EditFieldPresenterImpl extends BasePresenter<EditFieldView> impleme
         // When a current number exists, the value derived from it replaces the device country. A
         // null result or a NumberParseException falls back to "US".
         if (!TextUtils.isEmpty(initialValue)) {
-            com.google.i18n.phonenumbers.h_2 instance = com.google.i18n.phonenumbers.h_2.v();
+            PhoneNumberUtil instance = PhoneNumberUtil.getInstance();
             try {
-                m number = instance.V("+"+initialValue, deviceCountry);
-                deviceCountry = instance.D(number);
+                PhoneNumber number = instance.parse("+"+initialValue, deviceCountry);
+                deviceCountry = instance.getRegionCodeForNumber(number);
                 if (deviceCountry == null)
                     deviceCountry = "US";
             } catch (NumberParseException e) {
@@ -124,9 +124,9 @@ public class EditFieldPresenterImpl extends BasePresenter<EditFieldView> impleme
                             parseNumber = "+" + initialValue;
                         }
                         try {
-                            m number = com.google.i18n.phonenumbers.h_2.v().V(parseNumber, "");
-                            parseNumber = String.valueOf(number.f());
-                            countryCode = "+" + number.c();
+                            PhoneNumber number = PhoneNumberUtil.getInstance().parse(parseNumber, "");
+                            parseNumber = String.valueOf(number.getNationalNumber());
+                            countryCode = "+" + number.getCountryCode();
                         } catch (NumberParseException e) {
                             e.printStackTrace();
                         }

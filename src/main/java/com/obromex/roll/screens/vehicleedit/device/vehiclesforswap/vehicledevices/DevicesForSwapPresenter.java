@@ -2,7 +2,7 @@ package com.obromex.roll.screens.vehicleedit.device.vehiclesforswap.vehicledevic
 
 import android.util.Log;
 
-import c.a.t.e_2;
+import io.reactivex.functions.Consumer;
 
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.BasePresenter;
@@ -10,12 +10,12 @@ import com.obromex.roll.content.Device;
 import com.obromex.roll.network.RollApiService;
 import com.obromex.roll.DeviceType;
 import com.obromex.roll.ResultStatus;
-import com.obromex.roll.utils.SchedulerProvider;
+import com.obromex.roll.utils.scheduling.SchedulerProvider;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.v.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the devices of vehicleId so one can be swapped onto currentVehicleId, showing either
@@ -41,10 +41,10 @@ public final class DevicesForSwapPresenter extends BasePresenter<VehicleDevicesV
 
     private final void loadDevices() {
         ((VehicleDevicesView) this.view).showLoading();
-        replaceDisposable(RollApiService.getInstance().getDevices(this.vehicleId).P(this.schedulerProvider.mainScheduler()).G(this.schedulerProvider.ioScheduler()).L(new e_2<List<? extends Device>>() {
+        replaceDisposable(RollApiService.getInstance().getVehicleDevices(this.vehicleId).P(this.schedulerProvider.mainScheduler()).G(this.schedulerProvider.ioScheduler()).L(new Consumer<List<? extends Device>>() {
             @Override
-            public final void c(List<? extends Device> list) {
-                l.e(list, "devices");
+            public final void accept(List<? extends Device> list) {
+                Intrinsics.checkNotNullParameter(list, "devices");
                 // Cleared before filtering, so even a result with no matching devices stops
                 // further reloads.
                 DevicesForSwapPresenter.this.pendingLoad = false;
@@ -81,9 +81,9 @@ public final class DevicesForSwapPresenter extends BasePresenter<VehicleDevicesV
                 }
                 ((VehicleDevicesView) DevicesForSwapPresenter.this.view).hideProgress();
             }
-        }, new e_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public final void c(Throwable throwable) {
+            public final void accept(Throwable throwable) {
                 // pendingLoad stays true here, so the next fail() call tries the load again.
                 DevicesForSwapPresenter.this.handleError(throwable);
             }
@@ -97,18 +97,18 @@ public final class DevicesForSwapPresenter extends BasePresenter<VehicleDevicesV
     @Override
     public void onError(String deviceId) {
         ((VehicleDevicesView) this.view).clearError();
-        replaceDisposable(RollApiService.getInstance().swapDevice(this.currentVehicleId, deviceId).P(this.schedulerProvider.mainScheduler()).G(this.schedulerProvider.ioScheduler()).L(new e_2<ResultStatus>() {
+        replaceDisposable(RollApiService.getInstance().swapDevice(this.currentVehicleId, deviceId).P(this.schedulerProvider.mainScheduler()).G(this.schedulerProvider.ioScheduler()).L(new Consumer<ResultStatus>() {
             @Override
-            public final void c(ResultStatus resultStatus) {
+            public final void accept(ResultStatus resultStatus) {
                 if (resultStatus == ResultStatus.OK) {
                     ((VehicleDevicesView) DevicesForSwapPresenter.this.view).showAttachedDialog();
                 } else {
                     ((VehicleDevicesView) DevicesForSwapPresenter.this.view).showError(R.string.error_internal_error);
                 }
             }
-        }, new e_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public final void c(Throwable throwable) {
+            public final void accept(Throwable throwable) {
                 ((VehicleDevicesView) DevicesForSwapPresenter.this.view).dismissDialog();
                 DevicesForSwapPresenter.this.handleError(throwable);
             }
@@ -121,16 +121,16 @@ public final class DevicesForSwapPresenter extends BasePresenter<VehicleDevicesV
      */
     @Override
     public void onSearchChanged(String search) {
-        l.e(search, "search");
+        Intrinsics.checkNotNullParameter(search, "search");
         ArrayList arrayList = new ArrayList();
         // Match on mobile id or serial number, ignoring case
         for (Device device : this.devices) {
             String mobileId = device.getMobileId();
-            l.d(mobileId, "device.mobileId");
-            if (!kotlin.z.l.z(mobileId, search, true)) {
+            Intrinsics.checkNotNullExpressionValue(mobileId, "device.mobileId");
+            if (!kotlin.text.StringsKt.contains(mobileId, search, true)) {
                 String serialNumber = device.getSerialNumber();
-                l.d(serialNumber, "device.serialNumber");
-                if (kotlin.z.l.z(serialNumber, search, true)) {
+                Intrinsics.checkNotNullExpressionValue(serialNumber, "device.serialNumber");
+                if (kotlin.text.StringsKt.contains(serialNumber, search, true)) {
                     arrayList.add(device);
                 }
             } else {
@@ -161,10 +161,10 @@ public final class DevicesForSwapPresenter extends BasePresenter<VehicleDevicesV
 
     @Override
     public void onDeviceClick(Device device) {
-        l.e(device, "device");
+        Intrinsics.checkNotNullParameter(device, "device");
         VehicleDevicesView vehicleDevicesView = (VehicleDevicesView) this.view;
         String deviceId = device.getId();
-        l.d(deviceId, "device.id");
+        Intrinsics.checkNotNullExpressionValue(deviceId, "device.id");
         vehicleDevicesView.showSwapConfirmation(deviceId);
     }
 

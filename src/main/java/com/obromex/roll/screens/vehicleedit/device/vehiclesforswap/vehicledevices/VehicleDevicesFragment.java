@@ -83,7 +83,7 @@ public final class VehicleDevicesFragment extends BaseFragment<VehicleDevicesPre
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.recyclerView.h(new SeparatorItemDecoration(requireContext(),
+        binding.recyclerView.addItemDecoration(new SeparatorItemDecoration(requireContext(),
                 ViewUtils.resolveThemeAttr(requireContext(), R.attr.dividerHorizontal), 1.0F, 12));
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

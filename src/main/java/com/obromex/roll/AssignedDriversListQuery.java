@@ -1,0 +1,472 @@
+package com.obromex.roll;
+
+import b.a.a.h.l;
+import b.a.a.h.s;
+import b.a.a.h.u;
+import b.a.a.h.w.f_2;
+import b.a.a.h.w.g_2;
+import b.a.a.h.w.h_2;
+import b.a.a.h.w.k;
+import b.a.a.h.w.m;
+import b.a.a.h.w.n;
+import b.a.a.h.w.o;
+import b.a.a.h.w.p;
+import b.a.a.h.w.q;
+import b.a.a.h.w.r;
+
+import com.obromex.roll.type.CustomScalar;
+import com.obromex.roll.type.SubjectType;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One page of the drivers that may be assigned to a trip or a device.
+ */
+public final class AssignedDriversListQuery implements b.a.a.h.q<AssignedDriversListQuery.Data, AssignedDriversListQuery.Data, AssignedDriversListQuery.Variables> {
+  public static final String OPERATION_ID = "a88f7b46665d37bee99f09c46b92e5ced67afe7fd11b4774452f9f2e91d43b48";
+
+  public static final String OPERATION_DOCUMENT = k.a("query AssignedDriversListQuery($offset: Int, $perPage: Int, $subjectType: SubjectType, $groupId: ID) {\n"
+      + "  assignedDrivers: drivers(pagination: {offset: $offset, perPage: $perPage}, subjectType: $subjectType, groupId: $groupId) {\n"
+      + "    __typename\n"
+      + "    pagination {\n"
+      + "      __typename\n"
+      + "      totalCount: totalEntries\n"
+      + "    }\n"
+      + "    entities {\n"
+      + "      __typename\n"
+      + "      id\n"
+      + "      user {\n"
+      + "        __typename\n"
+      + "        id\n"
+      + "        firstName\n"
+      + "        lastName\n"
+      + "      }\n"
+      + "    }\n"
+      + "  }\n"
+      + "}");
+
+  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+    @Override
+    public String name() {
+      return "AssignedDriversListQuery";
+    }
+  };
+
+  private final Variables variables;
+
+  public AssignedDriversListQuery(l<Integer> offset, l<Integer> perPage, l<SubjectType> subjectType, l<String> groupId) {
+    r.b(offset, "offset == null");
+    r.b(perPage, "perPage == null");
+    r.b(subjectType, "subjectType == null");
+    r.b(groupId, "groupId == null");
+    variables = new Variables(offset, perPage, subjectType, groupId);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public String b() {
+    return OPERATION_ID;
+  }
+
+  @Override
+  public String d() {
+    return OPERATION_DOCUMENT;
+  }
+
+  @Override
+  public AssignedDriversListQuery.Variables f() {
+    return variables;
+  }
+
+  @Override
+  public m<Data> c() {
+    return new Data.Mapper();
+  }
+
+  @Override
+  public Data e(Data data) {
+    return data;
+  }
+
+  @Override
+  public b.a.a.h.p name() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  public e.i a(boolean autoPersistQueries, boolean withQueryDocument, u scalarTypeAdapters) {
+    return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  public static class Data implements b.a.a.h.o.b_2 {
+    static final s[] FIELDS = new s[] {
+      s.g("assignedDrivers", "drivers", new q<String, Object>(3)
+          .b("pagination", new q<String, Object>(2)
+            .b("offset", new q<String, Object>(2).b("kind", "Variable").b("variableName", "offset").a())
+            .b("perPage", new q<String, Object>(2).b("kind", "Variable").b("variableName", "perPage").a())
+            .a())
+          .b("subjectType", new q<String, Object>(2).b("kind", "Variable").b("variableName", "subjectType").a())
+          .b("groupId", new q<String, Object>(2).b("kind", "Variable").b("variableName", "groupId").a())
+          .a(), true, Collections.emptyList())
+    };
+
+    final AssignedDrivers assignedDrivers;
+
+    public Data(AssignedDrivers assignedDrivers) {
+      this.assignedDrivers = assignedDrivers;
+    }
+
+    public AssignedDrivers assignedDrivers() {
+      return this.assignedDrivers;
+    }
+
+    @Override
+    public n a() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.c(FIELDS[0], Data.this.assignedDrivers != null ? Data.this.assignedDrivers.marshaller() : null);
+        }
+      };
+    }
+
+    public static final class Mapper implements m<Data> {
+      @Override
+      public Data a(o reader) {
+        final AssignedDrivers assignedDrivers = reader.e(FIELDS[0], new o.c_2<AssignedDrivers>() {
+          @Override
+          public AssignedDrivers a(o reader) {
+            return new AssignedDrivers.Mapper().a(reader);
+          }
+        });
+        return new Data(assignedDrivers);
+      }
+    }
+  }
+
+  public static class AssignedDrivers {
+    static final s[] FIELDS = new s[] {
+      s.h("__typename", "__typename", null, false, Collections.emptyList()),
+      s.g("pagination", "pagination", null, true, Collections.emptyList()),
+      s.f("entities", "entities", null, true, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final Pagination pagination;
+
+    final List<Entity> entities;
+
+    public AssignedDrivers(String typename, Pagination pagination, List<Entity> entities) {
+      this.typename = typename;
+      this.pagination = pagination;
+      this.entities = entities;
+    }
+
+    public Pagination pagination() {
+      return this.pagination;
+    }
+
+    public List<Entity> entities() {
+      return this.entities;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.e(FIELDS[0], AssignedDrivers.this.typename);
+          writer.c(FIELDS[1], AssignedDrivers.this.pagination != null ? AssignedDrivers.this.pagination.marshaller() : null);
+          writer.h(FIELDS[2], AssignedDrivers.this.entities, new p.b_2() {
+            @Override
+            public void a(List items, p.a_2 listItemWriter) {
+              for (Object $item : items) {
+                listItemWriter.d($item != null ? ((Entity) $item).marshaller() : null);
+              }
+            }
+          });
+        }
+      };
+    }
+
+    public static final class Mapper implements m<AssignedDrivers> {
+      @Override
+      public AssignedDrivers a(o reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final Pagination pagination = reader.e(FIELDS[1], new o.c_2<Pagination>() {
+          @Override
+          public Pagination a(o reader) {
+            return new Pagination.Mapper().a(reader);
+          }
+        });
+        final List<Entity> entities = reader.a(FIELDS[2], new o.b_2<Entity>() {
+          @Override
+          public Entity a(o.a_2 listItemReader) {
+            return listItemReader.b(new o.c_2<Entity>() {
+              @Override
+              public Entity a(o reader) {
+                return new Entity.Mapper().a(reader);
+              }
+            });
+          }
+        });
+        return new AssignedDrivers(typename, pagination, entities);
+      }
+    }
+  }
+
+  public static class Pagination {
+    static final s[] FIELDS = new s[] {
+      s.h("__typename", "__typename", null, false, Collections.emptyList()),
+      s.e("totalCount", "totalEntries", null, true, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final Integer totalCount;
+
+    public Pagination(String typename, Integer totalCount) {
+      this.typename = typename;
+      this.totalCount = totalCount;
+    }
+
+    public Integer totalCount() {
+      return this.totalCount;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.e(FIELDS[0], Pagination.this.typename);
+          writer.a(FIELDS[1], Pagination.this.totalCount);
+        }
+      };
+    }
+
+    public static final class Mapper implements m<Pagination> {
+      @Override
+      public Pagination a(o reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final Integer totalCount = reader.c(FIELDS[1]);
+        return new Pagination(typename, totalCount);
+      }
+    }
+  }
+
+  public static class Entity {
+    static final s[] FIELDS = new s[] {
+      s.h("__typename", "__typename", null, false, Collections.emptyList()),
+      s.b("id", "id", null, true, CustomScalar.ID, Collections.emptyList()),
+      s.g("user", "user", null, true, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final String id;
+
+    final User2 user;
+
+    public Entity(String typename, String id, User2 user) {
+      this.typename = typename;
+      this.id = id;
+      this.user = user;
+    }
+
+    public String id() {
+      return this.id;
+    }
+
+    public User2 user() {
+      return this.user;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.e(FIELDS[0], Entity.this.typename);
+          writer.b((s.d_2) FIELDS[1], Entity.this.id);
+          writer.c(FIELDS[2], Entity.this.user != null ? Entity.this.user.marshaller() : null);
+        }
+      };
+    }
+
+    public static final class Mapper implements m<Entity> {
+      @Override
+      public Entity a(o reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final String id = (String) reader.b((s.d_2) FIELDS[1]);
+        final User2 user = reader.e(FIELDS[2], new o.c_2<User2>() {
+          @Override
+          public User2 a(o reader) {
+            return new User2.Mapper().a(reader);
+          }
+        });
+        return new Entity(typename, id, user);
+      }
+    }
+  }
+
+  public static class User2 {
+    static final s[] FIELDS = new s[] {
+      s.h("__typename", "__typename", null, false, Collections.emptyList()),
+      s.b("id", "id", null, true, CustomScalar.ID, Collections.emptyList()),
+      s.h("firstName", "firstName", null, true, Collections.emptyList()),
+      s.h("lastName", "lastName", null, true, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final String id;
+
+    final String firstName;
+
+    final String lastName;
+
+    public User2(String typename, String id, String firstName, String lastName) {
+      this.typename = typename;
+      this.id = id;
+      this.firstName = firstName;
+      this.lastName = lastName;
+    }
+
+    public String id() {
+      return this.id;
+    }
+
+    public String firstName() {
+      return this.firstName;
+    }
+
+    public String lastName() {
+      return this.lastName;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.e(FIELDS[0], User2.this.typename);
+          writer.b((s.d_2) FIELDS[1], User2.this.id);
+          writer.e(FIELDS[2], User2.this.firstName);
+          writer.e(FIELDS[3], User2.this.lastName);
+        }
+      };
+    }
+
+    public static final class Mapper implements m<User2> {
+      @Override
+      public User2 a(o reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final String id = (String) reader.b((s.d_2) FIELDS[1]);
+        final String firstName = reader.h(FIELDS[2]);
+        final String lastName = reader.h(FIELDS[3]);
+        return new User2(typename, id, firstName, lastName);
+      }
+    }
+  }
+
+  public static final class Builder {
+    private l<Integer> offset = l.a();
+
+    private l<Integer> perPage = l.a();
+
+    private l<SubjectType> subjectType = l.a();
+
+    private l<String> groupId = l.a();
+
+    Builder() {
+    }
+
+    public Builder offset(Integer offset) {
+      this.offset = l.b(offset);
+      return this;
+    }
+
+    public Builder perPage(Integer perPage) {
+      this.perPage = l.b(perPage);
+      return this;
+    }
+
+    public Builder subjectType(SubjectType subjectType) {
+      this.subjectType = l.b(subjectType);
+      return this;
+    }
+
+    public Builder groupId(String groupId) {
+      this.groupId = l.b(groupId);
+      return this;
+    }
+
+    public AssignedDriversListQuery build() {
+      return new AssignedDriversListQuery(offset, perPage, subjectType, groupId);
+    }
+  }
+
+  public static final class Variables extends b.a.a.h.o.c_2 {
+    private final l<Integer> offset;
+
+    private final l<Integer> perPage;
+
+    private final l<SubjectType> subjectType;
+
+    private final l<String> groupId;
+
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    Variables(l<Integer> offset, l<Integer> perPage, l<SubjectType> subjectType, l<String> groupId) {
+      this.offset = offset;
+      if (offset.c) {
+        this.valueMap.put("offset", offset.b);
+      }
+      this.perPage = perPage;
+      if (perPage.c) {
+        this.valueMap.put("perPage", perPage.b);
+      }
+      this.subjectType = subjectType;
+      if (subjectType.c) {
+        this.valueMap.put("subjectType", subjectType.b);
+      }
+      this.groupId = groupId;
+      if (groupId.c) {
+        this.valueMap.put("groupId", groupId.b);
+      }
+    }
+
+    @Override
+    public Map<String, Object> c() {
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public f_2 b() {
+      return new f_2() {
+        @Override
+        public void a(g_2 writer) throws IOException {
+          if (Variables.this.offset.c) {
+          writer.a("offset", ((Integer) Variables.this.offset.b));
+          }
+          if (Variables.this.perPage.c) {
+          writer.a("perPage", ((Integer) Variables.this.perPage.b));
+          }
+          if (Variables.this.subjectType.c) {
+          writer.f("subjectType", ((SubjectType) Variables.this.subjectType.b) != null ? ((SubjectType) Variables.this.subjectType.b).rawValue() : null);
+          }
+          if (Variables.this.groupId.c) {
+          writer.b("groupId", CustomScalar.ID, ((String) Variables.this.groupId.b));
+          }
+        }
+      };
+    }
+  }
+
+}

@@ -1,0 +1,327 @@
+package com.obromex.roll;
+
+import b.a.a.h.l;
+import b.a.a.h.s;
+import b.a.a.h.u;
+import b.a.a.h.w.f_2;
+import b.a.a.h.w.g_2;
+import b.a.a.h.w.h_2;
+import b.a.a.h.w.k;
+import b.a.a.h.w.m;
+import b.a.a.h.w.n;
+import b.a.a.h.w.o;
+import b.a.a.h.w.p;
+import b.a.a.h.w.q;
+import b.a.a.h.w.r;
+
+import com.obromex.roll.type.CustomScalar;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Creates a user from a name, an optional phone and an optional position.
+ */
+public final class CreateUserMutation implements b.a.a.h.n<CreateUserMutation.Data, CreateUserMutation.Data, CreateUserMutation.Variables> {
+  public static final String OPERATION_ID = "7d13c2e2dc0160a821dee58f0cbce1617f27fcec67adb2522d1d46355d8ee226";
+
+  public static final String OPERATION_DOCUMENT = k.a("mutation CreateUserMutation($firstName: String!, $lastName: String, $phone: String, $latitude: Float, $longitude: Float, $accuracy: Float) {\n"
+      + "  createUser(firstName: $firstName, lastName: $lastName, phone: $phone, latitude: $latitude, longitude: $longitude, accuracy: $accuracy) {\n"
+      + "    __typename\n"
+      + "    id\n"
+      + "    firstName\n"
+      + "    lastName\n"
+      + "  }\n"
+      + "}");
+
+  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+    @Override
+    public String name() {
+      return "CreateUserMutation";
+    }
+  };
+
+  private final Variables variables;
+
+  public CreateUserMutation(String firstName, l<String> lastName, l<String> phone, l<Double> latitude, l<Double> longitude, l<Double> accuracy) {
+    r.b(firstName, "firstName == null");
+    r.b(lastName, "lastName == null");
+    r.b(phone, "phone == null");
+    r.b(latitude, "latitude == null");
+    r.b(longitude, "longitude == null");
+    r.b(accuracy, "accuracy == null");
+    variables = new Variables(firstName, lastName, phone, latitude, longitude, accuracy);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public String b() {
+    return OPERATION_ID;
+  }
+
+  @Override
+  public String d() {
+    return OPERATION_DOCUMENT;
+  }
+
+  @Override
+  public CreateUserMutation.Variables f() {
+    return variables;
+  }
+
+  @Override
+  public m<Data> c() {
+    return new Data.Mapper();
+  }
+
+  @Override
+  public Data e(Data data) {
+    return data;
+  }
+
+  @Override
+  public b.a.a.h.p name() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  public e.i a(boolean autoPersistQueries, boolean withQueryDocument, u scalarTypeAdapters) {
+    return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  public static class Data implements b.a.a.h.o.b_2 {
+    static final s[] FIELDS = new s[] {
+      s.g("createUser", "createUser", new q<String, Object>(6)
+          .b("firstName", new q<String, Object>(2).b("kind", "Variable").b("variableName", "firstName").a())
+          .b("lastName", new q<String, Object>(2).b("kind", "Variable").b("variableName", "lastName").a())
+          .b("phone", new q<String, Object>(2).b("kind", "Variable").b("variableName", "phone").a())
+          .b("latitude", new q<String, Object>(2).b("kind", "Variable").b("variableName", "latitude").a())
+          .b("longitude", new q<String, Object>(2).b("kind", "Variable").b("variableName", "longitude").a())
+          .b("accuracy", new q<String, Object>(2).b("kind", "Variable").b("variableName", "accuracy").a())
+          .a(), true, Collections.emptyList())
+    };
+
+    final CreateUser createUser;
+
+    public Data(CreateUser createUser) {
+      this.createUser = createUser;
+    }
+
+    public CreateUser createUser() {
+      return this.createUser;
+    }
+
+    @Override
+    public n a() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.c(FIELDS[0], Data.this.createUser != null ? Data.this.createUser.marshaller() : null);
+        }
+      };
+    }
+
+    public static final class Mapper implements m<Data> {
+      @Override
+      public Data a(o reader) {
+        final CreateUser createUser = reader.e(FIELDS[0], new o.c_2<CreateUser>() {
+          @Override
+          public CreateUser a(o reader) {
+            return new CreateUser.Mapper().a(reader);
+          }
+        });
+        return new Data(createUser);
+      }
+    }
+  }
+
+  public static class CreateUser {
+    static final s[] FIELDS = new s[] {
+      s.h("__typename", "__typename", null, false, Collections.emptyList()),
+      s.b("id", "id", null, true, CustomScalar.ID, Collections.emptyList()),
+      s.h("firstName", "firstName", null, true, Collections.emptyList()),
+      s.h("lastName", "lastName", null, true, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final String id;
+
+    final String firstName;
+
+    final String lastName;
+
+    public CreateUser(String typename, String id, String firstName, String lastName) {
+      this.typename = typename;
+      this.id = id;
+      this.firstName = firstName;
+      this.lastName = lastName;
+    }
+
+    public String id() {
+      return this.id;
+    }
+
+    public String firstName() {
+      return this.firstName;
+    }
+
+    public String lastName() {
+      return this.lastName;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.e(FIELDS[0], CreateUser.this.typename);
+          writer.b((s.d_2) FIELDS[1], CreateUser.this.id);
+          writer.e(FIELDS[2], CreateUser.this.firstName);
+          writer.e(FIELDS[3], CreateUser.this.lastName);
+        }
+      };
+    }
+
+    public static final class Mapper implements m<CreateUser> {
+      @Override
+      public CreateUser a(o reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final String id = (String) reader.b((s.d_2) FIELDS[1]);
+        final String firstName = reader.h(FIELDS[2]);
+        final String lastName = reader.h(FIELDS[3]);
+        return new CreateUser(typename, id, firstName, lastName);
+      }
+    }
+  }
+
+  public static final class Builder {
+    private String firstName;
+
+    private l<String> lastName = l.a();
+
+    private l<String> phone = l.a();
+
+    private l<Double> latitude = l.a();
+
+    private l<Double> longitude = l.a();
+
+    private l<Double> accuracy = l.a();
+
+    Builder() {
+    }
+
+    public Builder firstName(String firstName) {
+      this.firstName = firstName;
+      return this;
+    }
+
+    public Builder lastName(String lastName) {
+      this.lastName = l.b(lastName);
+      return this;
+    }
+
+    public Builder phone(String phone) {
+      this.phone = l.b(phone);
+      return this;
+    }
+
+    public Builder latitude(Double latitude) {
+      this.latitude = l.b(latitude);
+      return this;
+    }
+
+    public Builder longitude(Double longitude) {
+      this.longitude = l.b(longitude);
+      return this;
+    }
+
+    public Builder accuracy(Double accuracy) {
+      this.accuracy = l.b(accuracy);
+      return this;
+    }
+
+    public CreateUserMutation build() {
+      r.b(firstName, "firstName == null");
+      return new CreateUserMutation(firstName, lastName, phone, latitude, longitude, accuracy);
+    }
+  }
+
+  public static final class Variables extends b.a.a.h.o.c_2 {
+    private final String firstName;
+
+    private final l<String> lastName;
+
+    private final l<String> phone;
+
+    private final l<Double> latitude;
+
+    private final l<Double> longitude;
+
+    private final l<Double> accuracy;
+
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    Variables(String firstName, l<String> lastName, l<String> phone, l<Double> latitude, l<Double> longitude, l<Double> accuracy) {
+      this.firstName = firstName;
+      this.valueMap.put("firstName", firstName);
+      this.lastName = lastName;
+      if (lastName.c) {
+        this.valueMap.put("lastName", lastName.b);
+      }
+      this.phone = phone;
+      if (phone.c) {
+        this.valueMap.put("phone", phone.b);
+      }
+      this.latitude = latitude;
+      if (latitude.c) {
+        this.valueMap.put("latitude", latitude.b);
+      }
+      this.longitude = longitude;
+      if (longitude.c) {
+        this.valueMap.put("longitude", longitude.b);
+      }
+      this.accuracy = accuracy;
+      if (accuracy.c) {
+        this.valueMap.put("accuracy", accuracy.b);
+      }
+    }
+
+    @Override
+    public Map<String, Object> c() {
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public f_2 b() {
+      return new f_2() {
+        @Override
+        public void a(g_2 writer) throws IOException {
+          writer.f("firstName", Variables.this.firstName);
+          if (Variables.this.lastName.c) {
+          writer.f("lastName", ((String) Variables.this.lastName.b));
+          }
+          if (Variables.this.phone.c) {
+          writer.f("phone", ((String) Variables.this.phone.b));
+          }
+          if (Variables.this.latitude.c) {
+          writer.e("latitude", ((Double) Variables.this.latitude.b));
+          }
+          if (Variables.this.longitude.c) {
+          writer.e("longitude", ((Double) Variables.this.longitude.b));
+          }
+          if (Variables.this.accuracy.c) {
+          writer.e("accuracy", ((Double) Variables.this.accuracy.b));
+          }
+        }
+      };
+    }
+  }
+
+}

@@ -1,0 +1,278 @@
+package com.obromex.roll;
+
+import b.a.a.h.l;
+import b.a.a.h.s;
+import b.a.a.h.u;
+import b.a.a.h.w.f_2;
+import b.a.a.h.w.g_2;
+import b.a.a.h.w.h_2;
+import b.a.a.h.w.k;
+import b.a.a.h.w.m;
+import b.a.a.h.w.n;
+import b.a.a.h.w.o;
+import b.a.a.h.w.p;
+import b.a.a.h.w.q;
+import b.a.a.h.w.r;
+
+import com.obromex.roll.type.AccountPermission;
+import com.obromex.roll.type.CustomScalar;
+import com.obromex.roll.type.VehicleSelectionInput;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Sets which permissions and vehicles one user manages.
+ */
+public final class SetupUserManagementMutation implements b.a.a.h.n<SetupUserManagementMutation.Data, SetupUserManagementMutation.Data, SetupUserManagementMutation.Variables> {
+  public static final String OPERATION_ID = "a87d16ea36a2c6384525608f93ca07f0076519dcd7e47f54b3de89d529e5d0bc";
+
+  public static final String OPERATION_DOCUMENT = k.a("mutation SetupUserManagementMutation($id: ID!, $permissions: [AccountPermission], $userManagement: Boolean, $vehicles: InputVehiclesSelection) {\n"
+      + "  result: setupUserManagement(id: $id, permissions: $permissions, userManagement: $userManagement, vehiclesSelection: $vehicles) {\n"
+      + "    __typename\n"
+      + "    id\n"
+      + "  }\n"
+      + "}");
+
+  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+    @Override
+    public String name() {
+      return "SetupUserManagementMutation";
+    }
+  };
+
+  private final Variables variables;
+
+  public SetupUserManagementMutation(String id, l<List<AccountPermission>> permissions, l<Boolean> userManagement, l<VehicleSelectionInput> vehicles) {
+    r.b(id, "id == null");
+    r.b(permissions, "permissions == null");
+    r.b(userManagement, "userManagement == null");
+    r.b(vehicles, "vehicles == null");
+    variables = new Variables(id, permissions, userManagement, vehicles);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public String b() {
+    return OPERATION_ID;
+  }
+
+  @Override
+  public String d() {
+    return OPERATION_DOCUMENT;
+  }
+
+  @Override
+  public SetupUserManagementMutation.Variables f() {
+    return variables;
+  }
+
+  @Override
+  public m<Data> c() {
+    return new Data.Mapper();
+  }
+
+  @Override
+  public Data e(Data data) {
+    return data;
+  }
+
+  @Override
+  public b.a.a.h.p name() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  public e.i a(boolean autoPersistQueries, boolean withQueryDocument, u scalarTypeAdapters) {
+    return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  public static class Data implements b.a.a.h.o.b_2 {
+    static final s[] FIELDS = new s[] {
+      s.g("result", "setupUserManagement", new q<String, Object>(4)
+          .b("id", new q<String, Object>(2).b("kind", "Variable").b("variableName", "id").a())
+          .b("permissions", new q<String, Object>(2).b("kind", "Variable").b("variableName", "permissions").a())
+          .b("userManagement", new q<String, Object>(2).b("kind", "Variable").b("variableName", "userManagement").a())
+          .b("vehiclesSelection", new q<String, Object>(2).b("kind", "Variable").b("variableName", "vehicles").a())
+          .a(), true, Collections.emptyList())
+    };
+
+    final Result result;
+
+    public Data(Result result) {
+      this.result = result;
+    }
+
+    public Result result() {
+      return this.result;
+    }
+
+    @Override
+    public n a() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.c(FIELDS[0], Data.this.result != null ? Data.this.result.marshaller() : null);
+        }
+      };
+    }
+
+    public static final class Mapper implements m<Data> {
+      @Override
+      public Data a(o reader) {
+        final Result result = reader.e(FIELDS[0], new o.c_2<Result>() {
+          @Override
+          public Result a(o reader) {
+            return new Result.Mapper().a(reader);
+          }
+        });
+        return new Data(result);
+      }
+    }
+  }
+
+  public static class Result {
+    static final s[] FIELDS = new s[] {
+      s.h("__typename", "__typename", null, false, Collections.emptyList()),
+      s.b("id", "id", null, true, CustomScalar.ID, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final String id;
+
+    public Result(String typename, String id) {
+      this.typename = typename;
+      this.id = id;
+    }
+
+    public String id() {
+      return this.id;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.e(FIELDS[0], Result.this.typename);
+          writer.b((s.d_2) FIELDS[1], Result.this.id);
+        }
+      };
+    }
+
+    public static final class Mapper implements m<Result> {
+      @Override
+      public Result a(o reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final String id = (String) reader.b((s.d_2) FIELDS[1]);
+        return new Result(typename, id);
+      }
+    }
+  }
+
+  public static final class Builder {
+    private String id;
+
+    private l<List<AccountPermission>> permissions = l.a();
+
+    private l<Boolean> userManagement = l.a();
+
+    private l<VehicleSelectionInput> vehicles = l.a();
+
+    Builder() {
+    }
+
+    public Builder id(String id) {
+      this.id = id;
+      return this;
+    }
+
+    public Builder permissions(List<AccountPermission> permissions) {
+      this.permissions = l.b(permissions);
+      return this;
+    }
+
+    public Builder userManagement(Boolean userManagement) {
+      this.userManagement = l.b(userManagement);
+      return this;
+    }
+
+    public Builder vehicles(VehicleSelectionInput vehicles) {
+      this.vehicles = l.b(vehicles);
+      return this;
+    }
+
+    public SetupUserManagementMutation build() {
+      r.b(id, "id == null");
+      return new SetupUserManagementMutation(id, permissions, userManagement, vehicles);
+    }
+  }
+
+  public static final class Variables extends b.a.a.h.o.c_2 {
+    private final String id;
+
+    private final l<List<AccountPermission>> permissions;
+
+    private final l<Boolean> userManagement;
+
+    private final l<VehicleSelectionInput> vehicles;
+
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    Variables(String id, l<List<AccountPermission>> permissions, l<Boolean> userManagement, l<VehicleSelectionInput> vehicles) {
+      this.id = id;
+      this.valueMap.put("id", id);
+      this.permissions = permissions;
+      if (permissions.c) {
+        this.valueMap.put("permissions", permissions.b);
+      }
+      this.userManagement = userManagement;
+      if (userManagement.c) {
+        this.valueMap.put("userManagement", userManagement.b);
+      }
+      this.vehicles = vehicles;
+      if (vehicles.c) {
+        this.valueMap.put("vehicles", vehicles.b);
+      }
+    }
+
+    @Override
+    public Map<String, Object> c() {
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public f_2 b() {
+      return new f_2() {
+        @Override
+        public void a(g_2 writer) throws IOException {
+          writer.b("id", CustomScalar.ID, Variables.this.id);
+          if (Variables.this.permissions.c) {
+          writer.d("permissions", ((List<AccountPermission>) Variables.this.permissions.b) != null ? new g_2.b_2() {
+            @Override
+            public void a(g_2.a_2 listItemWriter) throws IOException {
+              for (AccountPermission $item : ((List<AccountPermission>) Variables.this.permissions.b)) {
+                listItemWriter.b($item != null ? $item.rawValue() : null);
+              }
+            }
+          } : null);
+          }
+          if (Variables.this.userManagement.c) {
+          writer.g("userManagement", ((Boolean) Variables.this.userManagement.b));
+          }
+          if (Variables.this.vehicles.c) {
+          writer.c("vehicles", ((VehicleSelectionInput) Variables.this.vehicles.b) != null ? ((VehicleSelectionInput) Variables.this.vehicles.b).a() : null);
+          }
+        }
+      };
+    }
+  }
+
+}

@@ -1,0 +1,709 @@
+package com.obromex.roll;
+
+import b.a.a.h.l;
+import b.a.a.h.s;
+import b.a.a.h.u;
+import b.a.a.h.w.f_2;
+import b.a.a.h.w.g_2;
+import b.a.a.h.w.h_2;
+import b.a.a.h.w.k;
+import b.a.a.h.w.m;
+import b.a.a.h.w.n;
+import b.a.a.h.w.o;
+import b.a.a.h.w.p;
+import b.a.a.h.w.q;
+import b.a.a.h.w.r;
+
+import com.obromex.roll.type.CustomScalar;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One page of pending trip change requests.
+ */
+public final class TripChangeRequestsQuery implements b.a.a.h.q<TripChangeRequestsQuery.Data, TripChangeRequestsQuery.Data, TripChangeRequestsQuery.Variables> {
+  public static final String OPERATION_ID = "d8bb13f19279659ac42db88ad2a2c142c7104918ecde91aed9b56456ceb3ea9e";
+
+  public static final String OPERATION_DOCUMENT = k.a("query TripChangeRequestsQuery($page: Int, $perPage: Int) {\n"
+      + "  tripChangeRequests(pagination: {page: $page, perPage: $perPage}) {\n"
+      + "    __typename\n"
+      + "    pagination {\n"
+      + "      __typename\n"
+      + "      totalCount: totalEntries\n"
+      + "    }\n"
+      + "    entities {\n"
+      + "      __typename\n"
+      + "      id\n"
+      + "      status\n"
+      + "      createdAt\n"
+      + "      fromDriver {\n"
+      + "        __typename\n"
+      + "        id\n"
+      + "        userInfo {\n"
+      + "          __typename\n"
+      + "          firstName\n"
+      + "          lastName\n"
+      + "          photoUrl\n"
+      + "        }\n"
+      + "      }\n"
+      + "      toDriver {\n"
+      + "        __typename\n"
+      + "        id\n"
+      + "        userInfo {\n"
+      + "          __typename\n"
+      + "          firstName\n"
+      + "          lastName\n"
+      + "          photoUrl\n"
+      + "        }\n"
+      + "      }\n"
+      + "      trip {\n"
+      + "        __typename\n"
+      + "        id\n"
+      + "        startTime\n"
+      + "        endTime\n"
+      + "        distance\n"
+      + "      }\n"
+      + "    }\n"
+      + "  }\n"
+      + "}");
+
+  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+    @Override
+    public String name() {
+      return "TripChangeRequestsQuery";
+    }
+  };
+
+  private final Variables variables;
+
+  public TripChangeRequestsQuery(Integer page, Integer perPage) {
+    r.b(page, "page == null");
+    r.b(perPage, "perPage == null");
+    variables = new Variables(page, perPage);
+  }
+
+  @Override
+  public String b() {
+    return OPERATION_ID;
+  }
+
+  @Override
+  public String d() {
+    return OPERATION_DOCUMENT;
+  }
+
+  @Override
+  public TripChangeRequestsQuery.Variables f() {
+    return variables;
+  }
+
+  @Override
+  public m<Data> c() {
+    return new Data.Mapper();
+  }
+
+  @Override
+  public Data e(Data data) {
+    return data;
+  }
+
+  @Override
+  public b.a.a.h.p name() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  public e.i a(boolean autoPersistQueries, boolean withQueryDocument, u scalarTypeAdapters) {
+    return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  public static class Data implements b.a.a.h.o.b_2 {
+    static final s[] FIELDS = new s[] {
+      s.g("tripChangeRequests", "tripChangeRequests", new q<String, Object>(1)
+          .b("pagination", new q<String, Object>(2)
+            .b("page", new q<String, Object>(2).b("kind", "Variable").b("variableName", "page").a())
+            .b("perPage", new q<String, Object>(2).b("kind", "Variable").b("variableName", "perPage").a())
+            .a())
+          .a(), true, Collections.emptyList())
+    };
+
+    final TripChangeRequests tripChangeRequests;
+
+    public Data(TripChangeRequests tripChangeRequests) {
+      this.tripChangeRequests = tripChangeRequests;
+    }
+
+    public TripChangeRequests tripChangeRequests() {
+      return this.tripChangeRequests;
+    }
+
+    @Override
+    public n a() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.c(FIELDS[0], Data.this.tripChangeRequests != null ? Data.this.tripChangeRequests.marshaller() : null);
+        }
+      };
+    }
+
+    public static final class Mapper implements m<Data> {
+      @Override
+      public Data a(o reader) {
+        final TripChangeRequests tripChangeRequests = reader.e(FIELDS[0], new o.c_2<TripChangeRequests>() {
+          @Override
+          public TripChangeRequests a(o reader) {
+            return new TripChangeRequests.Mapper().a(reader);
+          }
+        });
+        return new Data(tripChangeRequests);
+      }
+    }
+  }
+
+  public static class TripChangeRequests {
+    static final s[] FIELDS = new s[] {
+      s.h("__typename", "__typename", null, false, Collections.emptyList()),
+      s.g("pagination", "pagination", null, true, Collections.emptyList()),
+      s.f("entities", "entities", null, true, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final Pagination pagination;
+
+    final List<Entity> entities;
+
+    public TripChangeRequests(String typename, Pagination pagination, List<Entity> entities) {
+      this.typename = typename;
+      this.pagination = pagination;
+      this.entities = entities;
+    }
+
+    public Pagination pagination() {
+      return this.pagination;
+    }
+
+    public List<Entity> entities() {
+      return this.entities;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.e(FIELDS[0], TripChangeRequests.this.typename);
+          writer.c(FIELDS[1], TripChangeRequests.this.pagination != null ? TripChangeRequests.this.pagination.marshaller() : null);
+          writer.h(FIELDS[2], TripChangeRequests.this.entities, new p.b_2() {
+            @Override
+            public void a(List items, p.a_2 listItemWriter) {
+              for (Object $item : items) {
+                listItemWriter.d($item != null ? ((Entity) $item).marshaller() : null);
+              }
+            }
+          });
+        }
+      };
+    }
+
+    public static final class Mapper implements m<TripChangeRequests> {
+      @Override
+      public TripChangeRequests a(o reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final Pagination pagination = reader.e(FIELDS[1], new o.c_2<Pagination>() {
+          @Override
+          public Pagination a(o reader) {
+            return new Pagination.Mapper().a(reader);
+          }
+        });
+        final List<Entity> entities = reader.a(FIELDS[2], new o.b_2<Entity>() {
+          @Override
+          public Entity a(o.a_2 listItemReader) {
+            return listItemReader.b(new o.c_2<Entity>() {
+              @Override
+              public Entity a(o reader) {
+                return new Entity.Mapper().a(reader);
+              }
+            });
+          }
+        });
+        return new TripChangeRequests(typename, pagination, entities);
+      }
+    }
+  }
+
+  public static class Pagination {
+    static final s[] FIELDS = new s[] {
+      s.h("__typename", "__typename", null, false, Collections.emptyList()),
+      s.e("totalCount", "totalEntries", null, true, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final Integer totalCount;
+
+    public Pagination(String typename, Integer totalCount) {
+      this.typename = typename;
+      this.totalCount = totalCount;
+    }
+
+    public Integer totalCount() {
+      return this.totalCount;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.e(FIELDS[0], Pagination.this.typename);
+          writer.a(FIELDS[1], Pagination.this.totalCount);
+        }
+      };
+    }
+
+    public static final class Mapper implements m<Pagination> {
+      @Override
+      public Pagination a(o reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final Integer totalCount = reader.c(FIELDS[1]);
+        return new Pagination(typename, totalCount);
+      }
+    }
+  }
+
+  public static class Entity {
+    static final s[] FIELDS = new s[] {
+      s.h("__typename", "__typename", null, false, Collections.emptyList()),
+      s.b("id", "id", null, true, CustomScalar.ID, Collections.emptyList()),
+      s.h("status", "status", null, true, Collections.emptyList()),
+      s.b("createdAt", "createdAt", null, true, CustomScalar.DATETIME, Collections.emptyList()),
+      s.g("fromDriver", "fromDriver", null, true, Collections.emptyList()),
+      s.g("toDriver", "toDriver", null, true, Collections.emptyList()),
+      s.g("trip", "trip", null, true, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final String id;
+
+    final String status;
+
+    final Date createdAt;
+
+    final FromDriver fromDriver;
+
+    final ToDriver toDriver;
+
+    final Trip trip;
+
+    public Entity(String typename, String id, String status, Date createdAt, FromDriver fromDriver, ToDriver toDriver, Trip trip) {
+      this.typename = typename;
+      this.id = id;
+      this.status = status;
+      this.createdAt = createdAt;
+      this.fromDriver = fromDriver;
+      this.toDriver = toDriver;
+      this.trip = trip;
+    }
+
+    public String id() {
+      return this.id;
+    }
+
+    public String status() {
+      return this.status;
+    }
+
+    public Date createdAt() {
+      return this.createdAt;
+    }
+
+    public FromDriver fromDriver() {
+      return this.fromDriver;
+    }
+
+    public ToDriver toDriver() {
+      return this.toDriver;
+    }
+
+    public Trip trip() {
+      return this.trip;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.e(FIELDS[0], Entity.this.typename);
+          writer.b((s.d_2) FIELDS[1], Entity.this.id);
+          writer.e(FIELDS[2], Entity.this.status);
+          writer.b((s.d_2) FIELDS[3], Entity.this.createdAt);
+          writer.c(FIELDS[4], Entity.this.fromDriver != null ? Entity.this.fromDriver.marshaller() : null);
+          writer.c(FIELDS[5], Entity.this.toDriver != null ? Entity.this.toDriver.marshaller() : null);
+          writer.c(FIELDS[6], Entity.this.trip != null ? Entity.this.trip.marshaller() : null);
+        }
+      };
+    }
+
+    public static final class Mapper implements m<Entity> {
+      @Override
+      public Entity a(o reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final String id = (String) reader.b((s.d_2) FIELDS[1]);
+        final String status = reader.h(FIELDS[2]);
+        final Date createdAt = (Date) reader.b((s.d_2) FIELDS[3]);
+        final FromDriver fromDriver = reader.e(FIELDS[4], new o.c_2<FromDriver>() {
+          @Override
+          public FromDriver a(o reader) {
+            return new FromDriver.Mapper().a(reader);
+          }
+        });
+        final ToDriver toDriver = reader.e(FIELDS[5], new o.c_2<ToDriver>() {
+          @Override
+          public ToDriver a(o reader) {
+            return new ToDriver.Mapper().a(reader);
+          }
+        });
+        final Trip trip = reader.e(FIELDS[6], new o.c_2<Trip>() {
+          @Override
+          public Trip a(o reader) {
+            return new Trip.Mapper().a(reader);
+          }
+        });
+        return new Entity(typename, id, status, createdAt, fromDriver, toDriver, trip);
+      }
+    }
+  }
+
+  public static class FromDriver {
+    static final s[] FIELDS = new s[] {
+      s.h("__typename", "__typename", null, false, Collections.emptyList()),
+      s.b("id", "id", null, true, CustomScalar.ID, Collections.emptyList()),
+      s.g("userInfo", "userInfo", null, true, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final String id;
+
+    final UserInfo userInfo;
+
+    public FromDriver(String typename, String id, UserInfo userInfo) {
+      this.typename = typename;
+      this.id = id;
+      this.userInfo = userInfo;
+    }
+
+    public String id() {
+      return this.id;
+    }
+
+    public UserInfo userInfo() {
+      return this.userInfo;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.e(FIELDS[0], FromDriver.this.typename);
+          writer.b((s.d_2) FIELDS[1], FromDriver.this.id);
+          writer.c(FIELDS[2], FromDriver.this.userInfo != null ? FromDriver.this.userInfo.marshaller() : null);
+        }
+      };
+    }
+
+    public static final class Mapper implements m<FromDriver> {
+      @Override
+      public FromDriver a(o reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final String id = (String) reader.b((s.d_2) FIELDS[1]);
+        final UserInfo userInfo = reader.e(FIELDS[2], new o.c_2<UserInfo>() {
+          @Override
+          public UserInfo a(o reader) {
+            return new UserInfo.Mapper().a(reader);
+          }
+        });
+        return new FromDriver(typename, id, userInfo);
+      }
+    }
+  }
+
+  public static class UserInfo {
+    static final s[] FIELDS = new s[] {
+      s.h("__typename", "__typename", null, false, Collections.emptyList()),
+      s.h("firstName", "firstName", null, true, Collections.emptyList()),
+      s.h("lastName", "lastName", null, true, Collections.emptyList()),
+      s.h("photoUrl", "photoUrl", null, true, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final String firstName;
+
+    final String lastName;
+
+    final String photoUrl;
+
+    public UserInfo(String typename, String firstName, String lastName, String photoUrl) {
+      this.typename = typename;
+      this.firstName = firstName;
+      this.lastName = lastName;
+      this.photoUrl = photoUrl;
+    }
+
+    public String firstName() {
+      return this.firstName;
+    }
+
+    public String lastName() {
+      return this.lastName;
+    }
+
+    public String photoUrl() {
+      return this.photoUrl;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.e(FIELDS[0], UserInfo.this.typename);
+          writer.e(FIELDS[1], UserInfo.this.firstName);
+          writer.e(FIELDS[2], UserInfo.this.lastName);
+          writer.e(FIELDS[3], UserInfo.this.photoUrl);
+        }
+      };
+    }
+
+    public static final class Mapper implements m<UserInfo> {
+      @Override
+      public UserInfo a(o reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final String firstName = reader.h(FIELDS[1]);
+        final String lastName = reader.h(FIELDS[2]);
+        final String photoUrl = reader.h(FIELDS[3]);
+        return new UserInfo(typename, firstName, lastName, photoUrl);
+      }
+    }
+  }
+
+  public static class ToDriver {
+    static final s[] FIELDS = new s[] {
+      s.h("__typename", "__typename", null, false, Collections.emptyList()),
+      s.b("id", "id", null, true, CustomScalar.ID, Collections.emptyList()),
+      s.g("userInfo", "userInfo", null, true, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final String id;
+
+    final UserInfo2 userInfo;
+
+    public ToDriver(String typename, String id, UserInfo2 userInfo) {
+      this.typename = typename;
+      this.id = id;
+      this.userInfo = userInfo;
+    }
+
+    public String id() {
+      return this.id;
+    }
+
+    public UserInfo2 userInfo() {
+      return this.userInfo;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.e(FIELDS[0], ToDriver.this.typename);
+          writer.b((s.d_2) FIELDS[1], ToDriver.this.id);
+          writer.c(FIELDS[2], ToDriver.this.userInfo != null ? ToDriver.this.userInfo.marshaller() : null);
+        }
+      };
+    }
+
+    public static final class Mapper implements m<ToDriver> {
+      @Override
+      public ToDriver a(o reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final String id = (String) reader.b((s.d_2) FIELDS[1]);
+        final UserInfo2 userInfo = reader.e(FIELDS[2], new o.c_2<UserInfo2>() {
+          @Override
+          public UserInfo2 a(o reader) {
+            return new UserInfo2.Mapper().a(reader);
+          }
+        });
+        return new ToDriver(typename, id, userInfo);
+      }
+    }
+  }
+
+  public static class UserInfo2 {
+    static final s[] FIELDS = new s[] {
+      s.h("__typename", "__typename", null, false, Collections.emptyList()),
+      s.h("firstName", "firstName", null, true, Collections.emptyList()),
+      s.h("lastName", "lastName", null, true, Collections.emptyList()),
+      s.h("photoUrl", "photoUrl", null, true, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final String firstName;
+
+    final String lastName;
+
+    final String photoUrl;
+
+    public UserInfo2(String typename, String firstName, String lastName, String photoUrl) {
+      this.typename = typename;
+      this.firstName = firstName;
+      this.lastName = lastName;
+      this.photoUrl = photoUrl;
+    }
+
+    public String firstName() {
+      return this.firstName;
+    }
+
+    public String lastName() {
+      return this.lastName;
+    }
+
+    public String photoUrl() {
+      return this.photoUrl;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.e(FIELDS[0], UserInfo2.this.typename);
+          writer.e(FIELDS[1], UserInfo2.this.firstName);
+          writer.e(FIELDS[2], UserInfo2.this.lastName);
+          writer.e(FIELDS[3], UserInfo2.this.photoUrl);
+        }
+      };
+    }
+
+    public static final class Mapper implements m<UserInfo2> {
+      @Override
+      public UserInfo2 a(o reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final String firstName = reader.h(FIELDS[1]);
+        final String lastName = reader.h(FIELDS[2]);
+        final String photoUrl = reader.h(FIELDS[3]);
+        return new UserInfo2(typename, firstName, lastName, photoUrl);
+      }
+    }
+  }
+
+  public static class Trip {
+    static final s[] FIELDS = new s[] {
+      s.h("__typename", "__typename", null, false, Collections.emptyList()),
+      s.b("id", "id", null, true, CustomScalar.ID, Collections.emptyList()),
+      s.b("startTime", "startTime", null, true, CustomScalar.DATETIME, Collections.emptyList()),
+      s.b("endTime", "endTime", null, true, CustomScalar.DATETIME, Collections.emptyList()),
+      s.c("distance", "distance", null, true, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final String id;
+
+    final Date startTime;
+
+    final Date endTime;
+
+    final Double distance;
+
+    public Trip(String typename, String id, Date startTime, Date endTime, Double distance) {
+      this.typename = typename;
+      this.id = id;
+      this.startTime = startTime;
+      this.endTime = endTime;
+      this.distance = distance;
+    }
+
+    public String id() {
+      return this.id;
+    }
+
+    public Date startTime() {
+      return this.startTime;
+    }
+
+    public Date endTime() {
+      return this.endTime;
+    }
+
+    public Double distance() {
+      return this.distance;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.e(FIELDS[0], Trip.this.typename);
+          writer.b((s.d_2) FIELDS[1], Trip.this.id);
+          writer.b((s.d_2) FIELDS[2], Trip.this.startTime);
+          writer.b((s.d_2) FIELDS[3], Trip.this.endTime);
+          writer.g(FIELDS[4], Trip.this.distance);
+        }
+      };
+    }
+
+    public static final class Mapper implements m<Trip> {
+      @Override
+      public Trip a(o reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final String id = (String) reader.b((s.d_2) FIELDS[1]);
+        final Date startTime = (Date) reader.b((s.d_2) FIELDS[2]);
+        final Date endTime = (Date) reader.b((s.d_2) FIELDS[3]);
+        final Double distance = reader.g(FIELDS[4]);
+        return new Trip(typename, id, startTime, endTime, distance);
+      }
+    }
+  }
+
+  public static final class Variables extends b.a.a.h.o.c_2 {
+    private final Integer page;
+
+    private final Integer perPage;
+
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    Variables(Integer page, Integer perPage) {
+      this.page = page;
+      this.valueMap.put("page", page);
+      this.perPage = perPage;
+      this.valueMap.put("perPage", perPage);
+    }
+
+    @Override
+    public Map<String, Object> c() {
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public f_2 b() {
+      return new f_2() {
+        @Override
+        public void a(g_2 writer) throws IOException {
+          writer.a("page", Variables.this.page);
+          writer.a("perPage", Variables.this.perPage);
+        }
+      };
+    }
+  }
+
+}

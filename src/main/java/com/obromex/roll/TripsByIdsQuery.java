@@ -1,0 +1,541 @@
+package com.obromex.roll;
+
+import b.a.a.h.l;
+import b.a.a.h.s;
+import b.a.a.h.u;
+import b.a.a.h.w.f_2;
+import b.a.a.h.w.g_2;
+import b.a.a.h.w.h_2;
+import b.a.a.h.w.k;
+import b.a.a.h.w.m;
+import b.a.a.h.w.n;
+import b.a.a.h.w.o;
+import b.a.a.h.w.p;
+import b.a.a.h.w.q;
+import b.a.a.h.w.r;
+
+import com.obromex.roll.fleet.TripDetails;
+import com.obromex.roll.type.CustomScalar;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The trips of one driver whose ids are listed (comma separated) in tripIds.
+ */
+public final class TripsByIdsQuery implements b.a.a.h.q<TripsByIdsQuery.Data, TripsByIdsQuery.Data, TripsByIdsQuery.Variables> {
+  public static final String OPERATION_ID = "b9ab7a37b558e26e8292975b4d03f5281295bed5eb096be9e773f7acff420a8f";
+
+  public static final String OPERATION_DOCUMENT = k.a("query TripsByIdsQuery($driverId: ID!, $tripIds: String!) {\n"
+      + "  driver(id: $driverId) {\n"
+      + "    __typename\n"
+      + "    id\n"
+      + "    trips(ids: $tripIds) {\n"
+      + "      __typename\n"
+      + "      pagination {\n"
+      + "        __typename\n"
+      + "        totalCount: totalEntries\n"
+      + "      }\n"
+      + "      entities {\n"
+      + "        __typename\n"
+      + "        ...tripDetails\n"
+      + "      }\n"
+      + "    }\n"
+      + "  }\n"
+      + "}\n"
+      + "fragment tripDetails on ExtendedTrip {\n"
+      + "  __typename\n"
+      + "  id\n"
+      + "  route {\n"
+      + "    __typename\n"
+      + "    id\n"
+      + "    main\n"
+      + "    speedLimitIndex {\n"
+      + "      __typename\n"
+      + "      startIndex\n"
+      + "      stopIndex\n"
+      + "      style\n"
+      + "    }\n"
+      + "  }\n"
+      + "  startTime\n"
+      + "  startPoint {\n"
+      + "    __typename\n"
+      + "    id\n"
+      + "    location {\n"
+      + "      __typename\n"
+      + "      latitude\n"
+      + "      longitude\n"
+      + "      ...address\n"
+      + "    }\n"
+      + "  }\n"
+      + "  endTime\n"
+      + "  stopPoint {\n"
+      + "    __typename\n"
+      + "    id\n"
+      + "    location {\n"
+      + "      __typename\n"
+      + "      latitude\n"
+      + "      longitude\n"
+      + "      ...address\n"
+      + "    }\n"
+      + "  }\n"
+      + "  startPlace {\n"
+      + "    __typename\n"
+      + "    id\n"
+      + "    name\n"
+      + "  }\n"
+      + "  stopPlace {\n"
+      + "    __typename\n"
+      + "    id\n"
+      + "    name\n"
+      + "  }\n"
+      + "  distance\n"
+      + "  duration\n"
+      + "  fuelUsed\n"
+      + "  idleTime\n"
+      + "  maxSpeed\n"
+      + "  monitorSpeedingDistance\n"
+      + "  harshAccelerationCount\n"
+      + "  harshBrakingCount\n"
+      + "  monitorSpeedingCount\n"
+      + "  crashAlertCount\n"
+      + "  speedingCount\n"
+      + "  harshTurnCount\n"
+      + "  speedingDistance\n"
+      + "  phoneCallCount\n"
+      + "  phoneUsageCount\n"
+      + "  driver {\n"
+      + "    __typename\n"
+      + "    id\n"
+      + "    user {\n"
+      + "      __typename\n"
+      + "      id\n"
+      + "      firstName\n"
+      + "      lastName\n"
+      + "      photoUrl\n"
+      + "    }\n"
+      + "  }\n"
+      + "  tripChangeRequest {\n"
+      + "    __typename\n"
+      + "    id\n"
+      + "    status\n"
+      + "    toDriver {\n"
+      + "      __typename\n"
+      + "      id\n"
+      + "      userInfo {\n"
+      + "        __typename\n"
+      + "        firstName\n"
+      + "        lastName\n"
+      + "        photoUrl\n"
+      + "      }\n"
+      + "    }\n"
+      + "  }\n"
+      + "  vehicle {\n"
+      + "    __typename\n"
+      + "    id\n"
+      + "    make\n"
+      + "    model\n"
+      + "    year\n"
+      + "    vin\n"
+      + "    nickname\n"
+      + "    photoUrl\n"
+      + "    drivingStatus\n"
+      + "  }\n"
+      + "  points(pagination: {perPage: 1000}, events: [\"harsh_braking_start\", \"harsh_acceleration_start\", \"harsh_turn_start\", \"auto_harsh_braking_start\", \"auto_harsh_acceleration_start\", \"auto_harsh_turn_start\", \"gforce_report\", \"phone_usage_start\", \"auto_speeding_start\", \"auto_idling_start\", \"auto_start\", \"auto_stop\", \"phone_call_start\"]) {\n"
+      + "    __typename\n"
+      + "    entities {\n"
+      + "      __typename\n"
+      + "      id\n"
+      + "      events\n"
+      + "      location {\n"
+      + "        __typename\n"
+      + "        latitude\n"
+      + "        longitude\n"
+      + "      }\n"
+      + "    }\n"
+      + "  }\n"
+      + "}\n"
+      + "fragment address on Location {\n"
+      + "  __typename\n"
+      + "  address {\n"
+      + "    __typename\n"
+      + "    houseNumber\n"
+      + "    street\n"
+      + "    city\n"
+      + "    state\n"
+      + "    postalCode\n"
+      + "  }\n"
+      + "}");
+
+  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+    @Override
+    public String name() {
+      return "TripsByIdsQuery";
+    }
+  };
+
+  private final Variables variables;
+
+  public TripsByIdsQuery(String driverId, String tripIds) {
+    r.b(driverId, "driverId == null");
+    r.b(tripIds, "tripIds == null");
+    variables = new Variables(driverId, tripIds);
+  }
+
+  @Override
+  public String b() {
+    return OPERATION_ID;
+  }
+
+  @Override
+  public String d() {
+    return OPERATION_DOCUMENT;
+  }
+
+  @Override
+  public TripsByIdsQuery.Variables f() {
+    return variables;
+  }
+
+  @Override
+  public m<Data> c() {
+    return new Data.Mapper();
+  }
+
+  @Override
+  public Data e(Data data) {
+    return data;
+  }
+
+  @Override
+  public b.a.a.h.p name() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  public e.i a(boolean autoPersistQueries, boolean withQueryDocument, u scalarTypeAdapters) {
+    return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  public static class Data implements b.a.a.h.o.b_2 {
+    static final s[] FIELDS = new s[] {
+      s.g("driver", "driver", new q<String, Object>(1)
+          .b("id", new q<String, Object>(2).b("kind", "Variable").b("variableName", "driverId").a())
+          .a(), true, Collections.emptyList())
+    };
+
+    final Driver2 driver;
+
+    public Data(Driver2 driver) {
+      this.driver = driver;
+    }
+
+    public Driver2 driver() {
+      return this.driver;
+    }
+
+    @Override
+    public n a() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.c(FIELDS[0], Data.this.driver != null ? Data.this.driver.marshaller() : null);
+        }
+      };
+    }
+
+    public static final class Mapper implements m<Data> {
+      @Override
+      public Data a(o reader) {
+        final Driver2 driver = reader.e(FIELDS[0], new o.c_2<Driver2>() {
+          @Override
+          public Driver2 a(o reader) {
+            return new Driver2.Mapper().a(reader);
+          }
+        });
+        return new Data(driver);
+      }
+    }
+  }
+
+  public static class Driver2 {
+    static final s[] FIELDS = new s[] {
+      s.h("__typename", "__typename", null, false, Collections.emptyList()),
+      s.b("id", "id", null, true, CustomScalar.ID, Collections.emptyList()),
+      s.g("trips", "trips", new q<String, Object>(1)
+          .b("ids", new q<String, Object>(2).b("kind", "Variable").b("variableName", "tripIds").a())
+          .a(), true, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final String id;
+
+    final Trips trips;
+
+    public Driver2(String typename, String id, Trips trips) {
+      this.typename = typename;
+      this.id = id;
+      this.trips = trips;
+    }
+
+    public String id() {
+      return this.id;
+    }
+
+    public Trips trips() {
+      return this.trips;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.e(FIELDS[0], Driver2.this.typename);
+          writer.b((s.d_2) FIELDS[1], Driver2.this.id);
+          writer.c(FIELDS[2], Driver2.this.trips != null ? Driver2.this.trips.marshaller() : null);
+        }
+      };
+    }
+
+    public static final class Mapper implements m<Driver2> {
+      @Override
+      public Driver2 a(o reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final String id = (String) reader.b((s.d_2) FIELDS[1]);
+        final Trips trips = reader.e(FIELDS[2], new o.c_2<Trips>() {
+          @Override
+          public Trips a(o reader) {
+            return new Trips.Mapper().a(reader);
+          }
+        });
+        return new Driver2(typename, id, trips);
+      }
+    }
+  }
+
+  public static class Trips {
+    static final s[] FIELDS = new s[] {
+      s.h("__typename", "__typename", null, false, Collections.emptyList()),
+      s.g("pagination", "pagination", null, true, Collections.emptyList()),
+      s.f("entities", "entities", null, true, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final Pagination pagination;
+
+    final List<Entity> entities;
+
+    public Trips(String typename, Pagination pagination, List<Entity> entities) {
+      this.typename = typename;
+      this.pagination = pagination;
+      this.entities = entities;
+    }
+
+    public Pagination pagination() {
+      return this.pagination;
+    }
+
+    public List<Entity> entities() {
+      return this.entities;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.e(FIELDS[0], Trips.this.typename);
+          writer.c(FIELDS[1], Trips.this.pagination != null ? Trips.this.pagination.marshaller() : null);
+          writer.h(FIELDS[2], Trips.this.entities, new p.b_2() {
+            @Override
+            public void a(List items, p.a_2 listItemWriter) {
+              for (Object $item : items) {
+                listItemWriter.d($item != null ? ((Entity) $item).marshaller() : null);
+              }
+            }
+          });
+        }
+      };
+    }
+
+    public static final class Mapper implements m<Trips> {
+      @Override
+      public Trips a(o reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final Pagination pagination = reader.e(FIELDS[1], new o.c_2<Pagination>() {
+          @Override
+          public Pagination a(o reader) {
+            return new Pagination.Mapper().a(reader);
+          }
+        });
+        final List<Entity> entities = reader.a(FIELDS[2], new o.b_2<Entity>() {
+          @Override
+          public Entity a(o.a_2 listItemReader) {
+            return listItemReader.b(new o.c_2<Entity>() {
+              @Override
+              public Entity a(o reader) {
+                return new Entity.Mapper().a(reader);
+              }
+            });
+          }
+        });
+        return new Trips(typename, pagination, entities);
+      }
+    }
+  }
+
+  public static class Pagination {
+    static final s[] FIELDS = new s[] {
+      s.h("__typename", "__typename", null, false, Collections.emptyList()),
+      s.e("totalCount", "totalEntries", null, true, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final Integer totalCount;
+
+    public Pagination(String typename, Integer totalCount) {
+      this.typename = typename;
+      this.totalCount = totalCount;
+    }
+
+    public Integer totalCount() {
+      return this.totalCount;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.e(FIELDS[0], Pagination.this.typename);
+          writer.a(FIELDS[1], Pagination.this.totalCount);
+        }
+      };
+    }
+
+    public static final class Mapper implements m<Pagination> {
+      @Override
+      public Pagination a(o reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final Integer totalCount = reader.c(FIELDS[1]);
+        return new Pagination(typename, totalCount);
+      }
+    }
+  }
+
+  public static class Entity {
+    static final s[] FIELDS = new s[] {
+      s.h("__typename", "__typename", null, false, Collections.emptyList()),
+      s.d("__typename", "__typename", Collections.emptyList())
+    };
+
+    final String typename;
+
+    final Fragments fragments;
+
+    public Entity(String typename, Fragments fragments) {
+      this.typename = typename;
+      this.fragments = fragments;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.e(FIELDS[0], Entity.this.typename);
+          Entity.this.fragments.marshaller().a(writer);
+        }
+      };
+    }
+
+    public static final class Mapper implements m<Entity> {
+      @Override
+      public Entity a(o reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final Fragments fragments = new Fragments.Mapper().a(reader);
+        return new Entity(typename, fragments);
+      }
+    }
+
+    public static class Fragments {
+      final TripDetails tripDetails;
+
+      public Fragments(TripDetails tripDetails) {
+        this.tripDetails = tripDetails;
+      }
+
+      public TripDetails tripDetails() {
+        return this.tripDetails;
+      }
+
+      public n marshaller() {
+        return new n() {
+          @Override
+          public void a(p writer) {
+            if (Fragments.this.tripDetails != null) {
+              Fragments.this.tripDetails.marshaller().a(writer);
+            }
+          }
+        };
+      }
+
+      public static final class Mapper implements m<Fragments> {
+        static final s[] FIELDS = new s[] {
+          s.d("__typename", "__typename", Collections.emptyList())
+        };
+
+        @Override
+        public Fragments a(o reader) {
+          final TripDetails tripDetails = reader.d(FIELDS[0], new o.c_2<TripDetails>() {
+            @Override
+            public TripDetails a(o reader) {
+              return new TripDetails.Mapper().a(reader);
+            }
+          });
+          return new Fragments(tripDetails);
+        }
+      }
+    }
+  }
+
+  public static final class Variables extends b.a.a.h.o.c_2 {
+    private final String driverId;
+
+    private final String tripIds;
+
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    Variables(String driverId, String tripIds) {
+      this.driverId = driverId;
+      this.valueMap.put("driverId", driverId);
+      this.tripIds = tripIds;
+      this.valueMap.put("tripIds", tripIds);
+    }
+
+    @Override
+    public Map<String, Object> c() {
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public f_2 b() {
+      return new f_2() {
+        @Override
+        public void a(g_2 writer) throws IOException {
+          writer.b("driverId", CustomScalar.ID, Variables.this.driverId);
+          writer.f("tripIds", Variables.this.tripIds);
+        }
+      };
+    }
+  }
+
+}

@@ -1,0 +1,354 @@
+package com.obromex.roll;
+
+import b.a.a.h.l;
+import b.a.a.h.s;
+import b.a.a.h.u;
+import b.a.a.h.w.f_2;
+import b.a.a.h.w.g_2;
+import b.a.a.h.w.h_2;
+import b.a.a.h.w.k;
+import b.a.a.h.w.m;
+import b.a.a.h.w.n;
+import b.a.a.h.w.o;
+import b.a.a.h.w.p;
+import b.a.a.h.w.q;
+import b.a.a.h.w.r;
+
+import com.obromex.roll.type.ChannelSetting;
+import com.obromex.roll.type.CustomScalar;
+import com.obromex.roll.type.NotificationChannel2;
+import com.obromex.roll.type.NotificationChannelsInput;
+import com.obromex.roll.type.VehicleSelectionInput;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Updates a mileage-limit notification plan; the update twin of CreateNotificationPlanMileageMutation.
+ */
+public final class UpdateNotificationPlanMileageMutation implements b.a.a.h.n<UpdateNotificationPlanMileageMutation.Data, UpdateNotificationPlanMileageMutation.Data, UpdateNotificationPlanMileageMutation.Variables> {
+  public static final String OPERATION_ID = "e8a46ae4f9ac371eb36532ed985b24f0acd521d423b3ba9e9d137d086d31c333";
+
+  public static final String OPERATION_DOCUMENT = k.a("mutation UpdateNotificationPlanMileageMutation($id: ID!, $active: Boolean!, $threshold: Float!, $channels: [InternalChannelType], $externalChannels: [InputExternalChannel], $title: String!, $internalUsersToNotify: [InternalUsersToNotify!], $vehiclesSelection: InputVehiclesSelection!) {\n"
+      + "  result: updateMileageLimitNotificationPlan(id: $id, active: $active, threshold: $threshold, channels: $channels, externalChannels: $externalChannels, title: $title, internalUsersToNotify: $internalUsersToNotify, vehiclesSelection: $vehiclesSelection) {\n"
+      + "    __typename\n"
+      + "    id\n"
+      + "  }\n"
+      + "}");
+
+  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+    @Override
+    public String name() {
+      return "UpdateNotificationPlanMileageMutation";
+    }
+  };
+
+  private final Variables variables;
+
+  public UpdateNotificationPlanMileageMutation(String id, Boolean active, Double threshold, l<List<NotificationChannel2>> channels, l<List<ChannelSetting>> externalChannels, String title, l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
+    r.b(id, "id == null");
+    r.b(active, "active == null");
+    r.b(threshold, "threshold == null");
+    r.b(channels, "channels == null");
+    r.b(externalChannels, "externalChannels == null");
+    r.b(title, "title == null");
+    r.b(internalUsersToNotify, "internalUsersToNotify == null");
+    r.b(vehiclesSelection, "vehiclesSelection == null");
+    variables = new Variables(id, active, threshold, channels, externalChannels, title, internalUsersToNotify, vehiclesSelection);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public String b() {
+    return OPERATION_ID;
+  }
+
+  @Override
+  public String d() {
+    return OPERATION_DOCUMENT;
+  }
+
+  @Override
+  public UpdateNotificationPlanMileageMutation.Variables f() {
+    return variables;
+  }
+
+  @Override
+  public m<Data> c() {
+    return new Data.Mapper();
+  }
+
+  @Override
+  public Data e(Data data) {
+    return data;
+  }
+
+  @Override
+  public b.a.a.h.p name() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  public e.i a(boolean autoPersistQueries, boolean withQueryDocument, u scalarTypeAdapters) {
+    return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  public static class Data implements b.a.a.h.o.b_2 {
+    static final s[] FIELDS = new s[] {
+      s.g("result", "updateMileageLimitNotificationPlan", new q<String, Object>(8)
+          .b("id", new q<String, Object>(2).b("kind", "Variable").b("variableName", "id").a())
+          .b("active", new q<String, Object>(2).b("kind", "Variable").b("variableName", "active").a())
+          .b("threshold", new q<String, Object>(2).b("kind", "Variable").b("variableName", "threshold").a())
+          .b("channels", new q<String, Object>(2).b("kind", "Variable").b("variableName", "channels").a())
+          .b("externalChannels", new q<String, Object>(2).b("kind", "Variable").b("variableName", "externalChannels").a())
+          .b("title", new q<String, Object>(2).b("kind", "Variable").b("variableName", "title").a())
+          .b("internalUsersToNotify", new q<String, Object>(2).b("kind", "Variable").b("variableName", "internalUsersToNotify").a())
+          .b("vehiclesSelection", new q<String, Object>(2).b("kind", "Variable").b("variableName", "vehiclesSelection").a())
+          .a(), true, Collections.emptyList())
+    };
+
+    final Result result;
+
+    public Data(Result result) {
+      this.result = result;
+    }
+
+    public Result result() {
+      return this.result;
+    }
+
+    @Override
+    public n a() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.c(FIELDS[0], Data.this.result != null ? Data.this.result.marshaller() : null);
+        }
+      };
+    }
+
+    public static final class Mapper implements m<Data> {
+      @Override
+      public Data a(o reader) {
+        final Result result = reader.e(FIELDS[0], new o.c_2<Result>() {
+          @Override
+          public Result a(o reader) {
+            return new Result.Mapper().a(reader);
+          }
+        });
+        return new Data(result);
+      }
+    }
+  }
+
+  public static class Result {
+    static final s[] FIELDS = new s[] {
+      s.h("__typename", "__typename", null, false, Collections.emptyList()),
+      s.b("id", "id", null, true, CustomScalar.ID, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final String id;
+
+    public Result(String typename, String id) {
+      this.typename = typename;
+      this.id = id;
+    }
+
+    public String id() {
+      return this.id;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.e(FIELDS[0], Result.this.typename);
+          writer.b((s.d_2) FIELDS[1], Result.this.id);
+        }
+      };
+    }
+
+    public static final class Mapper implements m<Result> {
+      @Override
+      public Result a(o reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final String id = (String) reader.b((s.d_2) FIELDS[1]);
+        return new Result(typename, id);
+      }
+    }
+  }
+
+  public static final class Builder {
+    private String id;
+
+    private Boolean active;
+
+    private Double threshold;
+
+    private l<List<NotificationChannel2>> channels = l.a();
+
+    private l<List<ChannelSetting>> externalChannels = l.a();
+
+    private String title;
+
+    private l<List<NotificationChannelsInput>> internalUsersToNotify = l.a();
+
+    private VehicleSelectionInput vehiclesSelection;
+
+    Builder() {
+    }
+
+    public Builder id(String id) {
+      this.id = id;
+      return this;
+    }
+
+    public Builder active(Boolean active) {
+      this.active = active;
+      return this;
+    }
+
+    public Builder threshold(Double threshold) {
+      this.threshold = threshold;
+      return this;
+    }
+
+    public Builder channels(List<NotificationChannel2> channels) {
+      this.channels = l.b(channels);
+      return this;
+    }
+
+    public Builder externalChannels(List<ChannelSetting> externalChannels) {
+      this.externalChannels = l.b(externalChannels);
+      return this;
+    }
+
+    public Builder title(String title) {
+      this.title = title;
+      return this;
+    }
+
+    public Builder internalUsersToNotify(List<NotificationChannelsInput> internalUsersToNotify) {
+      this.internalUsersToNotify = l.b(internalUsersToNotify);
+      return this;
+    }
+
+    public Builder vehiclesSelection(VehicleSelectionInput vehiclesSelection) {
+      this.vehiclesSelection = vehiclesSelection;
+      return this;
+    }
+
+    public UpdateNotificationPlanMileageMutation build() {
+      r.b(id, "id == null");
+      r.b(active, "active == null");
+      r.b(threshold, "threshold == null");
+      r.b(title, "title == null");
+      r.b(vehiclesSelection, "vehiclesSelection == null");
+      return new UpdateNotificationPlanMileageMutation(id, active, threshold, channels, externalChannels, title, internalUsersToNotify, vehiclesSelection);
+    }
+  }
+
+  public static final class Variables extends b.a.a.h.o.c_2 {
+    private final String id;
+
+    private final Boolean active;
+
+    private final Double threshold;
+
+    private final l<List<NotificationChannel2>> channels;
+
+    private final l<List<ChannelSetting>> externalChannels;
+
+    private final String title;
+
+    private final l<List<NotificationChannelsInput>> internalUsersToNotify;
+
+    private final VehicleSelectionInput vehiclesSelection;
+
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    Variables(String id, Boolean active, Double threshold, l<List<NotificationChannel2>> channels, l<List<ChannelSetting>> externalChannels, String title, l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
+      this.id = id;
+      this.valueMap.put("id", id);
+      this.active = active;
+      this.valueMap.put("active", active);
+      this.threshold = threshold;
+      this.valueMap.put("threshold", threshold);
+      this.channels = channels;
+      if (channels.c) {
+        this.valueMap.put("channels", channels.b);
+      }
+      this.externalChannels = externalChannels;
+      if (externalChannels.c) {
+        this.valueMap.put("externalChannels", externalChannels.b);
+      }
+      this.title = title;
+      this.valueMap.put("title", title);
+      this.internalUsersToNotify = internalUsersToNotify;
+      if (internalUsersToNotify.c) {
+        this.valueMap.put("internalUsersToNotify", internalUsersToNotify.b);
+      }
+      this.vehiclesSelection = vehiclesSelection;
+      this.valueMap.put("vehiclesSelection", vehiclesSelection);
+    }
+
+    @Override
+    public Map<String, Object> c() {
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public f_2 b() {
+      return new f_2() {
+        @Override
+        public void a(g_2 writer) throws IOException {
+          writer.b("id", CustomScalar.ID, Variables.this.id);
+          writer.g("active", Variables.this.active);
+          writer.e("threshold", Variables.this.threshold);
+          if (Variables.this.channels.c) {
+          writer.d("channels", ((List<NotificationChannel2>) Variables.this.channels.b) != null ? new g_2.b_2() {
+            @Override
+            public void a(g_2.a_2 listItemWriter) throws IOException {
+              for (NotificationChannel2 $item : ((List<NotificationChannel2>) Variables.this.channels.b)) {
+                listItemWriter.b($item != null ? $item.rawValue() : null);
+              }
+            }
+          } : null);
+          }
+          if (Variables.this.externalChannels.c) {
+          writer.d("externalChannels", ((List<ChannelSetting>) Variables.this.externalChannels.b) != null ? new g_2.b_2() {
+            @Override
+            public void a(g_2.a_2 listItemWriter) throws IOException {
+              for (ChannelSetting $item : ((List<ChannelSetting>) Variables.this.externalChannels.b)) {
+                listItemWriter.c($item != null ? $item.a() : null);
+              }
+            }
+          } : null);
+          }
+          writer.f("title", Variables.this.title);
+          if (Variables.this.internalUsersToNotify.c) {
+          writer.d("internalUsersToNotify", ((List<NotificationChannelsInput>) Variables.this.internalUsersToNotify.b) != null ? new g_2.b_2() {
+            @Override
+            public void a(g_2.a_2 listItemWriter) throws IOException {
+              for (NotificationChannelsInput $item : ((List<NotificationChannelsInput>) Variables.this.internalUsersToNotify.b)) {
+                listItemWriter.c($item != null ? $item.a() : null);
+              }
+            }
+          } : null);
+          }
+          writer.c("vehiclesSelection", Variables.this.vehiclesSelection != null ? Variables.this.vehiclesSelection.a() : null);
+        }
+      };
+    }
+  }
+
+}

@@ -1,0 +1,409 @@
+package com.obromex.roll;
+
+import b.a.a.h.l;
+import b.a.a.h.s;
+import b.a.a.h.u;
+import b.a.a.h.w.f_2;
+import b.a.a.h.w.g_2;
+import b.a.a.h.w.h_2;
+import b.a.a.h.w.k;
+import b.a.a.h.w.m;
+import b.a.a.h.w.n;
+import b.a.a.h.w.o;
+import b.a.a.h.w.p;
+import b.a.a.h.w.q;
+import b.a.a.h.w.r;
+
+import com.obromex.roll.type.CustomScalar;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One user of the account.
+ */
+public final class UserQuery implements b.a.a.h.q<UserQuery.Data, UserQuery.Data, UserQuery.Variables> {
+  public static final String OPERATION_ID = "f3b3fd74e372eddc2e1a51773d107e1966f2d97779274137571711f4bca17942";
+
+  public static final String OPERATION_DOCUMENT = k.a("query UserQuery($id: ID!) {\n"
+      + "  user(id: $id) {\n"
+      + "    __typename\n"
+      + "    id\n"
+      + "    firstName\n"
+      + "    lastName\n"
+      + "    photoUrl\n"
+      + "    title\n"
+      + "    activeRole\n"
+      + "    credentials {\n"
+      + "      __typename\n"
+      + "      email\n"
+      + "      phone\n"
+      + "    }\n"
+      + "    permissions {\n"
+      + "      __typename\n"
+      + "      vehicleDrive\n"
+      + "      vehicleManagement\n"
+      + "      deviceAssignment\n"
+      + "      userInvite\n"
+      + "    }\n"
+      + "  }\n"
+      + "}");
+
+  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+    @Override
+    public String name() {
+      return "UserQuery";
+    }
+  };
+
+  private final Variables variables;
+
+  public UserQuery(String id) {
+    r.b(id, "id == null");
+    variables = new Variables(id);
+  }
+
+  @Override
+  public String b() {
+    return OPERATION_ID;
+  }
+
+  @Override
+  public String d() {
+    return OPERATION_DOCUMENT;
+  }
+
+  @Override
+  public UserQuery.Variables f() {
+    return variables;
+  }
+
+  @Override
+  public m<Data> c() {
+    return new Data.Mapper();
+  }
+
+  @Override
+  public Data e(Data data) {
+    return data;
+  }
+
+  @Override
+  public b.a.a.h.p name() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  public e.i a(boolean autoPersistQueries, boolean withQueryDocument, u scalarTypeAdapters) {
+    return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  public static class Data implements b.a.a.h.o.b_2 {
+    static final s[] FIELDS = new s[] {
+      s.g("user", "user", new q<String, Object>(1)
+          .b("id", new q<String, Object>(2).b("kind", "Variable").b("variableName", "id").a())
+          .a(), true, Collections.emptyList())
+    };
+
+    final User2 user;
+
+    public Data(User2 user) {
+      this.user = user;
+    }
+
+    public User2 user() {
+      return this.user;
+    }
+
+    @Override
+    public n a() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.c(FIELDS[0], Data.this.user != null ? Data.this.user.marshaller() : null);
+        }
+      };
+    }
+
+    public static final class Mapper implements m<Data> {
+      @Override
+      public Data a(o reader) {
+        final User2 user = reader.e(FIELDS[0], new o.c_2<User2>() {
+          @Override
+          public User2 a(o reader) {
+            return new User2.Mapper().a(reader);
+          }
+        });
+        return new Data(user);
+      }
+    }
+  }
+
+  public static class User2 {
+    static final s[] FIELDS = new s[] {
+      s.h("__typename", "__typename", null, false, Collections.emptyList()),
+      s.b("id", "id", null, true, CustomScalar.ID, Collections.emptyList()),
+      s.h("firstName", "firstName", null, true, Collections.emptyList()),
+      s.h("lastName", "lastName", null, true, Collections.emptyList()),
+      s.h("photoUrl", "photoUrl", null, true, Collections.emptyList()),
+      s.h("title", "title", null, true, Collections.emptyList()),
+      s.h("activeRole", "activeRole", null, true, Collections.emptyList()),
+      s.g("credentials", "credentials", null, true, Collections.emptyList()),
+      s.g("permissions", "permissions", null, true, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final String id;
+
+    final String firstName;
+
+    final String lastName;
+
+    final String photoUrl;
+
+    final String title;
+
+    final String activeRole;
+
+    final Credentials credentials;
+
+    final Permissions permissions;
+
+    public User2(String typename, String id, String firstName, String lastName, String photoUrl, String title, String activeRole, Credentials credentials, Permissions permissions) {
+      this.typename = typename;
+      this.id = id;
+      this.firstName = firstName;
+      this.lastName = lastName;
+      this.photoUrl = photoUrl;
+      this.title = title;
+      this.activeRole = activeRole;
+      this.credentials = credentials;
+      this.permissions = permissions;
+    }
+
+    public String id() {
+      return this.id;
+    }
+
+    public String firstName() {
+      return this.firstName;
+    }
+
+    public String lastName() {
+      return this.lastName;
+    }
+
+    public String photoUrl() {
+      return this.photoUrl;
+    }
+
+    public String title() {
+      return this.title;
+    }
+
+    public String activeRole() {
+      return this.activeRole;
+    }
+
+    public Credentials credentials() {
+      return this.credentials;
+    }
+
+    public Permissions permissions() {
+      return this.permissions;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.e(FIELDS[0], User2.this.typename);
+          writer.b((s.d_2) FIELDS[1], User2.this.id);
+          writer.e(FIELDS[2], User2.this.firstName);
+          writer.e(FIELDS[3], User2.this.lastName);
+          writer.e(FIELDS[4], User2.this.photoUrl);
+          writer.e(FIELDS[5], User2.this.title);
+          writer.e(FIELDS[6], User2.this.activeRole);
+          writer.c(FIELDS[7], User2.this.credentials != null ? User2.this.credentials.marshaller() : null);
+          writer.c(FIELDS[8], User2.this.permissions != null ? User2.this.permissions.marshaller() : null);
+        }
+      };
+    }
+
+    public static final class Mapper implements m<User2> {
+      @Override
+      public User2 a(o reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final String id = (String) reader.b((s.d_2) FIELDS[1]);
+        final String firstName = reader.h(FIELDS[2]);
+        final String lastName = reader.h(FIELDS[3]);
+        final String photoUrl = reader.h(FIELDS[4]);
+        final String title = reader.h(FIELDS[5]);
+        final String activeRole = reader.h(FIELDS[6]);
+        final Credentials credentials = reader.e(FIELDS[7], new o.c_2<Credentials>() {
+          @Override
+          public Credentials a(o reader) {
+            return new Credentials.Mapper().a(reader);
+          }
+        });
+        final Permissions permissions = reader.e(FIELDS[8], new o.c_2<Permissions>() {
+          @Override
+          public Permissions a(o reader) {
+            return new Permissions.Mapper().a(reader);
+          }
+        });
+        return new User2(typename, id, firstName, lastName, photoUrl, title, activeRole, credentials, permissions);
+      }
+    }
+  }
+
+  public static class Credentials {
+    static final s[] FIELDS = new s[] {
+      s.h("__typename", "__typename", null, false, Collections.emptyList()),
+      s.h("email", "email", null, true, Collections.emptyList()),
+      s.h("phone", "phone", null, true, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final String email;
+
+    final String phone;
+
+    public Credentials(String typename, String email, String phone) {
+      this.typename = typename;
+      this.email = email;
+      this.phone = phone;
+    }
+
+    public String email() {
+      return this.email;
+    }
+
+    public String phone() {
+      return this.phone;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.e(FIELDS[0], Credentials.this.typename);
+          writer.e(FIELDS[1], Credentials.this.email);
+          writer.e(FIELDS[2], Credentials.this.phone);
+        }
+      };
+    }
+
+    public static final class Mapper implements m<Credentials> {
+      @Override
+      public Credentials a(o reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final String email = reader.h(FIELDS[1]);
+        final String phone = reader.h(FIELDS[2]);
+        return new Credentials(typename, email, phone);
+      }
+    }
+  }
+
+  public static class Permissions {
+    static final s[] FIELDS = new s[] {
+      s.h("__typename", "__typename", null, false, Collections.emptyList()),
+      s.a("vehicleDrive", "vehicleDrive", null, true, Collections.emptyList()),
+      s.a("vehicleManagement", "vehicleManagement", null, true, Collections.emptyList()),
+      s.a("deviceAssignment", "deviceAssignment", null, true, Collections.emptyList()),
+      s.a("userInvite", "userInvite", null, true, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final Boolean vehicleDrive;
+
+    final Boolean vehicleManagement;
+
+    final Boolean deviceAssignment;
+
+    final Boolean userInvite;
+
+    public Permissions(String typename, Boolean vehicleDrive, Boolean vehicleManagement, Boolean deviceAssignment, Boolean userInvite) {
+      this.typename = typename;
+      this.vehicleDrive = vehicleDrive;
+      this.vehicleManagement = vehicleManagement;
+      this.deviceAssignment = deviceAssignment;
+      this.userInvite = userInvite;
+    }
+
+    public Boolean vehicleDrive() {
+      return this.vehicleDrive;
+    }
+
+    public Boolean vehicleManagement() {
+      return this.vehicleManagement;
+    }
+
+    public Boolean deviceAssignment() {
+      return this.deviceAssignment;
+    }
+
+    public Boolean userInvite() {
+      return this.userInvite;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.e(FIELDS[0], Permissions.this.typename);
+          writer.d(FIELDS[1], Permissions.this.vehicleDrive);
+          writer.d(FIELDS[2], Permissions.this.vehicleManagement);
+          writer.d(FIELDS[3], Permissions.this.deviceAssignment);
+          writer.d(FIELDS[4], Permissions.this.userInvite);
+        }
+      };
+    }
+
+    public static final class Mapper implements m<Permissions> {
+      @Override
+      public Permissions a(o reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final Boolean vehicleDrive = reader.f(FIELDS[1]);
+        final Boolean vehicleManagement = reader.f(FIELDS[2]);
+        final Boolean deviceAssignment = reader.f(FIELDS[3]);
+        final Boolean userInvite = reader.f(FIELDS[4]);
+        return new Permissions(typename, vehicleDrive, vehicleManagement, deviceAssignment, userInvite);
+      }
+    }
+  }
+
+  public static final class Variables extends b.a.a.h.o.c_2 {
+    private final String id;
+
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    Variables(String id) {
+      this.id = id;
+      this.valueMap.put("id", id);
+    }
+
+    @Override
+    public Map<String, Object> c() {
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public f_2 b() {
+      return new f_2() {
+        @Override
+        public void a(g_2 writer) throws IOException {
+          writer.b("id", CustomScalar.ID, Variables.this.id);
+        }
+      };
+    }
+  }
+
+}

@@ -1,0 +1,486 @@
+package com.obromex.roll;
+
+import b.a.a.h.l;
+import b.a.a.h.s;
+import b.a.a.h.u;
+import b.a.a.h.w.f_2;
+import b.a.a.h.w.g_2;
+import b.a.a.h.w.h_2;
+import b.a.a.h.w.k;
+import b.a.a.h.w.m;
+import b.a.a.h.w.n;
+import b.a.a.h.w.o;
+import b.a.a.h.w.p;
+import b.a.a.h.w.q;
+import b.a.a.h.w.r;
+
+import com.obromex.roll.type.CustomScalar;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One page of the account's users, optionally searched.
+ */
+public final class UsersQuery implements b.a.a.h.q<UsersQuery.Data, UsersQuery.Data, UsersQuery.Variables> {
+  public static final String OPERATION_ID = "d19a13f839033ade519855f917f76348192f8452894156b97ade5a1ffa5e2d03";
+
+  public static final String OPERATION_DOCUMENT = k.a("query UsersQuery($page: Int, $perPage: Int, $search: String) {\n"
+      + "  users(pagination: {page: $page, perPage: $perPage}, searchValue: $search) {\n"
+      + "    __typename\n"
+      + "    pagination {\n"
+      + "      __typename\n"
+      + "      totalCount: totalEntries\n"
+      + "    }\n"
+      + "    entities {\n"
+      + "      __typename\n"
+      + "      id\n"
+      + "      firstName\n"
+      + "      lastName\n"
+      + "      photoUrl\n"
+      + "      activeRole\n"
+      + "      credentials {\n"
+      + "        __typename\n"
+      + "        email\n"
+      + "        phone\n"
+      + "      }\n"
+      + "    }\n"
+      + "  }\n"
+      + "}");
+
+  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+    @Override
+    public String name() {
+      return "UsersQuery";
+    }
+  };
+
+  private final Variables variables;
+
+  public UsersQuery(l<Integer> page, l<Integer> perPage, l<String> search) {
+    r.b(page, "page == null");
+    r.b(perPage, "perPage == null");
+    r.b(search, "search == null");
+    variables = new Variables(page, perPage, search);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public String b() {
+    return OPERATION_ID;
+  }
+
+  @Override
+  public String d() {
+    return OPERATION_DOCUMENT;
+  }
+
+  @Override
+  public UsersQuery.Variables f() {
+    return variables;
+  }
+
+  @Override
+  public m<Data> c() {
+    return new Data.Mapper();
+  }
+
+  @Override
+  public Data e(Data data) {
+    return data;
+  }
+
+  @Override
+  public b.a.a.h.p name() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  public e.i a(boolean autoPersistQueries, boolean withQueryDocument, u scalarTypeAdapters) {
+    return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  public static class Data implements b.a.a.h.o.b_2 {
+    static final s[] FIELDS = new s[] {
+      s.g("users", "users", new q<String, Object>(2)
+          .b("pagination", new q<String, Object>(2)
+            .b("page", new q<String, Object>(2).b("kind", "Variable").b("variableName", "page").a())
+            .b("perPage", new q<String, Object>(2).b("kind", "Variable").b("variableName", "perPage").a())
+            .a())
+          .b("searchValue", new q<String, Object>(2).b("kind", "Variable").b("variableName", "search").a())
+          .a(), true, Collections.emptyList())
+    };
+
+    final Users users;
+
+    public Data(Users users) {
+      this.users = users;
+    }
+
+    public Users users() {
+      return this.users;
+    }
+
+    @Override
+    public n a() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.c(FIELDS[0], Data.this.users != null ? Data.this.users.marshaller() : null);
+        }
+      };
+    }
+
+    public static final class Mapper implements m<Data> {
+      @Override
+      public Data a(o reader) {
+        final Users users = reader.e(FIELDS[0], new o.c_2<Users>() {
+          @Override
+          public Users a(o reader) {
+            return new Users.Mapper().a(reader);
+          }
+        });
+        return new Data(users);
+      }
+    }
+  }
+
+  public static class Users {
+    static final s[] FIELDS = new s[] {
+      s.h("__typename", "__typename", null, false, Collections.emptyList()),
+      s.g("pagination", "pagination", null, true, Collections.emptyList()),
+      s.f("entities", "entities", null, true, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final Pagination pagination;
+
+    final List<User2> entities;
+
+    public Users(String typename, Pagination pagination, List<User2> entities) {
+      this.typename = typename;
+      this.pagination = pagination;
+      this.entities = entities;
+    }
+
+    public Pagination pagination() {
+      return this.pagination;
+    }
+
+    public List<User2> entities() {
+      return this.entities;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.e(FIELDS[0], Users.this.typename);
+          writer.c(FIELDS[1], Users.this.pagination != null ? Users.this.pagination.marshaller() : null);
+          writer.h(FIELDS[2], Users.this.entities, new p.b_2() {
+            @Override
+            public void a(List items, p.a_2 listItemWriter) {
+              for (Object $item : items) {
+                listItemWriter.d($item != null ? ((User2) $item).marshaller() : null);
+              }
+            }
+          });
+        }
+      };
+    }
+
+    public static final class Mapper implements m<Users> {
+      @Override
+      public Users a(o reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final Pagination pagination = reader.e(FIELDS[1], new o.c_2<Pagination>() {
+          @Override
+          public Pagination a(o reader) {
+            return new Pagination.Mapper().a(reader);
+          }
+        });
+        final List<User2> entities = reader.a(FIELDS[2], new o.b_2<User2>() {
+          @Override
+          public User2 a(o.a_2 listItemReader) {
+            return listItemReader.b(new o.c_2<User2>() {
+              @Override
+              public User2 a(o reader) {
+                return new User2.Mapper().a(reader);
+              }
+            });
+          }
+        });
+        return new Users(typename, pagination, entities);
+      }
+    }
+  }
+
+  public static class Pagination {
+    static final s[] FIELDS = new s[] {
+      s.h("__typename", "__typename", null, false, Collections.emptyList()),
+      s.e("totalCount", "totalEntries", null, true, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final Integer totalCount;
+
+    public Pagination(String typename, Integer totalCount) {
+      this.typename = typename;
+      this.totalCount = totalCount;
+    }
+
+    public Integer totalCount() {
+      return this.totalCount;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.e(FIELDS[0], Pagination.this.typename);
+          writer.a(FIELDS[1], Pagination.this.totalCount);
+        }
+      };
+    }
+
+    public static final class Mapper implements m<Pagination> {
+      @Override
+      public Pagination a(o reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final Integer totalCount = reader.c(FIELDS[1]);
+        return new Pagination(typename, totalCount);
+      }
+    }
+  }
+
+  public static class User2 {
+    static final s[] FIELDS = new s[] {
+      s.h("__typename", "__typename", null, false, Collections.emptyList()),
+      s.b("id", "id", null, true, CustomScalar.ID, Collections.emptyList()),
+      s.h("firstName", "firstName", null, true, Collections.emptyList()),
+      s.h("lastName", "lastName", null, true, Collections.emptyList()),
+      s.h("photoUrl", "photoUrl", null, true, Collections.emptyList()),
+      s.h("activeRole", "activeRole", null, true, Collections.emptyList()),
+      s.g("credentials", "credentials", null, true, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final String id;
+
+    final String firstName;
+
+    final String lastName;
+
+    final String photoUrl;
+
+    final String activeRole;
+
+    final Credentials credentials;
+
+    public User2(String typename, String id, String firstName, String lastName, String photoUrl, String activeRole, Credentials credentials) {
+      this.typename = typename;
+      this.id = id;
+      this.firstName = firstName;
+      this.lastName = lastName;
+      this.photoUrl = photoUrl;
+      this.activeRole = activeRole;
+      this.credentials = credentials;
+    }
+
+    public String id() {
+      return this.id;
+    }
+
+    public String firstName() {
+      return this.firstName;
+    }
+
+    public String lastName() {
+      return this.lastName;
+    }
+
+    public String photoUrl() {
+      return this.photoUrl;
+    }
+
+    public String activeRole() {
+      return this.activeRole;
+    }
+
+    public Credentials credentials() {
+      return this.credentials;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.e(FIELDS[0], User2.this.typename);
+          writer.b((s.d_2) FIELDS[1], User2.this.id);
+          writer.e(FIELDS[2], User2.this.firstName);
+          writer.e(FIELDS[3], User2.this.lastName);
+          writer.e(FIELDS[4], User2.this.photoUrl);
+          writer.e(FIELDS[5], User2.this.activeRole);
+          writer.c(FIELDS[6], User2.this.credentials != null ? User2.this.credentials.marshaller() : null);
+        }
+      };
+    }
+
+    public static final class Mapper implements m<User2> {
+      @Override
+      public User2 a(o reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final String id = (String) reader.b((s.d_2) FIELDS[1]);
+        final String firstName = reader.h(FIELDS[2]);
+        final String lastName = reader.h(FIELDS[3]);
+        final String photoUrl = reader.h(FIELDS[4]);
+        final String activeRole = reader.h(FIELDS[5]);
+        final Credentials credentials = reader.e(FIELDS[6], new o.c_2<Credentials>() {
+          @Override
+          public Credentials a(o reader) {
+            return new Credentials.Mapper().a(reader);
+          }
+        });
+        return new User2(typename, id, firstName, lastName, photoUrl, activeRole, credentials);
+      }
+    }
+  }
+
+  public static class Credentials {
+    static final s[] FIELDS = new s[] {
+      s.h("__typename", "__typename", null, false, Collections.emptyList()),
+      s.h("email", "email", null, true, Collections.emptyList()),
+      s.h("phone", "phone", null, true, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final String email;
+
+    final String phone;
+
+    public Credentials(String typename, String email, String phone) {
+      this.typename = typename;
+      this.email = email;
+      this.phone = phone;
+    }
+
+    public String email() {
+      return this.email;
+    }
+
+    public String phone() {
+      return this.phone;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.e(FIELDS[0], Credentials.this.typename);
+          writer.e(FIELDS[1], Credentials.this.email);
+          writer.e(FIELDS[2], Credentials.this.phone);
+        }
+      };
+    }
+
+    public static final class Mapper implements m<Credentials> {
+      @Override
+      public Credentials a(o reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final String email = reader.h(FIELDS[1]);
+        final String phone = reader.h(FIELDS[2]);
+        return new Credentials(typename, email, phone);
+      }
+    }
+  }
+
+  public static final class Builder {
+    private l<Integer> page = l.a();
+
+    private l<Integer> perPage = l.a();
+
+    private l<String> search = l.a();
+
+    Builder() {
+    }
+
+    public Builder page(Integer page) {
+      this.page = l.b(page);
+      return this;
+    }
+
+    public Builder perPage(Integer perPage) {
+      this.perPage = l.b(perPage);
+      return this;
+    }
+
+    public Builder search(String search) {
+      this.search = l.b(search);
+      return this;
+    }
+
+    public UsersQuery build() {
+      return new UsersQuery(page, perPage, search);
+    }
+  }
+
+  public static final class Variables extends b.a.a.h.o.c_2 {
+    private final l<Integer> page;
+
+    private final l<Integer> perPage;
+
+    private final l<String> search;
+
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    Variables(l<Integer> page, l<Integer> perPage, l<String> search) {
+      this.page = page;
+      if (page.c) {
+        this.valueMap.put("page", page.b);
+      }
+      this.perPage = perPage;
+      if (perPage.c) {
+        this.valueMap.put("perPage", perPage.b);
+      }
+      this.search = search;
+      if (search.c) {
+        this.valueMap.put("search", search.b);
+      }
+    }
+
+    @Override
+    public Map<String, Object> c() {
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public f_2 b() {
+      return new f_2() {
+        @Override
+        public void a(g_2 writer) throws IOException {
+          if (Variables.this.page.c) {
+          writer.a("page", ((Integer) Variables.this.page.b));
+          }
+          if (Variables.this.perPage.c) {
+          writer.a("perPage", ((Integer) Variables.this.perPage.b));
+          }
+          if (Variables.this.search.c) {
+          writer.f("search", ((String) Variables.this.search.b));
+          }
+        }
+      };
+    }
+  }
+
+}

@@ -1,0 +1,805 @@
+package com.obromex.roll;
+
+import b.a.a.h.l;
+import b.a.a.h.s;
+import b.a.a.h.u;
+import b.a.a.h.w.f_2;
+import b.a.a.h.w.g_2;
+import b.a.a.h.w.h_2;
+import b.a.a.h.w.k;
+import b.a.a.h.w.m;
+import b.a.a.h.w.n;
+import b.a.a.h.w.o;
+import b.a.a.h.w.p;
+import b.a.a.h.w.q;
+import b.a.a.h.w.r;
+
+import com.obromex.roll.type.CustomScalar;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One page of vehicle groups with their system groups, and the account's system groups.
+ */
+public final class VehicleGroupsQuery implements b.a.a.h.q<VehicleGroupsQuery.Data, VehicleGroupsQuery.Data, VehicleGroupsQuery.Variables> {
+  public static final String OPERATION_ID = "2c19327afbbf77010a956432863261589d63a1681f24aa1b6b0d50640bfc7cab";
+
+  public static final String OPERATION_DOCUMENT = k.a("query VehicleGroupsQuery($page: Int, $perPage: Int, $search: String, $hideEmpty: Boolean, $hideVehicles: Boolean) {\n"
+      + "  vehicleGroups(pagination: {page: $page, perPage: $perPage}, searchValue: $search, filter: {hideEmpty: $hideEmpty, hideVehicles: $hideVehicles}) {\n"
+      + "    __typename\n"
+      + "    pagination {\n"
+      + "      __typename\n"
+      + "      totalCount: totalEntries\n"
+      + "    }\n"
+      + "    entities {\n"
+      + "      __typename\n"
+      + "      id\n"
+      + "      name\n"
+      + "      vehicleCount: vehiclesCount\n"
+      + "      color\n"
+      + "      systemGroups {\n"
+      + "        __typename\n"
+      + "        ...systemGroupList\n"
+      + "      }\n"
+      + "    }\n"
+      + "  }\n"
+      + "  systemGroups {\n"
+      + "    __typename\n"
+      + "    entities {\n"
+      + "      __typename\n"
+      + "      id\n"
+      + "      name\n"
+      + "      color\n"
+      + "    }\n"
+      + "  }\n"
+      + "}\n"
+      + "fragment systemGroupList on SystemGroupConnection {\n"
+      + "  __typename\n"
+      + "  entities {\n"
+      + "    __typename\n"
+      + "    id\n"
+      + "    name\n"
+      + "    color\n"
+      + "  }\n"
+      + "}");
+
+  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+    @Override
+    public String name() {
+      return "VehicleGroupsQuery";
+    }
+  };
+
+  private final Variables variables;
+
+  public VehicleGroupsQuery(l<Integer> page, l<Integer> perPage, l<String> search, l<Boolean> hideEmpty, l<Boolean> hideVehicles) {
+    r.b(page, "page == null");
+    r.b(perPage, "perPage == null");
+    r.b(search, "search == null");
+    r.b(hideEmpty, "hideEmpty == null");
+    r.b(hideVehicles, "hideVehicles == null");
+    variables = new Variables(page, perPage, search, hideEmpty, hideVehicles);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public String b() {
+    return OPERATION_ID;
+  }
+
+  @Override
+  public String d() {
+    return OPERATION_DOCUMENT;
+  }
+
+  @Override
+  public VehicleGroupsQuery.Variables f() {
+    return variables;
+  }
+
+  @Override
+  public m<Data> c() {
+    return new Data.Mapper();
+  }
+
+  @Override
+  public Data e(Data data) {
+    return data;
+  }
+
+  @Override
+  public b.a.a.h.p name() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  public e.i a(boolean autoPersistQueries, boolean withQueryDocument, u scalarTypeAdapters) {
+    return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  public static class Data implements b.a.a.h.o.b_2 {
+    static final s[] FIELDS = new s[] {
+      s.g("vehicleGroups", "vehicleGroups", new q<String, Object>(3)
+          .b("pagination", new q<String, Object>(2)
+            .b("page", new q<String, Object>(2).b("kind", "Variable").b("variableName", "page").a())
+            .b("perPage", new q<String, Object>(2).b("kind", "Variable").b("variableName", "perPage").a())
+            .a())
+          .b("searchValue", new q<String, Object>(2).b("kind", "Variable").b("variableName", "search").a())
+          .b("filter", new q<String, Object>(2)
+            .b("hideEmpty", new q<String, Object>(2).b("kind", "Variable").b("variableName", "hideEmpty").a())
+            .b("hideVehicles", new q<String, Object>(2).b("kind", "Variable").b("variableName", "hideVehicles").a())
+            .a())
+          .a(), true, Collections.emptyList()),
+      s.g("systemGroups", "systemGroups", null, true, Collections.emptyList())
+    };
+
+    final VehicleGroups vehicleGroups;
+
+    final SystemGroups2 systemGroups;
+
+    public Data(VehicleGroups vehicleGroups, SystemGroups2 systemGroups) {
+      this.vehicleGroups = vehicleGroups;
+      this.systemGroups = systemGroups;
+    }
+
+    public VehicleGroups vehicleGroups() {
+      return this.vehicleGroups;
+    }
+
+    public SystemGroups2 systemGroups() {
+      return this.systemGroups;
+    }
+
+    @Override
+    public n a() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.c(FIELDS[0], Data.this.vehicleGroups != null ? Data.this.vehicleGroups.marshaller() : null);
+          writer.c(FIELDS[1], Data.this.systemGroups != null ? Data.this.systemGroups.marshaller() : null);
+        }
+      };
+    }
+
+    public static final class Mapper implements m<Data> {
+      @Override
+      public Data a(o reader) {
+        final VehicleGroups vehicleGroups = reader.e(FIELDS[0], new o.c_2<VehicleGroups>() {
+          @Override
+          public VehicleGroups a(o reader) {
+            return new VehicleGroups.Mapper().a(reader);
+          }
+        });
+        final SystemGroups2 systemGroups = reader.e(FIELDS[1], new o.c_2<SystemGroups2>() {
+          @Override
+          public SystemGroups2 a(o reader) {
+            return new SystemGroups2.Mapper().a(reader);
+          }
+        });
+        return new Data(vehicleGroups, systemGroups);
+      }
+    }
+  }
+
+  public static class VehicleGroups {
+    static final s[] FIELDS = new s[] {
+      s.h("__typename", "__typename", null, false, Collections.emptyList()),
+      s.g("pagination", "pagination", null, true, Collections.emptyList()),
+      s.f("entities", "entities", null, true, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final Pagination pagination;
+
+    final List<Entity> entities;
+
+    public VehicleGroups(String typename, Pagination pagination, List<Entity> entities) {
+      this.typename = typename;
+      this.pagination = pagination;
+      this.entities = entities;
+    }
+
+    public Pagination pagination() {
+      return this.pagination;
+    }
+
+    public List<Entity> entities() {
+      return this.entities;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.e(FIELDS[0], VehicleGroups.this.typename);
+          writer.c(FIELDS[1], VehicleGroups.this.pagination != null ? VehicleGroups.this.pagination.marshaller() : null);
+          writer.h(FIELDS[2], VehicleGroups.this.entities, new p.b_2() {
+            @Override
+            public void a(List items, p.a_2 listItemWriter) {
+              for (Object $item : items) {
+                listItemWriter.d($item != null ? ((Entity) $item).marshaller() : null);
+              }
+            }
+          });
+        }
+      };
+    }
+
+    public static final class Mapper implements m<VehicleGroups> {
+      @Override
+      public VehicleGroups a(o reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final Pagination pagination = reader.e(FIELDS[1], new o.c_2<Pagination>() {
+          @Override
+          public Pagination a(o reader) {
+            return new Pagination.Mapper().a(reader);
+          }
+        });
+        final List<Entity> entities = reader.a(FIELDS[2], new o.b_2<Entity>() {
+          @Override
+          public Entity a(o.a_2 listItemReader) {
+            return listItemReader.b(new o.c_2<Entity>() {
+              @Override
+              public Entity a(o reader) {
+                return new Entity.Mapper().a(reader);
+              }
+            });
+          }
+        });
+        return new VehicleGroups(typename, pagination, entities);
+      }
+    }
+  }
+
+  public static class Pagination {
+    static final s[] FIELDS = new s[] {
+      s.h("__typename", "__typename", null, false, Collections.emptyList()),
+      s.e("totalCount", "totalEntries", null, true, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final Integer totalCount;
+
+    public Pagination(String typename, Integer totalCount) {
+      this.typename = typename;
+      this.totalCount = totalCount;
+    }
+
+    public Integer totalCount() {
+      return this.totalCount;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.e(FIELDS[0], Pagination.this.typename);
+          writer.a(FIELDS[1], Pagination.this.totalCount);
+        }
+      };
+    }
+
+    public static final class Mapper implements m<Pagination> {
+      @Override
+      public Pagination a(o reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final Integer totalCount = reader.c(FIELDS[1]);
+        return new Pagination(typename, totalCount);
+      }
+    }
+  }
+
+  public static class Entity {
+    static final s[] FIELDS = new s[] {
+      s.h("__typename", "__typename", null, false, Collections.emptyList()),
+      s.b("id", "id", null, true, CustomScalar.ID, Collections.emptyList()),
+      s.h("name", "name", null, true, Collections.emptyList()),
+      s.e("vehicleCount", "vehiclesCount", null, true, Collections.emptyList()),
+      s.h("color", "color", null, true, Collections.emptyList()),
+      s.g("systemGroups", "systemGroups", null, true, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final String id;
+
+    final String name;
+
+    final Integer vehicleCount;
+
+    final String color;
+
+    final SystemGroups systemGroups;
+
+    public Entity(String typename, String id, String name, Integer vehicleCount, String color, SystemGroups systemGroups) {
+      this.typename = typename;
+      this.id = id;
+      this.name = name;
+      this.vehicleCount = vehicleCount;
+      this.color = color;
+      this.systemGroups = systemGroups;
+    }
+
+    public String id() {
+      return this.id;
+    }
+
+    public String name() {
+      return this.name;
+    }
+
+    public Integer vehicleCount() {
+      return this.vehicleCount;
+    }
+
+    public String color() {
+      return this.color;
+    }
+
+    public SystemGroups systemGroups() {
+      return this.systemGroups;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.e(FIELDS[0], Entity.this.typename);
+          writer.b((s.d_2) FIELDS[1], Entity.this.id);
+          writer.e(FIELDS[2], Entity.this.name);
+          writer.a(FIELDS[3], Entity.this.vehicleCount);
+          writer.e(FIELDS[4], Entity.this.color);
+          writer.c(FIELDS[5], Entity.this.systemGroups != null ? Entity.this.systemGroups.marshaller() : null);
+        }
+      };
+    }
+
+    public static final class Mapper implements m<Entity> {
+      @Override
+      public Entity a(o reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final String id = (String) reader.b((s.d_2) FIELDS[1]);
+        final String name = reader.h(FIELDS[2]);
+        final Integer vehicleCount = reader.c(FIELDS[3]);
+        final String color = reader.h(FIELDS[4]);
+        final SystemGroups systemGroups = reader.e(FIELDS[5], new o.c_2<SystemGroups>() {
+          @Override
+          public SystemGroups a(o reader) {
+            return new SystemGroups.Mapper().a(reader);
+          }
+        });
+        return new Entity(typename, id, name, vehicleCount, color, systemGroups);
+      }
+    }
+  }
+
+  public static class SystemGroups {
+    static final s[] FIELDS = new s[] {
+      s.h("__typename", "__typename", null, false, Collections.emptyList()),
+      s.d("__typename", "__typename", Collections.emptyList())
+    };
+
+    final String typename;
+
+    final Fragments fragments;
+
+    public SystemGroups(String typename, Fragments fragments) {
+      this.typename = typename;
+      this.fragments = fragments;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.e(FIELDS[0], SystemGroups.this.typename);
+          SystemGroups.this.fragments.marshaller().a(writer);
+        }
+      };
+    }
+
+    public static final class Mapper implements m<SystemGroups> {
+      @Override
+      public SystemGroups a(o reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final Fragments fragments = new Fragments.Mapper().a(reader);
+        return new SystemGroups(typename, fragments);
+      }
+    }
+
+    public static class Fragments {
+      final SystemGroupList systemGroupList;
+
+      public Fragments(SystemGroupList systemGroupList) {
+        this.systemGroupList = systemGroupList;
+      }
+
+      public SystemGroupList systemGroupList() {
+        return this.systemGroupList;
+      }
+
+      public n marshaller() {
+        return new n() {
+          @Override
+          public void a(p writer) {
+            if (Fragments.this.systemGroupList != null) {
+              Fragments.this.systemGroupList.marshaller().a(writer);
+            }
+          }
+        };
+      }
+
+      public static final class Mapper implements m<Fragments> {
+        static final s[] FIELDS = new s[] {
+          s.d("__typename", "__typename", Collections.emptyList())
+        };
+
+        @Override
+        public Fragments a(o reader) {
+          final SystemGroupList systemGroupList = reader.d(FIELDS[0], new o.c_2<SystemGroupList>() {
+            @Override
+            public SystemGroupList a(o reader) {
+              return new SystemGroupList.Mapper().a(reader);
+            }
+          });
+          return new Fragments(systemGroupList);
+        }
+      }
+    }
+  }
+
+  public static class SystemGroups2 {
+    static final s[] FIELDS = new s[] {
+      s.h("__typename", "__typename", null, false, Collections.emptyList()),
+      s.f("entities", "entities", null, true, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final List<SystemGroup2> entities;
+
+    public SystemGroups2(String typename, List<SystemGroup2> entities) {
+      this.typename = typename;
+      this.entities = entities;
+    }
+
+    public List<SystemGroup2> entities() {
+      return this.entities;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.e(FIELDS[0], SystemGroups2.this.typename);
+          writer.h(FIELDS[1], SystemGroups2.this.entities, new p.b_2() {
+            @Override
+            public void a(List items, p.a_2 listItemWriter) {
+              for (Object $item : items) {
+                listItemWriter.d($item != null ? ((SystemGroup2) $item).marshaller() : null);
+              }
+            }
+          });
+        }
+      };
+    }
+
+    public static final class Mapper implements m<SystemGroups2> {
+      @Override
+      public SystemGroups2 a(o reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final List<SystemGroup2> entities = reader.a(FIELDS[1], new o.b_2<SystemGroup2>() {
+          @Override
+          public SystemGroup2 a(o.a_2 listItemReader) {
+            return listItemReader.b(new o.c_2<SystemGroup2>() {
+              @Override
+              public SystemGroup2 a(o reader) {
+                return new SystemGroup2.Mapper().a(reader);
+              }
+            });
+          }
+        });
+        return new SystemGroups2(typename, entities);
+      }
+    }
+  }
+
+  public static class SystemGroup2 {
+    static final s[] FIELDS = new s[] {
+      s.h("__typename", "__typename", null, false, Collections.emptyList()),
+      s.b("id", "id", null, true, CustomScalar.ID, Collections.emptyList()),
+      s.h("name", "name", null, true, Collections.emptyList()),
+      s.h("color", "color", null, true, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final String id;
+
+    final String name;
+
+    final String color;
+
+    public SystemGroup2(String typename, String id, String name, String color) {
+      this.typename = typename;
+      this.id = id;
+      this.name = name;
+      this.color = color;
+    }
+
+    public String id() {
+      return this.id;
+    }
+
+    public String name() {
+      return this.name;
+    }
+
+    public String color() {
+      return this.color;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.e(FIELDS[0], SystemGroup2.this.typename);
+          writer.b((s.d_2) FIELDS[1], SystemGroup2.this.id);
+          writer.e(FIELDS[2], SystemGroup2.this.name);
+          writer.e(FIELDS[3], SystemGroup2.this.color);
+        }
+      };
+    }
+
+    public static final class Mapper implements m<SystemGroup2> {
+      @Override
+      public SystemGroup2 a(o reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final String id = (String) reader.b((s.d_2) FIELDS[1]);
+        final String name = reader.h(FIELDS[2]);
+        final String color = reader.h(FIELDS[3]);
+        return new SystemGroup2(typename, id, name, color);
+      }
+    }
+  }
+
+  public static class SystemGroupList {
+    static final s[] FIELDS = new s[] {
+      s.h("__typename", "__typename", null, false, Collections.emptyList()),
+      s.f("entities", "entities", null, true, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final List<SystemGroupEntity> entities;
+
+    public SystemGroupList(String typename, List<SystemGroupEntity> entities) {
+      this.typename = typename;
+      this.entities = entities;
+    }
+
+    public List<SystemGroupEntity> entities() {
+      return this.entities;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.e(FIELDS[0], SystemGroupList.this.typename);
+          writer.h(FIELDS[1], SystemGroupList.this.entities, new p.b_2() {
+            @Override
+            public void a(List items, p.a_2 listItemWriter) {
+              for (Object $item : items) {
+                listItemWriter.d($item != null ? ((SystemGroupEntity) $item).marshaller() : null);
+              }
+            }
+          });
+        }
+      };
+    }
+
+    public static final class Mapper implements m<SystemGroupList> {
+      @Override
+      public SystemGroupList a(o reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final List<SystemGroupEntity> entities = reader.a(FIELDS[1], new o.b_2<SystemGroupEntity>() {
+          @Override
+          public SystemGroupEntity a(o.a_2 listItemReader) {
+            return listItemReader.b(new o.c_2<SystemGroupEntity>() {
+              @Override
+              public SystemGroupEntity a(o reader) {
+                return new SystemGroupEntity.Mapper().a(reader);
+              }
+            });
+          }
+        });
+        return new SystemGroupList(typename, entities);
+      }
+    }
+  }
+
+  public static class SystemGroupEntity {
+    static final s[] FIELDS = new s[] {
+      s.h("__typename", "__typename", null, false, Collections.emptyList()),
+      s.b("id", "id", null, true, CustomScalar.ID, Collections.emptyList()),
+      s.h("name", "name", null, true, Collections.emptyList()),
+      s.h("color", "color", null, true, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final String id;
+
+    final String name;
+
+    final String color;
+
+    public SystemGroupEntity(String typename, String id, String name, String color) {
+      this.typename = typename;
+      this.id = id;
+      this.name = name;
+      this.color = color;
+    }
+
+    public String id() {
+      return this.id;
+    }
+
+    public String name() {
+      return this.name;
+    }
+
+    public String color() {
+      return this.color;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.e(FIELDS[0], SystemGroupEntity.this.typename);
+          writer.b((s.d_2) FIELDS[1], SystemGroupEntity.this.id);
+          writer.e(FIELDS[2], SystemGroupEntity.this.name);
+          writer.e(FIELDS[3], SystemGroupEntity.this.color);
+        }
+      };
+    }
+
+    public static final class Mapper implements m<SystemGroupEntity> {
+      @Override
+      public SystemGroupEntity a(o reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final String id = (String) reader.b((s.d_2) FIELDS[1]);
+        final String name = reader.h(FIELDS[2]);
+        final String color = reader.h(FIELDS[3]);
+        return new SystemGroupEntity(typename, id, name, color);
+      }
+    }
+  }
+
+  public static final class Builder {
+    private l<Integer> page = l.a();
+
+    private l<Integer> perPage = l.a();
+
+    private l<String> search = l.a();
+
+    private l<Boolean> hideEmpty = l.a();
+
+    private l<Boolean> hideVehicles = l.a();
+
+    Builder() {
+    }
+
+    public Builder page(Integer page) {
+      this.page = l.b(page);
+      return this;
+    }
+
+    public Builder perPage(Integer perPage) {
+      this.perPage = l.b(perPage);
+      return this;
+    }
+
+    public Builder search(String search) {
+      this.search = l.b(search);
+      return this;
+    }
+
+    public Builder hideEmpty(Boolean hideEmpty) {
+      this.hideEmpty = l.b(hideEmpty);
+      return this;
+    }
+
+    public Builder hideVehicles(Boolean hideVehicles) {
+      this.hideVehicles = l.b(hideVehicles);
+      return this;
+    }
+
+    public VehicleGroupsQuery build() {
+      return new VehicleGroupsQuery(page, perPage, search, hideEmpty, hideVehicles);
+    }
+  }
+
+  public static final class Variables extends b.a.a.h.o.c_2 {
+    private final l<Integer> page;
+
+    private final l<Integer> perPage;
+
+    private final l<String> search;
+
+    private final l<Boolean> hideEmpty;
+
+    private final l<Boolean> hideVehicles;
+
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    Variables(l<Integer> page, l<Integer> perPage, l<String> search, l<Boolean> hideEmpty, l<Boolean> hideVehicles) {
+      this.page = page;
+      if (page.c) {
+        this.valueMap.put("page", page.b);
+      }
+      this.perPage = perPage;
+      if (perPage.c) {
+        this.valueMap.put("perPage", perPage.b);
+      }
+      this.search = search;
+      if (search.c) {
+        this.valueMap.put("search", search.b);
+      }
+      this.hideEmpty = hideEmpty;
+      if (hideEmpty.c) {
+        this.valueMap.put("hideEmpty", hideEmpty.b);
+      }
+      this.hideVehicles = hideVehicles;
+      if (hideVehicles.c) {
+        this.valueMap.put("hideVehicles", hideVehicles.b);
+      }
+    }
+
+    @Override
+    public Map<String, Object> c() {
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public f_2 b() {
+      return new f_2() {
+        @Override
+        public void a(g_2 writer) throws IOException {
+          if (Variables.this.page.c) {
+          writer.a("page", ((Integer) Variables.this.page.b));
+          }
+          if (Variables.this.perPage.c) {
+          writer.a("perPage", ((Integer) Variables.this.perPage.b));
+          }
+          if (Variables.this.search.c) {
+          writer.f("search", ((String) Variables.this.search.b));
+          }
+          if (Variables.this.hideEmpty.c) {
+          writer.g("hideEmpty", ((Boolean) Variables.this.hideEmpty.b));
+          }
+          if (Variables.this.hideVehicles.c) {
+          writer.g("hideVehicles", ((Boolean) Variables.this.hideVehicles.b));
+          }
+        }
+      };
+    }
+  }
+
+}

@@ -1,0 +1,108 @@
+package com.obromex.roll.content;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.obromex.roll.VehicleCrashesQuery;
+
+/**
+ * A driver of the fleet: the driver record's id, the user behind it and, where loaded, the
+ * driver's safety scoring. A list row also carries the total count of its list.
+ */
+public class Driver implements Parcelable {
+
+    private String id;
+    private User user;
+    private VehicleScoring scoring;
+    private boolean scoringEnabled;
+    private int total;
+
+    public Driver() {
+    }
+
+    public Driver(User user) {
+        this.user = user;
+    }
+
+    /**
+     * A null entry gives null.
+     */
+    public static Driver fromEntry(VehicleCrashesQuery.Driver2 entry) {
+        if (entry == null) return null;
+        Driver driver = new Driver();
+        driver.setId(entry.id());
+        User user = new User();
+        if (entry.user() != null) {
+            user.setUserId(entry.user().id());
+            user.setFirstName(entry.user().firstName());
+        }
+        driver.setUser(user);
+        return driver;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public User getUser() {
+        return user;
+    }
+
+    public void setUser(User user) {
+        this.user = user;
+    }
+
+    public VehicleScoring getScoring() {
+        return scoring;
+    }
+
+    public boolean isScoringEnabled() {
+        return scoringEnabled;
+    }
+
+    public int getTotalPages() {
+        return total;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(id);
+        dest.writeParcelable(user, flags);
+        dest.writeParcelable(scoring, flags);
+        dest.writeByte((byte) (scoringEnabled ? 1 : 0));
+        dest.writeInt(total);
+    }
+
+    protected Driver(Parcel in) {
+        id = in.readString();
+        user = in.readParcelable(User.class.getClassLoader());
+        scoring = in.readParcelable(VehicleScoring.class.getClassLoader());
+        scoringEnabled = in.readByte() != 0;
+        total = in.readInt();
+    }
+
+    public static final Creator<Driver> CREATOR = new Creator<Driver>() {
+        @Override
+        public Driver createFromParcel(Parcel in) {
+            return new Driver(in);
+        }
+
+        @Override
+        public Driver[] newArray(int size) {
+            return new Driver[size];
+        }
+    };
+}

@@ -1,0 +1,4 @@
+package com.obromex.roll.content;
+
+public class PointData {
+}

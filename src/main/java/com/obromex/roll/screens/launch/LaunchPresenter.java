@@ -1,0 +1,87 @@
+package com.obromex.roll.screens.launch;
+
+import com.obromex.radiusfleet.R;
+import com.obromex.roll.BasePresenter;
+import com.obromex.roll.CurrentUserQuery;
+import com.obromex.roll.network.RollApiService;
+import com.obromex.roll.network.TokenManager;
+import com.obromex.roll.screens.code.LoginPresenter;
+import com.obromex.roll.utils.ApiResponseTransformers;
+import com.obromex.roll.utils.AppPreferences;
+import com.obromex.roll.utils.scheduling.SchedulerProvider;
+import com.obromex.tracking.ModusTracking;
+
+import java.util.List;
+
+/**
+ * Routes the start: no stored session opens Welcome; otherwise the current user is loaded and,
+ * as after a login, pending terms open the terms screens, a running trip opens the in-trip
+ * screen, and anything else the first main screen.
+ */
+public class LaunchPresenter extends BasePresenter<LaunchView> implements LaunchContract {
+
+    LaunchPresenter(LaunchView view, SchedulerProvider schedulerProvider) {
+        super(view, schedulerProvider);
+    }
+
+    @Override
+    public void fail() {
+        if (!TokenManager.hasStoredTokens()) {
+            view.openWelcome();
+            return;
+        }
+        replaceDisposable(RollApiService.getInstance()
+                .getCurrentUser()
+                .i(ApiResponseTransformers.pagedTransformer(schedulerProvider))
+                .M(this::handleUserResponse, this::handleError, view::hideProgress));
+    }
+
+    private void handleUserResponse(b.a.a.h.r<CurrentUserQuery.Data> response) throws Exception {
+        try {
+            if (response.b().getUser().isNewPrivateDocumentsAvailable()) {
+                List<CurrentUserQuery.LastAcceptedPrivateDocumentVersion> lastAccepted =
+                        response.b().getUser().getLastAcceptedPrivateDocumentVersions();
+                if (lastAccepted != null && !lastAccepted.isEmpty()) {
+                    view.openUpdatedTerms();
+                } else {
+                    view.showTermsOfService(LoginPresenter.toPrivateDocuments(response.b().getUser().getNewPrivateDocumentVersions()));
+                }
+                return;
+            }
+            if (ModusTracking.isInTrip()) {
+                view.openInTrip();
+                return;
+            }
+            AppPreferences.setAlertsCount(response.b().getUser().getBadgeCount());
+            String currentUserName = "";
+            String driverId = "";
+            int unassignedVehiclesCount = 0;
+            CurrentUserQuery.User user = response.b().getUser();
+            if (user != null) {
+                if (user.getPermissions().isDeviceAssignment()) {
+                    unassignedVehiclesCount = response.b().getUnassignedVehicles().getPagination().getTotalEntries();
+                }
+                CurrentUserQuery.Driver driver = user.getDriver();
+                driverId = driver != null ? driver.getId() : "";
+                String firstName = user.getFirstName();
+                String lastName = user.getLastName();
+                currentUserName = (firstName != null ? firstName : "")
+                        .concat(" ")
+                        .concat(lastName != null ? lastName : "");
+            }
+            int otherIssuesCount = response.b().getUnconfiguredVehicles().getPagination().getTotalEntries() +
+                    response.b().getFirmwareUpdatesVehicles().getPagination().getTotalEntries();
+            AppPreferences.setVehiclesIssueCount(unassignedVehiclesCount + otherIssuesCount);
+            view.configureLayout(
+                    response.b().getUser().getPermissions().isVehicleManagement(),
+                    response.b().getUser().getPermissions().isDeviceAssignment(),
+                    response.b().getAssignedVehicles().getPagination().getTotalEntries(),
+                    response.b().getUnassignedVehicles().getPagination().getTotalEntries(),
+                    driverId,
+                    currentUserName);
+        } catch (Exception e) {
+            e.printStackTrace();
+            view.showEmptyState(R.string.error_unknown);
+        }
+    }
+}
