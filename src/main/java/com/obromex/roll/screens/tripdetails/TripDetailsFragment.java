@@ -167,7 +167,7 @@ public class TripDetailsFragment extends BaseFragment<TripDetailsPresenter, Frag
         this.googleMap = googleMap;
 
         MarkerFactory.applyMapStyle(requireContext(), this.googleMap);
-        presenter.onMapReady();
+        presenter.onTripUpdated();
     }
 
     @Override
