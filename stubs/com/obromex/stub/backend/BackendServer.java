@@ -2,9 +2,13 @@
  * Stand-in for the fleet GraphQL backend (https://api.backend.example) and the versions REST check.
  * The real server commands the fleet's devices and is not rebuilt: this is a plain local server on
  * 127.0.0.1 that keeps an in-memory data set seeded from seed.json (next to this class on the class
- * path), answers each GraphQL operation by resolving its selection set against that data, and
- * applies mutations to it. The stand-in login code is LOGIN_CODE. The app is pointed at it with the
- * system properties rollapi.url (GraphQL endpoint) and rollapi.versions.url (versions check).
+ * path), answers each GraphQL operation (POST/GET {operationName, variables, query}, or a batch
+ * array) by resolving its selection set against that data, and applies mutations to it. It also
+ * answers {rollapi.url}/oauth/token (grant_type login_code with session_id and code, or
+ * refresh_token) and the versions check (any path ending in /versions/status). Protected
+ * operations without a known "Authorization: Bearer" token get HTTP 401. LOGIN_CODE signs in the
+ * user that sendLoginCodeBy was asked for. start() points the app at it with the system properties
+ * rollapi.url (GraphQL endpoint) and rollapi.versions.url (versions check).
  */
 package com.obromex.stub.backend;
 

@@ -33,7 +33,6 @@ import graphql.language.VariableReference;
 import graphql.parser.InvalidSyntaxException;
 import graphql.parser.Parser;
 
-import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -1025,6 +1024,14 @@ final class Executor {
                     continue;
                 }
                 if (!key.endsWith("Ids")) key = key + "s";
+            }
+            if (v instanceof List && !key.endsWith("Ids") && (object.containsKey(Store.singular(key) + "Ids")
+                    || hasKey(store.list(collection), Store.singular(key) + "Ids"))) {
+                key = Store.singular(key) + "Ids"; // createVehicleGroup(vehicles: [ID]) -> vehicleIds
+            }
+            if (v instanceof String && key.endsWith("Url") && !((String) v).isEmpty()
+                    && !((String) v).startsWith("http") && !((String) v).startsWith("data:")) {
+                v = "data:image/jpeg;base64," + v; // an uploaded picture is served back as a data URL
             }
             object.put(key, Json.copy(v));
         }

@@ -13,7 +13,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -99,7 +98,7 @@ public final class Store {
         return answer;
     }
 
-    /** The user a login code signs in: the session's, else the latest pending session's; null if none. */
+    /** The user a login code signs in: the session's, else the latest pending one's, else the first user. */
     String userForCode(String session, String code) {
         if (!BackendServer.LOGIN_CODE.equals(code)) return null;
         if (session != null && !session.isEmpty()) return loginSessions.remove(session);
@@ -112,6 +111,9 @@ public final class Store {
             }
         }
         if (latest != null) loginSessions.remove(latest);
+        if (user == null && list("users") != null && !list("users").isEmpty()) {
+            user = String.valueOf(((Map<?, ?>) list("users").get(0)).get("id")); // no code was sent: the first user
+        }
         return user;
     }
 
@@ -215,9 +217,5 @@ public final class Store {
     static String typeNameFor(String key) {
         String s = singular(key);
         return s.isEmpty() ? s : Character.toUpperCase(s.charAt(0)) + s.substring(1);
-    }
-
-    static List<Object> newList() {
-        return new ArrayList<>();
     }
 }

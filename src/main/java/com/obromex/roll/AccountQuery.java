@@ -1106,7 +1106,7 @@ public final class AccountQuery implements b.a.a.h.q<AccountQuery.Data, AccountQ
       this.id = r.b(id, "id == null");
     }
 
-    public String getId() {
+    public String id() {
       return this.id;
     }
 

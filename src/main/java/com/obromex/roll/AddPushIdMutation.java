@@ -158,7 +158,7 @@ public final class AddPushIdMutation implements b.a.a.h.n<AddPushIdMutation.AddP
       this.addPushId = addPushId;
     }
 
-    public AddPushId getAddPushId() {
+    public AddPushId addPushId() {
       return this.addPushId;
     }
 
@@ -249,7 +249,7 @@ public final class AddPushIdMutation implements b.a.a.h.n<AddPushIdMutation.AddP
       this.status = status;
     }
 
-    public ResultStatus getStatus() {
+    public ResultStatus status() {
       return this.status;
     }
 

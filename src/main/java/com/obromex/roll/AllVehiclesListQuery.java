@@ -294,7 +294,7 @@ public final class AllVehiclesListQuery implements b.a.a.h.q<AllVehiclesListQuer
       this.vehicles = b.a.a.h.w.r.b(vehicles, "vehicles == null");
     }
 
-    public Vehicles getVehicles() {
+    public Vehicles vehicles() {
       return vehicles;
     }
 

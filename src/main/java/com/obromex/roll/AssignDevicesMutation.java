@@ -190,7 +190,7 @@ public final class AssignDevicesMutation implements b.a.a.h.n<AssignDevicesMutat
     /**
      * May return null when the response has no updateVehicle object.
      */
-    public UpdateVehicle getUpdateVehicle() {
+    public UpdateVehicle updateVehicle() {
       return updateVehicle;
     }
 
@@ -283,7 +283,7 @@ public final class AssignDevicesMutation implements b.a.a.h.n<AssignDevicesMutat
       this.id = b.a.a.h.w.r.b(id, "id == null");
     }
 
-    public String getId() {
+    public String id() {
       return id;
     }
 

@@ -720,11 +720,11 @@ public final class BoundaryListQuery implements b.a.a.h.q<BoundaryListQuery.Data
       };
     }
 
-    public String getId() {
+    public String id() {
       return this.id;
     }
 
-    public String getName() {
+    public String name() {
       return this.name;
     }
 

@@ -144,7 +144,7 @@ public final class BoundaryQuery implements b.a.a.h.q<BoundaryQuery.Data, Bounda
       this.boundary = boundary;
     }
 
-    public Boundary2 getBoundary() {
+    public Boundary2 boundary() {
       return boundary;
     }
 
@@ -277,11 +277,11 @@ public final class BoundaryQuery implements b.a.a.h.q<BoundaryQuery.Data, Bounda
       this.zone = b.a.a.h.w.r.b(zone, "zone == null");
     }
 
-    public String getId() {
+    public String id() {
       return this.id;
     }
 
-    public String getName() {
+    public String name() {
       return this.name;
     }
 
@@ -305,7 +305,7 @@ public final class BoundaryQuery implements b.a.a.h.q<BoundaryQuery.Data, Bounda
       return this.triggerWhen;
     }
 
-    public Zone getZone() {
+    public Zone zone() {
       return this.zone;
     }
 
@@ -578,7 +578,7 @@ public final class BoundaryQuery implements b.a.a.h.q<BoundaryQuery.Data, Bounda
       this.points = b.a.a.h.w.r.b(points, "points == null");
     }
 
-    public List<Point2> getPoints() {
+    public List<Point2> points() {
       return this.points;
     }
 
@@ -690,11 +690,11 @@ public final class BoundaryQuery implements b.a.a.h.q<BoundaryQuery.Data, Bounda
       this.longitude = longitude;
     }
 
-    public double getLatitude() {
+    public double latitude() {
       return this.latitude;
     }
 
-    public double getLongitude() {
+    public double longitude() {
       return this.longitude;
     }
 

@@ -166,7 +166,7 @@ public final class CreateBoundaryMutation implements b.a.a.h.n<CreateBoundaryMut
       this.createPolygonBoundary = createPolygonBoundary;
     }
 
-    public CreatePolygonBoundary getCreatePolygonBoundary() {
+    public CreatePolygonBoundary createPolygonBoundary() {
       return this.createPolygonBoundary;
     }
 
@@ -263,7 +263,7 @@ public final class CreateBoundaryMutation implements b.a.a.h.n<CreateBoundaryMut
       this.id = r.b(id, "id == null");
     }
 
-    public String getId() {
+    public String id() {
       return this.id;
     }
 

@@ -95,7 +95,7 @@ public final class DeclineTripChangeRequestMutation implements b.a.a.h.n<Decline
 
     final DeclineTripChangeRequest declineTripChangeRequest;
 
-    public DeclineTripChangeRequest getDeclineTripChangeRequest() {
+    public DeclineTripChangeRequest declineTripChangeRequest() {
       return this.declineTripChangeRequest;
     }
 
@@ -184,7 +184,7 @@ public final class DeclineTripChangeRequestMutation implements b.a.a.h.n<Decline
 
     final String id;
 
-    public String getId() {
+    public String id() {
       return this.id;
     }
 

@@ -147,7 +147,7 @@ public final class DeleteUserMutation implements b.a.a.h.n<DeleteUserMutation.Da
             };
         }
 
-        public DeleteUser getDeleteUser() {
+        public DeleteUser deleteUser() {
             return this.deleteUser;
         }
 

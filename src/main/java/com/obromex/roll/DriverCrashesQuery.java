@@ -885,7 +885,7 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Data, 
             this.photoUrl = photoUrl;
         }
 
-        public String getId() {
+        public String id() {
             return this.id;
         }
 
@@ -893,15 +893,15 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Data, 
             return this.nickname;
         }
 
-        public String getModel() {
+        public String model() {
             return this.model;
         }
 
-        public String getMake() {
+        public String make() {
             return this.make;
         }
 
-        public Integer getYear() {
+        public Integer year() {
             return this.year;
         }
 

@@ -412,7 +412,7 @@ public final class NotificationAlertsQuery implements b.a.a.h.q<NotificationAler
             return this.endTimestamp;
         }
 
-        public String getId() {
+        public String id() {
             return this.id;
         }
 
@@ -447,7 +447,7 @@ public final class NotificationAlertsQuery implements b.a.a.h.q<NotificationAler
             return this.notificationPlan;
         }
 
-        public Point2 getPoint() {
+        public Point2 point() {
             return this.point;
         }
 
@@ -455,11 +455,11 @@ public final class NotificationAlertsQuery implements b.a.a.h.q<NotificationAler
             return this.startTimestamp;
         }
 
-        public NotificationRuleType getType() {
+        public NotificationRuleType type() {
             return this.type;
         }
 
-        public Vehicle2 getVehicle() {
+        public Vehicle2 vehicle() {
             return this.vehicle;
         }
 
@@ -1421,11 +1421,11 @@ public final class NotificationAlertsQuery implements b.a.a.h.q<NotificationAler
             this.vin = vin;
         }
 
-        public String getId() {
+        public String id() {
             return this.id;
         }
 
-        public String getMake() {
+        public String make() {
             return this.make;
         }
 
@@ -1445,7 +1445,7 @@ public final class NotificationAlertsQuery implements b.a.a.h.q<NotificationAler
             };
         }
 
-        public String getModel() {
+        public String model() {
             return this.model;
         }
 
@@ -1453,7 +1453,7 @@ public final class NotificationAlertsQuery implements b.a.a.h.q<NotificationAler
             return this.nickname;
         }
 
-        public Integer getYear() {
+        public Integer year() {
             return this.year;
         }
 

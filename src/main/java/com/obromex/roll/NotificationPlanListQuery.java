@@ -96,7 +96,7 @@ public final class NotificationPlanListQuery implements b.a.a.h.q<NotificationPl
             };
         }
 
-        public NotificationPlans getNotificationPlans() {
+        public NotificationPlans notificationPlans() {
             return this.notificationPlans;
         }
 
@@ -300,7 +300,7 @@ public final class NotificationPlanListQuery implements b.a.a.h.q<NotificationPl
             return this.active;
         }
 
-        public String getId() {
+        public String id() {
             return this.id;
         }
 
@@ -322,11 +322,11 @@ public final class NotificationPlanListQuery implements b.a.a.h.q<NotificationPl
             };
         }
 
-        public String getTitle() {
+        public String title() {
             return this.title;
         }
 
-        public NotificationRuleType getType() {
+        public NotificationRuleType type() {
             return this.type;
         }
 

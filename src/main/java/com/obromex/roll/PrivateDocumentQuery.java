@@ -127,7 +127,7 @@ public final class PrivateDocumentQuery implements b.a.a.h.q<PrivateDocumentQuer
       this.privateDocument = privateDocument;
     }
 
-    public PrivateDocument getPrivateDocument() {
+    public PrivateDocument privateDocument() {
       return this.privateDocument;
     }
 

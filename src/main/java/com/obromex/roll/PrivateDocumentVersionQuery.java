@@ -131,7 +131,7 @@ public final class PrivateDocumentVersionQuery implements b.a.a.h.q<PrivateDocum
       this.privateDocumentVersion = privateDocumentVersion;
     }
 
-    public PrivateDocumentVersion getPrivateDocumentVersion() {
+    public PrivateDocumentVersion privateDocumentVersion() {
       return this.privateDocumentVersion;
     }
 

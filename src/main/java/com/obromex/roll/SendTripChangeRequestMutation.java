@@ -149,7 +149,7 @@ public final class SendTripChangeRequestMutation implements b.a.a.h.n<SendTripCh
       this.sendTripChangeRequest = sendTripChangeRequest;
     }
 
-    public SendTripChangeRequestMutation.SendTripChangeRequest getSendTripChangeRequest() {
+    public SendTripChangeRequestMutation.SendTripChangeRequest sendTripChangeRequest() {
       return this.sendTripChangeRequest;
     }
 
@@ -247,7 +247,7 @@ public final class SendTripChangeRequestMutation implements b.a.a.h.n<SendTripCh
       this.id = b.a.a.h.w.r.b(id, "id == null");
     }
 
-    public String getId() {
+    public String id() {
       return this.id;
     }
 

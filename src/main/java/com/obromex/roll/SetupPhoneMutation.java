@@ -254,7 +254,7 @@ public final class SetupPhoneMutation implements b.a.a.h.n<SetupPhoneMutation.Da
             };
         }
 
-        public SetupPhone getSetupPhone() {
+        public SetupPhone setupPhone() {
             return this.setupPhone;
         }
 

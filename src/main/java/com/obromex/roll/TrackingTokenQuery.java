@@ -107,7 +107,7 @@ public final class TrackingTokenQuery implements b.a.a.h.q<TrackingTokenQuery.Da
             };
         }
 
-        public GenerateTrackingToken getGenerateTrackingToken() {
+        public GenerateTrackingToken generateTrackingToken() {
             return this.generateTrackingToken;
         }
 
@@ -249,11 +249,11 @@ public final class TrackingTokenQuery implements b.a.a.h.q<TrackingTokenQuery.Da
             return this.cachedHashCode;
         }
 
-        public Date getExpiresAt() {
+        public Date expiresAt() {
             return this.expiresAt;
         }
 
-        public String getToken() {
+        public String token() {
             return this.token;
         }
 

@@ -235,7 +235,7 @@ public final class TripReportMutation implements b.a.a.h.n<TripReportMutation.Da
       };
     }
 
-    public TripReportMutation.RunTripReport getRunTripReport() {
+    public TripReportMutation.RunTripReport runTripReport() {
       return this.runTripReport;
     }
 

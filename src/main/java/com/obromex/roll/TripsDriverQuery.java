@@ -190,7 +190,7 @@ public final class TripsDriverQuery implements b.a.a.h.q<TripsDriverQuery.Data, 
       this.driver = driver;
     }
 
-    public Driver2 getDriver() {
+    public Driver2 driver() {
       return this.driver;
     }
 
@@ -683,7 +683,7 @@ public final class TripsDriverQuery implements b.a.a.h.q<TripsDriverQuery.Data, 
       };
     }
 
-    public Fragments getFragments() {
+    public Fragments fragments() {
       return this.fragments;
     }
 

@@ -724,7 +724,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
             this.user = user;
         }
 
-        public VehicleDetail getVehicle() {
+        public VehicleDetail vehicle() {
             return this.vehicle;
         }
 

@@ -160,7 +160,7 @@ public final class VehicleDevicesQuery implements b.a.a.h.q<VehicleDevicesQuery.
             this.vehicle = vehicle;
         }
 
-        public Vehicle2 getVehicle() {
+        public Vehicle2 vehicle() {
             return vehicle;
         }
 
@@ -255,7 +255,7 @@ public final class VehicleDevicesQuery implements b.a.a.h.q<VehicleDevicesQuery.
             this.devices = r.b(devices, "devices == null");
         }
 
-        public List<Device2> getDevices() {
+        public List<Device2> devices() {
             return devices;
         }
 

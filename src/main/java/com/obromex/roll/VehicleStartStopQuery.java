@@ -123,7 +123,7 @@ public final class VehicleStartStopQuery implements b.a.a.h.q<VehicleStartStopQu
       this.vehicle = vehicle;
     }
 
-    public VehicleStartStopVehicle getVehicle() {
+    public VehicleStartStopVehicle vehicle() {
       return this.vehicle;
     }
 

@@ -1923,7 +1923,7 @@ public final class VehiclesListQuery implements b.a.a.h.q<VehiclesListQuery.Data
       this.stopPlace = stopPlace;
     }
 
-    public Driver getDriver() {
+    public Driver driver() {
       return this.driver;
     }
 

@@ -281,7 +281,7 @@ public final class VideosQuery implements b.a.a.h.q<VideosQuery.Data, VideosQuer
       this.mediaLogs = mediaLogs;
     }
 
-    public MediaLogs getMediaLogs() {
+    public MediaLogs mediaLogs() {
       return this.mediaLogs;
     }
 
@@ -386,11 +386,11 @@ public final class VideosQuery implements b.a.a.h.q<VideosQuery.Data, VideosQuer
       this.pagination = r.b(pagination, "pagination == null");
     }
 
-    public List<Entity> getEntities() {
+    public List<Entity> entities() {
       return this.entities;
     }
 
-    public Pagination getPagination() {
+    public Pagination pagination() {
       return this.pagination;
     }
 

@@ -35,7 +35,11 @@ public class PacketDispatcher {
         void upload(String token, JSONArray packets) throws Exception;
     }
 
-    private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+    private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "PacketDispatcher");
+        thread.setDaemon(true);
+        return thread;
+    });
     private ScheduledFuture<?> periodic;
     private int periodSeconds;
     private volatile Database database;
@@ -58,8 +62,12 @@ public class PacketDispatcher {
         this.database = database;
     }
 
+    /**
+     * A token held from an earlier source is dropped.
+     */
     void setTokenCallback(Token.TrackerTokenCallback tokenCallback) {
         this.tokenCallback = tokenCallback;
+        executor.execute(() -> token = null);
     }
 
     void setUploader(Uploader uploader) {

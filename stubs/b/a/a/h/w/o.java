@@ -97,21 +97,6 @@ public interface o extends ResponseReader {
             return readString();
         }
 
-        /** readBoolean */
-        default boolean f() {
-            return readBoolean();
-        }
-
-        /** readDouble */
-        default double g() {
-            return readDouble();
-        }
-
-        /** readString */
-        default String h() {
-            return readString();
-        }
-
         static a_2 of(ListItemReader reader) {
             return reader instanceof a_2 ? (a_2) reader : new Of(reader);
         }

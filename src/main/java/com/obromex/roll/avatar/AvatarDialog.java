@@ -45,7 +45,7 @@ public class AvatarDialog extends BaseMvpFragment<AvatarPresenter, DialogAvatarB
 
 	private void onBackClicked(View v) {
 		// The button captions switch to back/save once a new photo is shown
-		if (binding.backButton.getText().toString().equals(getString(R.string.avatarDialog_back))) {
+		if (binding.takePhotoButton.getText().toString().equals(getString(R.string.avatarDialog_back))) {
 			dismissAllowingStateLoss();
 		} else {
 			// cancel leads to the presenter calling onCameraSelected, so before a preview this
@@ -55,7 +55,7 @@ public class AvatarDialog extends BaseMvpFragment<AvatarPresenter, DialogAvatarB
 	}
 
 	private void onSaveClicked(View v) {
-		if (binding.saveButton.getText().toString().equals(getString(R.string.avatarDialog_save))) {
+		if (binding.choosePhotoButton.getText().toString().equals(getString(R.string.avatarDialog_save))) {
 			// The picked photo is sent as a base64 data URI, not as a file path.
 			presenter.saveAvatar(photoPicker.getBase64DataUri());
 		} else {
@@ -125,8 +125,8 @@ public class AvatarDialog extends BaseMvpFragment<AvatarPresenter, DialogAvatarB
 		// Re-enables outside dismissal that showLoading turned off.
 		setCancelable(true);
 		binding.progressBar.setVisibility(View.GONE);
-		binding.backButton.setVisibility(View.VISIBLE);
-		binding.saveButton.setVisibility(View.VISIBLE);
+		binding.takePhotoButton.setVisibility(View.VISIBLE);
+		binding.choosePhotoButton.setVisibility(View.VISIBLE);
 	}
 
 	@Override
@@ -137,14 +137,14 @@ public class AvatarDialog extends BaseMvpFragment<AvatarPresenter, DialogAvatarB
 					.load(avatarUrl)
 					.error(R.drawable.user_circle_placeholder_tinted)
 					.placeholder(R.drawable.user_circle_placeholder_tinted)
-					.into(binding.avatarImage);
+					.into(binding.avatar);
 
 			// Selected users get the secondary theme colour as the border, others the inactive
 			// colour.
 			if (isSelected) {
-				binding.avatarImage.setBorderColor(ViewUtils.resolveThemeColor(requireContext(), R.attr.colorSecondary));
+				binding.avatar.setBorderColor(ViewUtils.resolveThemeColor(requireContext(), R.attr.colorSecondary));
 			} else {
-				binding.avatarImage.setBorderColor(ViewUtils.resolveThemeColor(requireContext(), R.attr.colorInactive));
+				binding.avatar.setBorderColor(ViewUtils.resolveThemeColor(requireContext(), R.attr.colorInactive));
 			}
 		}
 	}
@@ -154,8 +154,8 @@ public class AvatarDialog extends BaseMvpFragment<AvatarPresenter, DialogAvatarB
 		// The dialog cannot be dismissed while the upload runs. hideProgress restores this.
 		setCancelable(false);
 		binding.progressBar.setVisibility(View.VISIBLE);
-		binding.backButton.setVisibility(View.GONE);
-		binding.saveButton.setVisibility(View.GONE);
+		binding.takePhotoButton.setVisibility(View.GONE);
+		binding.choosePhotoButton.setVisibility(View.GONE);
 	}
 
 	public void setListener(Listener listener) {
@@ -263,10 +263,10 @@ public class AvatarDialog extends BaseMvpFragment<AvatarPresenter, DialogAvatarB
 		// Permissions are asked for as soon as the dialog is shown, before any button is pressed.
 		requestPermissions();
 
-		binding.descriptionText.setText(R.string.avatarDialog_description);
+		binding.description.setText(R.string.avatarDialog_description);
 
-		binding.backButton.setOnClickListener(this::onBackClicked);
-		binding.saveButton.setOnClickListener(this::onSaveClicked);
+		binding.takePhotoButton.setOnClickListener(this::onBackClicked);
+		binding.choosePhotoButton.setOnClickListener(this::onSaveClicked);
 	}
 
 	@Override
@@ -279,13 +279,13 @@ public class AvatarDialog extends BaseMvpFragment<AvatarPresenter, DialogAvatarB
 		// A null bitmap leaves the view and button captions unchanged, so the buttons keep their
 		// camera and gallery roles.
 		if (bitmap != null) {
-			binding.avatarImage.setImageBitmap(bitmap);
-			binding.titleText.setText(R.string.avatarDialog_photoInProfile);
-			binding.descriptionText.setText(R.string.avatarDialog_photoWillDisplay);
+			binding.avatar.setImageBitmap(bitmap);
+			binding.title.setText(R.string.avatarDialog_photoInProfile);
+			binding.description.setText(R.string.avatarDialog_photoWillDisplay);
 			// These captions are what onBackClicked and onSaveClicked compare against to decide
 			// their action.
-			binding.backButton.setText(R.string.avatarDialog_back);
-			binding.saveButton.setText(R.string.avatarDialog_save);
+			binding.takePhotoButton.setText(R.string.avatarDialog_back);
+			binding.choosePhotoButton.setText(R.string.avatarDialog_save);
 		}
 	}
 

@@ -226,9 +226,9 @@ public abstract class NavigationActivity extends ToolbarActivity {
         } else if (id == R.id.nav_help) {
             HelpActivity.start(this, true, false);
         } else if (id == R.id.nav_privacy) {
-            openWebPage("privacy_policy", R.string.navigation_privacy);
+            openDocument("privacy_policy", R.string.navigation_privacy);
         } else if (id == R.id.nav_terms) {
-            openWebPage("terms_of_service", R.string.navigation_terms);
+            openDocument("terms_of_service", R.string.navigation_terms);
         } else if (id == R.id.nav_sign_out) {
             LogoutDialog.newInstance().show(getSupportFragmentManager(), "logout");
         } else {
@@ -237,9 +237,12 @@ public abstract class NavigationActivity extends ToolbarActivity {
         return true;
     }
 
-    private void openWebPage(String type, int titleId) {
+    /**
+     * Shows the private document with that name in WebActivity.
+     */
+    private void openDocument(String name, int titleId) {
         Intent intent = new Intent(this, WebActivity.class);
-        intent.putExtra("type", type);
+        intent.putExtra("name", name);
         intent.putExtra("title", getString(titleId));
         intent.putExtra("hamburger", true);
         startActivity(intent);

@@ -50,7 +50,7 @@ public class Alert {
      * third format arguments.
      */
     private String driveTimeMessage(String vehicleName, Context context){
-        return String.format(context.getString(R.string.notificationAlert_message_driveTime), vehicleName, plan.getLimit().getDriveTimeStart(), plan.getLimit().getDriveTimeEnd());
+        return String.format(context.getString(R.string.notificationAlert_message_driveTime), vehicleName, plan.getLimit().getStartDateText(), plan.getLimit().getEndDateText());
     }
 
     /**
@@ -191,9 +191,9 @@ public class Alert {
         StringBuilder result = new StringBuilder()
                 .append(String.format(context.getString(R.string.notificationAlert_message_speeding), vehicleName));
 
-        if (plan.getLimit() != null && plan.getLimit().getSpeedLimit() > 0) {
+        if (plan.getLimit() != null && plan.getLimit().getMileageLimit() > 0) {
             result.append(" ")
-                    .append(FormatUtils.formatRoundedInteger(plan.getLimit().getSpeedLimit()))
+                    .append(FormatUtils.formatRoundedInteger(plan.getLimit().getMileageLimit()))
                     .append(" ")
                     .append(context.getString(R.string.mph));
         }

@@ -75,6 +75,13 @@ public class Limit implements Parcelable {
         return 0;
     }
 
+    /**
+     * The device's time zone id (for example "Europe/Berlin"), read at call time.
+     */
+    public static String currentTimeZone() {
+        return java.util.TimeZone.getDefault().getID();
+    }
+
     public double getDriveTime() {
         if (MeasureUtils.alwaysTrue()) {
             return driveTime;

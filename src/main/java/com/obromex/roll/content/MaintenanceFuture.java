@@ -3,7 +3,7 @@ package com.obromex.roll.content;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.obromex.roll.MaintenanceSchedule;
+import com.obromex.roll.MaintenanceScheduleQuery;
 import com.obromex.roll.utils.MeasureUtils;
 
 import java.util.ArrayList;
@@ -16,15 +16,15 @@ public class MaintenanceFuture implements Parcelable {
      * zero or one entries gives an empty result. Entries with no tasks still add an element, with
      * amount 0 and items null. list must be non-null.
      */
-    public static ArrayList<MaintenanceFuture> fromList(List<MaintenanceSchedule.MaintenanceEntry> list) {
+    public static ArrayList<MaintenanceFuture> fromList(List<MaintenanceScheduleQuery.Entity> list) {
         ArrayList<MaintenanceFuture> maintenanceFutures = new ArrayList<>();
         for (int i = 1; i < list.size(); i++) {
-            MaintenanceSchedule.MaintenanceEntry entry = list.get(i);
+            MaintenanceScheduleQuery.Entity entry = list.get(i);
             ArrayList<MaintenanceItem> maintenanceItems = new ArrayList<>();
             MaintenanceFuture maintenanceFuture = new MaintenanceFuture();
             if (entry.getTasks() != null && entry.getTasks().size() > 0) {
                 maintenanceFuture.setAmount(entry.getCost().floatValue());
-                for (MaintenanceSchedule.MaintenanceTask task : entry.getTasks()) {
+                for (MaintenanceScheduleQuery.Task task : entry.getTasks()) {
                     maintenanceItems.add(new MaintenanceItem(task.getName(), false, "", task.getDescription()));
                 }
                 maintenanceFuture.setItems(maintenanceItems);

@@ -3,7 +3,7 @@ package com.obromex.roll.content;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.obromex.roll.MaintenanceSchedule;
+import com.obromex.roll.MaintenanceScheduleQuery;
 import com.obromex.roll.type.LocationSource2;
 import com.obromex.roll.utils.DateFormats;
 import com.obromex.roll.utils.MeasureUtils;
@@ -18,17 +18,17 @@ public class MaintenanceNext implements Parcelable {
      * latestEntry must be non-null. odometerIn may be null, and then both date texts return "". A
      * null cost leaves 0, null tasks leave items null, and an empty task list gives an empty list.
      */
-    public static MaintenanceNext fromDueItem(MaintenanceSchedule.MaintenanceEntry latestEntry, Odometer odometerIn) {
+    public static MaintenanceNext fromDueItem(MaintenanceScheduleQuery.Entity latestEntry, Odometer odometerIn) {
         MaintenanceNext maintenanceNext = new MaintenanceNext();
         maintenanceNext.setOdometer(odometerIn);
         Double cost = latestEntry.getCost();
         if (cost != null) {
             maintenanceNext.setRawAmount(cost);
         }
-        List<MaintenanceSchedule.MaintenanceTask> tasks = latestEntry.getTasks();
+        List<MaintenanceScheduleQuery.Task> tasks = latestEntry.getTasks();
         if (tasks != null) {
             ArrayList<MaintenanceItem> items = new ArrayList<>();
-            for (MaintenanceSchedule.MaintenanceTask task : tasks) {
+            for (MaintenanceScheduleQuery.Task task : tasks) {
                 items.add(new MaintenanceItem(task.getName(), false, "", task.getDescription()));
             }
             maintenanceNext.setItems(items);

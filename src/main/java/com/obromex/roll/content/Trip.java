@@ -13,6 +13,7 @@ import com.obromex.roll.VehiclesListQuery;
 import com.obromex.roll.VehicleV2Response;
 import com.obromex.roll.VehicleWrapperResponse;
 import com.obromex.roll.fleet.ExtendedTrip;
+import com.obromex.roll.fleet.TripDetails;
 import com.obromex.roll.fleet.TripsItem;
 import com.obromex.roll.type.InvitationStatus;
 import com.obromex.roll.utils.DateFormats;
@@ -406,6 +407,120 @@ public class Trip implements Parcelable {
             // isShared has no setter, so this is the only place in the shown code that assigns it.
             trip.isShared = response.shared();
         }
+        return trip;
+    }
+
+    /**
+     * Maps the tripDetails fragment: times, distance, duration, idle time, route, start and stop
+     * points and places, driver, vehicle, the pending change request and one point per known
+     * event type (the first event of each type). A null fragment gives an empty Trip.
+     */
+    public static Trip fromTripFragment(TripDetails details) {
+        Trip trip = new Trip();
+        if (details == null) return trip;
+        trip.setTripId(details.id());
+        trip.setStartTime(details.startTime());
+        trip.setEndTime(details.endTime());
+        trip.setDistance(details.distance() != null ? details.distance() : 0);
+        trip.setDurationSeconds(details.duration() != null ? details.duration() : 0);
+        trip.setIdleSeconds(details.idleTime() != null ? details.idleTime() : 0);
+        trip.setSpeed(details.maxSpeed() != null ? details.maxSpeed() : 0);
+        trip.setRoute(Route.fromFragment(details.route()));
+
+        if (details.startPoint() != null && details.startPoint().location() != null) {
+            TripDetails.StartLocation location = details.startPoint().location();
+            TripDetails.Address address = location.address();
+            Point point = new Point();
+            point.setEventType(6);
+            point.setDate(details.startTime());
+            point.setLocation(new Location(address != null ? new Address(address.houseNumber(), address.street(),
+                    address.city(), address.state(), address.postalCode()) : null, 0, 0, 0,
+                    location.latitude() != null ? location.latitude() : 0,
+                    location.longitude() != null ? location.longitude() : 0, 0));
+            trip.setStartPoint(point);
+        }
+        if (details.stopPoint() != null && details.stopPoint().location() != null) {
+            TripDetails.StopLocation location = details.stopPoint().location();
+            TripDetails.StopAddress address = location.address();
+            Point point = new Point();
+            point.setEventType(7);
+            point.setDate(details.endTime());
+            point.setLocation(new Location(address != null ? new Address(address.houseNumber(), address.street(),
+                    address.city(), address.state(), address.postalCode()) : null, 0, 0, 0,
+                    location.latitude() != null ? location.latitude() : 0,
+                    location.longitude() != null ? location.longitude() : 0, 0));
+            trip.setEndPoint(point);
+        }
+        if (details.startPlace() != null) {
+            Place place = new Place(details.startPlace().id(), details.startPlace().name(), null, null, null, null, 0);
+            trip.setStartPlace(place);
+        }
+        if (details.stopPlace() != null) {
+            Place place = new Place(details.stopPlace().id(), details.stopPlace().name(), null, null, null, null, 0);
+            trip.setEndPlace(place);
+        }
+        if (details.driver() != null) {
+            Driver driver = new Driver();
+            driver.setId(details.driver().id());
+            User user = new User();
+            if (details.driver().user() != null) {
+                user.setUserId(details.driver().user().id());
+                user.setFirstName(details.driver().user().firstName());
+                user.setLastName(details.driver().user().lastName());
+            }
+            driver.setUser(user);
+            trip.setDriver(driver);
+        }
+        if (details.vehicle() != null) {
+            Vehicle vehicle = new Vehicle(details.vehicle().id(), details.vehicle().nickname());
+            vehicle.setMake(details.vehicle().make());
+            vehicle.setModel(details.vehicle().model());
+            vehicle.setVin(details.vehicle().vin());
+            if (details.vehicle().year() != null) vehicle.setModelYear(details.vehicle().year());
+            trip.setVehicle(vehicle);
+        }
+        TripDetails.TripChangeRequest request = details.tripChangeRequest();
+        if (request != null && request.toDriver() != null) {
+            // Every status except DECLINED counts as accepted, as for the other trip shapes.
+            trip.setAccepted(!"DECLINED".equals(request.status()));
+            Driver requested = new Driver();
+            requested.setId(request.toDriver().id());
+            User user = new User();
+            if (request.toDriver().userInfo() != null) {
+                user.setFirstName(request.toDriver().userInfo().firstName());
+                user.setLastName(request.toDriver().userInfo().lastName());
+            }
+            requested.setUser(user);
+            trip.setRequestedDriver(requested);
+        }
+        if (details.points() != null && details.points().entities() != null) {
+            ArrayList<Point> eventPoints = new ArrayList<>();
+            for (TripDetails.Entity event : details.points().entities()) {
+                if (event == null || event.events() == null) continue;
+                for (String type : event.events()) {
+                    if (Point.isKnownEventType(type) && !Point.containsMatchingPoint(type, eventPoints)) {
+                        Point point = new Point();
+                        point.setEventType(Point.toEventCode(type));
+                        if (event.location() != null) {
+                            point.setLocation(new Location(
+                                    event.location().latitude() != null ? event.location().latitude() : 0,
+                                    event.location().longitude() != null ? event.location().longitude() : 0));
+                        }
+                        eventPoints.add(point);
+                    }
+                }
+            }
+            trip.setPoints(eventPoints);
+        }
+        return trip;
+    }
+
+    /**
+     * A list row: the fragment's trip, plus the total count of the list it belongs to.
+     */
+    public static Trip fromTripsEntry(TripDetails details, Integer totalCount) {
+        Trip trip = fromTripFragment(details);
+        trip.setTotalCount(totalCount != null ? totalCount : 0);
         return trip;
     }
 

@@ -189,7 +189,7 @@ import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.content.HealthEvent;
 import com.obromex.roll.content.VehicleType;
 import com.obromex.roll.content.Video;
-import com.obromex.roll.fragment.Pagination;
+import com.obromex.roll.fleet.Pagination;
 import com.obromex.roll.network.adapters.IsoDateAdapter;
 import com.obromex.roll.network.adapters.JsonMapAdapter;
 import com.obromex.roll.network.adapters.StringAdapter;
@@ -984,9 +984,9 @@ public class RollApiService {
                     if (response.b().vehicles().entities().size() > 0) {
                         for (VehiclesListQuery.Vehicle2 row : response.b().vehicles().entities()) {
                             Vehicle vehicle = new Vehicle();
-                            vehicle.setId(row.id());
+                            vehicle.setVehicleId(row.id());
                             vehicle.setName(row.name());
-                            vehicle.setYear(row.year());
+                            vehicle.setModelYear(row.year() != null ? row.year() : 0);
                             vehicle.setGroupId(row.groupId());
                             vehicle.setGsmTrackerCount(row.gsmTrackerCount() != null ? row.gsmTrackerCount() : 0);
                             vehicle.setModel(row.model());
@@ -1110,9 +1110,9 @@ public class RollApiService {
                     if (response.d().vehicles().entities().size() > 0) {
                         for (VehiclesGroupListQuery.Vehicle2 row : response.d().vehicles().entities()) {
                             Vehicle vehicle = new Vehicle();
-                            vehicle.setId(row.id());
+                            vehicle.setVehicleId(row.id());
                             vehicle.setName(row.name());
-                            vehicle.setYear(row.year());
+                            vehicle.setModelYear(row.year() != null ? row.year() : 0);
                             vehicle.setGroupId(row.groupId());
                             vehicle.setGsmTrackerCount(row.gsmTrackerCount() != null ? row.gsmTrackerCount() : 0);
                             vehicle.setModel(row.model());
@@ -1374,7 +1374,7 @@ public class RollApiService {
                                         // driver.getUser() is never null for these drivers.
                                         if (rowUser != null) {
                                             User user = new User();
-                                            user.setId(rowUser.id());
+                                            user.setUserId(rowUser.id());
                                             user.setFirstName(rowUser.firstName());
                                             user.setLastName(rowUser.lastName());
                                             driver.setUser(user);
@@ -1479,7 +1479,7 @@ public class RollApiService {
                             List<VehicleDevicesQuery.Device2> deviceFrags = vehicle.devices();
                             if (deviceFrags != null) {
                                 for (VehicleDevicesQuery.Device2 deviceFrag : deviceFrags) {
-                                    deviceList.add(Device.fromVehicleDevice(deviceFrag));
+                                    deviceList.add(Device.fromLinkedDevice(deviceFrag));
                                 }
                             }
                             return deviceList;
@@ -1567,10 +1567,10 @@ public class RollApiService {
                             Vehicle vehicle = new Vehicle();
 
                             Integer num_GSM = vehicleRow.gsmTrackerCount();
-                            vehicle.setId(vehicleRow.id());
+                            vehicle.setVehicleId(vehicleRow.id());
                             vehicle.setName(vehicleRow.name());
                             vehicle.setGroupId(vehicleRow.groupId());
-                            vehicle.setYear(vehicleRow.year());
+                            vehicle.setModelYear(vehicleRow.year() != null ? vehicleRow.year() : 0);
                             vehicle.setGsmTrackerCount(num_GSM != null ? num_GSM : 0);
 
                             vehicle.setOdometer(new Odometer(vehicleRow.specs().odometer()));
@@ -1592,7 +1592,7 @@ public class RollApiService {
 
                                 List<Device> list = new ArrayList<>();
                                 for (VehicleEditQuery.Device2 deviceFrag : deviceList) {
-                                    list.add(Device.fromVehicleEdit(deviceFrag));
+                                    list.add(Device.fromDeviceRecord(deviceFrag));
                                 }
 
                                 vehicle.setDevices(list);
@@ -1774,7 +1774,7 @@ public class RollApiService {
                         if (maintenance != null) {
                             List<MaintenanceScheduleQuery.Entity> entries = maintenance.entities();
                             if (entries != null && !entries.isEmpty()) {
-                                return MaintenanceNext.fromEntry(entries.get(0), odometer);
+                                return MaintenanceNext.fromDueItem(entries.get(0), odometer);
                             }
                         }
                     } else {
@@ -1829,7 +1829,7 @@ public class RollApiService {
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().vehicle() != null) {
-                        return MaintenancePast.fromList(response.b().vehicle().maintenanceHistory().entities());
+                        return MaintenancePast.fromResponse(response.b().vehicle().maintenanceHistory());
                     } else return new ArrayList<>();
                 });
     }
@@ -1859,7 +1859,7 @@ public class RollApiService {
                                 CurrentMobileTrackingVehicleQuery.Vehicle2 vehicleRow = mobileTracking.vehicle();
                                 if (vehicleRow != null) {
                                     Vehicle vehicle = new Vehicle(vehicleRow.id(), vehicleRow.name());
-                                    vehicle.setYear(vehicleRow.year());
+                                    vehicle.setModelYear(vehicleRow.year() != null ? vehicleRow.year() : 0);
                                     vehicle.setGroupId(vehicleRow.groupId());
                                     Integer gsmTrackerCount = vehicleRow.gsmTrackerCount();
                                     vehicle.setGsmTrackerCount(gsmTrackerCount != null ? gsmTrackerCount : 0);
@@ -1914,7 +1914,7 @@ public class RollApiService {
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().vehicle().scores() != null) {
-                        return ChartBundle.fromVehicleScoring(response.b());
+                        return ChartBundle.fromSummary(response.b());
                     }
                     return new ChartBundle();
                 });
@@ -2064,10 +2064,10 @@ public class RollApiService {
                         if (data.vehicles().entities().size() > 0) {
                             for (AllVehiclesListQuery.Vehicle2 row : data.vehicles().entities()) {
                                 Vehicle vehicle = new Vehicle();
-                                vehicle.setId(row.id());
+                                vehicle.setVehicleId(row.id());
                                 vehicle.setPlateNumber(row.plateNumber());
                                 vehicle.setName(row.name());
-                                vehicle.setYear(row.year());
+                                vehicle.setModelYear(row.year() != null ? row.year() : 0);
                                 vehicle.setGroupId(row.groupId());
                                 vehicle.setGsmTrackerCount(row.gsmTrackerCount() != null ? row.gsmTrackerCount() : 0);
                                 vehicle.setModel(row.model());
@@ -2089,16 +2089,16 @@ public class RollApiService {
                                 if (deviceRows != null) {
                                     List<Device> devices = new ArrayList<>();
                                     for (AllVehiclesListQuery.Device2 deviceRow : deviceRows) {
-                                        Device device = Device.fromAllVehicles(deviceRow);
+                                        Device device = Device.fromSummary(deviceRow);
                                         devices.add(device);
-                                        if (device.isEnabled()) {
+                                        if (device.isActive()) {
                                             enabled++;
                                         }
                                     }
                                     vehicle.setDevices(devices);
                                 }
                                 // excludeId may be null, but getId() must not be.
-                                if (!vehicle.getId().equals(excludeId)) {
+                                if (!vehicle.getVehicleId().equals(excludeId)) {
                                     result.add(vehicle);
                                 }
                             }
@@ -2238,7 +2238,7 @@ public class RollApiService {
                                 if (device != null) {
                                     result.add(device);
 
-                                    if (device.isEnabled()) {
+                                    if (device.isActive()) {
                                         enabled++;
                                     }
                                 }
@@ -3092,8 +3092,8 @@ public class RollApiService {
         if (entity.getSchedule() != null) mutationBuilder.schedule(entity.getScheduleInput());
         if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
         if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
-        mutationBuilder.driveTimeStart(entity.getLimit().getDriveTimeStart());
-        mutationBuilder.driveTimeEnd(entity.getLimit().getDriveTimeEnd());
+        mutationBuilder.driveTimeStart(entity.getLimit().getStartDate());
+        mutationBuilder.driveTimeEnd(entity.getLimit().getEndDate());
         // The time zone comes from Limit.currentTimeZone() at call time, not from the plan entity.
         mutationBuilder.timeZone(Limit.currentTimeZone());
 
@@ -3175,8 +3175,8 @@ public class RollApiService {
         if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
         if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
 
-        mutationBuilder.idlingLimit(entity.getLimit().getIdlingLimit());
-        mutationBuilder.idlingUnit(entity.getLimit().getIdlingUnit());
+        mutationBuilder.idlingLimit(entity.getLimit().isAlertEnabled());
+        mutationBuilder.idlingUnit(entity.getLimit().isReminderEnabled());
 
         CreateNotificationPlanIdlingMutation m = mutationBuilder.build();
         return b.a.a.p.a_2.c(apolloClient.d(m))
@@ -3477,7 +3477,7 @@ public class RollApiService {
         if (entity.getSchedule() != null) mutationBuilder.schedule(entity.getScheduleInput());
         if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
         if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
-        mutationBuilder.speedLimit(entity.getLimit().getSpeedLimit());
+        mutationBuilder.speedLimit(entity.getLimit().getMileageLimit());
 
         CreateNotificationPlanMutation m = mutationBuilder.build();
 
@@ -3652,8 +3652,8 @@ public class RollApiService {
         if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
         if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
 
-        mutationBuilder.driveTimeStart(entity.getLimit().getDriveTimeStart());
-        mutationBuilder.driveTimeEnd(entity.getLimit().getDriveTimeEnd());
+        mutationBuilder.driveTimeStart(entity.getLimit().getStartDate());
+        mutationBuilder.driveTimeEnd(entity.getLimit().getEndDate());
 
         // As in createDriveTimeNotificationPlan, the time zone is taken at call time, not from the
         // entity.
@@ -3708,8 +3708,8 @@ public class RollApiService {
         if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
         if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
 
-        mutationBuilder.idlingLimit(entity.getLimit().getIdlingLimit());
-        mutationBuilder.idlingUnit(entity.getLimit().getIdlingUnit());
+        mutationBuilder.idlingLimit(entity.getLimit().isAlertEnabled());
+        mutationBuilder.idlingUnit(entity.getLimit().isReminderEnabled());
 
         UpdateNotificationPlanIdlingMutation m = mutationBuilder.build();
 
@@ -4006,9 +4006,9 @@ public class RollApiService {
                             if (entities != null) {
                                 for (VehicleGroupAssignmentsQuery.Entity row : entities) {
                                     Vehicle vehicle = new Vehicle();
-                                    vehicle.setId(row.id());
+                                    vehicle.setVehicleId(row.id());
                                     vehicle.setGroupId(row.groupId());
-                                    vehicle.setYear(row.year());
+                                    vehicle.setModelYear(row.year() != null ? row.year() : 0);
                                     Integer gsmTrackerCount = row.gsmTrackerCount();
                                     vehicle.setGsmTrackerCount(gsmTrackerCount != null ? gsmTrackerCount : 0);
                                     vehicle.setName(row.name());
@@ -4017,7 +4017,7 @@ public class RollApiService {
                                         VehicleGroupAssignmentsQuery.DriverUser driverUser = driver.user();
                                         User user = new User();
                                         user.setLogin(driverUser.login());
-                                        user.setId(driverUser.id());
+                                        user.setUserId(driverUser.id());
                                         user.setFirstName(driverUser.firstName());
                                         vehicle.setDriver(new Driver(user));
                                     }
@@ -4029,7 +4029,7 @@ public class RollApiService {
                                         VehicleGroupAssignmentsQuery.MobileDriverUser mobileUser = mobileDriver.user();
                                         User user = new User();
                                         user.setLogin(mobileUser.login());
-                                        user.setId(mobileUser.id());
+                                        user.setUserId(mobileUser.id());
                                         user.setFirstName(mobileUser.firstName());
                                         vehicle.setDriver(new Driver(user));
                                     }
@@ -4064,7 +4064,7 @@ public class RollApiService {
         if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
         if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
 
-        mutationBuilder.speedLimit(entity.getLimit().getSpeedLimit());
+        mutationBuilder.speedLimit(entity.getLimit().getMileageLimit());
 
         UpdateSpeedThresholdNotificationPlanMutation m = mutationBuilder.build();
         return b.a.a.p.a_2.c(apolloClient.d(m))

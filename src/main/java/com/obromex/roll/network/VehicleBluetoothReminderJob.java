@@ -16,6 +16,7 @@ import com.evernote.android.job.JobManager;
 import com.evernote.android.job.JobRequest;
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.utils.AppPreferences;
+import com.obromex.tracking.ModusTracking;
 
 import java.util.concurrent.TimeUnit;
 
@@ -31,11 +32,12 @@ public class VehicleBluetoothReminderJob extends Job {
     private static final long DELAY_MILLIS = TimeUnit.DAYS.toMillis(1);
 
     /**
-     * Plans the reminder a day from the first request, unless the user turned reminders off or
-     * one is already planned.
+     * Plans the reminder a day from the first request, unless the user turned reminders off, the
+     * vehicle's Bluetooth is already paired or one is already planned.
      */
     public static void scheduleReminder() {
         if (!AppPreferences.isVehicleBluetoothReminderAllowed()
+                || !ModusTracking.getSettings().getCarBluetoothIds().isEmpty()
                 || !JobManager.instance().getAllJobRequestsForTag(TAG).isEmpty()) {
             return;
         }
@@ -61,7 +63,8 @@ public class VehicleBluetoothReminderJob extends Job {
     @Override
     protected Result onRunJob(@NonNull Params params) {
         AppPreferences.setVehicleBluetoothReminderMillis(0L);
-        if (!AppPreferences.isVehicleBluetoothReminderAllowed() || !TokenManager.hasStoredTokens()) {
+        if (!AppPreferences.isVehicleBluetoothReminderAllowed() || !TokenManager.hasStoredTokens()
+                || !ModusTracking.getSettings().getCarBluetoothIds().isEmpty()) {
             return Result.SUCCESS;
         }
         Context context = getContext();

@@ -298,11 +298,11 @@ public class AccountFragment extends BaseFragment<AccountPresenterView, Fragment
         phoneView = binding.email;
         pendingEmailView = binding.emailPending;
         usernameView = binding.cellPhone;
-        trackingSwitch = binding.userItemTracking;
+        trackingSwitch = binding.userItemTrackingState;
         appTrackingSwitch = binding.appTrackingSwitch;
         vehicleContainer = binding.trackingOptions.getRoot();
-        definedVehicleRadio = binding.trackingOptions.definedVehicleRadio;
-        mobileVehicleRadio = binding.trackingOptions.mobileVehicleRadio;
+        definedVehicleRadio = binding.trackingOptions.definedVehicleButton;
+        mobileVehicleRadio = binding.trackingOptions.automatedIdentificationButton;
 
         ((View) phoneView.getParent()).setOnClickListener(this::onNameClicked);
         ((View) usernameView.getParent()).setOnClickListener(this::onUsernameClicked);
@@ -313,9 +313,9 @@ public class AccountFragment extends BaseFragment<AccountPresenterView, Fragment
         ((View) mobileVehicleRadio.getParent()).setOnClickListener(this::onVehicleSelectClicked);
         // When the flag is off, the mobile tracking row is hidden and gets no click handler.
         if (AppPreferences.isAsEnabled()) {
-            ((View) binding.trackingOptions.mobileTrackingSwitch.getParent()).setOnClickListener(this::onMobileVehicleClicked);
+            ((View) binding.trackingOptions.mobileTrackingButton.getParent()).setOnClickListener(this::onMobileVehicleClicked);
         } else {
-            ((View) binding.trackingOptions.mobileTrackingSwitch.getParent()).setVisibility(View.GONE);
+            ((View) binding.trackingOptions.mobileTrackingButton.getParent()).setVisibility(View.GONE);
         }
         binding.appTrackingLayout.setOnClickListener(this::onAppTrackingToggled);
         binding.editAvatar.setOnClickListener(this::onAvatarClicked);
@@ -336,7 +336,7 @@ public class AccountFragment extends BaseFragment<AccountPresenterView, Fragment
         // checked.
         definedVehicleRadio.setChecked(false);
         mobileVehicleRadio.setChecked(false);
-        binding.trackingOptions.mobileTrackingSwitch.setChecked(false);
+        binding.trackingOptions.mobileTrackingButton.setChecked(false);
         // When tracking is off or no mode is given, everything stays unchecked.
         if (enabled && trackingSettingsMode != null) {
             switch (trackingSettingsMode) {
@@ -344,7 +344,7 @@ public class AccountFragment extends BaseFragment<AccountPresenterView, Fragment
                     definedVehicleRadio.setChecked(true);
                     break;
                 case MOBILE:
-                    binding.trackingOptions.mobileTrackingSwitch.setChecked(true);
+                    binding.trackingOptions.mobileTrackingButton.setChecked(true);
                     break;
                 case AUTOMATED:
                     // AUTOMATED is checked only when something is selected: all vehicles, or at

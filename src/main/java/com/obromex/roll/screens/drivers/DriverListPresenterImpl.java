@@ -164,6 +164,6 @@ public class DriverListPresenterImpl extends BasePresenter<DriverListView> imple
 
     @Override
     public void onDriverSelected(Driver driver) {
-        view.showConfirmDialog(driver.getId(), driver.getUser().getName(), driver.getUser().getGroupId(), tripId);
+        view.showConfirmDialog(driver.getId(), driver.getUser().getFullName(), driver.getUser().getGroupId(), tripId);
     }
 }

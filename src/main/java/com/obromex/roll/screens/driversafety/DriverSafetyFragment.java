@@ -159,7 +159,7 @@ public class DriverSafetyFragment
         SpeedChart speedingChart = charts.getSpeedChart();
         if (speedingChart != null) {
             com.github.mikephil.charting.data.a_2 data = speedingChart.createBarData(getContext());
-            setChartData(binding.speedChart, data, speedingChart.getLabels(), speedingChart.getAxisMax());
+            setChartData(binding.barChartAverageTripScore, data, speedingChart.getLabels(), speedingChart.getAxisMax());
         }
 
         PhoneUsageChart phoneUsageChart = charts.getScoreChart();
@@ -182,7 +182,7 @@ public class DriverSafetyFragment
                 marginEnd = barWidth;
             }
 
-            BarChart chart = binding.phoneUsageChart;
+            BarChart chart = binding.barChartPhoneEvents;
             // For a single set, the negative minimum leaves one bar width before the first bar.
             // Grouped data starts at 0.
             chart.getXAxis().F(-marginEnd);
@@ -202,42 +202,42 @@ public class DriverSafetyFragment
         MonthlyBarData countSeries = charts.getCountSeries();
         if (countSeries != null) {
             com.github.mikephil.charting.data.a_2 data = countSeries.toBarData(getContext());
-            setChartData(binding.countSeriesChart, data, countSeries.getLabels(), countSeries.getAxisMax());
+            setChartData(binding.barChartCalls, data, countSeries.getLabels(), countSeries.getAxisMax());
         }
 
         MonthlyValueChart monthlyChart = charts.getMonthlyChart();
         if (monthlyChart != null) {
             com.github.mikephil.charting.data.a_2 data = monthlyChart.createBarData(getContext());
-            setChartData(binding.monthlyValueChart, data, monthlyChart.getLabels(), monthlyChart.getAxisMax());
+            setChartData(binding.barChartDriveTime, data, monthlyChart.getLabels(), monthlyChart.getAxisMax());
         }
 
         MonthlyBarChart durationChart = charts.getDurationChart();
         if (durationChart != null) {
             com.github.mikephil.charting.data.a_2 data = durationChart.createChartData(getContext());
-            setChartData(binding.durationChart, data, durationChart.getLabels(), durationChart.getAxisMax());
+            setChartData(binding.barChartIdleTime, data, durationChart.getLabels(), durationChart.getAxisMax());
         }
 
         MonthlyDistanceChart alertChart = charts.getAlertChart();
         if (alertChart != null) {
             com.github.mikephil.charting.data.a_2 data = alertChart.createChartData(getContext());
-            setChartData(binding.alertChart, data, alertChart.getLabels(), alertChart.getAxisMax());
+            setChartData(binding.barChartMileage, data, alertChart.getLabels(), alertChart.getAxisMax());
         }
 
         MonthlyUnitChart periodChart = charts.getPeriodChart();
         if (periodChart != null) {
-            binding.fuelUsageTitle.setVisibility(View.VISIBLE);
-            binding.fuelUsageChart.setVisibility(View.VISIBLE);
+            binding.tvFuelUsage.setVisibility(View.VISIBLE);
+            binding.barChartFuelUsage.setVisibility(View.VISIBLE);
             com.github.mikephil.charting.data.a_2 data = periodChart.createBarData(getContext());
-            setChartData(binding.fuelUsageChart, data, periodChart.getLabels(), periodChart.getAxisMax());
+            setChartData(binding.barChartFuelUsage, data, periodChart.getLabels(), periodChart.getAxisMax());
         } else {
-            binding.fuelUsageTitle.setVisibility(View.GONE);
-            binding.fuelUsageChart.setVisibility(View.GONE);
+            binding.tvFuelUsage.setVisibility(View.GONE);
+            binding.barChartFuelUsage.setVisibility(View.GONE);
         }
 
         EventCountChart eventChart = charts.getEventChart();
         if (eventChart != null) {
             com.github.mikephil.charting.data.a_2 data = eventChart.createBarData(getContext());
-            setChartData(binding.eventCountChart, data, eventChart.getLabels(), eventChart.getAxisMax());
+            setChartData(binding.barChartTripCount, data, eventChart.getLabels(), eventChart.getAxisMax());
         }
 
         MilesChart distanceChart = charts.getDistanceChart();
@@ -257,7 +257,7 @@ public class DriverSafetyFragment
                 groupWidth = barWidth;
                 marginEnd = barWidth;
             }
-            BarChart chart = binding.distanceChart;
+            BarChart chart = binding.barChartSpeeding;
             chart.getXAxis().F(-marginEnd);
             chart.getXAxis().E(((b.e.a.a.f.b.a_2) data.g().get(0)).Z() - 1 + groupWidth);
             chart.setExtraTopOffset(40f);
@@ -277,7 +277,7 @@ public class DriverSafetyFragment
             // just under one x unit.
             data.x(0.1994f);
             data.w(0f, 0.25f, 0.05f);
-            BarChart chart = binding.tripChart;
+            BarChart chart = binding.barChartHarshEvents;
             chart.getXAxis().F(0f);
             // 5.99 covers six such groups from 0 (6 × 0.9982 ≈ 5.989).
             chart.getXAxis().E(5.99f);
@@ -295,7 +295,7 @@ public class DriverSafetyFragment
             com.github.mikephil.charting.data.a_2 data = unitChart.createBarData(getContext());
             data.x(0.1994f);
             data.w(0f, 0.25f, 0.05f);
-            BarChart chart = binding.vehicleHealthChart;
+            BarChart chart = binding.barChartVehicleHealth;
             chart.getXAxis().F(0f);
             chart.getXAxis().E(5.99f);
             chart.setExtraTopOffset(52f);
@@ -304,13 +304,13 @@ public class DriverSafetyFragment
             chart.B();
             setChartData(chart, data, unitChart.getLabels(), unitChart.getAxisMax());
         } else {
-            binding.vehicleHealthChart.setVisibility(View.GONE);
-            binding.vehicleHealthTitle.setVisibility(View.GONE);
-            binding.vehicleHealthHeader.setVisibility(View.GONE);
+            binding.barChartVehicleHealth.setVisibility(View.GONE);
+            binding.tvVehicleHealthTitle.setVisibility(View.GONE);
+            binding.rlVehicleHealth.setVisibility(View.GONE);
         }
 
         // The highest value from the summary is the highlighted part of the crash-detection text.
-        binding.crashDetectionInfo.setText(buildHighlightedText(getString(R.string.driverSafety_crashDetectionInfo),
+        binding.tvCrashDetectionInfo.setText(buildHighlightedText(getString(R.string.driverSafety_crashDetectionInfo),
                 String.valueOf(charts.getMaxValue()),
                 getString(R.string.crashes)));
     }
@@ -333,10 +333,10 @@ public class DriverSafetyFragment
     @Override
     public void showAlerts(List<DriverVehicleLink> alerts) {
         // showAlerts and showEmptyState set these four views to opposite states.
-        binding.crashDetectionInfo.setVisibility(View.VISIBLE);
-        binding.alertsTitle.setVisibility(View.VISIBLE);
-        binding.alertsList.setVisibility(View.VISIBLE);
-        binding.emptyView.setVisibility(View.GONE);
+        binding.tvCrashDetectionInfo.setVisibility(View.VISIBLE);
+        binding.tvCrashDetectionTitle.setVisibility(View.VISIBLE);
+        binding.crashAlertsRecyclerView.setVisibility(View.VISIBLE);
+        binding.tvNoCrashDetectionInfo.setVisibility(View.GONE);
         adapter.updateItems(alerts);
     }
 
@@ -348,10 +348,10 @@ public class DriverSafetyFragment
 
     @Override
     public void showEmptyState() {
-        binding.crashDetectionInfo.setVisibility(View.GONE);
-        binding.alertsTitle.setVisibility(View.GONE);
-        binding.alertsList.setVisibility(View.GONE);
-        binding.emptyView.setVisibility(View.VISIBLE);
+        binding.tvCrashDetectionInfo.setVisibility(View.GONE);
+        binding.tvCrashDetectionTitle.setVisibility(View.GONE);
+        binding.crashAlertsRecyclerView.setVisibility(View.GONE);
+        binding.tvNoCrashDetectionInfo.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -374,13 +374,13 @@ public class DriverSafetyFragment
         super.onViewCreated(view, savedInstanceState);
 
         adapter = new DriverSafetyAdapter();
-        binding.alertsList.setAdapter(adapter);
-        binding.alertsList.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.alertsList.addItemDecoration(new SeparatorItemDecoration(requireContext(),
+        binding.crashAlertsRecyclerView.setAdapter(adapter);
+        binding.crashAlertsRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.crashAlertsRecyclerView.addItemDecoration(new SeparatorItemDecoration(requireContext(),
                 ViewUtils.resolveThemeAttr(requireContext(), R.attr.dividerHorizontal), 1, 12));
         // The list scrolls inside the NestedScrollView rather than on its own, which is why paging
         // is driven by the outer scroll listener.
-        binding.alertsList.setNestedScrollingEnabled(false);
+        binding.crashAlertsRecyclerView.setNestedScrollingEnabled(false);
 
         // The binding's root must be a NestedScrollView, or this cast throws.
         NestedScrollView rootView = (NestedScrollView) view;
@@ -390,7 +390,7 @@ public class DriverSafetyFragment
         // onViewCreated can run again for a new view while the field still holds the previous
         // helper, which is dealt with before it is replaced.
         if (loadMoreHelper != null) loadMoreHelper.b();
-        this.loadMoreHelper = a_2.c(binding.alertsList, new a_2.a_3() {
+        this.loadMoreHelper = a_2.c(binding.crashAlertsRecyclerView, new a_2.a_3() {
             @Override
             public boolean a() {
                 return true;
@@ -411,26 +411,26 @@ public class DriverSafetyFragment
 
         // Styling runs once per view, and showSummary adjusts individual charts afterwards, so it
         // must come after this.
-        styleChart(binding.phoneUsageChart, true);
-        styleChartNoLegend(binding.countSeriesChart);
-        styleChartNoLegend(binding.eventCountChart);
-        styleChartNoLegend(binding.speedChart);
-        styleChartNoLegend(binding.alertChart);
-        styleChartNoLegend(binding.monthlyValueChart);
-        styleChartNoLegend(binding.durationChart);
-        styleChartNoLegend(binding.fuelUsageChart);
-        styleChart(binding.tripChart, true);
-        styleChart(binding.distanceChart, true);
-        styleChart(binding.vehicleHealthChart, true);
+        styleChart(binding.barChartPhoneEvents, true);
+        styleChartNoLegend(binding.barChartCalls);
+        styleChartNoLegend(binding.barChartTripCount);
+        styleChartNoLegend(binding.barChartAverageTripScore);
+        styleChartNoLegend(binding.barChartMileage);
+        styleChartNoLegend(binding.barChartDriveTime);
+        styleChartNoLegend(binding.barChartIdleTime);
+        styleChartNoLegend(binding.barChartFuelUsage);
+        styleChart(binding.barChartHarshEvents, true);
+        styleChart(binding.barChartSpeeding, true);
+        styleChart(binding.barChartVehicleHealth, true);
 
         // The unit system is read when the view is created, not when data arrives.
-        binding.mileageTitle.setText(MeasureUtils.isMetric() ? getString(R.string.driverSafety_mileage, getString(R.string.km)) :
+        binding.tvMileage.setText(MeasureUtils.isMetric() ? getString(R.string.driverSafety_mileage, getString(R.string.km)) :
                 getString(R.string.driverSafety_mileage, getString(R.string.odometer_miles)));
-        binding.driveTimeTitle.setText(getString(R.string.driverSafety_driveTime, getString(R.string.hours)));
-        binding.idleTimeTitle.setText(getString(R.string.driverSafety_idleTime, getString(R.string.hours)));
-        binding.fuelUsageTitle.setText(getString(R.string.driverSafety_fuelUsageGallon,
+        binding.tvDriveTime.setText(getString(R.string.driverSafety_driveTime, getString(R.string.hours)));
+        binding.tvIdleTime.setText(getString(R.string.driverSafety_idleTime, getString(R.string.hours)));
+        binding.tvFuelUsage.setText(getString(R.string.driverSafety_fuelUsageGallon,
                 getString(R.string.driverSafety_gallons)));
 
-        binding.viewTripsButton.setOnClickListener(v -> onInfoClick(v));
+        binding.viewTrips.setOnClickListener(v -> onInfoClick(v));
     }
 }

@@ -84,7 +84,7 @@ public class DriverSafetyListPresenterImpl
                     .G(schedulerProvider.ioScheduler())
                     .L(this::onSummaryLoaded, this::handleError));
         } else {
-            view.showErrorMessage(R.string.error_internal_error);
+            view.showFormattedMessage(R.string.error_internal_error);
         }
     }
 

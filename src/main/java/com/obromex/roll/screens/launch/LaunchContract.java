@@ -3,8 +3,11 @@ package com.obromex.roll.screens.launch;
 import com.obromex.roll.Callback;
 
 /**
- * fail() starts the routing once the launch animation has played; complete() drops pending
- * requests.
+ * fail() starts the version check and routing once the launch animation has played;
+ * complete() drops pending requests.
  */
 public interface LaunchContract extends Callback {
+
+    /** The recommended update was declined: start as usual. */
+    void onUpdateDeclined();
 }

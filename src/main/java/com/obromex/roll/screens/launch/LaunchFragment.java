@@ -1,6 +1,7 @@
 package com.obromex.roll.screens.launch;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +11,7 @@ import com.obromex.radiusfleet.R;
 import com.obromex.roll.BaseFragment;
 import com.obromex.roll.binding.LaunchAnimationBinding;
 import com.obromex.roll.content.PrivateDocument;
+import com.obromex.roll.dialogs.UpdateDialogFragment;
 import com.obromex.roll.screens.intrip.InTripActivity;
 import com.obromex.roll.screens.tos.TosActivity;
 import com.obromex.roll.screens.tosupdated.TosUpdatedActivity;
@@ -106,6 +108,25 @@ public class LaunchFragment extends BaseFragment<LaunchContract, LaunchAnimation
             Intent intent = new Intent(getActivity(), InTripActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
+        }
+    }
+
+    @Override
+    public String getAppVersion() {
+        try {
+            return requireContext().getPackageManager()
+                    .getPackageInfo(requireContext().getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    @Override
+    public void showUpdate(boolean required) {
+        if (isAdded() && getChildFragmentManager().findFragmentByTag("update_dialog") == null) {
+            UpdateDialogFragment dialog = UpdateDialogFragment.newInstance(required);
+            dialog.setOnCancelListener(d -> presenter.onUpdateDeclined());
+            dialog.show(getChildFragmentManager(), "update_dialog");
         }
     }
 }

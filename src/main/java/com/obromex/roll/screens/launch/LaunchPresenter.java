@@ -1,8 +1,13 @@
 package com.obromex.roll.screens.launch;
 
+import android.text.TextUtils;
+
+import androidx.core.util.Pair;
+
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.CurrentUserQuery;
+import com.obromex.roll.content.FirmwareVersion;
 import com.obromex.roll.network.RollApiService;
 import com.obromex.roll.network.TokenManager;
 import com.obromex.roll.screens.code.LoginPresenter;
@@ -14,7 +19,7 @@ import com.obromex.tracking.ModusTracking;
 import java.util.List;
 
 /**
- * Routes the start: no stored session opens Welcome; otherwise the current user is loaded and,
+ * Routes the start: an outdated app gets the update prompt first; no stored session opens Welcome; otherwise the current user is loaded and,
  * as after a login, pending terms open the terms screens, a running trip opens the in-trip
  * screen, and anything else the first main screen.
  */
@@ -24,8 +29,44 @@ public class LaunchPresenter extends BasePresenter<LaunchView> implements Launch
         super(view, schedulerProvider);
     }
 
+    /**
+     * Checks the app version first; a failed check does not hold the start up.
+     */
     @Override
     public void fail() {
+        replaceDisposable(RollApiService.getInstance()
+                .getMinimumVersions()
+                .P(schedulerProvider.mainScheduler())
+                .G(schedulerProvider.ioScheduler())
+                .L(this::onVersionsLoaded, error -> route()));
+    }
+
+    /**
+     * Below the minimal version the update is required; below the recommended one it is offered.
+     * An unknown own version skips the check.
+     */
+    private void onVersionsLoaded(Pair<FirmwareVersion, FirmwareVersion> versions) {
+        String appVersion = view.getAppVersion();
+        if (!TextUtils.isEmpty(appVersion)) {
+            FirmwareVersion current = new FirmwareVersion(appVersion);
+            if (versions.first != null && versions.first.isNewerThan(current)) {
+                view.showUpdate(true);
+                return;
+            }
+            if (versions.second != null && versions.second.isNewerThan(current)) {
+                view.showUpdate(false);
+                return;
+            }
+        }
+        route();
+    }
+
+    @Override
+    public void onUpdateDeclined() {
+        route();
+    }
+
+    private void route() {
         if (!TokenManager.hasStoredTokens()) {
             view.openWelcome();
             return;

@@ -17,4 +17,9 @@ public interface LaunchView extends ScreenView<LaunchContract> {
     void showTermsOfService(ArrayList<PrivateDocument> requiredDocumentVersions);
 
     void openInTrip();
+
+    /** versionName of the installed app, or null. */
+    String getAppVersion();
+
+    void showUpdate(boolean required);
 }

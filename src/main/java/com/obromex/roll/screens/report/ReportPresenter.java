@@ -51,9 +51,9 @@ public class ReportPresenter extends BasePresenter<ReportView>
 
     private TripDateInput buildRequest(Date startDate, Date endDate){
         return TripDateInput.builder()
-                .dateRange(DateRangeInput.builder()
-                        .start(startDate)
-                        .end(endDate)
+                .setDate(DateRangeInput.builder()
+                        .setFromDate(startDate)
+                        .setToDate(endDate)
                         .build())
                 .build();
     }
@@ -96,8 +96,8 @@ public class ReportPresenter extends BasePresenter<ReportView>
      */
     private VehicleSelectionInput buildFilter(boolean allVehicles, HashSet<String> vehicles, HashSet<String> drivers){
         return VehicleSelectionInput.builder()
-                .scope(allVehicles ? VehicleScope.ALL : VehicleScope.SELECTED)
-                .driverIds(new ArrayList<>(drivers != null ? drivers : new ArrayList<String>()))
+                .type(allVehicles ? VehicleScope.ALL : VehicleScope.SELECTED)
+                .vehicleGroupIds(new ArrayList<>(drivers != null ? drivers : new ArrayList<String>()))
                 .vehicleIds(new ArrayList<>(vehicles != null ? vehicles : new ArrayList<String>()))
                 .build();
     }

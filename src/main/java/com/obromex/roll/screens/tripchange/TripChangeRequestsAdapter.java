@@ -72,7 +72,7 @@ public class TripChangeRequestsAdapter extends RecyclerView.Adapter<RecyclerView
         TripChangeRequest currentRequest = requests.get(position);
         TripChangeViewHolder viewHolder = (TripChangeViewHolder) holder;
         bindTripTimes(viewHolder.tripTimesView, currentRequest.getTrip());
-        bindVehicleAndDriver(currentRequest.getTrip().getVehicle().getDisplayName(viewHolder.vehicleView.getResources()), currentRequest.getRequesterName(), viewHolder.vehicleView);
+        bindVehicleAndDriver(currentRequest.getTrip().getVehicle().displayName(viewHolder.vehicleView.getResources()), currentRequest.getRequesterName(), viewHolder.vehicleView);
         // Rebound on every bind, so a recycled row always reports the request it currently shows.
         viewHolder.itemView.setOnClickListener(v -> emitRequestClick(currentRequest, v));
     }

@@ -209,7 +209,7 @@ public class TripDetailsFragment extends BaseFragment<TripDetailsPresenter, Frag
     public void showChangeRequestTrip(final Trip trip) {
         // In a change request the vehicle name replaces the driver. Icons are removed and the view
         // is made unclickable so onPlaceClicked cannot fire.
-        binding.tvTripDriver.setText(trip.getVehicle().getDisplayName(getResources()));
+        binding.tvTripDriver.setText(trip.getVehicle().displayName(getResources()));
         binding.tvTripDriver.setCompoundDrawables(null, null, null, null);
         binding.tvTripDriver.setClickable(false);
     }
@@ -372,7 +372,7 @@ public class TripDetailsFragment extends BaseFragment<TripDetailsPresenter, Frag
     @Override
     public void openVideo(final Video video) {
         if (isAdded())
-            VideoActivity.launch(requireContext(), video);
+            VideoActivity.start(requireContext(), video);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.obromex.roll.content.TripChangeRequest;
 import com.obromex.roll.content.User;
 import com.obromex.roll.content.Video;
 import com.obromex.roll.network.RollApiService;
-import com.obromex.roll.type.SessionManager;
+import com.obromex.roll.type.MediaFilter;
 import com.obromex.roll.utils.AppPreferences;
 import com.obromex.roll.utils.scheduling.SchedulerProvider;
 
@@ -253,7 +253,7 @@ public class TripDetailsPresenterImpl
         this.trip = trip;
         view.showTripHeader(this.trip);
         view.showTrip(this.trip);
-        driverName = this.trip.getVehicle().getDisplayName(RollApplication.getAppContext().getResources());
+        driverName = this.trip.getVehicle().displayName(RollApplication.getAppContext().getResources());
         view.showPassengerName(driverName, false);
 
         if (!this.trip.isAccepted()) {
@@ -325,7 +325,7 @@ public class TripDetailsPresenterImpl
         // Set before subscribing, so repeated calls cannot ask for the same page twice.
         loadingVideos = true;
 
-        addDisposable(RollApiService.getInstance().getVideos(SessionManager.getInstance().forFleet(id).getToken(), videoPage)
+        addDisposable(RollApiService.getInstance().getVideos(MediaFilter.builder().tripId(id).build(), videoPage)
                 .P(schedulerProvider.mainScheduler())
                 .G(schedulerProvider.ioScheduler())
                 .subscribe(

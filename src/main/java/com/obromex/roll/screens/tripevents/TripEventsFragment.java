@@ -214,7 +214,7 @@ public class TripEventsFragment extends BaseFragment<TripEventsPresenter, Fragme
         options.color(ViewUtils.resolveThemeAttr(getContext(), R.attr.colorSecondary));
         options.zIndex(1);
         LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
-        List<LatLng> latLngList = trip.getRoute().getCoordinates();
+        List<LatLng> latLngList = trip.getRoute().getLocations();
         for (LatLng location : latLngList) {
             options.add(location);
             boundsBuilder.include(location);
@@ -246,7 +246,7 @@ public class TripEventsFragment extends BaseFragment<TripEventsPresenter, Fragme
                 Point point = trip.getPoints().get(i);
                 Bitmap icon = MeasureUtils.drawableToBitmap(ContextCompat.getDrawable(getContext(), Point.getEventIconResId(point.getEventType())));
                 MarkerOptions markerOptions = new MarkerOptions()
-                        .position(point.getLocation().getLatLng())
+                        .position(point.getLocation().toLatLng())
                         .anchor(0.5f, icon.getWidth() == icon.getHeight() ? 0.5f : 1.0f);
                 // Same highlight rule as updateMarkerIcons, applied to the current pager page.
                 if (binding.viewPager.getCurrentItem() != i || point.getEventType() == 6 || point.getEventType() == 7) {

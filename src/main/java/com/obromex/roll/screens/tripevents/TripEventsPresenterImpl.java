@@ -57,7 +57,7 @@ public class TripEventsPresenterImpl extends BasePresenter<TripEventsView> imple
     private void onTripLoadedByVehicle(Trip trip) throws Exception{
         this.trip = trip;
         view.showTrip(this.trip);
-        driverName = this.trip.getVehicle().getDisplayName(RollApplication.getAppContext().getResources());
+        driverName = this.trip.getVehicle().displayName(RollApplication.getAppContext().getResources());
         view.setTitle2(driverName);
         if (!this.trip.isAccepted()) {
             Driver driver = this.trip.getDriver();

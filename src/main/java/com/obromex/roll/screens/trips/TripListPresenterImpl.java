@@ -126,16 +126,16 @@ public class TripListPresenterImpl extends BasePresenter<TripsView> implements T
     private Disposable fetchDriverTrips(int page, int limit) {
         return RollApiService.getInstance()
                 .getTripsByDate(driverFilter, page, limit)
-                .P(scheduler.mainScheduler())
-                .G(scheduler.ioScheduler())
+                .P(schedulerProvider.mainScheduler())
+                .G(schedulerProvider.ioScheduler())
                 .L(trips -> handleDriverTrips(page, trips), this::handleError);
     }
 
     private Disposable fetchVehicleTrips(int page, int limit) {
         return RollApiService.getInstance()
                 .getTripsByVehicle(vehicleFilter, page, limit)
-                .P(scheduler.mainScheduler())
-                .G(scheduler.ioScheduler())
+                .P(schedulerProvider.mainScheduler())
+                .G(schedulerProvider.ioScheduler())
                 .L(trips -> handleVehicleTrips(page, trips), this::handleError);
     }
 

@@ -202,7 +202,7 @@ public class TripsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // Uses the end point's address and falls back to fixed text when it is empty.
                 holder.addressView.setText(!TextUtils.isEmpty(FormatUtils.getLocationAddress(trip.getEndPoint().getLocation())) ? FormatUtils.getLocationAddress(trip.getEndPoint().getLocation()) : holder.addressView.getContext().getString(R.string.address_unavailable));
             } else {
-                holder.addressView.setText(!TextUtils.isEmpty(trip.getEndPlace().d()) ? trip.getEndPlace().d() : holder.addressView.getContext().getString(R.string.address_unavailable));
+                holder.addressView.setText(!TextUtils.isEmpty(trip.getEndPlace().getName()) ? trip.getEndPlace().getName() : holder.addressView.getContext().getString(R.string.address_unavailable));
             }
 
             holder.alertIcon.setVisibility(showEvents && trip.isShared() ? View.VISIBLE : View.GONE);

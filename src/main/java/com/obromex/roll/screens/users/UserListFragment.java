@@ -52,7 +52,7 @@ public class UserListFragment extends BaseFragment<UserListPresenter, UserListBi
     @Override
     public void showUserDetails(String userId, String userName, String userImage) {
         // 1231 is the request code for the user screen's result. userImage is not passed on.
-        UserActivity.launchForResult(this,
+        UserActivity.start(this,
                 1231,
                 userId,
                 userName);
@@ -81,7 +81,7 @@ public class UserListFragment extends BaseFragment<UserListPresenter, UserListBi
 
     @Override
     public void openInviteScreen() {
-        InviteUserActivity.launch(getActivity());
+        InviteUserActivity.start(getActivity());
     }
 
     @Override

@@ -50,10 +50,10 @@ public class UserListPresenterImpl extends BasePresenter<UserListView> implement
 
     public void loadUsers(int pageNumber, String search, boolean forceReload) {
         loading = true;
-        trackDisposable(RollApiService.getInstance()
+        addDisposable(RollApiService.getInstance()
                 .getUsers(search, pageNumber, forceReload)
-                .P(scheduler.mainScheduler())
-                .G(scheduler.ioScheduler())
+                .P(schedulerProvider.mainScheduler())
+                .G(schedulerProvider.ioScheduler())
                 .M(this::handleUsers, this::handleError, this::onLoadFinished));
     }
 

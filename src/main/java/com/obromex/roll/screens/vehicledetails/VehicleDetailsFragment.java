@@ -1156,42 +1156,42 @@ public class VehicleDetailsFragment extends BaseFragment<VehicleDetailsPresenter
         speedText = binding.mapBinding.speed;
         vinText = binding.mapBinding.vin;
         odometerText = binding.mapBinding.odometer;
-        lastTripText = binding.tripBinding.lastTrip;
-        tripDetailsButton = binding.tripBinding.tripDetailsButton;
-        noTripText = binding.tripBinding.noTrip;
-        tripCard = binding.tripBinding.tripCard;
-        tripIcon = binding.tripBinding.tripIcon;
-        tripDateText = binding.tripBinding.tripDate;
-        tripStartAddressText = binding.tripBinding.tripStartAddress;
-        tripTimeText = binding.tripBinding.tripTime;
-        tripEndAddressText = binding.tripBinding.tripEndAddress;
+        lastTripText = binding.tripBinding.tvHeaderLastTrip;
+        tripDetailsButton = binding.tripBinding.tvHeaderRightAllTrips;
+        noTripText = binding.tripBinding.tvNoTripsText;
+        tripCard = binding.tripBinding.lastTripContainer;
+        tripIcon = binding.tripBinding.ivTripFromTo;
+        tripDateText = binding.tripBinding.tvTripStartTime;
+        tripStartAddressText = binding.tripBinding.tvTripStartAddress;
+        tripTimeText = binding.tripBinding.tvTripStopTime;
+        tripEndAddressText = binding.tripBinding.tvTripStopAddress;
 
         TripStatsBinding tripStatsBinding = TripStatsBinding.bind(binding.tripBinding.getRoot());
-        distanceInfo = tripStatsBinding.distance;
-        durationInfo = tripStatsBinding.duration;
-        fuelInfo = tripStatsBinding.fuel;
-        drivingEventsInfo = tripStatsBinding.drivingEvents;
+        distanceInfo = tripStatsBinding.distanceInfo;
+        durationInfo = tripStatsBinding.durationInfo;
+        fuelInfo = tripStatsBinding.fuelInfo;
+        drivingEventsInfo = tripStatsBinding.drivingEventsInfo;
 
-        healthHeaderView = binding.vehicleHealthBinding.healthHeader;
-        batteryLevelInfo = binding.vehicleHealthBinding.batteryLevel;
-        recallsInfo = binding.vehicleHealthBinding.recalls;
-        maintenanceInfo = binding.vehicleHealthBinding.maintenance;
-        batteryHealthInfo = binding.vehicleHealthBinding.batteryHealth;
-        engineHealthInfo = binding.vehicleHealthBinding.engineHealth;
-        deviceHealthInfo = binding.vehicleHealthBinding.deviceHealth;
+        healthHeaderView = binding.vehicleHealthBinding.tvHeaderVehicleHealth;
+        batteryLevelInfo = binding.vehicleHealthBinding.circleInfoVHFuel;
+        recallsInfo = binding.vehicleHealthBinding.circleInfoRecall;
+        maintenanceInfo = binding.vehicleHealthBinding.circleInfoMaintenance;
+        batteryHealthInfo = binding.vehicleHealthBinding.circleInfoBattery;
+        engineHealthInfo = binding.vehicleHealthBinding.circleInfoEngineTemp;
+        deviceHealthInfo = binding.vehicleHealthBinding.circleInfoDtc;
 
-        safetyStatsTitleText = binding.safetyStatsBinding.safetyStatsTitle;
-        safetyStatsSubtitleText = binding.safetyStatsBinding.safetyStatsSubtitle;
-        hardBrakingInfo = binding.safetyStatsBinding.hardBraking;
-        hardAccelerationInfo = binding.safetyStatsBinding.hardAcceleration;
-        sharpTurnInfo = binding.safetyStatsBinding.sharpTurn;
-        speedingInfo = binding.safetyStatsBinding.speeding;
+        safetyStatsTitleText = binding.safetyStatsBinding.tvHeaderSafetyStats;
+        safetyStatsSubtitleText = binding.safetyStatsBinding.tvHeaderRightSafetyDetails;
+        hardBrakingInfo = binding.safetyStatsBinding.circleCurrentScore;
+        hardAccelerationInfo = binding.safetyStatsBinding.circleStatInfoDrivingEvents;
+        sharpTurnInfo = binding.safetyStatsBinding.circleInfoPhoneUsage;
+        speedingInfo = binding.safetyStatsBinding.circleInfoSpeedingDistance;
         noSafetyStatsText = binding.noSafetyStatsText;
 
         tripContentLayout = binding.vehicleInfoContainer;
-        noTripDataLayout = binding.emptyBinding.emptyLayout;
-        noDataMessageText = binding.emptyBinding.emptyMessage;
-        noDataButton = binding.emptyBinding.emptyButton;
+        noTripDataLayout = binding.emptyBinding.layout;
+        noDataMessageText = binding.emptyBinding.tvNoData;
+        noDataButton = binding.emptyBinding.buttonBack;
 
         lib.permissions.runtime.PermissionHelper.init(view.getContext());
         AnalyticsTracker.logEvent("screen_view", "Open Vehicle Details");
@@ -1247,7 +1247,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehicleDetailsPresenter
         tripEndAddressText.setOnClickListener(v -> onTripEndClick(v));
         safetyStatsTitleText.setOnClickListener(v -> onSafetyClick(v));
         safetyStatsSubtitleText.setOnClickListener(v -> onSafetyStatsClick(v));
-        binding.vehicleHealthBinding.healthTitle.setOnClickListener(v -> onVideoClick(v));
+        binding.vehicleHealthBinding.tvHeaderRightHealthDetails.setOnClickListener(v -> onVideoClick(v));
         tripCard.setOnClickListener(v -> onTripsClick(v));
         noDataButton.setOnClickListener(v -> onBackClick(v));
         binding.manualText.setOnClickListener(v -> onVideoRequestClick(v));
@@ -1267,7 +1267,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehicleDetailsPresenter
     @Override
     public void onResume() {
         super.onResume();
-        presenter.onViewResumed();
+        presenter.fail();
         mapView.onResume();
     }
 
@@ -1279,7 +1279,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehicleDetailsPresenter
         if (presenter2 != null) {
             presenter2.stop();
         }
-        presenter.onViewPaused();
+        presenter.complete();
         mapView.onPause();
     }
 

@@ -257,7 +257,7 @@ public class VehicleDetailsFragment2 extends BaseFragment<VehicleDetailsPresente
 
                         @Override
                         public void onPermissionDenied() {
-                            showError(R.string.error_permission_location);
+                            showEmptyState(R.string.error_permission_location);
                         }
                     });
         }

@@ -75,7 +75,7 @@ public class VehicleDetailsPresenter2 extends BasePresenter<VehicleDetailsView> 
 
     private void onDateLoaded(Date date) throws Exception {
         view.dismissDialog();
-        view.showHistory(vehicle, date);
+        view.showFilteredVideos(vehicle, date);
     }
 
     private void onDateError(Throwable throwable) throws Exception {
@@ -157,7 +157,7 @@ public class VehicleDetailsPresenter2 extends BasePresenter<VehicleDetailsView> 
         // fetch has set vin.
         vehicle.updateFromStatusJson(socketMessage);
         applyStatus(vehicle.getStatus());
-        view.showLastUpdate(vehicle.getLastUpdated(), vehicle.getPlaceName(), vehicle.getStatus());
+        view.showAddress(vehicle.getLastUpdated(), vehicle.getPlaceName(), vehicle.getStatus());
         int status = vehicle.getStatus();
         view.showSpeed(status == 3 || status == 10 ? vehicle.getSpeed() : null);
 
@@ -167,7 +167,7 @@ public class VehicleDetailsPresenter2 extends BasePresenter<VehicleDetailsView> 
         if (vehicle.getStatus() == 3) {
             requestTripRoute();
         } else {
-            view.showVehicleOnMap(vehicle.getLatLng(), vehicle);
+            view.showVehicleMarker(vehicle.getLocationLatLng(), vehicle);
             subscribeSocketEvents();
         }
     }
@@ -192,8 +192,8 @@ public class VehicleDetailsPresenter2 extends BasePresenter<VehicleDetailsView> 
             Log.i("NEW_STATUS", socketMessage.toString());
             vehicle.updateFromChangeJson(socketMessage);
             applyStatus(newStatus);
-            view.showLastUpdate(vehicle.getLastUpdated(), vehicle.getPlaceName(), newStatus);
-            view.showVehicleOnMap(vehicle.getLatLng(), vehicle);
+            view.showAddress(vehicle.getLastUpdated(), vehicle.getPlaceName(), newStatus);
+            view.showVehicleMarker(vehicle.getLocationLatLng(), vehicle);
             view.showSpeed(newStatus == 3 || newStatus == 10 ? vehicle.getSpeed() : null);
             // For any status other than driving, polling restarts with a 1 second delay and the
             // flag set to true.
@@ -214,7 +214,7 @@ public class VehicleDetailsPresenter2 extends BasePresenter<VehicleDetailsView> 
         // Location messages move the marker only while driving; speed is refreshed for any status.
         if (vehicle.getStatus() == 3) {
             vehicle.updateFromLocationJson(socketMessage);
-            view.showVehicleOnMap(vehicle.getLatLng(), vehicle);
+            view.showVehicleMarker(vehicle.getLocationLatLng(), vehicle);
         }
         int status = vehicle.getStatus();
         view.showSpeed(status == 3 || status == 10 ? vehicle.getSpeed() : null);
@@ -228,9 +228,9 @@ public class VehicleDetailsPresenter2 extends BasePresenter<VehicleDetailsView> 
         Log.i("TRIP_ROUTE", socketMessage.toString());
         vehicle.updateRouteFromJson(socketMessage);
         if (vehicle.getRouteChunks() != null) {
-            view.drawRoute(vehicle.getRouteChunks(), vehicle.getMaxTimestamp());
+            view.showRoute(vehicle.getRouteChunks(), vehicle.getMaxTimestamp());
         }
-        view.showVehicleOnMap(vehicle.getLatLng(), vehicle);
+        view.showVehicleMarker(vehicle.getLocationLatLng(), vehicle);
         subscribeSocketEvents();
     }
 
@@ -258,7 +258,7 @@ public class VehicleDetailsPresenter2 extends BasePresenter<VehicleDetailsView> 
         if (trip == null) {
             // With no trip, this.vehicle keeps its previous value, which is null on first load.
             // vin is still updated, so the realtime connection is set up anyway.
-            view.showEmptyState(isSelf);
+            view.showNoDriveData(isSelf);
         } else {
             applyVehicle(vehicle);
             showTrip(trip);
@@ -277,24 +277,24 @@ public class VehicleDetailsPresenter2 extends BasePresenter<VehicleDetailsView> 
                 driverName = driver.getUser().getFullName();
                 VehicleScoring score = driver.getScoring();
                 if (score != null) {
-                    view.showDriverScore(driverName, score.getNightDrivingCount(), score.getSafetyScore() + score.getHarshBrakingCount()
+                    view.showSafetyStats(driverName, score.getNightDrivingCount(), score.getSafetyScore() + score.getHarshBrakingCount()
                             + score.getOverspeedCount() + score.getTripCount(), score.getCorneringCount() + score.getEventCount(), score.getAverageSpeed());
                 } else if (driver.isScoringEnabled()) {
-                    view.showDriverWithoutScore(driverName);
+                    view.showSafetyNoDataForMonth(driverName);
                 } else {
-                    view.hideDriverScore();
+                    view.showNoDriveStats();
                 }
             } else {
-                view.hideDriverScore();
+                view.showNoDriveStats();
             }
             view.showDriverName(driverName, avatarColor);
-            view.showEngineState(vehicle.getEngineState());
-            view.showFuelLevel(vehicle.getFuelLevel());
-            view.showHealthInfo(vehicle.getHealthInfo());
-            view.showEngineHours(vehicle.getEngineHours());
-            view.showDiagnostics(vehicle.getDiagnostics());
-            view.showRouteState(resolveRouteState(vehicle));
-            view.showDeviceInfo(vehicle.getDeviceInfo());
+            view.showEngineHealth(vehicle.getEngineState());
+            view.showBatteryLevel(vehicle.getFuelLevel());
+            view.showBatteryHealth(vehicle.getHealthInfo());
+            view.showEngineHours(vehicle.getEngineHours(), vehicle.getInfo() != null ? vehicle.getInfo().getPeriod() : DataSource.CALCULATED);
+            view.showHealthSpeedAlerts(vehicle.getDiagnostics());
+            view.showHealthCount(resolveRouteState(vehicle));
+            view.showDeviceHealth(vehicle.getDeviceInfo());
         }
         // This runs on every poll tick, but a new token is requested only while socketClient is
         // null, so a live socket is never replaced here.
@@ -322,36 +322,36 @@ public class VehicleDetailsPresenter2 extends BasePresenter<VehicleDetailsView> 
 
         int status = this.vehicle.getStatus();
         applyStatus(status);
-        view.showLastUpdate(this.vehicle.getLastUpdated(), this.vehicle.getPlaceName(), status);
+        view.showAddress(this.vehicle.getLastUpdated(), this.vehicle.getPlaceName(), status);
         view.showSpeed(status == 3 || status == 10 ? this.vehicle.getSpeed() : null);
-        view.showVehicleInfo(this.vehicle.getSerialNumber(), this.vehicle.getOdometerMiles());
+        view.showVinAndOdometer(this.vehicle.getSerialNumber(), this.vehicle.getOdometerMiles());
         ReportFilter vehicleEvent = this.vehicle.getInfo();
         if (vehicleEvent != null) {
-            view.showReportFilter(vehicleEvent.getAmount(), vehicleEvent.getPeriod());
+            view.showEngineHours(vehicleEvent.getAmount(), vehicleEvent.getPeriod());
         } else {
-            view.showReportFilter(null, DataSource.CALCULATED);
+            view.showEngineHours(null, DataSource.CALCULATED);
         }
         LatLng latLng = resolveLatLng(this.vehicle);
         if (latLng != null) {
-            view.showVehicleOnMap(latLng, this.vehicle);
-            view.focusVehicle();
+            view.showVehicleMarker(latLng, this.vehicle);
+            view.animateToMarker();
             // This is remembered so a later fetch without any position still shows the last known
             // spot.
             this.lastLatLng = latLng;
         } else {
             if (lastLatLng != null) {
-                view.showVehicleOnMap(lastLatLng, this.vehicle);
-                view.focusVehicle();
+                view.showVehicleMarker(lastLatLng, this.vehicle);
+                view.animateToMarker();
             } else {
                 // This is true only when the status differs from the one shown on the last apply,
                 // so lastStatus must be updated after this call, never before it.
-                view.showLocationUnavailable(lastStatus != status);
+                view.enableMyLocation(lastStatus != status);
             }
         }
         if (this.vehicle.hasCamera() && AppPreferences.isVideoAccessAllowed() && AppPreferences.isCameraAccessAllowed()) {
-            view.showCameraButton();
+            view.showVideoBlock();
         } else {
-            view.hideCameraButton();
+            view.hideVideoBlock();
         }
         this.lastStatus = status;
     }
@@ -363,7 +363,7 @@ public class VehicleDetailsPresenter2 extends BasePresenter<VehicleDetailsView> 
     private LatLng resolveLatLng(Vehicle vehicle) {
         LatLng latLng = null;
         if (vehicle != null) {
-            latLng = vehicle.getLatLng();
+            latLng = vehicle.getLocationLatLng();
             if (latLng == null) {
                 latLng = vehicle.getTripLatLng();
             }
@@ -413,12 +413,12 @@ public class VehicleDetailsPresenter2 extends BasePresenter<VehicleDetailsView> 
 
     private void showTrip(Trip trip) {
         if (trip == null) {
-            view.showNoTrip();
+            view.hideLastTrip();
         } else {
             tripId = trip.getTripId();
             String startPlace = trip.getStartPlaceName();
             String endPlace = trip.getEndPlaceName();
-            view.showTrip(trip.getEndPoint().getTime(),
+            view.showLastTrip(trip.getEndPoint().getFormattedTime(),
                     FormatUtils.styleNumericWords(trip.getStartAddress()),
                     FormatUtils.styleNumericWords(trip.getEndAddress()),
                     startPlace != null ? startPlace : "",
@@ -440,7 +440,7 @@ public class VehicleDetailsPresenter2 extends BasePresenter<VehicleDetailsView> 
 
     private void requestAddress() {
         // This requires vehicle and its position to be non-null.
-        addDisposable(RollApiService.getInstance().getAddress(vehicle.getLatLng().latitude, vehicle.getLatLng().longitude)
+        addDisposable(RollApiService.getInstance().getAddress(vehicle.getLocationLatLng().latitude, vehicle.getLocationLatLng().longitude)
                 .P(schedulerProvider.mainScheduler()).G(schedulerProvider.ioScheduler())
                 .L(this::handleAddress, this::handleError));
     }
@@ -449,7 +449,7 @@ public class VehicleDetailsPresenter2 extends BasePresenter<VehicleDetailsView> 
         vehicle.setAddress(address);
         // lastStatus is used rather than the vehicle's status, so the label matches the last
         // applied status.
-        view.showLastUpdate(vehicle.getLastUpdated(), vehicle.getPlaceName(), lastStatus);
+        view.showAddress(vehicle.getLastUpdated(), vehicle.getPlaceName(), lastStatus);
     }
 
     // Negative values mark missing odometer (-3), missing distance (-2) or an exceeded limit (-1)
@@ -481,40 +481,40 @@ public class VehicleDetailsPresenter2 extends BasePresenter<VehicleDetailsView> 
     private void applyStatus(int status) {
         switch (status) {
             case 2:
-                view.showParkedStatus();
+                view.showLocationPermission();
                 break;
             case 3:
-                view.showDrivingStatus();
+                view.showMoveCameraOnRefresh();
                 break;
             case 4:
-                view.showStoppedStatus();
+                view.showMoveCameraOnHistory();
                 break;
             case 5:
-                view.showOfflineStatus();
+                view.showMoveCameraOnAlert();
                 break;
             case 6:
-                view.showTowingStatus();
+                view.showMoveCameraOnLoad();
                 break;
             case 7:
-                view.showNoSignalStatus();
+                view.showMoveCameraOnDetails();
                 break;
             case 10:
-                view.showIdlingStatus();
+                view.showMoveCameraOnTrip();
                 break;
             case 11:
-                view.showUnpluggedStatus();
+                view.showMoveCameraOnRoute();
                 break;
             default:
-                view.showDefaultStatus();
+                view.showMoveCameraOnStatus();
                 break;
         }
     }
 
     private void handleRefreshTick(Long tick) throws Exception {
         if (vehicle.getStatus() == 3) {
-            view.showDrivingHint();
+            view.animateToMarker();
         } else {
-            view.hideStatusHint();
+            view.setTrackingOn();
         }
     }
 
@@ -526,7 +526,7 @@ public class VehicleDetailsPresenter2 extends BasePresenter<VehicleDetailsView> 
     @Override
     public void onVehicleLocated() {
         if (driver != null) {
-            view.openDriver(driver.getId());
+            view.showDriverSafetyForDriver(driver.getId());
         }
     }
 
@@ -539,46 +539,46 @@ public class VehicleDetailsPresenter2 extends BasePresenter<VehicleDetailsView> 
             Place place = trip.getStartPlace();
             if (place == null) {
                 Location location = trip.getStartPoint().getLocation();
-                view.openLocation(location.getLatitude(), location.getLongitude(), trip.getStartPlaceName());
+                view.showAddPlace(location.getLatitude(), location.getLongitude(), trip.getStartPlaceName());
             } else {
-                view.openPlace(place.getPlaceId(), place.getName());
+                view.showEditPlaceDialog(place.getPlaceId(), place.getName());
             }
         } else {
-            view.showError(R.string.error_server_error);
+            view.showEmptyState(R.string.error_server_error);
         }
     }
 
     @Override
     public void onMapReady() {
-        view.openVehicleMap(vehicle);
+        view.showVehicleVideos(vehicle);
     }
 
     @Override
     public void onStatusChanged(int status) {
         if (vehicle != null) {
             // A positive status selects 0; zero or a negative status selects 1.
-            view.openTrips(vehicle.getVehicleId(), status > 0 ? 0 : 1);
+            view.showMaintenance(vehicle.getVehicleId(), status > 0 ? 0 : 1);
         }
     }
 
     @Override
     public void onTrackingStarted() {
         if (vehicle != null) {
-            view.openTracking(vehicle.getVehicleId());
+            view.showHealthList(vehicle.getVehicleId());
         }
     }
 
     @Override
     public void onFollowRequested() {
         if (vehicle != null) {
-            view.openFollow(vehicle.getVehicleId());
+            view.showHealthList(vehicle.getVehicleId());
         }
     }
 
     @Override
     public void onLocationRequested() {
         if (vehicle != null) {
-            view.openLocationHistory(vehicle.getVehicleId());
+            view.showRecalls(vehicle.getVehicleId());
         }
     }
 
@@ -593,7 +593,7 @@ public class VehicleDetailsPresenter2 extends BasePresenter<VehicleDetailsView> 
         if (TextUtils.isEmpty(driverId) && driver != null) {
             title = driver.getUser().getFullName();
         }
-        view.openStreetView(driverId, nvrDriver, title);
+        view.showTrips(driverId, nvrDriver, title);
     }
 
     @Override
@@ -601,7 +601,7 @@ public class VehicleDetailsPresenter2 extends BasePresenter<VehicleDetailsView> 
         if (vehicle != null) {
             ReportFilter filter = vehicle.getInfo();
             if (filter != null) {
-                view.openAlerts(vehicle.getVehicleId(), filter.getAmount(), filter.getPeriod(), filter.getDate());
+                view.showEngineHoursEdit(vehicle.getVehicleId(), filter.getAmount(), filter.getPeriod(), filter.getDate());
             }
         }
     }
@@ -613,8 +613,8 @@ public class VehicleDetailsPresenter2 extends BasePresenter<VehicleDetailsView> 
     }
 
     @Override
-    public void unsubscribe() {
-        super.unsubscribe();
+    public void complete() {
+        super.complete();
         // This is cleared early so that no token request started after this point can reconnect.
         subscribed = false;
         if (pollDisposable != null) {
@@ -644,12 +644,12 @@ public class VehicleDetailsPresenter2 extends BasePresenter<VehicleDetailsView> 
     }
 
     @Override
-    public void subscribe() {
+    public void fail() {
         subscribed = true;
         // The progress dialog appears only on first load; handleVehicle dismisses it after each
         // fetch.
         if (vehicle == null) {
-            view.showProgressDialog();
+            view.showLoading();
         }
         scheduleVehicleRefresh(false, 0);
     }
@@ -664,14 +664,14 @@ public class VehicleDetailsPresenter2 extends BasePresenter<VehicleDetailsView> 
         if (vehicle != null) {
             LatLng latLng = resolveLatLng(vehicle);
             if (latLng != null) {
-                view.showVehicleOnMap(latLng, vehicle);
-                view.focusVehicle();
+                view.showVehicleMarker(latLng, vehicle);
+                view.animateToMarker();
             } else {
                 if (lastLatLng != null) {
-                    view.showVehicleOnMap(lastLatLng, vehicle);
-                    view.focusVehicle();
+                    view.showVehicleMarker(lastLatLng, vehicle);
+                    view.animateToMarker();
                 } else {
-                    view.showLocationUnavailable(true);
+                    view.enableMyLocation(true);
                 }
             }
         }
@@ -684,18 +684,18 @@ public class VehicleDetailsPresenter2 extends BasePresenter<VehicleDetailsView> 
             if (TextUtils.isEmpty(driverId) && driver != null) {
                 nvrDriver = driver.getId();
             }
-            view.openRoute(driverId, nvrDriver, tripId);
+            view.showTripDetails(driverId, nvrDriver, tripId);
         }
     }
 
     @Override
     public void onDetailsRequested() {
-        view.openDetails(vehicle);
+        view.showLiveVideo(vehicle);
     }
 
     @Override
     public void onTripStarted() {
-        view.showStatusHint();
+        view.setTrackingOff();
         // A pending hint check is cancelled so that only the latest trip start acts after 5
         // seconds.
         if (delayDisposable != null) {
@@ -712,23 +712,23 @@ public class VehicleDetailsPresenter2 extends BasePresenter<VehicleDetailsView> 
             Place place = trip.getEndPlace();
             if (place == null) {
                 Location location = trip.getEndPoint().getLocation();
-                view.openLocation(location.getLatitude(), location.getLongitude(), trip.getEndPlaceName());
+                view.showAddPlace(location.getLatitude(), location.getLongitude(), trip.getEndPlaceName());
             } else {
-                view.openPlace(place.getPlaceId(), place.getName());
+                view.showEditPlaceDialog(place.getPlaceId(), place.getName());
             }
         } else {
-            view.showError(R.string.error_server_error);
+            view.showEmptyState(R.string.error_server_error);
         }
     }
 
     @Override
     public void onCameraAnimationFinished() {
-        view.hideStatusHint();
+        view.setTrackingOn();
     }
 
     @Override
     public void onDateSelected(Date date) {
-        view.showProgressDialog();
+        view.showLoading();
         addDisposable(RollApiService.getInstance()
                 .submitVehicleDate(vehicle.getVehicleId(), date)
                 .subscribeOn(schedulerProvider.mainScheduler())
@@ -739,7 +739,7 @@ public class VehicleDetailsPresenter2 extends BasePresenter<VehicleDetailsView> 
     @Override
     public void onRefreshRequested() {
         if (vehicle != null) {
-            view.openOdometer(vehicle.getVehicleId(), vehicle.getOdometerReading());
+            view.showOdometer(vehicle.getVehicleId(), vehicle.getOdometerReading());
         }
     }
 }

@@ -15,9 +15,9 @@ import java.util.Date;
  */
 public interface VehicleDetailsView extends ScreenView<VehicleDetailsPresenter> {
 
-    void showDetails(Vehicle vehicle, Date date);
+    default void showDetails(Vehicle vehicle, Date date) { }
 
-    void showTripInfo(String tripId, int navigation);
+    default void showTripInfo(String tripId, int navigation) { }
 
     void showMoveCameraOnStatus();
 
@@ -27,15 +27,15 @@ public interface VehicleDetailsView extends ScreenView<VehicleDetailsPresenter> 
      */
     void showVehicleMarker(LatLng location, Vehicle vehicle);
 
-    void setMapVisible(Boolean visible);
+    default void setMapVisible(Boolean visible) { }
 
     void animateToMarker();
 
-    void showStatusText(String text);
+    default void showStatusText(String text) { }
 
-    void showLocationAddress(double latitude, double longitude, String text);
+    default void showLocationAddress(double latitude, double longitude, String text) { }
 
-    void showTripStats(String distance, Double duration, DataSource source, Date date);
+    default void showTripStats(String distance, Double duration, DataSource source, Date date) { }
 
     void setTrackingOff();
 
@@ -43,7 +43,7 @@ public interface VehicleDetailsView extends ScreenView<VehicleDetailsPresenter> 
 
     void showAddress(Date time, String text, int source);
 
-    void showLastUpdated(Vehicle vehicle, Date date);
+    default void showLastUpdated(Vehicle vehicle, Date date) { }
 
     void showLastTrip(String addressStart, CharSequence time, CharSequence duration, String distance, String source, double latitudeStart, long startTime, double longitudeStart, int tripIndex);
 
@@ -69,31 +69,31 @@ public interface VehicleDetailsView extends ScreenView<VehicleDetailsPresenter> 
 
     void showSafetyNoDataForMonth(String dateTime);
 
-    void hideLoading();
+    default void hideLoading() { }
 
-    void showFuelType(String fuelType);
+    default void showFuelType(String fuelType) { }
 
-    void showVehicleInfo(String make, String vin, String ecu);
+    default void showVehicleInfo(String make, String vin, String ecu) { }
 
     void showDriverName(String fullName, int driverId);
 
-    void showDriverInfo(String safety, String distraction);
+    default void showDriverInfo(String safety, String distraction) { }
 
-    void showLocation(String plate, LocationSource2 source);
+    default void showLocation(String plate, LocationSource2 source) { }
 
-    void showVehicleDetails(String vin, String make, String model);
+    default void showVehicleDetails(String vin, String make, String model) { }
 
-    void showLabel(String labelName);
+    default void showLabel(String labelName) { }
 
     void showNoDriveStats();
 
     void setLoading(boolean loading);
 
-    void showVehicle(Vehicle vehicle);
+    default void showVehicle(Vehicle vehicle) { }
 
-    void showNoData();
+    default void showNoData() { }
 
-    void setTrackingState(Boolean messagingAvailable);
+    default void setTrackingState(Boolean messagingAvailable) { }
 
     void showMoveCameraOnTrip();
 
@@ -101,7 +101,7 @@ public interface VehicleDetailsView extends ScreenView<VehicleDetailsPresenter> 
 
     void showLocationPermission();
 
-    void setAlertsVisible(Boolean alertsAvailable);
+    default void setAlertsVisible(Boolean alertsAvailable) { }
 
     void setTrackingOn();
 
@@ -117,11 +117,11 @@ public interface VehicleDetailsView extends ScreenView<VehicleDetailsPresenter> 
 
     void showMoveCameraOnRefresh();
 
-    void showVehicleSummary(Vehicle vehicle);
+    default void showVehicleSummary(Vehicle vehicle) { }
 
     void showMoveCameraOnAlert();
 
-    void showPlate(String plateText);
+    default void showPlate(String plateText) { }
 
     void showMoveCameraOnLoad();
 
@@ -131,6 +131,50 @@ public interface VehicleDetailsView extends ScreenView<VehicleDetailsPresenter> 
      * setTrackingOn and setTrackingOff switch camera following in the landscape fragment; this
      * method does nothing there.
      */
-    void setFollowing(boolean shouldFollow);
+    default void setFollowing(boolean shouldFollow) { }
+
+    // Navigation and health tiles of the portrait screen; the landscape fragment ignores them.
+
+    default void showOdometer(String vehicleId, LocationSource2 locationSource) { }
+
+    default void showEngineHoursEdit(String vehicleId, Double engineHours, DataSource source, Date lastModified) { }
+
+    default void showAddPlace(double latitude, double longitude, String address) { }
+
+    default void showEditPlaceDialog(String placeId, String placeName) { }
+
+    default void showBatteryHealth(Boolean isHealthy) { }
+
+    default void showEngineHealth(Boolean isHealthy) { }
+
+    default void showDeviceHealth(Boolean isHealthy) { }
+
+    default void showNoDriveData(boolean showButton) { }
+
+    default void showVideoBlock() { }
+
+    default void hideVideoBlock() { }
+
+    default void showVideoRequestDialog(Vehicle vehicle, Date date) { }
+
+    default void showFilteredVideos(Vehicle vehicle, Date date) { }
+
+    default void showVehicleVideos(Vehicle vehicle) { }
+
+    default void showLiveVideo(Vehicle vehicle) { }
+
+    default void showRecalls(String vehicleId) { }
+
+    default void showTrips(String vehicleId, String startDate, String endDate) { }
+
+    default void showTripDetails(String tripId, String lastPointTime, String lastLocationAddress) { }
+
+    default void showMaintenance(String vehicleId, int pagerPosition) { }
+
+    default void showHealthList(String vehicleId) { }
+
+    default void showSafetyForVehicle(String vehicleId) { }
+
+    default void showDriverSafetyForDriver(String driverId) { }
 
 }

@@ -147,7 +147,7 @@ public class VehicleIconFragment extends BaseFragment<VehicleIconPresenter, Vehi
         if (!PermissionUtils.hasPermission(Manifest.permission.CAMERA) || !PermissionUtils.hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE) || !PermissionUtils.hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             requestPermissions();
         } else {
-            imageHelper.pickImage();
+            imageHelper.pickFromGallery();
             binding.cameraImage.setImageResource(R.drawable.ic_camera_gray);
             binding.uploadImage.setImageResource(R.drawable.ic_upload_blue);
         }
@@ -238,7 +238,7 @@ public class VehicleIconFragment extends BaseFragment<VehicleIconPresenter, Vehi
             binding.cameraImage.setImageResource(R.drawable.ic_camera_blue);
             binding.uploadImage.setImageResource(R.drawable.ic_upload_gray);
         } else if (pendingSource != null && pendingSource == PhotoSource.UPLOAD) {
-            imageHelper.pickImage();
+            imageHelper.pickFromGallery();
             binding.cameraImage.setImageResource(R.drawable.ic_camera_gray);
             binding.uploadImage.setImageResource(R.drawable.ic_upload_blue);
         }

@@ -8,7 +8,7 @@ import com.obromex.roll.content.Driver;
 import com.obromex.roll.content.Group;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.network.RollApiService;
-import com.obromex.roll.screens.users.user.settings.UserSettingsPresenter2;
+import com.obromex.roll.screens.users.user.settings.UserSettingsPresenterImpl;
 import com.obromex.roll.type.ExistenceFilterInput;
 import com.obromex.roll.type.VehicleFilter;
 import com.obromex.roll.type.VehicleSelectionInput;
@@ -75,7 +75,7 @@ public class VehicleSelectPresenterImpl extends BasePresenter<VehicleSelectView>
         }
 
         VehicleSelectionInput selectionInput =
-                UserSettingsPresenter2.buildAccessFilter(selectAllChecked, chosenVehicleIds, chosenGroupIds);
+                UserSettingsPresenterImpl.buildAccessFilter(selectAllChecked, chosenVehicleIds, chosenGroupIds);
         // A null input from buildAccessFilter also ends here, with the warning hidden.
         if (selectionInput == null) {
             view.hideWarning();

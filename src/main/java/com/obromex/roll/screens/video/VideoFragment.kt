@@ -54,12 +54,12 @@ class VideoFragment : BaseFragment<VideoPresenter, FragmentVideoBinding>(), Vide
 
     override fun onResume() {
         super.onResume()
-        presenter.resume()
+        presenter.fail()
     }
 
     override fun onPause() {
         super.onPause()
-        presenter.pause()
+        presenter.complete()
         // Stops playback while the screen is in the background; the player keeps its media and
         // position.
         player.playWhenReady = false
@@ -93,12 +93,12 @@ class VideoFragment : BaseFragment<VideoPresenter, FragmentVideoBinding>(), Vide
             binding.fullscreen.setImageResource(R.drawable.ic_fullscreen_black_36dp)
             binding.fullscreen.contentDescription = getString(R.string.exo_controls_fullscreen_enter_description)
 
-            presenter.onPortrait()
+            presenter.onResume()
         }
     }
 
 
-    override fun currentPosition(): Long {
+    override fun getCurrentPosition(): Long {
         return player.currentPosition
     }
 
@@ -116,23 +116,23 @@ class VideoFragment : BaseFragment<VideoPresenter, FragmentVideoBinding>(), Vide
         player.prepare()
     }
 
-    override fun setTitle(title: String?) {
+    override fun showTitle(title: String?) {
         // A null or blank title shows the driver-name-unavailable text instead.
         binding.driverName.text = if (title.isNullOrBlank()) getString(R.string.general_DriverNameNA) else title
     }
 
-    override fun setVehicle(vehicle: Vehicle) {
+    override fun showVehicle(vehicle: Vehicle) {
         // The context is only read while attached; calls that arrive after detach are dropped.
         if (isAdded) {
             binding.vehicleName.text = vehicle.displayName(context!!.resources)
         }
     }
 
-    override fun setAddress(address: String?) {
+    override fun showAddress(address: String?) {
         binding.address.text = address
     }
 
-    override fun showInternalVideo(videoUrl: String) {
+    override fun playInternalVideo(videoUrl: String) {
         // The selected camera button loses its background and is disabled; the other button is
         // re-enabled. Theme colours are applied only while attached, but the player is prepared
         // either way.
@@ -148,7 +148,7 @@ class VideoFragment : BaseFragment<VideoPresenter, FragmentVideoBinding>(), Vide
         preparePlayer(videoUrl)
     }
 
-    override fun showFrontVideo(videoUrl: String) {
+    override fun playFrontVideo(videoUrl: String) {
         binding.frontCamera.background = null
         binding.frontCamera.isEnabled = false
         binding.internalCamera.isEnabled = true
@@ -161,16 +161,16 @@ class VideoFragment : BaseFragment<VideoPresenter, FragmentVideoBinding>(), Vide
         preparePlayer(videoUrl)
     }
 
-    override fun hideFrontCamera() {
+    override fun showFrontCameraUnavailable() {
         binding.internalCamera.visibility = View.GONE
 
     }
 
-    override fun hideInternalCamera() {
+    override fun resetPlayers() {
         binding.frontCamera.visibility = View.GONE
     }
 
-    override fun showPortraitVideo() {
+    override fun showPauseButton() {
         activity?.let { activity ->
             activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
@@ -178,13 +178,13 @@ class VideoFragment : BaseFragment<VideoPresenter, FragmentVideoBinding>(), Vide
 
     }
 
-    override fun showLandscapeVideo() {
+    override fun showPlayButton() {
         activity?.let { activity ->
             activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         }
     }
 
-    override fun showAddressNA() {
+    override fun showAddressUnknown() {
         binding.address.text = getString(R.string.address_unavailable)
     }
 

@@ -79,17 +79,17 @@ public final class VideoPresenterImpl extends BasePresenter<VideoView> implement
                 }
                 // The front camera wins when both URLs exist. Front playback follows start
                 // locations, internal playback follows end locations.
-                if (!TextUtils.isEmpty(video.getFrontCameraVideoUrl())) {
-                    view.playFrontVideo(video.getFrontCameraVideoUrl());
+                if (!TextUtils.isEmpty(video.getCameraName())) {
+                    view.playFrontVideo(video.getCameraName());
                     cameraType = CameraType.FRONT;
                     startLocationPlayback(video.getStartLocations());
                     // Only one camera has video here, so the view gets the unavailable state.
-                    if (TextUtils.isEmpty(video.getInternalCameraVideoUrl())) {
+                    if (TextUtils.isEmpty(video.getSensorName())) {
                         view.showFrontCameraUnavailable();
                     }
-                } else if (!TextUtils.isEmpty(video.getInternalCameraVideoUrl())) {
+                } else if (!TextUtils.isEmpty(video.getSensorName())) {
                     view.resetPlayers();
-                    view.playInternalVideo(video.getInternalCameraVideoUrl());
+                    view.playInternalVideo(video.getSensorName());
                     cameraType = CameraType.INTERNAL;
                     startLocationPlayback(video.getEndLocations());
                 } else {
@@ -119,14 +119,14 @@ public final class VideoPresenterImpl extends BasePresenter<VideoView> implement
     @Override
     public void showFrontCamera() {
         cameraType = CameraType.FRONT;
-        view.playFrontVideo(video.getFrontCameraVideoUrl());
+        view.playFrontVideo(video.getCameraName());
         startLocationPlayback(video.getStartLocations());
     }
 
     @Override
     public void showInternalCamera() {
         cameraType = CameraType.INTERNAL;
-        view.playInternalVideo(video.getInternalCameraVideoUrl());
+        view.playInternalVideo(video.getSensorName());
         startLocationPlayback(video.getEndLocations());
     }
 

@@ -6,9 +6,9 @@ import com.obromex.roll.content.Video;
 import com.obromex.roll.network.RollApiService;
 import com.obromex.roll.screens.filters.Filter;
 import com.obromex.roll.screens.filters.FilterType;
-import com.obromex.roll.DateRangeInput;
-import com.obromex.roll.SessionManager;
-import com.obromex.roll.VehicleFilter;
+import com.obromex.roll.type.DateRangeInput;
+import com.obromex.roll.type.MediaFilter;
+import com.obromex.roll.type.VehicleFilter;
 import com.obromex.roll.utils.scheduling.SchedulerProvider;
 
 import java.util.ArrayList;
@@ -101,7 +101,7 @@ public final class VideoListPresenter extends BasePresenter<VideosView> implemen
     }
 
     private void loadPage(int pageNumber) {
-        final SessionManager.FilterQueryBuilder builder = SessionManager.newFilterQueryBuilder();
+        final MediaFilter.Builder builder = MediaFilter.builder();
         for (Filter filter : filters) {
             // Filters without a value, and DATE filters, add nothing to the query.
             if (filter.getValue() == null) continue;
@@ -132,8 +132,8 @@ public final class VideoListPresenter extends BasePresenter<VideosView> implemen
         loading = true;
         replaceDisposable(
                 RollApiService.getInstance().getVideos(builder.build(), pageNumber)
-                        .P(RxSchedulers.ioScheduler())
-                        .G(RxSchedulers.mainScheduler())
+                        .P(schedulerProvider.io())
+                        .G(schedulerProvider.ui())
                         .M(videos -> {
                             loading = false;
                             if (!videos.isEmpty()) {

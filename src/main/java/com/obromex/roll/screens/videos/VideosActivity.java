@@ -23,7 +23,7 @@ public final class VideosActivity extends NavigationActivity {
         // Reuses the fragment restored after recreation so that a second copy is not added.
         VideosFragment fragment = (VideosFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         if (fragment == null) {
-            fragment = VideosFragment.Companion.newInstance();
+            fragment = VideosFragment.Companion.create();
             NavigationUtils.addFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);
         }
         AnalyticsTracker.logEvent("screen_view", "Open Videos Activity");

@@ -91,20 +91,20 @@ public final class VideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // null or empty.
             int pointCode = Point.toEventCode(null);
             String eventLabel = holder.itemView.getContext().getString(Point.getEventLabelResId(pointCode));
-            if (video.getEvents() != null) {
-                if (video.getEvents().size() > 1) {
+            if (video.getTags() != null) {
+                if (video.getTags().size() > 1) {
                     // point type shown for a video with several events
                     pointCode = 13;
                     boolean isFirst = true;
-                    for (String event : video.getEvents()) {
+                    for (String event : video.getTags()) {
                         // Joins labels with " | ": events A, B, C give "A | B | C". The default
                         // label is dropped at the first event.
                         String separator = isFirst ? "" : eventLabel + " | ";
                         eventLabel = separator + holder.itemView.getContext().getString(Point.getEventLabelResId(Point.toEventCode(event)));
                         isFirst = false;
                     }
-                } else if (video.getEvents().size() == 1) {
-                    pointCode = Point.toEventCode(video.getEvents().get(0));
+                } else if (video.getTags().size() == 1) {
+                    pointCode = Point.toEventCode(video.getTags().get(0));
                     eventLabel = holder.itemView.getContext().getString(Point.getEventLabelResId(pointCode));
                 }
             }
@@ -143,7 +143,7 @@ public final class VideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             videoHolder.getStatusView().setText(holder.itemView.getContext().getString(statusResId));
             // With no URL for either camera, the play icon is dimmed and the row does not take
             // clicks.
-            if (TextUtils.isEmpty(video.getFrontCameraVideoUrl()) && TextUtils.isEmpty(video.getInternalCameraVideoUrl())) {
+            if (TextUtils.isEmpty(video.getCameraName()) && TextUtils.isEmpty(video.getSensorName())) {
                 videoHolder.getPlayButton().setColorFilter(ViewUtils.resolveThemeAttr(holder.itemView.getContext(), R.attr.colorInactive));
                 holder.itemView.setClickable(false);
             } else {

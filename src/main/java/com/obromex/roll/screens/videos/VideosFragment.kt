@@ -49,7 +49,7 @@ class VideosFragment : BaseFragment<VideosPresenter, FragmentVideosBinding>(), V
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.recyclerView.addItemDecoration(
+        binding.recyclerView.addItemDecoration(
                 SeparatorItemDecoration(
                         requireContext(),
                         ViewUtils.resolveThemeAttr(requireContext(), R.attr.dividerHorizontal),
@@ -58,21 +58,21 @@ class VideosFragment : BaseFragment<VideosPresenter, FragmentVideosBinding>(), V
                         0
                 )
         )
-        mBinding.recyclerView.setHasFixedSize(true)
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(activity)
-        mBinding.recyclerView.adapter = videoAdapter
-        mBinding.editFiltersButton.setOnClickListener { presenter.onRefresh() }
+        binding.recyclerView.setHasFixedSize(true)
+        binding.recyclerView.layoutManager = LinearLayoutManager(activity)
+        binding.recyclerView.adapter = videoAdapter
+        binding.editFiltersButton.setOnClickListener { presenter.onRefresh() }
 
         // onViewCreated runs again each time the view is recreated while this field survives, so
         // the previous instance gets b() before it is replaced.
         tutorialHelper?.b()
         tutorialHelper =
-                a_2.c(mBinding.recyclerView, presenter.itemClickListener).a(true).c(5).b()
+                a_2.c(binding.recyclerView, presenter.itemClickListener).a(true).c(5).b()
     }
 
     override fun onResume() {
         super.onResume()
-        presenter.resume()
+        presenter.fail()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -99,17 +99,17 @@ class VideosFragment : BaseFragment<VideosPresenter, FragmentVideosBinding>(), V
 
     override fun onPause() {
         super.onPause()
-        presenter.pause()
+        presenter.complete()
     }
 
     override fun showSelectedFilters(filters: MutableList<Filter>) {
         // All chips are rebuilt on every call, so the group never holds stale or duplicate chips.
         // An empty list shows one placeholder chip instead.
-        mBinding.chipGroup.removeAllViews()
+        binding.chipGroup.removeAllViews()
         if (filters.isNotEmpty()) {
             filters.forEach { filter ->
                 val chipBinding =
-                        ChipFilterBinding.inflate(LayoutInflater.from(context), mBinding.chipGroup, false)
+                        ChipFilterBinding.inflate(LayoutInflater.from(context), binding.chipGroup, false)
                 val chip = chipBinding.root
                 chip.text = String.format("%s: %s", getString(
                         when (filter.type) {
@@ -129,26 +129,26 @@ class VideosFragment : BaseFragment<VideosPresenter, FragmentVideosBinding>(), V
                 chip.setOnCloseIconClickListener { view ->
                     presenter.onFilterTypeRemoved(view.tag as FilterType)
                 }
-                mBinding.chipGroup.addView(chip)
+                binding.chipGroup.addView(chip)
             }
         } else {
             val chipBinding =
-                    ChipNoFiltersBinding.inflate(LayoutInflater.from(context), mBinding.chipGroup, false)
+                    ChipNoFiltersBinding.inflate(LayoutInflater.from(context), binding.chipGroup, false)
             val chip = chipBinding.root
-            mBinding.chipGroup.addView(chip)
+            binding.chipGroup.addView(chip)
         }
     }
 
     override fun showEmptyState() {
-        mBinding.recyclerView.visibility = View.GONE
-        mBinding.emptyLabel.visibility = View.VISIBLE
+        binding.recyclerView.visibility = View.GONE
+        binding.emptyLabel.visibility = View.VISIBLE
         // The adapter is emptied so old rows are not shown if the list becomes visible again.
         videoAdapter.clearVideos()
     }
 
     override fun showVideos(videos: List<Video>) {
-        mBinding.recyclerView.visibility = View.VISIBLE
-        mBinding.emptyLabel.visibility = View.GONE
+        binding.recyclerView.visibility = View.VISIBLE
+        binding.emptyLabel.visibility = View.GONE
         videoAdapter.addVideos(videos)
     }
 
@@ -162,6 +162,6 @@ class VideosFragment : BaseFragment<VideosPresenter, FragmentVideosBinding>(), V
 
     override fun navigateToVideo(video: Video) {
         // A tap that arrives after the fragment is detached is ignored.
-        VideoActivity.launch(context ?: return, video)
+        VideoActivity.start(context ?: return, video)
     }
 }

@@ -11,15 +11,15 @@ import java.util.List;
  * Actions from the video list screen: filtering, refreshing and opening a video.
  */
 public interface VideosPresenter extends Callback {
-    b.i.a_2.a_3 getListener();
+    b.i.a_2.a_3 getItemClickListener();
 
-    void onFiltersSelected(List<Filter> filters);
+    void onFiltersChanged(List<Filter> filters);
 
-    void onFilterClicked(Filter filter);
+    void onFilterRemoved(Filter filter);
 
     void onVideoClicked(Video video);
 
-    void onAddFilterClicked(FilterType filterType);
+    void onFilterTypeAdded(FilterType filterType);
 
     void onRefresh();
 

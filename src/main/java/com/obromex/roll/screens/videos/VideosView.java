@@ -11,15 +11,15 @@ import java.util.List;
  * Video list screen: shows videos and filters, and opens a video, one filter or the filter list.
  */
 public interface VideosView extends ScreenView<VideosPresenter> {
-    void addVideos(List<? extends Video> videos);
+    void showVideos(List<Video> videos);
 
-    void openVideo(Video video);
+    void navigateToVideo(Video video);
 
-    void openFilter(Filter filter);
+    void showFilter(Filter filter);
 
-    void openFilters(ArrayList<Filter> filters);
+    void showFilters(ArrayList<Filter> filters);
 
-    void clearVideos();
+    void showEmptyState();
 
-    void showFilters(List<Filter> filters);
+    void showSelectedFilters(List<Filter> filters);
 }

@@ -234,7 +234,7 @@ public class YourFleetPresenter extends BasePresenter<YourFleetView> implements 
         }
         loading = true;
         addDisposable(RollApiService.getInstance()
-                .getGroups(saveUnsafe, searchQuery, page, true, true)
+                .getGroupPage(saveUnsafe, searchQuery, page, true, true)
                 .P(schedulerProvider.mainScheduler())
                 .G(schedulerProvider.ioScheduler())
                 .M(

@@ -30,33 +30,33 @@ public class AccountChangeFragment extends BaseFragment<AccountChangePresenter, 
 
     @Override
     public void setButtonEnabled(boolean enabled) {
-        binding.button.setEnabled(enabled);
+        binding.btnSave.setEnabled(enabled);
     }
 
     @Override
     public void showPhoneError() {
-        binding.error.setText(R.string.phone_error);
-        binding.error.setVisibility(View.VISIBLE);
+        binding.tvError.setText(R.string.phone_error);
+        binding.tvError.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showNameField(String value, boolean isFirstName) {
         if (isFirstName) {
-            binding.nameDescription.setText(R.string.accountChange_newName);
+            binding.tvNameDescription.setText(R.string.accountChange_newName);
         } else {
-            binding.nameDescription.setText(R.string.accountChange_newLastName);
+            binding.tvNameDescription.setText(R.string.accountChange_newLastName);
         }
 
         binding.newPhoneContainer.setVisibility(View.GONE);
         binding.newEmailContainer.setVisibility(View.GONE);
         binding.newNameContainer.setVisibility(View.VISIBLE);
-        binding.emailHelp.setVisibility(View.GONE);
-        binding.description.setText(R.string.accountChange_name);
+        binding.tvEmailHelp.setVisibility(View.GONE);
+        binding.tvDescription.setText(R.string.accountChange_name);
         // A null or empty value leaves the field untouched, so it keeps its hint. Otherwise the
         // cursor is placed after the prefilled text.
         if (!TextUtils.isEmpty(value)) {
-            binding.name.setText(value);
-            binding.name.setSelection(value.length());
+            binding.etName.setText(value);
+            binding.etName.setSelection(value.length());
         }
     }
 
@@ -85,8 +85,8 @@ public class AccountChangeFragment extends BaseFragment<AccountChangePresenter, 
 
     @Override
     public void showNameError() {
-        binding.error.setText(R.string.name_error);
-        binding.error.setVisibility(View.VISIBLE);
+        binding.tvError.setText(R.string.name_error);
+        binding.tvError.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -102,8 +102,8 @@ public class AccountChangeFragment extends BaseFragment<AccountChangePresenter, 
 
     @Override
     public void showEmailError() {
-        binding.error.setText(R.string.email_error);
-        binding.error.setVisibility(View.VISIBLE);
+        binding.tvError.setText(R.string.email_error);
+        binding.tvError.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -111,11 +111,11 @@ public class AccountChangeFragment extends BaseFragment<AccountChangePresenter, 
         binding.newPhoneContainer.setVisibility(View.VISIBLE);
         binding.newEmailContainer.setVisibility(View.GONE);
         binding.newNameContainer.setVisibility(View.GONE);
-        binding.emailHelp.setVisibility(View.GONE);
-        binding.description.setText(R.string.accountChange_phoneNumber);
+        binding.tvEmailHelp.setVisibility(View.GONE);
+        binding.tvDescription.setText(R.string.accountChange_phoneNumber);
         if (!TextUtils.isEmpty(value)) {
-            binding.phoneView.phone.setText(value);
-            binding.phoneView.phone.setSelection(value.length());
+            binding.phoneView.phoneEditText.setText(value);
+            binding.phoneView.phoneEditText.setSelection(value.length());
         }
         if (!TextUtils.isEmpty(phoneExt)) {
             binding.phoneView.countryCodePicker.setText(phoneExt);
@@ -141,11 +141,11 @@ public class AccountChangeFragment extends BaseFragment<AccountChangePresenter, 
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.button.setOnClickListener(this::onSaveButtonClicked);
+        binding.btnSave.setOnClickListener(this::onSaveButtonClicked);
 
-        final EditText name = binding.name;
-        final EditText email = binding.email;
-        final EditText phone = binding.phoneView.phone;
+        final EditText name = binding.etName;
+        final EditText email = binding.etEmail;
+        final EditText phone = binding.phoneView.phoneEditText;
         final CountryCodePicker countryCodePicker = binding.phoneView.countryCodePicker;
 
         TextWatcher fieldsTextWatcher = new TextWatcher() {
@@ -230,11 +230,11 @@ public class AccountChangeFragment extends BaseFragment<AccountChangePresenter, 
         binding.newPhoneContainer.setVisibility(View.GONE);
         binding.newEmailContainer.setVisibility(View.VISIBLE);
         binding.newNameContainer.setVisibility(View.GONE);
-        binding.emailHelp.setVisibility(View.VISIBLE);
-        binding.description.setText(R.string.accountChange_email);
+        binding.tvEmailHelp.setVisibility(View.VISIBLE);
+        binding.tvDescription.setText(R.string.accountChange_email);
         if (!TextUtils.isEmpty(value)) {
-            binding.email.setText(value);
-            binding.email.setSelection(value.length());
+            binding.etEmail.setText(value);
+            binding.etEmail.setSelection(value.length());
         }
     }
 }

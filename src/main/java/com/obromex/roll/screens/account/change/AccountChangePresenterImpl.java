@@ -167,7 +167,7 @@ public class AccountChangePresenterImpl extends BasePresenter<AccountChangeView>
         );
     }
 
-    private io.reactivex.ObservableSource onCountriesLoaded(String[] countries) throws Exception {
+    private io.reactivex.ObservableSource<String> onCountriesLoaded(String[] countries) throws Exception {
         this.countries = countries;
         return RollApiService.getInstance().getDeviceCountry();
     }
@@ -249,7 +249,7 @@ public class AccountChangePresenterImpl extends BasePresenter<AccountChangeView>
     private void onPhoneVerified(String phone, r response) throws Exception {
         // phoneExt comes from the updateProfile result and is passed to the code screen with the
         // number that was sent.
-        view.openCodeScreen(phone, ((UpdateProfileMutation.Data) response.b()).updateProfile().phoneExt());
+        view.openCodeScreen(phone, ((UpdateProfileMutation.Data) response.b()).getUpdateProfile().getPhoneActivationMessageId());
     }
 
     private void saveEmail(String email) {

@@ -52,7 +52,7 @@ public class SuccessFragment extends BaseFragment<SuccessPresenter, SuccessDevic
         super.onViewCreated(view, savedInstanceState);
 
         binding.button.setOnClickListener(this::onDoneButtonClick);
-        binding.connectedText.setText(R.string.accountChange_successTitle);
-        binding.locatedText.setText(R.string.accountChange_successDescription);
+        binding.tvConnected.setText(R.string.accountChange_successTitle);
+        binding.tvLocated.setText(R.string.accountChange_successDescription);
     }
 }

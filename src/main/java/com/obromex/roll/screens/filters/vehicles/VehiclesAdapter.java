@@ -49,12 +49,12 @@ public final class VehiclesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (this.items.isEmpty()) {
             for (Pair<? extends Vehicle, Boolean> item : items) {
                 this.items.add((Pair<Vehicle, Boolean>) item);
-                positionById.put(item.getFirst().getId(), this.items.size() - 1);
+                positionById.put(item.getFirst().getVehicleId(), this.items.size() - 1);
             }
             notifyDataSetChanged();
         } else {
             for (Pair<? extends Vehicle, Boolean> item : items) {
-                String id = item.getFirst().getId();
+                String id = item.getFirst().getVehicleId();
                 // A known id replaces its row at the same index; an unknown id is appended at the
                 // end.
                 if (positionById.containsKey(id)) {
@@ -87,7 +87,7 @@ public final class VehiclesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * Ids that are not currently listed are ignored.
      */
     public final void updateSelection(Vehicle vehicle, boolean isSelected) {
-        String id = vehicle.getId();
+        String id = vehicle.getVehicleId();
         if (positionById.containsKey(id)) {
             int position = positionById.get(id);
             items.set(position, new Pair<>(vehicle, isSelected));

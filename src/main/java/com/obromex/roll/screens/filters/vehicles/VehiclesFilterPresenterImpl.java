@@ -103,13 +103,13 @@ public final class VehiclesFilterPresenterImpl extends BasePresenter<VehiclesFil
         boolean isSelected;
         // selectedIds and selectedVehicles change together, and the id list decides between select
         // and deselect.
-        int indexOf = selectedIds.indexOf(vehicle.getId());
+        int indexOf = selectedIds.indexOf(vehicle.getVehicleId());
         if (indexOf >= 0) {
             selectedIds.remove(indexOf);
             selectedVehicles.remove(vehicle);
             isSelected = false;
         } else {
-            selectedIds.add(vehicle.getId());
+            selectedIds.add(vehicle.getVehicleId());
             selectedVehicles.add(vehicle);
             isSelected = true;
         }
@@ -146,7 +146,7 @@ public final class VehiclesFilterPresenterImpl extends BasePresenter<VehiclesFil
                             for (Vehicle vehicle : vehicles) {
                                 // Flags come from selectedIds, so ids from the incoming filter
                                 // show as checked once their vehicles load.
-                                boolean isSelected = selectedIds.contains(vehicle.getId());
+                                boolean isSelected = selectedIds.contains(vehicle.getVehicleId());
                                 items.add(new Pair<>(vehicle, isSelected));
                                 if (isSelected) {
                                     selectedVehicles.add(vehicle);

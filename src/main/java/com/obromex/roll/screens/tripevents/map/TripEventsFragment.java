@@ -220,7 +220,7 @@ public class TripEventsFragment extends BaseFragment<TripEventsPresenter, TripEv
         //build bounds and prepare route
         //noinspection ConstantConditions
         List<LatLng> rawRoute = trip.getRoute()
-                .a();
+                .getLocations();
         // bounds.build() below needs at least one route point; LatLngBounds.Builder throws when it
         // has none.
         LatLngBounds.Builder bounds = new LatLngBounds.Builder();
@@ -233,14 +233,14 @@ public class TripEventsFragment extends BaseFragment<TripEventsPresenter, TripEv
 
         //build colored parts
         for (RouteStyleIndex item : trip.getRoute()
-                .b()) {
+                .getStyleIndexes()) {
             // Sections styled "none" are not highlighted.
-            if (!item.c()
+            if (!item.getStyle()
                     .equals("none")) {
                 PolylineOptions polyline = new PolylineOptions();
-                // Both ends are inclusive and must lie inside rawRoute, e.g. a()=3, b()=5 draws
+                // Both ends are inclusive and must lie inside rawRoute, e.g. start 3, end 5 draws
                 // points 3, 4 and 5.
-                for (int i = item.a(); i <= item.b(); i++) {
+                for (int i = item.getStartIndex(); i <= item.getEndIndex(); i++) {
                     polyline.add(rawRoute.get(i));
                 }
                 polyline.color(ViewUtils.resolveThemeAttr(getContext(), R.attr.colorError))
@@ -260,7 +260,7 @@ public class TripEventsFragment extends BaseFragment<TripEventsPresenter, TripEv
 
                 // A 0.5/0.5 anchor centres the icon on the point.
                 MarkerOptions marker = new MarkerOptions().position(point.getLocation()
-                        .b())
+                        .toLatLng())
                         .anchor(0.5f, 0.5f);
 
                 Bitmap eventBitmap = MeasureUtils.drawableToBitmap(ContextCompat.getDrawable(getContext(), Point.getEventIconResId(point.getEventType())));

@@ -44,8 +44,8 @@ public class TripEventsPresenterImpl extends BasePresenter<TripEventsView> imple
 
         view.showTrip(trip);
         view.setTitle3(trip.getDriver()
-                .d()
-                .l());
+                .getUser()
+                .getFullName());
         view.dismissDialog();
     }
 

@@ -41,13 +41,13 @@ public class InviteUserFragment extends BaseFragment<InviteUserView, UserAddBind
     @Override
     public void hideProgress() {
         super.hideProgress();
-        binding.firstName.setEnabled(true);
-        binding.lastName.setEnabled(true);
-        // phoneEditText is binding.cellPhone. The submit button is not re-enabled here and stays
+        binding.etFirstName.setEnabled(true);
+        binding.etLastName.setEnabled(true);
+        // phoneEditText is binding.etCellPhone. The submit button is not re-enabled here and stays
         // under setSubmitEnabled.
         phoneEditText.setEnabled(true);
-        binding.email.setEnabled(true);
-        binding.title.setEnabled(true);
+        binding.etEmail.setEnabled(true);
+        binding.etTitle.setEnabled(true);
     }
 
     @Override
@@ -58,13 +58,13 @@ public class InviteUserFragment extends BaseFragment<InviteUserView, UserAddBind
 
     @Override
     public void setSubmitEnabled(boolean enabled) {
-        binding.button.setEnabled(enabled);
+        binding.btnSave.setEnabled(enabled);
     }
 
     @Override
     public void setCountries(String defaultCountry, String... countries) {
-        binding.countryCode.setCountries(countries);
-        binding.countryCode.setDefaultCountry(defaultCountry);
+        binding.tvCountryCode.setCountries(countries);
+        binding.tvCountryCode.setDefaultCountry(defaultCountry);
     }
 
     @Override
@@ -101,9 +101,9 @@ public class InviteUserFragment extends BaseFragment<InviteUserView, UserAddBind
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        phoneEditText = binding.cellPhone;
+        phoneEditText = binding.etCellPhone;
         // Stays disabled until the presenter reports a valid form.
-        binding.button.setEnabled(false);
+        binding.btnSave.setEnabled(false);
 
         TextWatcher textWatcher = new TextWatcher() {
             @Override
@@ -118,22 +118,22 @@ public class InviteUserFragment extends BaseFragment<InviteUserView, UserAddBind
 
             @Override
             public void afterTextChanged(Editable s) {
-                presenter.onFormChanged(binding.firstName.getText().toString(),
-                        binding.lastName.getText().toString(),
-                        binding.countryCode.getCountryCode(),
+                presenter.onFormChanged(binding.etFirstName.getText().toString(),
+                        binding.etLastName.getText().toString(),
+                        binding.tvCountryCode.getCountryCode(),
                         phoneEditText.getText().toString(),
-                        binding.email.getText().toString(),
-                        binding.title.getText().toString());
+                        binding.etEmail.getText().toString(),
+                        binding.etTitle.getText().toString());
             }
         };
 
         // One shared watcher sends the whole form again after any edit to these fields.
-        binding.firstName.addTextChangedListener(textWatcher);
-        binding.lastName.addTextChangedListener(textWatcher);
+        binding.etFirstName.addTextChangedListener(textWatcher);
+        binding.etLastName.addTextChangedListener(textWatcher);
         phoneEditText.addTextChangedListener(textWatcher);
-        binding.email.addTextChangedListener(textWatcher);
+        binding.etEmail.addTextChangedListener(textWatcher);
 
-        binding.countryCode.addTextChangedListener(new TextWatcher() {
+        binding.tvCountryCode.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -148,7 +148,7 @@ public class InviteUserFragment extends BaseFragment<InviteUserView, UserAddBind
                 }
                 // The uppercased letter code is the region passed to the formatter and to
                 // FormatUtils.
-                String searchCountry = binding.countryCode.getLettersCountryCode().toUpperCase();
+                String searchCountry = binding.tvCountryCode.getLettersCountryCode().toUpperCase();
                 phoneTextWatcher = new PhoneNumberTextWatcher(searchCountry);
                 phoneEditText.addTextChangedListener(phoneTextWatcher);
 
@@ -170,12 +170,12 @@ public class InviteUserFragment extends BaseFragment<InviteUserView, UserAddBind
                 phoneEditText.setSelection(phoneEditText.getText().length());
                 // Sent explicitly so validation sees the new country code, because the shared
                 // watcher is not attached to countryCode.
-                presenter.onFormChanged(binding.firstName.getText().toString(),
-                        binding.lastName.getText().toString(),
-                        binding.countryCode.getCountryCode(),
+                presenter.onFormChanged(binding.etFirstName.getText().toString(),
+                        binding.etLastName.getText().toString(),
+                        binding.tvCountryCode.getCountryCode(),
                         phoneEditText.getText().toString(),
-                        binding.email.getText().toString(),
-                        binding.title.getText().toString());
+                        binding.etEmail.getText().toString(),
+                        binding.etTitle.getText().toString());
             }
 
             @Override
@@ -183,8 +183,8 @@ public class InviteUserFragment extends BaseFragment<InviteUserView, UserAddBind
 
             }
         });
-        binding.countryCode.setPhoneEditText(binding.cellPhone);
+        binding.tvCountryCode.setPhoneEditText(binding.etCellPhone);
 
-        binding.button.setOnClickListener(this::onSubmitClicked);
+        binding.btnSave.setOnClickListener(this::onSubmitClicked);
     }
 }

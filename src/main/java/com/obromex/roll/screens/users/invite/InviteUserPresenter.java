@@ -32,7 +32,7 @@ public class InviteUserPresenter extends BasePresenter<InviteUserScreen> impleme
     /**
      * Stores the country list and returns the request for the device's country.
      */
-    private ObservableSource sendInvitation(String[] countries) throws Exception {
+    private ObservableSource<String> sendInvitation(String[] countries) throws Exception {
         this.countries = countries;
         return RollApiService.getInstance().getDeviceCountry();
     }

@@ -62,7 +62,7 @@ public class UserFeaturesFragment extends BaseFragment<UserFeaturesPresenter, Ed
      */
     private SpannableStringBuilder buildDescription(User user) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        builder.append(String.format(getString(R.string.editUserList_descriptionName), user.getName()));
+        builder.append(String.format(getString(R.string.editUserList_descriptionName), user.getFullName()));
         builder.append(' ');
 
         // Start of the tracking ON/OFF word; each span runs from here to the current end.
@@ -143,14 +143,14 @@ public class UserFeaturesFragment extends BaseFragment<UserFeaturesPresenter, Ed
     public void showUser(User user) {
         // Entries are only hidden here, never shown again, so a reused view keeps them hidden.
         if (!user.getPermissions().isTrackingEnabled()) {
-            binding.tripsText.setVisibility(View.GONE);
-            binding.appStatusText.setVisibility(View.GONE);
-            binding.currentStatusView.setVisibility(View.GONE);
-            binding.appStatusView.setVisibility(View.GONE);
-            binding.safetyStatsText.setVisibility(View.GONE);
-            binding.safetyStatsView.setVisibility(View.GONE);
+            binding.tvTrips.setVisibility(View.GONE);
+            binding.tvAppStatus.setVisibility(View.GONE);
+            binding.vCurrentStatus.setVisibility(View.GONE);
+            binding.vAppStatus.setVisibility(View.GONE);
+            binding.tvSafetyStats.setVisibility(View.GONE);
+            binding.vSafetyStats.setVisibility(View.GONE);
         }
-        binding.descriptionText.setText(buildDescription(user));
+        binding.tvDescription.setText(buildDescription(user));
     }
 
     @Override
@@ -181,11 +181,11 @@ public class UserFeaturesFragment extends BaseFragment<UserFeaturesPresenter, Ed
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.editUserText.setOnClickListener(this::onEditClick);
-        binding.userSettingsText.setOnClickListener(this::onSettingsClick);
-        binding.tripsText.setOnClickListener(this::onTripsClick);
-        binding.appStatusText.setOnClickListener(this::onAppStatusClick);
-        binding.safetyStatsText.setOnClickListener(this::onDriverSafetyClick);
+        binding.tvEditUser.setOnClickListener(this::onEditClick);
+        binding.tvUserSettings.setOnClickListener(this::onSettingsClick);
+        binding.tvTrips.setOnClickListener(this::onTripsClick);
+        binding.tvAppStatus.setOnClickListener(this::onAppStatusClick);
+        binding.tvSafetyStats.setOnClickListener(this::onDriverSafetyClick);
     }
 
     @Override

@@ -55,7 +55,7 @@ public class UserPresenter extends BasePresenter<UserView> implements UserFeatur
     public void openTrips() {
         // Trips need a title; without one, an error empty state is shown.
         if (!TextUtils.isEmpty(user.getTitle())) {
-            view.showTrips(user.getTitle(), user.getName());
+            view.showTrips(user.getTitle(), user.getFullName());
         } else {
             view.showEmptyState(R.string.error_server_error);
         }

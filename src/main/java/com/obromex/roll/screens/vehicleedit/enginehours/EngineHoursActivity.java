@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.base.NavigationActivity;
-import com.obromex.roll.DataSource;
+import com.obromex.roll.type.DataSource;
 import com.obromex.roll.utils.AnalyticsTracker;
 import com.obromex.roll.utils.NavigationUtils;
 import com.obromex.roll.utils.scheduling.AppSchedulers;

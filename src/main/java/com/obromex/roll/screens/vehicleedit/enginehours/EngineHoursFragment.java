@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.Group;
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.BaseFragment;
 import com.obromex.roll.binding.FragmentEngineHoursBinding;
-import com.obromex.roll.DataSource;
+import com.obromex.roll.type.DataSource;
 import com.obromex.roll.utils.DateFormats;
 
 import java.util.Date;

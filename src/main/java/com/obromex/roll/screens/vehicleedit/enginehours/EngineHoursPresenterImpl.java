@@ -7,7 +7,7 @@ import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.network.ApiException;
 import com.obromex.roll.network.RollApiService;
-import com.obromex.roll.DataSource;
+import com.obromex.roll.type.DataSource;
 import com.obromex.roll.utils.FormatUtils;
 import com.obromex.roll.utils.Logger;
 import com.obromex.roll.utils.scheduling.SchedulerProvider;
@@ -67,7 +67,7 @@ public class EngineHoursPresenterImpl extends BasePresenter<EngineHoursView> imp
     public void handleError(Throwable error) {
         // The exact class must match, so ApiException subclasses get the default handling.
         if (error.getClass() == ApiException.class && ((ApiException) error).getCode().equals("validation_inclusion")) {
-            ((EngineHoursView) this.view).showError(R.string.odometer_serverError);
+            ((EngineHoursView) this.view).showEmptyState(R.string.odometer_serverError);
         } else {
             super.handleError(error);
         }
@@ -77,7 +77,7 @@ public class EngineHoursPresenterImpl extends BasePresenter<EngineHoursView> imp
     public void save() {
         // A calculated value needs a non-negative odometer; device values need none
         if ((this.calcLogic != DataSource.CALCULATED || this.odometerValue < 0.0f) && this.calcLogic != DataSource.DEVICE) {
-            ((EngineHoursView) this.view).showError(R.string.odometer_error);
+            ((EngineHoursView) this.view).showEmptyState(R.string.odometer_error);
             // For example, CALCULATED with 0 passes this check, while a null source always shows
             // the error.
             return;

@@ -1,7 +1,7 @@
 package com.obromex.roll.screens.vehicleedit.enginehours;
 
 import com.obromex.roll.ScreenView;
-import com.obromex.roll.DataSource;
+import com.obromex.roll.type.DataSource;
 
 import java.util.Date;
 

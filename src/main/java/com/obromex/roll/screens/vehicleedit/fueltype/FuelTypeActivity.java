@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.base.NavigationActivity;
-import com.obromex.roll.FuelType;
+import com.obromex.roll.type.FuelType;
 import com.obromex.roll.utils.AnalyticsTracker;
 import com.obromex.roll.utils.NavigationUtils;
 import com.obromex.roll.utils.scheduling.AppSchedulers;

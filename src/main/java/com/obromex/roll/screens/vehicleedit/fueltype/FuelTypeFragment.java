@@ -21,7 +21,7 @@ import com.obromex.roll.BaseFragment;
 import com.obromex.roll.binding.FuelTypeBinding;
 import com.obromex.roll.binding.ItemFuelTypeBinding;
 import com.obromex.roll.content.Vehicle;
-import com.obromex.roll.FuelType;
+import com.obromex.roll.type.FuelType;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package com.obromex.roll.screens.vehicleedit.fueltype;
 
 import com.obromex.roll.Callback;
-import com.obromex.roll.FuelType;
+import com.obromex.roll.type.FuelType;
 
 /**
  * Actions the fuel type screen sends to its presenter.

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.network.RollApiService;
-import com.obromex.roll.FuelType;
+import com.obromex.roll.type.FuelType;
 import com.obromex.roll.utils.scheduling.SchedulerProvider;
 
 public class FuelTypePresenterImpl extends BasePresenter<FuelTypeView> implements FuelTypePresenter {

@@ -1,7 +1,7 @@
 package com.obromex.roll.screens.vehicleedit.fueltype;
 
 import com.obromex.roll.ScreenView;
-import com.obromex.roll.FuelType;
+import com.obromex.roll.type.FuelType;
 
 /**
  * What the fuel type presenter can ask of its screen.

@@ -45,12 +45,12 @@ public class PtoThresholdFragment extends BaseFragment<PtoThresholdPresenter, Ve
     }
 
     private void onSaveClicked(View v) {
-        presenter.saveValue(binding.ptoThresholdInput.getText().toString());
+        presenter.saveValue(binding.etPtoThreshold.getText().toString());
     }
 
     @Override
     public void showThreshold(int idleTreshold) {
         // Always writes the value, so 0 shows as "0", unlike the maintenance screen.
-        binding.ptoThresholdInput.setText(String.valueOf(idleTreshold));
+        binding.etPtoThreshold.setText(String.valueOf(idleTreshold));
     }
 }

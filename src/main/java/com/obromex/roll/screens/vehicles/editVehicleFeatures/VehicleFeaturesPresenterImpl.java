@@ -34,7 +34,7 @@ public class VehicleFeaturesPresenterImpl extends BasePresenter<VehicleFeaturesV
 
     private void loadVehicle() {
         view.clearError();
-        add(RollApiService.getInstance()
+        addDisposable(RollApiService.getInstance()
                 .getVehicle(vehicleId, paused)
                 .P(schedulerProvider.mainScheduler())
                 .G(schedulerProvider.ioScheduler())

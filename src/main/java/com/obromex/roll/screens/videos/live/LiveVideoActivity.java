@@ -19,7 +19,7 @@ public final class LiveVideoActivity extends NavigationActivity {
         // added only when none is there.
         LiveVideoFragment fragment = (LiveVideoFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         if (fragment == null) {
-            fragment = LiveVideoFragment.Companion.newInstance();
+            fragment = LiveVideoFragment.Companion.create();
             NavigationUtils.addFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);
         }
 

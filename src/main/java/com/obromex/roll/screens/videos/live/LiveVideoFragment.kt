@@ -10,7 +10,7 @@ import com.obromex.radiusfleet.R
 import com.obromex.roll.BaseFragment
 import com.obromex.roll.binding.FragmentLiveVideoBinding
 import com.obromex.roll.content.Vehicle
-import com.obromex.roll.screens.ToolbarActivity
+import com.obromex.roll.base.ToolbarActivity
 import com.obromex.roll.utils.FormatUtils
 import com.obromex.roll.utils.MeasureUtils
 import com.obromex.roll.utils.ViewUtils
@@ -22,7 +22,7 @@ import androidx.activity.OnBackPressedCallback
 /**
  * Fragment showing the live video stream of a vehicle
  */
-class LiveVideoFragment : BaseFragment<LiveVideoPresenter, FragmentLiveVideoBinding>(), LiveVideoView {
+class LiveVideoFragment : BaseFragment<LiveVideoView, FragmentLiveVideoBinding>(), LiveVideoPresenter {
 
     companion object {
         fun create(): LiveVideoFragment {
@@ -39,11 +39,11 @@ class LiveVideoFragment : BaseFragment<LiveVideoPresenter, FragmentLiveVideoBind
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.frontCamera.setOnClickListener { presenter.onHangUp() }
-        mBinding.internalCamera.setOnClickListener { presenter.onSwitchCamera() }
-        mBinding.fullscreen.setOnClickListener { presenter.onRetry() }
-        mBinding.player.setEnableHardwareScaler(true)
-        mBinding.player.setScalingType(RendererCommon.ScalingType.SCALE_ASPECT_FIT)
+        binding.frontCamera.setOnClickListener { presenter.onHangUp() }
+        binding.internalCamera.setOnClickListener { presenter.onSwitchCamera() }
+        binding.fullscreen.setOnClickListener { presenter.onRetry() }
+        binding.player.setEnableHardwareScaler(true)
+        binding.player.setScalingType(RendererCommon.ScalingType.SCALE_ASPECT_FIT)
         // This callback is registered with the fragment as its lifecycle owner, so it stops when
         // the fragment is destroyed. While connected, back is consumed and goes to onRetry.
         // Otherwise the callback disables itself before calling onBackPressed, so the dispatcher
@@ -62,25 +62,25 @@ class LiveVideoFragment : BaseFragment<LiveVideoPresenter, FragmentLiveVideoBind
 
     override fun onResume() {
         super.onResume()
-        presenter.resume()
+        presenter.fail()
     }
 
     override fun onPause() {
         super.onPause()
-        presenter.pause()
+        presenter.complete()
         // The renderer is released on every pause. initRenderer must run again before it can draw.
-        mBinding.player.release()
+        binding.player.release()
     }
 
     override fun showVehicle(vehicle: Vehicle) {
         // isAdded guards context!!, which would throw if the fragment were detached.
         if (isAdded) {
-            mBinding.vehicleName.text = vehicle.displayName(context!!.resources)
+            binding.vehicleName.text = vehicle.displayName(context!!.resources)
         }
     }
 
     override fun showStatus(status: String?) {
-        mBinding.address.text = status
+        binding.address.text = status
     }
 
     override fun showError(driverName: String?) {
@@ -90,7 +90,7 @@ class LiveVideoFragment : BaseFragment<LiveVideoPresenter, FragmentLiveVideoBind
         } else {
             driverName
         }
-        mBinding.driverName.text = driverNameToDisplay
+        binding.driverName.text = driverNameToDisplay
     }
 
     override fun setVolume(volume: Double) {
@@ -103,23 +103,23 @@ class LiveVideoFragment : BaseFragment<LiveVideoPresenter, FragmentLiveVideoBind
         }
         val speedUnit = if (MeasureUtils.isMetric()) getString(R.string.kmh) else getString(R.string.mph)
         val speed = "$location ${speedUnit}"
-        mBinding.speed.text = speed
+        binding.speed.text = speed
     }
 
     override fun onStreamEnded() {
-        mBinding.loadingError.text = getString(R.string.liveVideo_loadingError)
-        mBinding.progressBar.visibility = View.GONE
-        mBinding.loadingError.visibility = View.VISIBLE
-        mBinding.frontCamera.isEnabled = false
-        mBinding.internalCamera.isEnabled = false
+        binding.loadingError.text = getString(R.string.liveVideo_loadingError)
+        binding.progressBar.visibility = View.GONE
+        binding.loadingError.visibility = View.VISIBLE
+        binding.frontCamera.isEnabled = false
+        binding.internalCamera.isEnabled = false
     }
 
     override fun onConnecting() {
-        mBinding.loadingError.text = getString(R.string.liveVideo_busyError)
-        mBinding.progressBar.visibility = View.GONE
-        mBinding.loadingError.visibility = View.VISIBLE
-        mBinding.frontCamera.isEnabled = false
-        mBinding.internalCamera.isEnabled = false
+        binding.loadingError.text = getString(R.string.liveVideo_busyError)
+        binding.progressBar.visibility = View.GONE
+        binding.loadingError.visibility = View.VISIBLE
+        binding.frontCamera.isEnabled = false
+        binding.internalCamera.isEnabled = false
     }
 
     /**
@@ -128,23 +128,23 @@ class LiveVideoFragment : BaseFragment<LiveVideoPresenter, FragmentLiveVideoBind
      * because requireContext throws otherwise.
      */
     override fun onConnected() {
-        mBinding.internalCamera.background = null
-        mBinding.internalCamera.isEnabled = false
-        mBinding.frontCamera.isEnabled = true
+        binding.internalCamera.background = null
+        binding.internalCamera.isEnabled = false
+        binding.frontCamera.isEnabled = true
         if (isAdded) {
-            mBinding.frontCamera.setBackgroundColor(
+            binding.frontCamera.setBackgroundColor(
                 ViewUtils.resolveThemeAttr(
                     requireContext(),
                     R.attr.colorInactive
                 )
             )
-            mBinding.internalCamera.setTextColor(
+            binding.internalCamera.setTextColor(
                 ViewUtils.resolveThemeColor(
                     requireContext(),
                     android.R.attr.textColorPrimary
                 )
             )
-            mBinding.frontCamera.setTextColor(
+            binding.frontCamera.setTextColor(
                 ViewUtils.resolveThemeAttr(
                     requireContext(),
                     R.attr.colorOnInactive
@@ -157,23 +157,23 @@ class LiveVideoFragment : BaseFragment<LiveVideoPresenter, FragmentLiveVideoBind
      * This is the mirror of onConnected, with the roles of frontCamera and internalCamera swapped.
      */
     override fun onStreamReady() {
-        mBinding.frontCamera.background = null
-        mBinding.frontCamera.isEnabled = false
-        mBinding.internalCamera.isEnabled = true
+        binding.frontCamera.background = null
+        binding.frontCamera.isEnabled = false
+        binding.internalCamera.isEnabled = true
         if (isAdded) {
-            mBinding.internalCamera.setBackgroundColor(
+            binding.internalCamera.setBackgroundColor(
                 ViewUtils.resolveThemeAttr(
                     requireContext(),
                     R.attr.colorInactive
                 )
             )
-            mBinding.frontCamera.setTextColor(
+            binding.frontCamera.setTextColor(
                 ViewUtils.resolveThemeColor(
                     requireContext(),
                     android.R.attr.textColorPrimary
                 )
             )
-            mBinding.internalCamera.setTextColor(
+            binding.internalCamera.setTextColor(
                 ViewUtils.resolveThemeAttr(
                     requireContext(),
                     R.attr.colorOnInactive
@@ -185,17 +185,17 @@ class LiveVideoFragment : BaseFragment<LiveVideoPresenter, FragmentLiveVideoBind
     override fun showLoading() {
         // Both buttons stay disabled until hideProgress, onConnected or onStreamReady enables them
         // again.
-        mBinding.frontCamera.isEnabled = false
-        mBinding.internalCamera.isEnabled = false
-        mBinding.progressBar.visibility = View.VISIBLE
-        mBinding.loadingError.visibility = View.GONE
+        binding.frontCamera.isEnabled = false
+        binding.internalCamera.isEnabled = false
+        binding.progressBar.visibility = View.VISIBLE
+        binding.loadingError.visibility = View.GONE
     }
 
     override fun hideProgress() {
-        mBinding.frontCamera.isEnabled = true
-        mBinding.internalCamera.isEnabled = true
-        mBinding.progressBar.visibility = View.GONE
-        mBinding.loadingError.visibility = View.GONE
+        binding.frontCamera.isEnabled = true
+        binding.internalCamera.isEnabled = true
+        binding.progressBar.visibility = View.GONE
+        binding.loadingError.visibility = View.GONE
     }
 
     override fun onDisconnected() {
@@ -203,24 +203,24 @@ class LiveVideoFragment : BaseFragment<LiveVideoPresenter, FragmentLiveVideoBind
     }
 
     override fun onRemoteStreamAdded(stream: MediaStream?) {
-        mBinding.player.release()
+        binding.player.release()
         // Only the first video track is used. A null or empty track list is skipped.
         stream?.videoTracks?.let {
             if (it.isNotEmpty())
-                it[0]?.removeSink(mBinding.player)
+                it[0]?.removeSink(binding.player)
         }
     }
 
     override fun onRemoteStreamRemoved(stream: MediaStream?) {
         stream?.let {
             it.videoTracks?.let {
-                it[0]?.addSink(mBinding.player)
+                it[0]?.addSink(binding.player)
             }
         }
     }
 
     override fun initRenderer(eglContext: EglBase.Context) {
-        mBinding.player.init(eglContext, null)
+        binding.player.init(eglContext, null)
     }
 
     override fun setLandscape() {
@@ -240,9 +240,9 @@ class LiveVideoFragment : BaseFragment<LiveVideoPresenter, FragmentLiveVideoBind
                         View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
             }
             (activity as ToolbarActivity).toolbar.visibility = View.GONE
-            mBinding.player.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
-            mBinding.fullscreen.setImageResource(R.drawable.ic_fullscreen_exit_black_36dp)
-            mBinding.fullscreen.contentDescription = getString(R.string.exo_controls_fullscreen_exit_description)
+            binding.player.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+            binding.fullscreen.setImageResource(R.drawable.ic_fullscreen_exit_black_36dp)
+            binding.fullscreen.contentDescription = getString(R.string.exo_controls_fullscreen_exit_description)
             presenter.onMuteToggled()
         } else if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             activity!!.let {
@@ -250,10 +250,10 @@ class LiveVideoFragment : BaseFragment<LiveVideoPresenter, FragmentLiveVideoBind
             }
             (activity as ToolbarActivity).toolbar.visibility = View.VISIBLE
             // The height is converted from dp to pixels because layout params take pixels.
-            mBinding.player.layoutParams.height = MeasureUtils.dpToPx(resources, 300F).toInt()
-            mBinding.fullscreen.setImageResource(R.drawable.ic_fullscreen_black_36dp)
-            mBinding.fullscreen.contentDescription = getString(R.string.exo_controls_fullscreen_enter_description)
-            presenter.onPortrait()
+            binding.player.layoutParams.height = MeasureUtils.dpToPx(resources, 300F).toInt()
+            binding.fullscreen.setImageResource(R.drawable.ic_fullscreen_black_36dp)
+            binding.fullscreen.contentDescription = getString(R.string.exo_controls_fullscreen_enter_description)
+            presenter.onPause()
         }
     }
 }

@@ -13,7 +13,7 @@ import org.webrtc.MediaStream;
 public interface LiveVideoPresenter extends ScreenView<LiveVideoView> {
     void setVolume(double value);
 
-    void reset();
+    void setLandscape();
 
     void initRenderer(EglBase.Context eglBaseContext);
 

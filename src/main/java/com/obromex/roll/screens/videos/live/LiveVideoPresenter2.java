@@ -197,7 +197,7 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
                 @Override
                 public final void run() {
                     try {
-                        Logger.logDebug(com.obromex.roll.screens.vehicledetails.TAG, "onOpen");
+                        Logger.logDebug(VehicleDetailsPresenter2.TAG, "onOpen");
                         // socket may have been cleared between the open callback and this
                         // main-thread run. In that case a new token is requested after 5 seconds,
                         // which only goes ahead if the session is still started.
@@ -258,8 +258,8 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
             addDisposable(
                     RollApiService.getInstance().getRealtimeToken()
                     .n(delay, TimeUnit.SECONDS)
-                    .P(AppSchedulers.io())
-                    .G(AppSchedulers.mainThread())
+                    .P(schedulerProvider.io())
+                    .G(schedulerProvider.ui())
                     .L(new io.reactivex.functions.Consumer<String>() {
                         @Override
                         public final void accept(String token) {
@@ -278,8 +278,8 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
 
     private final void loadVideoTokens() {
         addDisposable(RollApiService.getInstance().getCameraTokens(vehicleId)
-                .P(AppSchedulers.io())
-                .G(AppSchedulers.mainThread())
+                .P(schedulerProvider.io())
+                .G(schedulerProvider.ui())
                 .L(new io.reactivex.functions.Consumer<List<? extends OwlCamTokensQuery.OwlCamToken>>() {
                     @Override
                     public final void accept(List<? extends OwlCamTokensQuery.OwlCamToken> tokens) {
@@ -303,8 +303,8 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
 
     private final void loadVehicle() {
         addDisposable(RollApiService.getInstance().getVehicle(vehicleId, false)
-                .P(AppSchedulers.io())
-                .G(AppSchedulers.mainThread())
+                .P(schedulerProvider.io())
+                .G(schedulerProvider.ui())
                 .L(new io.reactivex.functions.Consumer<Vehicle>() {
                     @Override
                     public final void accept(Vehicle vehicle) {
@@ -317,7 +317,7 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
                         String driverName;
                         // If the vehicle has no driver, the driver has no user or the user has no
                         // name, an empty string is passed instead.
-                        if(driver == null || (user = driver.getUser()) == null || (driverName = user.getName()) == null)
+                        if(driver == null || (user = driver.getUser()) == null || (driverName = user.getFullName()) == null)
                             driverName = "";
                         liveView.showError(driverName);
                         liveView = view;
@@ -410,7 +410,7 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
      * thread keeps every field and view access on one thread.
      */
     private final void postToMainThread(Runnable runnable) {
-        addDisposable(AppSchedulers.mainThread().scheduleDirect(runnable));
+        addDisposable(schedulerProvider.ui().scheduleDirect(runnable));
     }
 
     private final void sendAnswer(SessionDescription description) {
@@ -470,7 +470,7 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
         // Polls right away and then every 10 seconds. The address is looked up from the latest
         // vehicle location, and nothing is looked up while the vehicle or its location is unknown.
         addressTimer = c.a.h_2.C(0L, 10L, TimeUnit.SECONDS)
-                .G(AppSchedulers.io())
+                .G(schedulerProvider.io())
                 .Q(new io.reactivex.functions.Function<Long, io.reactivex.ObservableSource<? extends Address>>() {
                     @Override
                     public final io.reactivex.ObservableSource<? extends Address> apply(Long it) {
@@ -478,7 +478,7 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
                         Vehicle vehicle;
                         vehicle = LiveVideoPresenter2.this.vehicle;
                         if (vehicle != null) {
-                            lng = vehicle.getLocation();
+                            lng = vehicle.getLatLng();
                             if (lng != null) {
                                 return RollApiService.getInstance().getAddress(lng.latitude, lng.longitude);
                             }
@@ -486,7 +486,7 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
                         return null;
                     }
                 })
-                .G(AppSchedulers.mainThread())
+                .G(schedulerProvider.ui())
                 .L(new io.reactivex.functions.Consumer<Address>() {
                     @Override
                     public final void accept(Address address) {
@@ -518,9 +518,9 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
                             double speedValue;
                             Vehicle v = vehicle;
                             // Location messages are applied only when the vehicle is loaded and
-                            // getState() returns 3. Otherwise they are ignored.
-                            if (v != null && v.getState() == 3) {
-                                v.updateLocation(envelope);
+                            // getStatus() returns 3. Otherwise they are ignored.
+                            if (v != null && v.getStatus() == 3) {
+                                v.updateFromLocationJson(envelope);
                                 liveView = view;
                                 Double speed = v.getSpeed();
                                 if(speed != null)
@@ -605,7 +605,7 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
         // If the ICE state never reaches CONNECTED or FAILED within 30 seconds, the stream is
         // ended and the session torn down. Both of those states dispose this timer first, so it
         // cannot fire on a working or already-retried connection.
-        connectTimeout = io.reactivex.Completable.timer(30L, TimeUnit.SECONDS, AppSchedulers.mainThread()).subscribe(new io.reactivex.functions.Action() {
+        connectTimeout = io.reactivex.Completable.timer(30L, TimeUnit.SECONDS, schedulerProvider.ui()).subscribe(new io.reactivex.functions.Action() {
             @Override
             public final void run() {
                 view.onStreamEnded();
@@ -693,7 +693,7 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
     public void onRetry() {
         // resumed is set by onMuteToggled and cleared by onPause.
         if (!resumed) {
-            view.onReconnect();
+            view.setLandscape();
         } else {
             view.onDisconnected();
         }

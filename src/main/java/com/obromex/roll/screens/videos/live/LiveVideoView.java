@@ -6,7 +6,7 @@ import com.obromex.roll.Callback;
  * Live video screen contract: connection state plus camera, hang-up, mute and retry actions.
  */
 public interface LiveVideoView extends Callback {
-    void reset();
+    void onPause();
     boolean isConnected();
     void onSwitchCamera();
     void onHangUp();

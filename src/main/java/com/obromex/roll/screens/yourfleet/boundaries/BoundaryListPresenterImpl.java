@@ -132,7 +132,7 @@ public class BoundaryListPresenterImpl extends BasePresenter<BoundaryListView> i
     public void loadPage(int page, boolean initial) {
         // Stays true until onBoundariesLoaded or onLoadComplete runs, and a() reports it.
         isLoading = true;
-        setDisposable(RollApiService.getInstance().getBoundaries(page, true)
+        replaceDisposable(RollApiService.getInstance().getBoundaries(page, true)
                 .P(schedulerProvider.mainScheduler())
                 .G(schedulerProvider.ioScheduler())
                 .M(

@@ -124,14 +124,14 @@ public class YourFleetMapFragment extends BaseFragment<YourFleetPresenter, Vehic
     }
 
     private void updateMarkerPosition(Vehicle vehicle) {
-        Marker marker = markers.get(vehicle.getFirstDevice().getUuid());
-        animateMarker(marker, vehicle.getLocation(), vehicle.getStatus() == 3);
+        Marker marker = markers.get(vehicle.getFirstDevice().getSerialNumber());
+        animateMarker(marker, vehicle.getLocationLatLng(), vehicle.getStatus() == 3);
     }
 
     private void drawVehicleMarker(Vehicle vehicle, Activity activity) {
         // Vehicles without a location are skipped. The marker itself appears only once the icon
         // request finishes.
-        if (vehicle != null && vehicle.getLocation() != null && vehicle.getLocation() != null) {
+        if (vehicle != null && vehicle.getLocationLatLng() != null && vehicle.getLocationLatLng() != null) {
             loadVehicleIcon(vehicle, activity);
         }
     }
@@ -144,12 +144,12 @@ public class YourFleetMapFragment extends BaseFragment<YourFleetPresenter, Vehic
         Glide.with(activity).asBitmap().load(vehicle.getPlate()).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                addOrUpdateMarker(vehicle.getLocation(), vehicle.displayName(getResources()), vehicle.getStatus(), resource, vehicle.getFirstDevice().getUuid());
+                addOrUpdateMarker(vehicle.getLocationLatLng(), vehicle.displayName(getResources()), vehicle.getStatus(), resource, vehicle.getFirstDevice().getSerialNumber());
             }
 
             @Override
             public void onLoadCleared(@Nullable Drawable placeholder) {
-                addOrUpdateMarker(vehicle.getLocation(), vehicle.displayName(getResources()), vehicle.getStatus(), null, vehicle.getFirstDevice().getUuid());
+                addOrUpdateMarker(vehicle.getLocationLatLng(), vehicle.displayName(getResources()), vehicle.getStatus(), null, vehicle.getFirstDevice().getSerialNumber());
             }
 
         });
@@ -172,7 +172,7 @@ public class YourFleetMapFragment extends BaseFragment<YourFleetPresenter, Vehic
     @Override
     public void dismissDialog() {
         // Hides the placeholder image once data has loaded.
-        binding.description.setImageResource(R.color.transparent);
+        binding.transparentImage.setImageResource(R.color.transparent);
 
         FragmentActivity activity = getActivity();
         if (activity instanceof NavigationActivity) {
@@ -206,13 +206,13 @@ public class YourFleetMapFragment extends BaseFragment<YourFleetPresenter, Vehic
             int count = 0;
             for (int i = 0; i < vehicles.size(); i++) {
                 Vehicle vehicle = vehicles.get(i);
-                if (vehicle == null || vehicle.getLocation() == null) {
+                if (vehicle == null || vehicle.getLocationLatLng() == null) {
                     continue;
                 }
 
                 loadVehicleIcon(vehicle, activity);
                 count += 1;
-                builder.include(vehicle.getLocation());
+                builder.include(vehicle.getLocationLatLng());
             }
 
             // LatLngBounds.Builder.build throws when no point was included, so at least one
@@ -232,7 +232,7 @@ public class YourFleetMapFragment extends BaseFragment<YourFleetPresenter, Vehic
     @Override
     public void clearError() {
         // Brings the placeholder back while a first load is pending.
-        binding.description.setImageResource(R.drawable.map_placeholder_land_tinted);
+        binding.transparentImage.setImageResource(R.drawable.map_placeholder_land_tinted);
         super.clearError();
     }
 

@@ -18,6 +18,7 @@ import com.obromex.roll.utils.ViewUtils;
 import com.obromex.customviews.SeparatorItemDecoration;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Shows one group's header and its subgroups. Tapping the header opens the group's vehicles.
@@ -35,7 +36,7 @@ public class SubGroupFragment extends BaseFragment<SubGroupPresenterContract, Fr
         return new SubGroupFragment();
     }
 
-    private void showSubGroups(ArrayList<Group> groups){
+    private void showSubGroups(List<Group> groups){
         binding.subgroupList.setVisibility(View.VISIBLE);
         adapter.setGroups(groups);
     }

@@ -72,7 +72,7 @@ public class EditUserFragment extends BaseFragment<EditUserPresenter, EditUserBi
     @Override
     public void openEmailEditor(String value, String userId) {
         // 4254 must match the case in onActivityResult that calls updateEmail.
-        EditFieldActivity.start(
+        EditFieldActivity.startForResult(
             this,
             5,
             value,
@@ -118,7 +118,7 @@ public class EditUserFragment extends BaseFragment<EditUserPresenter, EditUserBi
     @Override
     public void openFirstNameEditor(String value, String userId) {
         // 4204 must match the onActivityResult case that calls updateFirstName.
-        EditFieldActivity.start(
+        EditFieldActivity.startForResult(
             this,
             2,
             value,
@@ -147,7 +147,7 @@ public class EditUserFragment extends BaseFragment<EditUserPresenter, EditUserBi
     @Override
     public void openLastNameEditor(String value, String userId) {
         // 4214 must match the onActivityResult case that calls updateLastName.
-        EditFieldActivity.start(
+        EditFieldActivity.startForResult(
             this,
             1,
             value,
@@ -159,7 +159,7 @@ public class EditUserFragment extends BaseFragment<EditUserPresenter, EditUserBi
     @Override
     public void openPhoneEditor(String value, String userId) {
         // 4914 must match the onActivityResult case that calls updatePhone.
-        EditFieldActivity.start(
+        EditFieldActivity.startForResult(
             this,
             3,
             value,
@@ -283,7 +283,7 @@ public class EditUserFragment extends BaseFragment<EditUserPresenter, EditUserBi
     @Override
     public void openTitleEditor(String value, String userId) {
         // 4915 must match the onActivityResult case that calls updateTitle.
-        EditFieldActivity.start(
+        EditFieldActivity.startForResult(
             this,
             4,
             value,

@@ -561,37 +561,37 @@ public class UserSettingsFragment extends BaseFragment<UserSettingsPresenter, Us
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        headerText = binding.userNameLabel;
+        headerText = binding.tvNameOfUser;
         ownerToggle = binding.ownerPrivilegesState;
-        ownerRow = binding.trackingContainer;
-        userTypeText = binding.trackingTitle;
-        definedSwitch = binding.trackingState;
-        vehicleSummaryText = binding.trackingVehicles;
+        ownerRow = binding.clTracking;
+        userTypeText = binding.tvTracking;
+        definedSwitch = binding.tvTrackingState;
+        vehicleSummaryText = binding.tvTrackingVehicles;
         vehicleSelectRow = binding.trackingSettings;
-        definedRadio = binding.trackingSettingsInclude.definedOption;
-        automatedRadio = binding.trackingSettingsInclude.automatedOption;
-        mobileRow = binding.managementContainer;
-        mobileText = binding.managementTitle;
-        mobileStatusText = binding.managementState;
-        trackingSummaryText = binding.managementVehicles;
-        settingsLayout = binding.featuresContainer;
-        smsStatusText = binding.deviceAssignmentTitle;
+        definedRadio = binding.trackingSettingsInclude.definedVehicleButton;
+        automatedRadio = binding.trackingSettingsInclude.automatedIdentificationButton;
+        mobileRow = binding.clManagement;
+        mobileText = binding.tvManagement;
+        mobileStatusText = binding.tvManagementState;
+        trackingSummaryText = binding.tvManagementVehicles;
+        settingsLayout = binding.llFeaturesContainer;
+        smsStatusText = binding.tvDeviceAssignment;
         pushSwitchOne = binding.deviceAssignmentState;
-        locationStatusText = binding.boundarySetupTitle;
+        locationStatusText = binding.tvBoundarySetup;
         locationSwitch = binding.boundarySetupState;
-        driverStatusText = binding.locationSetupTitle;
+        driverStatusText = binding.tvLocationSetup;
         autoAssignSwitch = binding.locationSetupState;
-        trackingStatusText = binding.groupSetupTitle;
+        trackingStatusText = binding.tvGroupSetup;
         alertsSwitch = binding.groupSetupState;
-        reportStatusText = binding.customScheduleTitle;
+        reportStatusText = binding.tvCustomSchedule;
         mobileSwitch = binding.customScheduleState;
-        ownerSection = binding.cameraAccessContainer;
-        geofenceStatusText = binding.cameraAccessTitle;
+        ownerSection = binding.clCameraAccess;
+        geofenceStatusText = binding.tvCameraAccess;
         pushSwitch = binding.cameraAccessState;
-        vehicleSection = binding.videoAccessContainer;
-        speedStatusText = binding.videoAccessTitle;
+        vehicleSection = binding.clVideoAccess;
+        speedStatusText = binding.tvVideoAccess;
         emailSwitch = binding.videoAccessState;
-        updateButton = binding.actionButton;
+        updateButton = binding.button;
 
         // The feature rows start disabled until showTrackingSettings enables them.
         setChildrenEnabled(false, settingsLayout);
@@ -617,7 +617,7 @@ public class UserSettingsFragment extends BaseFragment<UserSettingsPresenter, Us
         }
 
         // The owner privileges row is shown only for role 0.
-        binding.ownerPrivilegesContainer.setVisibility((AppPreferences.getRole() == 0) ? View.VISIBLE : View.GONE);
+        binding.clOwnerPrivileges.setVisibility((AppPreferences.getRole() == 0) ? View.VISIBLE : View.GONE);
         binding.ownerPrivilegesDivider.setVisibility((AppPreferences.getRole() == 0) ? View.VISIBLE : View.GONE);
         updateButton.setOnClickListener(v -> onUpdateClicked(v));
 
@@ -627,8 +627,8 @@ public class UserSettingsFragment extends BaseFragment<UserSettingsPresenter, Us
 
 
         // When that setting is off, the option's row is hidden, so it can never be chosen.
-        if (AppPreferences.isAsEnabled()) ((View)binding.trackingSettingsInclude.mobileOption.getParent()).setOnClickListener(v -> onDeleteClicked(v));
-        else ((View)binding.trackingSettingsInclude.mobileOption.getParent()).setVisibility(View.GONE);
+        if (AppPreferences.isAsEnabled()) ((View)binding.trackingSettingsInclude.mobileTrackingButton.getParent()).setOnClickListener(v -> onDeleteClicked(v));
+        else ((View)binding.trackingSettingsInclude.mobileTrackingButton.getParent()).setVisibility(View.GONE);
     }
 
     @Override
@@ -661,12 +661,12 @@ public class UserSettingsFragment extends BaseFragment<UserSettingsPresenter, Us
         // All options are cleared first, so at most one is checked afterwards.
         definedRadio.setChecked(false);
         automatedRadio.setChecked(false);
-        binding.trackingSettingsInclude.mobileOption.setChecked(false);
+        binding.trackingSettingsInclude.mobileTrackingButton.setChecked(false);
 
         if (enabled && (trackingMode != null)) {
             switch (trackingMode) {
                 case MOBILE:
-                    binding.trackingSettingsInclude.mobileOption.setChecked(true);
+                    binding.trackingSettingsInclude.mobileTrackingButton.setChecked(true);
                     break;
                 case AUTOMATED:
                     // AUTOMATED is checked only when something is selected; with nothing selected,

@@ -127,15 +127,15 @@ public class EditFieldFragment extends BaseFragment<EditFieldPresenter, UserChan
     @Override
     public void onPause() {
         super.onPause();
-        // Unsubscribing on pause drops an in-flight save or country load. onResume calls subscribe
+        // Completing on pause drops an in-flight save or country load. onResume calls fail
         // again, which redraws the input only while nothing has been typed.
-        presenter.unsubscribe();
+        presenter.complete();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.subscribe();
+        presenter.fail();
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import io.reactivex.ObservableSource;
 
 import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.BasePresenter;
@@ -19,7 +20,7 @@ public class EditFieldPresenterImpl extends BasePresenter<EditFieldView> impleme
     private final String initialValue;
     private final String userId;
     /**
-     * Null until the first edit. Once it is non-empty, subscribe stops redrawing the input, so
+     * Null until the first edit. Once it is non-empty, fail stops redrawing the input, so
      * typed text survives pause and resume.
      */
     private String inputValue;
@@ -36,7 +37,7 @@ public class EditFieldPresenterImpl extends BasePresenter<EditFieldView> impleme
     /**
      * Keeps the country list for onCountriesLoaded, then chains to the device-country request.
      */
-    private ObservableSource storeCountries(String[] countries) throws Exception {
+    private ObservableSource<String> storeCountries(String[] countries) throws Exception {
         this.countries = countries;
         return RollApiService.getInstance().getDeviceCountry();
     }
@@ -93,7 +94,7 @@ public class EditFieldPresenterImpl extends BasePresenter<EditFieldView> impleme
     }
 
     @Override
-    public void subscribe() {
+    public void fail() {
         // Skips the redraw once the user has typed, so resuming does not overwrite edits.
         if(TextUtils.isEmpty(inputValue)) {
             switch (type) {
@@ -164,7 +165,7 @@ public class EditFieldPresenterImpl extends BasePresenter<EditFieldView> impleme
     public void onSaveClicked() {
         // Emptiness is checked again before sending. An empty title returns without an error
         // message, and a type outside 1–5 leaves flowable null, so nothing is sent.
-        c.a.h_2 flowable = null;
+        c.a.h_2<String> flowable = null;
         RollApiService api = RollApiService.getInstance();
         switch (type) {
             case 3:

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-public class UserSettingsPresenter2 extends BasePresenter<UserSettingsView> implements UserSettingsPresenter {
+public class UserSettingsPresenterImpl extends BasePresenter<UserSettingsView> implements UserSettingsPresenter {
 
     private String firstName;
     private String lastName;
@@ -63,7 +63,7 @@ public class UserSettingsPresenter2 extends BasePresenter<UserSettingsView> impl
     private Boolean videoEnabled;
 
 
-    UserSettingsPresenter2(UserSettingsView view,
+    UserSettingsPresenterImpl(UserSettingsView view,
                            SchedulerProvider schedulerProvider,
                            String userId,
                            User user) {
@@ -123,16 +123,16 @@ public class UserSettingsPresenter2 extends BasePresenter<UserSettingsView> impl
     private void loadGroupCount() {
 
         addDisposable(RollApiService.getInstance().getGroupCount()
-                .P(schedulerProvider.background())
-                .G(schedulerProvider.mainThread())
+                .P(schedulerProvider.mainScheduler())
+                .G(schedulerProvider.ioScheduler())
                 .L(this::onGroupCountLoaded, this::handleError));
     }
 
     private void loadUser() {
 
         addDisposable(RollApiService.getInstance().getUser(userId, true)
-                .P(schedulerProvider.background())
-                .G(schedulerProvider.mainThread())
+                .P(schedulerProvider.mainScheduler())
+                .G(schedulerProvider.ioScheduler())
                 .M(this::onUserLoaded, this::handleError, view::dismissDialog));
     }
 
@@ -156,8 +156,8 @@ public class UserSettingsPresenter2 extends BasePresenter<UserSettingsView> impl
                 buildPermissions(),
                 hasAccessSelection(allDevices, accessDeviceIds, accessGroupIds)
         )
-                .P(schedulerProvider.background())
-                .G(schedulerProvider.mainThread())
+                .P(schedulerProvider.mainScheduler())
+                .G(schedulerProvider.ioScheduler())
                 .L(this::onSettingsSaved, this::handleError));
     }
 
@@ -171,8 +171,8 @@ public class UserSettingsPresenter2 extends BasePresenter<UserSettingsView> impl
                 mobileTrackingId,
                 getTrackingMode() != null
         )
-                .P(schedulerProvider.background())
-                .G(schedulerProvider.mainThread())
+                .P(schedulerProvider.mainScheduler())
+                .G(schedulerProvider.ioScheduler())
                 .L(this::onSaveSettings, this::handleError));
     }
 
@@ -181,8 +181,8 @@ public class UserSettingsPresenter2 extends BasePresenter<UserSettingsView> impl
         view.clearError();
         replaceDisposable(
                 RollApiService.getInstance().getTosAcceptance()
-                        .P(schedulerProvider.background())
-                        .G(schedulerProvider.mainThread())
+                        .P(schedulerProvider.mainScheduler())
+                        .G(schedulerProvider.ioScheduler())
                         .L(this::onFeatureFlagLoaded, this::handleError)
         );
     }
@@ -190,19 +190,19 @@ public class UserSettingsPresenter2 extends BasePresenter<UserSettingsView> impl
     private AccessGrant buildAccessRequest() {
 
         return AccessGrant.builder()
-                .accessEnabled(hasAccessSelection(allDevices, accessDeviceIds, accessGroupIds))
-                .vehicles(buildAccessFilter(allDevices, accessDeviceIds, accessGroupIds))
-                .permissions(buildPermissions())
+                .enabled(hasAccessSelection(allDevices, accessDeviceIds, accessGroupIds))
+                .vehiclesSelection(buildAccessFilter(allDevices, accessDeviceIds, accessGroupIds))
+                .access(buildPermissions())
                 .build();
     }
 
     private VehicleSettingsInput buildUserUpdate() {
 
         return VehicleSettingsInput.builder()
-                .trackingEnabled(trackingEnabled)
-                .definedTrackingId(definedTrackingId)
-                .mobileTrackingId(mobileTrackingId)
-                .vehicles(buildAccessFilter(allVehicles, selectedDeviceIds, selectedGroupIds))
+                .enabled(trackingEnabled)
+                .definedVehicleId(definedTrackingId)
+                .mobileTrackingVehicleId(mobileTrackingId)
+                .vehiclesSelection(buildAccessFilter(allVehicles, selectedDeviceIds, selectedGroupIds))
                 .build();
     }
 
@@ -477,9 +477,9 @@ public class UserSettingsPresenter2 extends BasePresenter<UserSettingsView> impl
         if (!TextUtils.isEmpty(userId)) {
 
             view.clearError();
-            replaceDisposable(RollApiService.getInstance().updateUserRole(userId, supervisor ? UserRole.SUPERVISOR : UserRole.USER)
-                    .P(schedulerProvider.background())
-                    .G(schedulerProvider.mainThread())
+            replaceDisposable(RollApiService.getInstance().updateUserRole(userId, (supervisor ? UserRole.SUPERVISOR : UserRole.USER).rawValue())
+                    .P(schedulerProvider.mainScheduler())
+                    .G(schedulerProvider.ioScheduler())
                     .M(this::reloadUser, this::handleError, view::dismissDialog));
         }
     }
@@ -633,8 +633,8 @@ public class UserSettingsPresenter2 extends BasePresenter<UserSettingsView> impl
                             buildUserUpdate(), buildAccessRequest())
                     : RollApiService.getInstance().inviteSupervisor(firstName, lastName, email, phoneNumber, jobTitle,
                             buildUserUpdate()))
-                    .P(schedulerProvider.background())
-                    .G(schedulerProvider.mainThread())
+                    .P(schedulerProvider.mainScheduler())
+                    .G(schedulerProvider.ioScheduler())
                     .M(this::showUserName, this::handleError, view::hideProgress));
         } else {
 

@@ -1,4 +1,0 @@
-package com.obromex.roll.content;
-
-public class UnitChart {
-}
