@@ -43,4 +43,10 @@ public class SurfaceViewRenderer extends SurfaceView implements VideoSink {
     public RendererCommon.ScalingType getScalingType() {
         return scalingType;
     }
+
+    private boolean hardwareScaler;
+
+    public void setEnableHardwareScaler(boolean enabled) {
+        hardwareScaler = enabled;
+    }
 }

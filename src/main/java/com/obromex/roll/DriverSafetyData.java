@@ -67,7 +67,7 @@ public class DriverSafetyData {
         private final Integer harshAccelerationCount;
         private final Integer harshBrakingCount;
         private final Integer harshTurnCount;
-        private final Double phoneUsage;
+        private final Integer phoneUsage;
         private final Integer phoneCalls;
         private final Double totalDistance;
         private final Double totalSpeedingDistance;
@@ -80,7 +80,7 @@ public class DriverSafetyData {
                                  Integer harshAccelerationCount,
                                  Integer harshBrakingCount,
                                  Integer harshTurnCount,
-                                 Double phoneUsage,
+                                 Integer phoneUsage,
                                  Integer phoneCalls,
                                  Double totalDistance,
                                  Double totalSpeedingDistance,
@@ -118,7 +118,7 @@ public class DriverSafetyData {
             return harshTurnCount;
         }
 
-        public Double getPhoneUsage() {
+        public Integer getPhoneUsage() {
             return phoneUsage;
         }
 

@@ -151,8 +151,7 @@ public final class UpdateVehicleMutation implements b.a.a.h.n<UpdateVehicleMutat
 
   /**
    * id has no default and build() checks it. Every other input starts at l.a() and changes only
-   * through its setter. deviceId has no setter, so build() always passes its default; only the
-   * public constructor takes another value.
+   * through its setter.
    */
   public static final class Builder {
     private String id;
@@ -196,6 +195,11 @@ public final class UpdateVehicleMutation implements b.a.a.h.n<UpdateVehicleMutat
 
     public Builder setId(String id) {
       this.id = id;
+      return this;
+    }
+
+    public Builder setDeviceId(List<String> deviceId) {
+      this.deviceId = l.b(deviceId);
       return this;
     }
 

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.obromex.radiusfleet.R;
 
 /**
- * Holds the views of fragment_notification_plan_add_edit. Every one of the twenty-six views is
+ * Holds the views of fragment_notification_plan_add_edit. Every one of the thirty views is
  * required, and the root must be a ScrollView. An instance exists only once all of them were
  * found.
  */
@@ -107,9 +107,21 @@ public final class NotificationPlanAddEditBinding implements ViewBinding {
   @NonNull
   public final View vNotificationBy;
 
+  @NonNull
+  public final TextView externalCountText;
+
+  @NonNull
+  public final TextView groupCountText;
+
+  @NonNull
+  public final TextView userCountText;
+
+  @NonNull
+  public final TextView vehicleCountText;
+
   /**
    * Private, so only bind calls it, and only after every lookup succeeded. Many parameters share a
-   * type (nine LinearLayout, nine TextView, four View, two SwitchCompat), so swapping two
+   * type (nine LinearLayout, thirteen TextView, four View, two SwitchCompat), so swapping two
    * arguments compiles yet binds the wrong views. The order must match the parameter list.
    */
   private NotificationPlanAddEditBinding(@NonNull ScrollView rootView, @NonNull Button button,
@@ -125,7 +137,9 @@ public final class NotificationPlanAddEditBinding implements ViewBinding {
       @NonNull TextView tvChooseVehicle, @NonNull TextView tvNotificationBy,
       @NonNull TextView tvPlanTitle, @NonNull TextView tvPlanType,
       @NonNull View vExternalCellphone, @NonNull View vExternalEmail, @NonNull View vInternalUsers,
-      @NonNull View vNotificationBy) {
+      @NonNull View vNotificationBy, @NonNull TextView externalCountText,
+      @NonNull TextView groupCountText, @NonNull TextView userCountText,
+      @NonNull TextView vehicleCountText) {
     this.rootView = rootView;
     this.button = button;
     this.llAllVehicles = llAllVehicles;
@@ -153,6 +167,10 @@ public final class NotificationPlanAddEditBinding implements ViewBinding {
     this.vExternalEmail = vExternalEmail;
     this.vInternalUsers = vInternalUsers;
     this.vNotificationBy = vNotificationBy;
+    this.externalCountText = externalCountText;
+    this.groupCountText = groupCountText;
+    this.userCountText = userCountText;
+    this.vehicleCountText = vehicleCountText;
   }
 
   @Override
@@ -340,8 +358,32 @@ public final class NotificationPlanAddEditBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.externalCountText;
+      TextView externalCountText = rootView.findViewById(id);
+      if (externalCountText == null) {
+        break missingId;
+      }
+
+      id = R.id.groupCountText;
+      TextView groupCountText = rootView.findViewById(id);
+      if (groupCountText == null) {
+        break missingId;
+      }
+
+      id = R.id.userCountText;
+      TextView userCountText = rootView.findViewById(id);
+      if (userCountText == null) {
+        break missingId;
+      }
+
+      id = R.id.vehicleCountText;
+      TextView vehicleCountText = rootView.findViewById(id);
+      if (vehicleCountText == null) {
+        break missingId;
+      }
+
       // The argument order mirrors the constructor parameters one for one. The ScrollView cast
-      // comes after all twenty-six lookups, so a wrong root type throws ClassCastException only
+      // comes after all thirty lookups, so a wrong root type throws ClassCastException only
       // when every view was found.
       return new NotificationPlanAddEditBinding((ScrollView) rootView, button, llAllVehicles,
           llChooseGroup, llChooseVehicle, llExternalCellphone, llExternalEmail, llInternalUsers,
@@ -349,7 +391,8 @@ public final class NotificationPlanAddEditBinding implements ViewBinding {
           stateAllVehicles, tvAddExternalCellphoneToNotify, tvAddExternalEmailToNotify,
           tvAllVehicles, tvChooseGroup, tvChooseInternalUsersToNotify, tvChooseVehicle,
           tvNotificationBy, tvPlanTitle, tvPlanType, vExternalCellphone, vExternalEmail,
-          vInternalUsers, vNotificationBy);
+          vInternalUsers, vNotificationBy, externalCountText, groupCountText, userCountText,
+          vehicleCountText);
     }
     // id holds the last lookup attempted, which is the one that returned null. With several views
     // absent, only the first in the order above appears in the message, in package:id/name form.

@@ -1,6 +1,6 @@
 package com.obromex.roll.bluetooth;
 
-import com.apollographql.apollo.api.Response;
+import b.a.a.h.r;
 
 import io.reactivex.functions.Function;
 
@@ -19,7 +19,7 @@ final class BluetoothDeviceCreateFunction<T, R> implements Function {
     * Throws if the data, the createBluetooth object or its id is null. Any non-null id counts as
     * success.
     */
-   public final void checkCreateResponse(Response<BluetoothDeviceCreateMutation.BluetoothDeviceCreateData> it) throws ApiException {
+   public final void checkCreateResponse(r<BluetoothDeviceCreateMutation.BluetoothDeviceCreateData> it) throws ApiException {
       BluetoothDeviceCreateMutation.BluetoothDeviceCreateData data = it.d();
       BluetoothDeviceCreateMutation.CreateBluetooth createBluetooth;
       String id;
@@ -36,7 +36,7 @@ final class BluetoothDeviceCreateFunction<T, R> implements Function {
 
    @Override
    public Object apply(Object o) throws ApiException {
-      checkCreateResponse((Response) o);
+      checkCreateResponse((r) o);
       // Returns Unit because the repository discards the value with ignoreElements.
       return Unit.INSTANCE;
    }

@@ -1,6 +1,6 @@
 package com.obromex.roll.bluetooth;
 
-import com.apollographql.apollo.api.Response;
+import b.a.a.h.r;
 
 import io.reactivex.functions.Function;
 
@@ -18,16 +18,16 @@ final class BluetoothDeviceDeleteFunction<T, R> implements Function {
    /**
     * Only the presence of deleteBluetooth is checked. Its contents are not inspected.
     */
-   public final void checkDeleteResponse(Response<DeleteBluetoothMutation.Data> it) throws ApiException {
+   public final void checkDeleteResponse(r<DeleteBluetoothMutation.Data> it) throws ApiException {
       DeleteBluetoothMutation.Data data = it.d();
-      if ((data != null ? data.getDeleteBluetooth() : null) == null) {
+      if ((data != null ? data.deleteBluetooth() : null) == null) {
          throw new ApiException("Error parsing BluetoothDeviceDeleteMutation response");
       }
    }
 
    @Override
    public Object apply(Object o) throws ApiException {
-      checkDeleteResponse((Response) o);
+      checkDeleteResponse((r) o);
       return Unit.INSTANCE;
    }
 

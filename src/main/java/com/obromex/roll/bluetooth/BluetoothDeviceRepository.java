@@ -1,7 +1,7 @@
 package com.obromex.roll.bluetooth;
 
-import com.apollographql.apollo.ApolloClient;
-import com.apollographql.apollo.rx2.Rx2Apollo;
+import b.a.a.b_2;
+import b.a.a.p.a_2;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -20,23 +20,23 @@ import java.util.List;
  * the map step.
  */
 public final class BluetoothDeviceRepository {
-   private final ApolloClient apiClient;
+   private final b_2 apiClient;
 
    public final Completable createDevice(String name, String address) {
       // The map step throws ApiException when no created id comes back, and ignoreElements keeps
       // only completion or that error.
-      Completable completable = Rx2Apollo.from(this.apiClient.mutate(new BluetoothDeviceCreateMutation(name, address))).compose(ApiResponseTransformers.apiErrorTransformer()).map(BluetoothDeviceCreateFunction.INSTANCE).ignoreElements();
+      Completable completable = a_2.c(this.apiClient.d(new BluetoothDeviceCreateMutation(name, address))).compose(ApiResponseTransformers.apiErrorTransformer()).map(BluetoothDeviceCreateFunction.INSTANCE).ignoreElements();
       return completable;
    }
 
    public final Completable deleteDevice(String id) {
-      Completable completable = Rx2Apollo.from(this.apiClient.mutate(new DeleteBluetoothMutation(id))).compose(ApiResponseTransformers.apiErrorTransformer()).map(BluetoothDeviceDeleteFunction.INSTANCE).ignoreElements();
+      Completable completable = a_2.c(this.apiClient.d(new DeleteBluetoothMutation(id))).compose(ApiResponseTransformers.apiErrorTransformer()).map(BluetoothDeviceDeleteFunction.INSTANCE).ignoreElements();
       return completable;
    }
 
    public final Single<List<BluetoothDevice2>> getDevices() {
       // singleOrError makes the Single fail if the stream ends without an item.
-      Single devices = Rx2Apollo.from(this.apiClient.query(new BluetoothDevicesQuery()).b(b.a.a.j.a_2.d)).compose(ApiResponseTransformers.apiErrorTransformer()).map(BluetoothDevicesQueryFunction.INSTANCE).singleOrError();
+      Single devices = a_2.c(this.apiClient.f(new BluetoothDevicesQuery()).b(b.a.a.j.a_2.d)).compose(ApiResponseTransformers.apiErrorTransformer()).map(BluetoothDevicesQueryFunction.INSTANCE).singleOrError();
       return devices;
    }
 
@@ -45,7 +45,7 @@ public final class BluetoothDeviceRepository {
     */
    public BluetoothDeviceRepository() {
       RollApiService apiService = RollApiService.getInstance();
-      ApolloClient client = apiService.getApolloClient();
+      b_2 client = apiService.getApolloClient();
       this.apiClient = client;
    }
 }

@@ -1,6 +1,6 @@
 package com.obromex.roll.bluetooth;
 
-import com.apollographql.apollo.api.Response;
+import b.a.a.h.r;
 
 import io.reactivex.functions.Function;
 
@@ -17,22 +17,22 @@ import kotlin.collections.CollectionsKt;
  * Maps the device list query to BluetoothDevice2 objects, or throws ApiException when any level is
  * missing.
  */
-final class BluetoothDevicesQueryFunction<T, R> implements Function<Response<BluetoothDevicesQuery.BluetoothDevicesData>, List<? extends BluetoothDevice2>> {
+final class BluetoothDevicesQueryFunction<T, R> implements Function<r<BluetoothDevicesQuery.BluetoothDevicesData>, List<? extends BluetoothDevice2>> {
    public static final BluetoothDevicesQueryFunction INSTANCE;
 
    @Override
-   public final List<BluetoothDevice2> apply(Response<BluetoothDevicesQuery.BluetoothDevicesData> response) throws ApiException {
+   public final List<BluetoothDevice2> apply(r<BluetoothDevicesQuery.BluetoothDevicesData> response) throws ApiException {
       BluetoothDevicesQuery.BluetoothDevicesData data = response.d();
       if (data != null) {
-         BluetoothDevicesQuery.User user = data.user();
+         BluetoothDevicesQuery.User2 user = data.user();
          if (user != null) {
-            Iterable<BluetoothDevicesQuery.Bluetoothdeviceinformation> bluetoothes = user.bluetoothes();
+            Iterable<BluetoothDevicesQuery.BluetoothDevice2> bluetoothes = user.bluetoothes();
             if (bluetoothes != null) {
                // The initial capacity is the collection size, or 10 if the iterable is not a
                // Collection.
                ArrayList<BluetoothDevice2> devices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bluetoothes, 10));
 
-               for (BluetoothDevicesQuery.Bluetoothdeviceinformation it : bluetoothes) {
+               for (BluetoothDevicesQuery.BluetoothDevice2 it : bluetoothes) {
                   String id = it.id();
                   // Null id, name and address become "" instead of null, so every item in the list
                   // produces a device.

@@ -45,8 +45,8 @@ public class ClaScanDialog extends BaseMvpFragment<ClaScanPresenter, Unsupported
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.cancelButton.setOnClickListener(this::onCancelClick);
-        binding.confirmButton.setOnClickListener(this::onConfirmClick);
+        binding.btnCancel.setOnClickListener(this::onCancelClick);
+        binding.btnConfirm.setOnClickListener(this::onConfirmClick);
     }
 
     @Override

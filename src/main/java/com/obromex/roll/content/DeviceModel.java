@@ -1,5 +1,6 @@
 package com.obromex.roll.content;
 
+import java.util.ArrayList;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -60,4 +61,13 @@ public class DeviceModel implements Parcelable {
             return new DeviceModel[size];
         }
     };
+
+    public static DeviceModel from(com.obromex.roll.FleetDevicesQuery.DeviceModel model) {
+        DeviceModel result = new DeviceModel();
+        if (model != null) {
+            result.setName(model.name());
+            result.setType(model.type());
+        }
+        return result;
+    }
 }

@@ -1,5 +1,6 @@
 package com.obromex.roll.content;
 
+import java.util.ArrayList;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -105,4 +106,127 @@ public class Driver implements Parcelable {
             return new Driver[size];
         }
     };
+
+    public static Driver fromSync(com.obromex.roll.VehicleSyncResponse.Driver driver) {
+        if (driver == null) return null;
+        Driver result = new Driver();
+        result.setId(driver.id());
+        User user = new User();
+        user.setFirstName(driver.firstName());
+        user.setLastName(driver.lastName());
+        result.setUser(user);
+        return result;
+    }
+
+    public static Driver fromLastTripSummary(com.obromex.roll.LastTripFragments.Driver driver) {
+        if (driver == null) return null;
+        Driver result = new Driver();
+        result.setId(driver.id());
+        User user = new User();
+        user.setFirstName(driver.firstName());
+        user.setLastName(driver.lastName());
+        result.setUser(user);
+        return result;
+    }
+
+    public static Driver fromVehicleList(com.obromex.roll.VehiclesListQuery.Driver driver) {
+        if (driver == null) return null;
+        Driver result = new Driver();
+        User user = new User();
+        if (driver.getUser() != null) {
+            user.setUserId(driver.getUser().getId());
+            user.setFirstName(driver.getUser().getFirstName());
+            user.setLastName(driver.getUser().getLastName());
+        }
+        result.setUser(user);
+        return result;
+    }
+
+    public static Driver fromSnapshot(com.obromex.roll.VehicleSnapshotResponse.Driver driver) {
+        if (driver == null) return null;
+        Driver result = new Driver();
+        result.setId(driver.id());
+        User user = new User();
+        user.setFirstName(driver.firstName());
+        user.setLastName(driver.lastName());
+        result.setUser(user);
+        return result;
+    }
+
+    public static Driver fromWrapper(com.obromex.roll.VehicleWrapperResponse.Driver driver) {
+        if (driver == null) return null;
+        Driver result = new Driver();
+        result.setId(driver.id());
+        User user = new User();
+        user.setFirstName(driver.firstName());
+        user.setLastName(driver.lastName());
+        result.setUser(user);
+        return result;
+    }
+
+    public static Driver fromWrapperInvitation(com.obromex.roll.VehicleWrapperResponse.Driver driver) {
+        if (driver == null) return null;
+        Driver result = new Driver();
+        result.setId(driver.id());
+        User user = new User();
+        user.setFirstName(driver.firstName());
+        user.setLastName(driver.lastName());
+        result.setUser(user);
+        return result;
+    }
+
+    public static Driver fromV2(com.obromex.roll.VehicleV2Response.Driver driver) {
+        if (driver == null) return null;
+        Driver result = new Driver();
+        result.setId(driver.id());
+        User user = new User();
+        user.setFirstName(driver.firstName());
+        user.setLastName(driver.lastName());
+        result.setUser(user);
+        return result;
+    }
+
+    public static Driver fromV2Invitation(com.obromex.roll.VehicleV2Response.Driver driver) {
+        if (driver == null) return null;
+        Driver result = new Driver();
+        result.setId(driver.id());
+        User user = new User();
+        user.setFirstName(driver.firstName());
+        user.setLastName(driver.lastName());
+        result.setUser(user);
+        return result;
+    }
+
+    public static Driver fromExtended(com.obromex.roll.fleet.ExtendedTrip.Driver driver) {
+        if (driver == null) return null;
+        Driver result = new Driver();
+        result.setId(driver.id());
+        User user = new User();
+        user.setFirstName(driver.firstName());
+        user.setLastName(driver.lastName());
+        result.setUser(user);
+        return result;
+    }
+
+    public static Driver fromExtendedInvitation(com.obromex.roll.fleet.ExtendedTrip.Driver driver) {
+        if (driver == null) return null;
+        Driver result = new Driver();
+        result.setId(driver.id());
+        User user = new User();
+        user.setFirstName(driver.firstName());
+        user.setLastName(driver.lastName());
+        result.setUser(user);
+        return result;
+    }
+
+    public static Driver fromTripsItem(com.obromex.roll.fleet.TripsItem.Driver driver) {
+        if (driver == null) return null;
+        Driver result = new Driver();
+        result.setId(driver.id());
+        User user = new User();
+        user.setFirstName(driver.firstName());
+        user.setLastName(driver.lastName());
+        result.setUser(user);
+        return result;
+    }
 }

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.obromex.roll.AccountQuery;
 import com.obromex.roll.GroupDetailsQuery;
 import com.obromex.roll.NotificationPlanQuery;
+import com.obromex.roll.RosterResponse;
 import com.obromex.roll.VehicleGroupsQuery;
 
 import java.util.ArrayList;
@@ -100,6 +101,20 @@ public class Group implements Parcelable {
             }
         }
         return result;
+    }
+
+    public static ArrayList<Group> fromRosterList(List<RosterResponse.RosterGroup> list) {
+        ArrayList<Group> result = new ArrayList<>();
+        if (list != null) {
+            for (RosterResponse.RosterGroup row : list) {
+                result.add(new Group(row.id(), row.name()));
+            }
+        }
+        return result;
+    }
+
+    public static ArrayList<Group> fromSummaryList(List<RosterResponse.RosterGroup> list) {
+        return fromRosterList(list);
     }
 
     public String getId() {

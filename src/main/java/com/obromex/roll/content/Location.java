@@ -1,5 +1,6 @@
 package com.obromex.roll.content;
 
+import java.util.ArrayList;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -176,6 +177,10 @@ public class Location implements Parcelable {
 
         public double getLongitude() {
             return longitude;
+        }
+
+        public double getSpeed() {
+            return speed;
         }
 
         public double getAccuracy() {
@@ -366,4 +371,9 @@ public class Location implements Parcelable {
             return new Location[size];
         }
     };
+
+    public static Location fromCoordinateRecord(com.obromex.roll.VehicleV2Response.Location location) {
+        return new Location(location.latitude() != null ? location.latitude() : 0,
+                location.longitude() != null ? location.longitude() : 0);
+    }
 }

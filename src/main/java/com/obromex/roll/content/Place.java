@@ -1,5 +1,6 @@
 package com.obromex.roll.content;
 
+import java.util.ArrayList;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -281,5 +282,58 @@ public class Place implements Parcelable {
         category = in.readInt();
     }
 
+    public static Place fromSync(com.obromex.roll.VehicleSyncResponse.Place place) {
+        if (place == null) return null;
+        return new Place(place.id(), place.name(), null, null, null, null, 0);
+    }
 
+    public static Place fromSyncTrip(com.obromex.roll.VehicleSyncResponse.Place place) {
+        if (place == null) return null;
+        return new Place(place.id(), place.name(), null, null, null, null, 0);
+    }
+
+    public static Place fromSnapshotStart(com.obromex.roll.VehicleSnapshotResponse.StartPlace place) {
+        if (place == null) return null;
+        return new Place(place.id(), place.name(), null, null, null, null, 0);
+    }
+
+    public static Place fromSnapshotEnd(com.obromex.roll.VehicleSnapshotResponse.EndPlace place) {
+        if (place == null) return null;
+        return new Place(place.id(), place.name(), null, null, null, null, 0);
+    }
+
+    public static Place fromWrapperStart(com.obromex.roll.VehicleWrapperResponse.StartPlace place) {
+        if (place == null) return null;
+        return new Place(place.id(), place.name(), null, null, null, null, 0);
+    }
+
+    public static Place fromWrapperEnd(com.obromex.roll.VehicleWrapperResponse.EndPlace place) {
+        if (place == null) return null;
+        return new Place(place.id(), place.name(), null, null, null, null, 0);
+    }
+
+    public static Place fromV2Start(com.obromex.roll.VehicleV2Response.StartPlace place) {
+        if (place == null) return null;
+        return new Place(place.id(), place.name(), null, null, null, null, 0);
+    }
+
+    public static Place fromV2End(com.obromex.roll.VehicleV2Response.EndPlace place) {
+        if (place == null) return null;
+        return new Place(place.id(), place.name(), null, null, null, null, 0);
+    }
+
+    public static Place fromExtendedStart(com.obromex.roll.fleet.ExtendedTrip.StartPlace place) {
+        if (place == null) return null;
+        return new Place(place.id(), place.name(), null, null, null, null, 0);
+    }
+
+    public static Place fromExtendedEnd(com.obromex.roll.fleet.ExtendedTrip.EndPlace place) {
+        if (place == null) return null;
+        return new Place(place.id(), place.name(), null, null, null, null, 0);
+    }
+
+    public static Place fromTripsItem(com.obromex.roll.fleet.TripsItem.EndPlace place) {
+        if (place == null) return null;
+        return new Place(place.id(), place.name(), null, null, null, null, 0);
+    }
 }

@@ -575,4 +575,124 @@ public class Point implements Parcelable {
         }
         return R.drawable.ic_event_unknown;
     }
+
+    public static Point fromLastTripSummary(com.obromex.roll.LastTripFragments.EndLocation location) {
+        if (location == null) return null;
+        Point point = new Point();
+        point.setLocation(new Location(location.latitude() != null ? location.latitude() : 0,
+                location.longitude() != null ? location.longitude() : 0));
+        return point;
+    }
+
+    public static Point fromSync(com.obromex.roll.VehicleSyncResponse.EndLocation location) {
+        if (location == null) return null;
+        Point point = new Point();
+        point.setLocation(new Location(location.latitude() != null ? location.latitude() : 0,
+                location.longitude() != null ? location.longitude() : 0));
+        return point;
+    }
+
+    public static Point fromSnapshotStart(com.obromex.roll.VehicleSnapshotResponse.StartLocation location) {
+        if (location == null) return null;
+        Point point = new Point();
+        point.setLocation(new Location(location.latitude() != null ? location.latitude() : 0,
+                location.longitude() != null ? location.longitude() : 0));
+        return point;
+    }
+
+    public static Point fromSnapshotEnd(com.obromex.roll.VehicleSnapshotResponse.EndLocation location) {
+        if (location == null) return null;
+        Point point = new Point();
+        point.setLocation(new Location(location.latitude() != null ? location.latitude() : 0,
+                location.longitude() != null ? location.longitude() : 0));
+        return point;
+    }
+
+    public static Point fromSnapshotEvent(com.obromex.roll.VehicleSnapshotResponse.SnapshotEvent event, String type) {
+        Point point = new Point();
+        point.setEventType(toEventCode(type));
+        point.setLocation(new Location(event.latitude() != null ? event.latitude() : 0,
+                event.longitude() != null ? event.longitude() : 0));
+        return point;
+    }
+
+    public static Point fromWrapperStart(com.obromex.roll.VehicleWrapperResponse.StartLocation location) {
+        if (location == null) return null;
+        Point point = new Point();
+        point.setLocation(new Location(location.latitude() != null ? location.latitude() : 0,
+                location.longitude() != null ? location.longitude() : 0));
+        return point;
+    }
+
+    public static Point fromWrapperEnd(com.obromex.roll.VehicleWrapperResponse.EndLocation location) {
+        if (location == null) return null;
+        Point point = new Point();
+        point.setLocation(new Location(location.latitude() != null ? location.latitude() : 0,
+                location.longitude() != null ? location.longitude() : 0));
+        return point;
+    }
+
+    public static Point fromWrapperEvent(com.obromex.roll.VehicleWrapperResponse.WrapperEvent event, String type) {
+        Point point = new Point();
+        point.setEventType(toEventCode(type));
+        point.setLocation(new Location(event.latitude() != null ? event.latitude() : 0,
+                event.longitude() != null ? event.longitude() : 0));
+        return point;
+    }
+
+    public static Point fromV2Start(com.obromex.roll.VehicleV2Response.StartLocation location) {
+        if (location == null) return null;
+        Point point = new Point();
+        point.setLocation(new Location(location.latitude() != null ? location.latitude() : 0,
+                location.longitude() != null ? location.longitude() : 0));
+        return point;
+    }
+
+    public static Point fromV2End(com.obromex.roll.VehicleV2Response.EndLocation location) {
+        if (location == null) return null;
+        Point point = new Point();
+        point.setLocation(new Location(location.latitude() != null ? location.latitude() : 0,
+                location.longitude() != null ? location.longitude() : 0));
+        return point;
+    }
+
+    public static Point fromV2Event(com.obromex.roll.VehicleV2Response.V2Event event, String type) {
+        Point point = new Point();
+        point.setEventType(toEventCode(type));
+        point.setLocation(new Location(event.latitude() != null ? event.latitude() : 0,
+                event.longitude() != null ? event.longitude() : 0));
+        return point;
+    }
+
+    public static Point fromExtendedStart(com.obromex.roll.fleet.ExtendedTrip.StartLocation location) {
+        if (location == null) return null;
+        Point point = new Point();
+        point.setLocation(new Location(location.latitude() != null ? location.latitude() : 0,
+                location.longitude() != null ? location.longitude() : 0));
+        return point;
+    }
+
+    public static Point fromExtendedEnd(com.obromex.roll.fleet.ExtendedTrip.EndLocation location) {
+        if (location == null) return null;
+        Point point = new Point();
+        point.setLocation(new Location(location.latitude() != null ? location.latitude() : 0,
+                location.longitude() != null ? location.longitude() : 0));
+        return point;
+    }
+
+    public static Point fromExtendedEvent(com.obromex.roll.fleet.ExtendedTrip.ExtendedEvent event, String type) {
+        Point point = new Point();
+        point.setEventType(toEventCode(type));
+        point.setLocation(new Location(event.latitude() != null ? event.latitude() : 0,
+                event.longitude() != null ? event.longitude() : 0));
+        return point;
+    }
+
+    public static Point fromTripsItem(com.obromex.roll.fleet.TripsItem.EndLocation location) {
+        if (location == null) return null;
+        Point point = new Point();
+        point.setLocation(new Location(location.latitude() != null ? location.latitude() : 0,
+                location.longitude() != null ? location.longitude() : 0));
+        return point;
+    }
 }

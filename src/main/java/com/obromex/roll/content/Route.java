@@ -77,4 +77,20 @@ public class Route implements Parcelable {
             return new Route[size];
         }
     };
+
+    public static Route fromSnapshot(com.obromex.roll.VehicleSnapshotResponse.Route route) {
+        return new Route(route != null ? route.polyline() : null, new ArrayList<>());
+    }
+
+    public static Route fromWrapper(com.obromex.roll.VehicleWrapperResponse.Route route) {
+        return new Route(route != null ? route.polyline() : null, new ArrayList<>());
+    }
+
+    public static Route fromV2(com.obromex.roll.VehicleV2Response.Route route) {
+        return new Route(route != null ? route.polyline() : null, new ArrayList<>());
+    }
+
+    public static Route fromExtended(com.obromex.roll.fleet.ExtendedTrip.Route route) {
+        return new Route(route != null ? route.polyline() : null, new ArrayList<>());
+    }
 }

@@ -75,4 +75,11 @@ public class TrackingSettings implements Parcelable {
             return new TrackingSettings[size];
         }
     };
+
+    public static TrackingSettings fromRoster(com.obromex.roll.RosterResponse.TrackingSettings tracking) {
+        if (tracking == null) {
+            return new TrackingSettings(false, new VehicleSelection("", new ArrayList<>(), new ArrayList<>()));
+        }
+        return new TrackingSettings(Boolean.TRUE.equals(tracking.enabled()), VehicleSelection.fromSummary(tracking.vehicleSelection()));
+    }
 }

@@ -11,6 +11,7 @@ import com.obromex.roll.NotificationPlanQuery;
 import com.obromex.roll.RosterResponse;
 import com.obromex.roll.ScoringMessages;
 import com.obromex.roll.UserProfileQuery;
+import com.obromex.roll.UserQuery;
 import com.obromex.roll.UserSearchQuery;
 import com.obromex.roll.VehicleCrashesQuery;
 import com.obromex.roll.VehicleSnapshotResponse;
@@ -461,6 +462,32 @@ public class User implements Parcelable {
 
                 // A missing rank becomes 0.
                 rank = user2.getRank() != null ? user2.getRank() : 0;
+            }
+        }
+    }
+
+    /**
+     * One user of the account as UserQuery returns it: identity, job title, photo (kept in
+     * groupId, as the other sources do), contact and role. A null user leaves the defaults.
+     */
+    public User(UserQuery.Data data) {
+        UserQuery.User2 user = data != null ? data.user() : null;
+        if (user != null) {
+            userId = user.id();
+            firstName = user.firstName();
+            lastName = user.lastName();
+            title = user.title();
+            groupId = user.photoUrl();
+            if (user.credentials() != null) {
+                email = user.credentials().email();
+                mobileNumber = user.credentials().phone();
+            }
+            if ("ADMIN".equals(user.activeRole()) || "OWNER".equals(user.activeRole())) {
+                role = Roles.ADMIN;
+            } else if ("SUPERVISOR".equals(user.activeRole())) {
+                role = Roles.SUPERVISOR;
+            } else {
+                role = Roles.COMMON;
             }
         }
     }

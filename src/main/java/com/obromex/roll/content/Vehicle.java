@@ -810,7 +810,7 @@ public class Vehicle implements Parcelable {
         }
     };
 
-    public LatLng getLocationLatLng() {
+    public LatLng getLatLng() {
         if (location != null) {
             return location.toLatLng();
         } else {

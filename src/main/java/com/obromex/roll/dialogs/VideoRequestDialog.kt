@@ -116,9 +116,9 @@ class VideoRequestDialog : DialogFragment() {
 							binding.time.text = timeFormat.format(calendar.time)
 						}
 						addOnDismissListener {
-							dialog.pickerOpen = false
+							this@TimePickerButtonListener.dialog.pickerOpen = false
 						}
-						show(dialog.childFragmentManager, "time_picker_dialog")
+						show(this@TimePickerButtonListener.dialog.childFragmentManager, "time_picker_dialog")
 					}
 			}
 		}

@@ -96,9 +96,8 @@ final class AlertsAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewHolder> 
             items.remove(alert);
             items.trimToSize();
 
-            // A single remaining entry is swapped for the null placeholder.
-            if (items.size() == 1) {
-                items.clear();
+            // An emptied list gets the null placeholder.
+            if (items.isEmpty()) {
                 items.add(null);
             }
 

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -102,7 +103,11 @@ public class AlertsListFragment extends BaseFragment<AlertsPresenter, AlertsList
     public void onResume() {
         super.onResume();
         if (getActivity() != null) {
-            getActivity().registerReceiver(alertsUpdateReceiver, new IntentFilter("com.obromex.roll.ALERTS_UPDATE"));
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                getActivity().registerReceiver(alertsUpdateReceiver, new IntentFilter("com.obromex.roll.ALERTS_UPDATE"), Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                getActivity().registerReceiver(alertsUpdateReceiver, new IntentFilter("com.obromex.roll.ALERTS_UPDATE"));
+            }
         }
         // Starts a page load unless one is already running.
         presenter.fail();

@@ -113,7 +113,7 @@ public class AlertsPresenterImpl extends BasePresenter<AlertsView> implements Al
 
     @Override
     public void refreshAlerts() {
-        addSubscription(RollApiService.getInstance().getUserName()
+        addDisposable(RollApiService.getInstance().getUserName()
                 .P(schedulerProvider.mainScheduler())
                 .G(schedulerProvider.ioScheduler())
                 .L(this::onRefreshSuccess, this::handleError));

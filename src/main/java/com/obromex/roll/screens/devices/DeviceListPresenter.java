@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref;
  * Presenter for the paged device list. Devices are fetched ten per page and appended to one list
  * that attach and detach look up by id.
  */
-public final class DeviceListPresenter extends BasePresenter<DevicesView> implements DevicesPresenter {
+public final class DeviceListPresenter extends BasePresenter<DevicesPresenter> implements DevicesView {
 
     /**
      * Pages are 1-based. totalPages 0 means no page count is known yet, as at start or after a new
@@ -59,7 +59,7 @@ public final class DeviceListPresenter extends BasePresenter<DevicesView> implem
         }
     };
 
-    public DeviceListPresenter(DevicesView view, SchedulerProvider schedulerProvider) {
+    public DeviceListPresenter(DevicesPresenter view, SchedulerProvider schedulerProvider) {
         super(view, schedulerProvider);
     }
 
@@ -94,7 +94,7 @@ public final class DeviceListPresenter extends BasePresenter<DevicesView> implem
      * no request is made.
      */
     @Override
-    public void detachDevice(String mobileId) {
+    public void submitSearch(String mobileId) {
         view.clearError();
         Ref.ObjectRef<Device> device = new Ref.ObjectRef<>();
         device.element = null;
@@ -135,7 +135,7 @@ public final class DeviceListPresenter extends BasePresenter<DevicesView> implem
     }
 
     @Override
-    public b.i.a_2.a_3 getScrollListener() {
+    public b.i.a_2.a_3 getTutorialConfig() {
         return scrollListener;
     }
 
@@ -154,7 +154,7 @@ public final class DeviceListPresenter extends BasePresenter<DevicesView> implem
      * On a later call, once totalPages is set, this loads the next page instead of reloading.
      */
     @Override
-    public void subscribe() {
+    public void fail() {
         scrollListener.b();
     }
 
@@ -165,11 +165,11 @@ public final class DeviceListPresenter extends BasePresenter<DevicesView> implem
     @Override
     public void onDeviceClick(Device device) {
         if (device.getVehicle() != null) {
-            DevicesView devicesView = view;
+            DevicesPresenter devicesView = view;
             String mobileId = device.getMobileId();
             devicesView.showDetachDialog(mobileId);
         } else {
-            DevicesView devicesView = view;
+            DevicesPresenter devicesView = view;
             String id = device.getId();
             devicesView.openVehiclePicker(id);
         }

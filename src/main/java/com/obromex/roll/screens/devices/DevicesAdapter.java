@@ -14,7 +14,7 @@ import com.obromex.roll.content.Device;
 import com.obromex.roll.content.DeviceModel;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.binding.ItemDevicesBinding;
-import com.obromex.roll.DeviceType;
+import com.obromex.roll.type.DeviceType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -198,13 +198,13 @@ public final class DevicesAdapter extends RecyclerView.Adapter<RecyclerView.View
          super(binding.getRoot());
          ConstraintLayout rootLayout = binding.getRoot();
          this.root = rootLayout;
-         TextView textView = binding.tvDeviceTitle;
+         TextView textView = binding.deviceTitle;
          this.titleView = textView;
-         textView = binding.tvDeviceId;
+         textView = binding.deviceId;
          this.deviceIdView = textView;
-         textView = binding.tvDeviceType;
+         textView = binding.deviceType;
          this.typeView = textView;
-         textView = binding.tvVehicleName;
+         textView = binding.vehicleName;
          this.vehicleNameView = textView;
          ImageView arrowView = binding.arrow;
          this.arrow = arrowView;

@@ -63,7 +63,7 @@ public final class DevicesFragment extends BaseFragment<DevicesView, FragmentDev
       // The picker is not started when the fragment is not attached to an activity.
       if (this.isAdded()) {
          // Request code 101 must match the check in onActivityResult.
-         VehiclesForAttachActivity.Companion.startForResult(this, 101, deviceId);
+         VehiclesForAttachActivity.companion.start(this, 101, deviceId);
       }
 
    }

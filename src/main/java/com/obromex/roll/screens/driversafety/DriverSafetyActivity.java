@@ -49,7 +49,7 @@ public class DriverSafetyActivity extends NavigationActivity {
         }
 
         AnalyticsTracker.logEvent("screen_view", "Open Driver Safety Activity");
-        new DriverSafetyListPresenterImpl(fragment, vehicleId, driverId, AppSchedulers.getInstance());
+        new DriverSafetyListPresenterImpl(fragment, driverId, vehicleId, AppSchedulers.getInstance());
     }
 
     @Override

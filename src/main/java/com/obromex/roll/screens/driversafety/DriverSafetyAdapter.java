@@ -35,13 +35,13 @@ public final class DriverSafetyAdapter extends RecyclerView.Adapter<RecyclerView
     public final void updateItems(List<? extends DriverVehicleLink> items) {
         for (DriverVehicleLink item : items) {
             // The positions map is a copy of the list order and must be updated with every append.
-            if (!positionById.containsKey(item.getId())) {
+            if (!positionById.containsKey(item.getLabel())) {
                 this.items.add(item);
                 int position = this.items.size() - 1;
-                positionById.put(item.getId(), position);
+                positionById.put(item.getLabel(), position);
                 notifyItemInserted(position);
             } else {
-                int position = positionById.get(item.getId());
+                int position = positionById.get(item.getLabel());
                 this.items.set(position, item);
                 notifyItemChanged(position);
             }

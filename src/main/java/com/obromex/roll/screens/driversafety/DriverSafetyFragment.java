@@ -319,7 +319,7 @@ public class DriverSafetyFragment
     public void showDriverAndVehicle(String driverId, String driverKey) {
         // Starting an activity needs a live host, so nothing happens once it is gone.
         if (isActivityGone()) return;
-        TripsActivity.startForVehicle(getActivity(), driverId, driverKey, "");
+        TripsActivity.startForVehicle(getActivity(), driverKey, driverId, "");
     }
 
     @Override

@@ -28,6 +28,8 @@ public final class FilterTypesActivity extends NavigationActivity {
 
     public static final Companion Companion = new Companion();
 
+    private FilterPresenterImpl presenter;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -40,7 +42,17 @@ public final class FilterTypesActivity extends NavigationActivity {
         AnalyticsTracker.logEvent("screen_view", "Open Filter Types Activity");
         Intent intent = getIntent();
         ArrayList<Filter> filters = intent != null ? intent.getParcelableArrayListExtra("filters") : null;
-        new FilterPresenterImpl(fragment, AppSchedulers.getInstance(), filters != null ? filters : new ArrayList<>());
+        presenter = new FilterPresenterImpl(fragment, AppSchedulers.getInstance(), filters != null ? filters : new ArrayList<>());
+    }
+
+    /**
+     * The presenter hands the list back as the result when it is paused, but the fragment pauses
+     * only after finish() has taken the result, so the list is handed back before leaving.
+     */
+    @Override
+    public void onBackPressed() {
+        presenter.complete();
+        super.onBackPressed();
     }
 
     /**

@@ -278,9 +278,7 @@ public class VehicleSelectFragment extends BaseFragment<VehicleSelectPresenter, 
      * Re-enables only the all-vehicles row. The chooser containers are enabled or disabled by
      * setSelectionLocked.
      */
-    @Override
     public void enableInput() {
-        super.enableInput();
         setViewsEnabled(binding.tvAllVehicles, true);
         binding.stateAllVehicles.setEnabled(true);
     }
@@ -296,9 +294,7 @@ public class VehicleSelectFragment extends BaseFragment<VehicleSelectPresenter, 
         return VehicleSelectBinding.inflate(inflater, container, false);
     }
 
-    @Override
     public void disableInput() {
-        super.disableInput();
         setViewsEnabled(binding.tvAllVehicles, false);
         binding.stateAllVehicles.setEnabled(false);
         setViewsEnabled(binding.groupChooserContainer, false);

@@ -90,17 +90,17 @@ public class VehicleSelectPresenterImpl extends BasePresenter<VehicleSelectView>
                 .exists(true)
                 .build();
         h_2<List<Pair<Vehicle, List<Group>>>> definedVehicles =
-                roll.getVehicles(
+                roll.getVehiclesWithGroups(
                         selectionInput,
                         VehicleFilter.builder()
                                 .definedDriver(existence)
                                 .build()
                 );
         h_2<List<Pair<Vehicle, List<Group>>>> vehiclesWithoutDrivers =
-                roll.getVehicles(
+                roll.getVehiclesWithGroups(
                         selectionInput,
                         VehicleFilter.builder()
-                                .ids(existence)
+                                .mobileTrackingDriver(existence)
                                 .build()
                 );
 

@@ -27,13 +27,14 @@ import com.obromex.roll.screens.yourfleet.boundaries.BoundaryFilterListActivity;
 import com.obromex.roll.screens.yourfleet.groupvehicles.GroupVehiclesActivity;
 import com.obromex.roll.screens.yourfleet.subgroups.VehiclesSubGroupActivity;
 import com.obromex.roll.screens.yourfleet.vehicletype.VehicleTypeFilterListActivity;
+import com.obromex.roll.type.VehicleEventType;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The groups tab of YourFleetFragment: a header, the account's system groups (vehicle status,
- * boundaries, vehicle types), a header and the vehicle groups. A group with subgroups opens the
+ * The groups tab of YourFleetFragment: a header, the account's system groups (e.g. all vehicles,
+ * a vehicle status, boundaries, vehicle types), a header and the vehicle groups. A group with subgroups opens the
  * subgroup screen, any other group or system group opens its vehicles.
  */
 public class GroupsListFragment extends Fragment {
@@ -125,8 +126,10 @@ public class GroupsListFragment extends Fragment {
         } else if (name.startsWith("VEHICLE_TYPE") || name.startsWith("TYPE")) {
             activity.startActivity(new Intent(activity, VehicleTypeFilterListActivity.class));
         } else {
+            // A name that is no vehicle status (e.g. "All vehicles") opens the vehicles unfiltered.
+            String filter = VehicleEventType.safeValueOf(name) != VehicleEventType.$UNKNOWN ? name : null;
             GroupVehiclesActivity.start(activity, null, SystemGroup.getLocalizedName(group.getName(), activity),
-                    name, null, null);
+                    filter, null, null);
         }
     }
 

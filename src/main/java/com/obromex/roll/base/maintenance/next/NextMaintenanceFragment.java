@@ -20,7 +20,7 @@ import com.obromex.roll.binding.MaintenanceNextBinding;
 import com.obromex.roll.content.MaintenanceNext;
 import com.obromex.roll.screens.maintenance.log.LogMaintenanceActivity;
 import com.obromex.roll.screens.odometer.OdometerActivity;
-import com.obromex.roll.type.LocationSource;
+import com.obromex.roll.type.LocationSource2;
 import com.obromex.roll.utils.AnalyticsTracker;
 import com.obromex.roll.utils.FormatUtils;
 import com.obromex.roll.utils.ViewUtils;
@@ -114,7 +114,7 @@ public class NextMaintenanceFragment extends BaseFragment<NextMaintenanceView, M
     }
 
     @Override
-    public void openOdometer(String vehicleId, double dueMileage, LocationSource source, String addressShortText, String validAt) {
+    public void openOdometer(String vehicleId, double dueMileage, LocationSource2 source, String addressShortText, String validAt) {
         OdometerActivity.start(getActivity(), vehicleId, dueMileage, source, addressShortText, validAt);
     }
 

@@ -2,7 +2,7 @@ package com.obromex.roll.base.maintenance.next;
 
 import com.obromex.roll.ScreenView;
 import com.obromex.roll.content.MaintenanceNext;
-import com.obromex.roll.type.LocationSource;
+import com.obromex.roll.type.LocationSource2;
 
 /**
  * Screen contract the presenter drives: shows the next service and opens the log and odometer
@@ -14,5 +14,5 @@ public interface NextMaintenanceView2 extends ScreenView<NextMaintenanceView> {
 
     void openLogMaintenance(MaintenanceNext item, String vehicleId);
 
-    void openOdometer(String vehicleId, double value, LocationSource source, String autoTime, String odometerTime);
+    void openOdometer(String vehicleId, double value, LocationSource2 source, String autoTime, String odometerTime);
 }

@@ -49,7 +49,7 @@ public class BoundaryListFragment extends BaseFragment<BoundaryListPresenter, Bo
 
     @Override
     public void showAddScreen() {
-        AddEditBoundaryActivity.start(getActivity(), null);
+        AddEditBoundaryActivity.startWithBoundary(getActivity(), null);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class BoundaryListFragment extends BaseFragment<BoundaryListPresenter, Bo
 
     @Override
     public void showEditScreen(String boundaryId) {
-        AddEditBoundaryActivity.start(getActivity(), boundaryId);
+        AddEditBoundaryActivity.startWithBoundary(getActivity(), boundaryId);
     }
 
     @Override

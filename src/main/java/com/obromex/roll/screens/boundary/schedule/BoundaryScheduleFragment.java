@@ -97,7 +97,7 @@ public class BoundaryScheduleFragment extends BaseFragment<BoundarySchedulePrese
             intent.putStringArrayListExtra("weekdays", adapter.getSelectedItems());
             intent.putExtra("time_to", timeTo);
             intent.putExtra("time_from", timeFrom);
-            intent.putExtra("active", binding.schedulingSwitch.v());
+            intent.putExtra("active", binding.schedulingSwitch.isChecked());
             activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         }

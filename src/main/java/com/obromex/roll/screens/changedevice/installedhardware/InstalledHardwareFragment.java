@@ -167,7 +167,7 @@ public class InstalledHardwareFragment extends BaseFragment<InstalledHardwarePre
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        statusText = binding.scanStatusText;
+        statusText = binding.statusText;
         binding.button.setOnClickListener(v -> onConfirmClick(v));
     }
 

@@ -27,7 +27,7 @@ public final class AttachVehiclePresenter extends BasePresenter<VehiclesForAttac
     private final VehicleFilter
             filter = VehicleFilter
             .builder()
-            .dataSources(Collections.singletonList(DataSourceType.SMARTPHONE))
+            .deviceTypes(Collections.singletonList(DataSourceType.SMARTPHONE))
             .build();
     private boolean loading;
     private int totalPages;
@@ -110,7 +110,7 @@ public final class AttachVehiclePresenter extends BasePresenter<VehiclesForAttac
                     })
                     .P(schedulerProvider.io())
                     .G(schedulerProvider.ui())
-                    .L(message -> view.showDeviceAttachedDialog(message), throwable -> {
+                    .L(message -> view.showDeviceAttachedDialog(vehicleId), throwable -> {
                         view.dismissDialog();
                         handleError(throwable);
                     }));

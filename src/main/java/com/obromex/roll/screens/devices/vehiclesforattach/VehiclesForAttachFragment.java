@@ -53,9 +53,9 @@ public final class VehiclesForAttachFragment extends BaseFragment<VehiclesForAtt
      */
     @Override
     public void showList() {
-        ((FragmentVehiclesForAttachBinding) mBinding).search.setVisibility(View.VISIBLE);
-        ((FragmentVehiclesForAttachBinding) mBinding).recyclerView.setVisibility(View.VISIBLE);
-        ((FragmentVehiclesForAttachBinding) mBinding).emptyLabel.setVisibility(View.GONE);
+        ((FragmentVehiclesForAttachBinding) binding).searchField.setVisibility(View.VISIBLE);
+        ((FragmentVehiclesForAttachBinding) binding).recyclerView.setVisibility(View.VISIBLE);
+        ((FragmentVehiclesForAttachBinding) binding).emptyLabel.setVisibility(View.GONE);
         adapter.clearVehicles();
     }
 
@@ -86,9 +86,9 @@ public final class VehiclesForAttachFragment extends BaseFragment<VehiclesForAtt
      */
     @Override
     public void showVehicles(List<? extends Vehicle> vehicles) {
-        ((FragmentVehiclesForAttachBinding) mBinding).search.setVisibility(View.VISIBLE);
-        ((FragmentVehiclesForAttachBinding) mBinding).recyclerView.setVisibility(View.VISIBLE);
-        ((FragmentVehiclesForAttachBinding) mBinding).emptyLabel.setVisibility(View.GONE);
+        ((FragmentVehiclesForAttachBinding) binding).searchField.setVisibility(View.VISIBLE);
+        ((FragmentVehiclesForAttachBinding) binding).recyclerView.setVisibility(View.VISIBLE);
+        ((FragmentVehiclesForAttachBinding) binding).emptyLabel.setVisibility(View.GONE);
         adapter.addVehicles(vehicles);
     }
 
@@ -103,26 +103,26 @@ public final class VehiclesForAttachFragment extends BaseFragment<VehiclesForAtt
     @Override
     public void onPause() {
         super.onPause();
-        presenter.unsubscribe();
+        presenter.complete();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.subscribe();
+        presenter.fail();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((FragmentVehiclesForAttachBinding) mBinding).recyclerView
+        ((FragmentVehiclesForAttachBinding) binding).recyclerView
                 .addItemDecoration(new SeparatorItemDecoration(requireContext(), ViewUtils.resolveThemeAttr(requireContext(), R.attr.dividerHorizontal), 1.0f, 12));
-        ((FragmentVehiclesForAttachBinding) mBinding).recyclerView.setHasFixedSize(true);
-        RecyclerView recyclerView = ((FragmentVehiclesForAttachBinding) mBinding).recyclerView;
+        ((FragmentVehiclesForAttachBinding) binding).recyclerView.setHasFixedSize(true);
+        RecyclerView recyclerView = ((FragmentVehiclesForAttachBinding) binding).recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recyclerView = ((FragmentVehiclesForAttachBinding) mBinding).recyclerView;
+        recyclerView = ((FragmentVehiclesForAttachBinding) binding).recyclerView;
         recyclerView.setAdapter(adapter);
-        ((FragmentVehiclesForAttachBinding) mBinding).search.addTextChangedListener(new TextWatcher() {
+        ((FragmentVehiclesForAttachBinding) binding).searchField.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 // Each edit starts a search; there is no delay between keystrokes.
@@ -145,7 +145,7 @@ public final class VehiclesForAttachFragment extends BaseFragment<VehiclesForAtt
             scrollHelper.b();
         }
 
-        scrollHelper = b.i.a_2.c(((FragmentVehiclesForAttachBinding) mBinding).recyclerView, presenter.getScrollListener())
+        scrollHelper = b.i.a_2.c(((FragmentVehiclesForAttachBinding) binding).recyclerView, presenter.getScrollListener())
                 .a(true)
                 .c(5)
                 .b();
@@ -162,9 +162,9 @@ public final class VehiclesForAttachFragment extends BaseFragment<VehiclesForAtt
      */
     @Override
     public void showEmptyState() {
-        ((FragmentVehiclesForAttachBinding) mBinding).search.setVisibility(View.GONE);
-        ((FragmentVehiclesForAttachBinding) mBinding).recyclerView.setVisibility(View.GONE);
-        ((FragmentVehiclesForAttachBinding) mBinding).emptyLabel.setVisibility(View.VISIBLE);
+        ((FragmentVehiclesForAttachBinding) binding).searchField.setVisibility(View.GONE);
+        ((FragmentVehiclesForAttachBinding) binding).recyclerView.setVisibility(View.GONE);
+        ((FragmentVehiclesForAttachBinding) binding).emptyLabel.setVisibility(View.VISIBLE);
     }
 
     public static final class Companion {

@@ -66,7 +66,7 @@ public class CreateGroupPresenterImpl extends BasePresenter<CreateGroupView> imp
 
     private void loadGroup() {
         view.showLoading();
-        addSubscription(RollApiService.getInstance().getGroup(groupId)
+        addDisposable(RollApiService.getInstance().getGroup(groupId)
                 .P(schedulerProvider.mainScheduler())
                 .G(schedulerProvider.ioScheduler())
                 .L(this::onGroupLoaded, this::handleError));
@@ -122,12 +122,12 @@ public class CreateGroupPresenterImpl extends BasePresenter<CreateGroupView> imp
             view.showEmptyState(R.string.color_error);
             return;
         }
-        // Requires onGroupLoaded to have run first, because the loaded group's parent id is sent
+        // Requires onGroupLoaded to have run first, because the loaded group's vehicle ids are sent
         // with the update. The screen closes on success.
         if (groupId != null) {
             view.showLoading();
-            addSubscription(RollApiService.getInstance()
-                    .updateGroup(groupId, this.groupName, groupName, group.getParentId())
+            addDisposable(RollApiService.getInstance()
+                    .updateGroup(groupId, this.groupName, groupName, group.getVehicleIds())
                     .P(schedulerProvider.mainScheduler())
                     .G(schedulerProvider.ioScheduler())
                     .M(this::onGroupUpdated, this::handleError, view::hideProgress));

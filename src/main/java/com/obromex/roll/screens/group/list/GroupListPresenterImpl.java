@@ -155,7 +155,7 @@ public class GroupListPresenterImpl extends BasePresenter<GroupListView> impleme
     public void loadGroups(int page, final boolean reset, String query) {
         loading = true;
         replaceDisposable(RollApiService.getInstance()
-                .getGroups(reset, query, page, false, true)
+                .getGroupPage(reset, query, page, false, true)
                 .P(schedulerProvider.io())
                 .G(schedulerProvider.ui())
                 .M(this::onGroupsLoaded, this::handleError, this::onLoadComplete));

@@ -45,7 +45,7 @@ public class SubGroupFragment extends BaseFragment<SubGroupPresenter, SubGroupBi
      * groups must not be null. The flag only picks the empty text: true for search results, false
      * for the group's own list.
      */
-    private void showGroupList(ArrayList<Group> groups, boolean subGroups) {
+    private void showGroupList(java.util.List<Group> groups, boolean subGroups) {
         if (!groups.isEmpty()) {
 
             binding.rvSubgroups.setVisibility(View.VISIBLE);

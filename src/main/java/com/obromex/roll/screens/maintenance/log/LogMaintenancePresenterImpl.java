@@ -10,7 +10,7 @@ import com.obromex.roll.content.MaintenanceItem;
 import com.obromex.roll.content.MaintenanceNext;
 import com.obromex.roll.network.ApiException;
 import com.obromex.roll.network.RollApiService;
-import com.obromex.roll.CompleteMaintenanceInput;
+import com.obromex.roll.type.CompleteMaintenanceInput;
 import com.obromex.roll.utils.MeasureUtils;
 import com.obromex.roll.utils.scheduling.AppSchedulers;
 
@@ -50,7 +50,7 @@ public class  LogMaintenancePresenterImpl extends BasePresenter<LogMaintenanceVi
             if(item != null)
             items.add(CompleteMaintenanceInput.builder()
                     .completed(item.isCompleted())
-                    .description(item.getDescription())
+                    .serviceMaintenanceRuleId(item.getDescription())
                     .build());
         }
         return items;
@@ -83,9 +83,9 @@ public class  LogMaintenancePresenterImpl extends BasePresenter<LogMaintenanceVi
             }
 
             replaceDisposable(RollApiService.getInstance()
-                    .completeMaintenance(calendar.getTime(), value, buildMaintenanceItems(), next.getRawAmount(), place, vehicleId)
-                    .P(schedulerProvider.ioScheduler())
-                    .G(schedulerProvider.mainScheduler())
+                    .logServiceMaintenance(calendar.getTime(), value, buildMaintenanceItems(), next.getRawAmount(), place, vehicleId)
+                    .P(schedulerProvider.mainScheduler())
+                    .G(schedulerProvider.ioScheduler())
                     .M(this::handleSaveResponse, this::handleError, view::hideProgress));
         }
 

@@ -35,7 +35,7 @@ import com.obromex.roll.screens.notificationplan.users.InternalUsersActivity;
 import com.obromex.roll.screens.notificationplan.vehiclehealthtype.VehicleHealthTypePlanActivity;
 import com.obromex.roll.screens.vehicleselect.choosegroups.ChooseGroupsActivity;
 import com.obromex.roll.screens.vehicleselect.choosevehicles.ChooseVehiclesActivity;
-import com.obromex.roll.NotificationRuleType;
+import com.obromex.roll.type.NotificationRuleType;
 import com.obromex.roll.utils.AppPreferences;
 import com.obromex.roll.utils.ViewUtils;
 
@@ -116,7 +116,7 @@ public class NotificationPlanFragment extends BaseFragment<NotificationPlanPrese
 
     @Override
     public void showPlanTitle(String title) {
-        binding.planTitleText.setText(title);
+        binding.tvPlanTitle.setText(title);
     }
 
 
@@ -170,7 +170,7 @@ public class NotificationPlanFragment extends BaseFragment<NotificationPlanPrese
 
     @Override
     public void showPlanType(NotificationRuleType notificationRuleType) {
-        binding.planTypeText.setText(NotificationPlan.getTypeLabel(notificationRuleType, requireContext()));
+        binding.tvPlanType.setText(NotificationPlan.getTypeLabel(notificationRuleType, requireContext()));
     }
 
     @Override
@@ -192,16 +192,16 @@ public class NotificationPlanFragment extends BaseFragment<NotificationPlanPrese
     public void showVehicleSelection(boolean isAll, int vehicles, int groups, int vehiclesCount, int groupCount) {
         // The group label is built before the vehicle label. Each label gets its own chosen/total
         // pair.
-        binding.allVehiclesSwitch.setChecked(isAll);
-        binding.chooseGroupText.setText(buildCountLabel(isAll, groups, groupCount, false));
-        binding.chooseVehicleText.setText(buildCountLabel(isAll, vehicles, vehiclesCount, true));
+        binding.stateAllVehicles.setChecked(isAll);
+        binding.tvChooseGroup.setText(buildCountLabel(isAll, groups, groupCount, false));
+        binding.tvChooseVehicle.setText(buildCountLabel(isAll, vehicles, vehiclesCount, true));
         // While "all vehicles" is on, the individual vehicle and group choosers are disabled.
         if (!isAll) {
-            binding.chooseVehicleLayout.setEnabled(true);
-            binding.chooseGroupLayout.setEnabled(true);
+            binding.llChooseVehicle.setEnabled(true);
+            binding.llChooseGroup.setEnabled(true);
         } else {
-            binding.chooseVehicleLayout.setEnabled(false);
-            binding.chooseGroupLayout.setEnabled(false);
+            binding.llChooseVehicle.setEnabled(false);
+            binding.llChooseGroup.setEnabled(false);
         }
     }
 
@@ -283,25 +283,25 @@ public class NotificationPlanFragment extends BaseFragment<NotificationPlanPrese
         // Save stays disabled until the presenter calls setSaveEnabled.
         binding.button.setEnabled(false);
         // The internal users rows start hidden on every view creation.
-        binding.internalUsersLayout.setVisibility(View.GONE);
-        binding.internalUsersView.setVisibility(View.GONE);
+        binding.llInternalUsers.setVisibility(View.GONE);
+        binding.vInternalUsers.setVisibility(View.GONE);
         // The external cellphone and email rows are shown for every role except 1.
-        binding.externalCellphoneLayout.setVisibility(AppPreferences.getRole() != 1 ? View.VISIBLE : View.GONE);
-        binding.externalCellphoneView.setVisibility(AppPreferences.getRole() != 1 ? View.VISIBLE : View.GONE);
-        binding.externalEmailLayout.setVisibility(AppPreferences.getRole() != 1 ? View.VISIBLE : View.GONE);
-        binding.externalEmailView.setVisibility(AppPreferences.getRole() != 1 ? View.VISIBLE : View.GONE);
+        binding.llExternalCellphone.setVisibility(AppPreferences.getRole() != 1 ? View.VISIBLE : View.GONE);
+        binding.vExternalCellphone.setVisibility(AppPreferences.getRole() != 1 ? View.VISIBLE : View.GONE);
+        binding.llExternalEmail.setVisibility(AppPreferences.getRole() != 1 ? View.VISIBLE : View.GONE);
+        binding.vExternalEmail.setVisibility(AppPreferences.getRole() != 1 ? View.VISIBLE : View.GONE);
 
-        binding.planTitleLayout.setOnClickListener(v -> onNameClickListener(v));
-        binding.planTypeLayout.setOnClickListener(v -> onExternalChannelsClickListener(v));
-        binding.chooseVehicleLayout.setOnClickListener(v -> onRecipientsClickListener(v));
-        binding.chooseGroupLayout.setOnClickListener(v -> onCancelClickListener(v));
+        binding.llPlanTittle.setOnClickListener(v -> onNameClickListener(v));
+        binding.llPlanType.setOnClickListener(v -> onExternalChannelsClickListener(v));
+        binding.llChooseVehicle.setOnClickListener(v -> onRecipientsClickListener(v));
+        binding.llChooseGroup.setOnClickListener(v -> onCancelClickListener(v));
         binding.button.setOnClickListener(v -> onSubmitClickListener(v));
-        binding.notificationByLayout.setOnClickListener(v -> onVehicleSelectClickListener(v));
-        binding.internalUsersLayout.setOnClickListener(v -> onStatusClickListener(v));
-        binding.externalCellphoneLayout.setOnClickListener(v -> onPlanTypeClickListener(v));
-        binding.externalEmailLayout.setOnClickListener(v -> onDriveTimeClickListener(v));
+        binding.llNotificationBy.setOnClickListener(v -> onVehicleSelectClickListener(v));
+        binding.llInternalUsers.setOnClickListener(v -> onStatusClickListener(v));
+        binding.llExternalCellphone.setOnClickListener(v -> onPlanTypeClickListener(v));
+        binding.llExternalEmail.setOnClickListener(v -> onDriveTimeClickListener(v));
         binding.notificationSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> onEnabledToggleListener(buttonView, isChecked));
-        binding.allVehiclesSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> onAlertToggleListener(buttonView, isChecked));
+        binding.stateAllVehicles.setOnCheckedChangeListener((buttonView, isChecked) -> onAlertToggleListener(buttonView, isChecked));
     }
 
     private void onEnabledToggleListener(CompoundButton buttonView, boolean isChecked) {

@@ -3,7 +3,7 @@ package com.obromex.roll.screens.notificationplan.addedit;
 import com.obromex.roll.ScreenView;
 import com.obromex.roll.content.ExternalChannel;
 import com.obromex.roll.content.NotificationPlan;
-import com.obromex.roll.NotificationRuleType;
+import com.obromex.roll.type.NotificationRuleType;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -21,12 +21,12 @@ import com.obromex.roll.type.NotificationRuleType;
 public class MileageLimitFragment extends BaseFragment<MileageLimitPresenter, MileageLimitTypeBinding> implements MileageLimitView {
 
     private void onSaveClicked(View view) {
-        presenter.saveLimit(binding.mileageInput.getText().toString());
+        presenter.saveLimit(binding.etMileage.getText().toString());
     }
 
     private void onClearClicked(View view) {
         // Clearing fires the text watcher, which disables save.
-        binding.mileageInput.setText("");
+        binding.etMileage.setText("");
     }
 
     public static MileageLimitFragment newInstance() {
@@ -73,13 +73,13 @@ public class MileageLimitFragment extends BaseFragment<MileageLimitPresenter, Mi
         super.onViewCreated(view, savedInstanceState);
 
         binding.button.setOnClickListener((v) -> onSaveClicked(v));
-        binding.clearIcon.setOnClickListener((v) -> onClearClicked(v));
+        binding.ivClear.setOnClickListener((v) -> onClearClicked(v));
     }
 
     @Override
     public void showLimit(Limit limit) {
-        binding.mileageInput.setVisibility(View.VISIBLE);
-        binding.mileageInput.addTextChangedListener(new TextWatcher() {
+        binding.etMileage.setVisibility(View.VISIBLE);
+        binding.etMileage.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -96,12 +96,12 @@ public class MileageLimitFragment extends BaseFragment<MileageLimitPresenter, Mi
 
         // Zero or negative driveTime leaves the field untouched, so a new limit starts blank.
         if (limit.getDriveTime() > 0) {
-            binding.mileageInput.setText(FormatUtils.formatRoundedInteger(limit.getDriveTime()));
+            binding.etMileage.setText(FormatUtils.formatRoundedInteger(limit.getDriveTime()));
             // Places the cursor after the prefilled number.
-            binding.mileageInput.setSelection(binding.mileageInput.getText().length());
+            binding.etMileage.setSelection(binding.etMileage.getText().length());
         }
 
         // Sets the save button's first state, also when setText was skipped and no watcher fired.
-        presenter.onLimitTextChanged(binding.mileageInput.getText().toString());
+        presenter.onLimitTextChanged(binding.etMileage.getText().toString());
     }
 }

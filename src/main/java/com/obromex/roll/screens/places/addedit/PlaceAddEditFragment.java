@@ -456,7 +456,7 @@ public class PlaceAddEditFragment extends BaseFragment<PlaceAddEditView, Fragmen
             // The activity instance is still usable as a Context to start the boundary editor
             // after finish().
             activity.finish();
-            AddEditBoundaryActivity.start(activity, lat, lng, rating);
+            AddEditBoundaryActivity.startWithLocation(activity, lat, lng, rating);
         }
     }
 }

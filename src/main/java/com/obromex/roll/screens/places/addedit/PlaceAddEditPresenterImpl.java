@@ -83,8 +83,8 @@ public class PlaceAddEditPresenterImpl extends BasePresenter<PlaceAddEditPresent
                                 location.longitude : null, clampRadius(rating));
 
             }
-            replaceDisposable(request.P(schedulerProvider.ioScheduler())
-                    .G(schedulerProvider.mainScheduler())
+            replaceDisposable(request.P(schedulerProvider.mainScheduler())
+                    .G(schedulerProvider.ioScheduler())
                     .M(response -> onSaveResponse(openBoundaryEditor, rating, response),
                             this::handleError,
                             view::hideProgress));
@@ -197,8 +197,8 @@ public class PlaceAddEditPresenterImpl extends BasePresenter<PlaceAddEditPresent
 
         view.clearError();
         replaceDisposable(RollApiService.getInstance().getPlace(placeId)
-                .P(schedulerProvider.ioScheduler())
-                .G(schedulerProvider.mainScheduler())
+                .P(schedulerProvider.mainScheduler())
+                .G(schedulerProvider.ioScheduler())
                 .L(this::applyPlaceDetails, this::handleError));
     }
 
@@ -210,8 +210,8 @@ public class PlaceAddEditPresenterImpl extends BasePresenter<PlaceAddEditPresent
         view.showLocation(this.location, 201, true);
         view.showLoading();
         addDisposable(RollApiService.getInstance().getAddress(this.location.latitude, this.location.longitude)
-                .P(schedulerProvider.ioScheduler())
-                .G(schedulerProvider.mainScheduler())
+                .P(schedulerProvider.mainScheduler())
+                .G(schedulerProvider.ioScheduler())
                 .L(this::applyAddress, this::handleError));
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b.i.a_2;
 
-import com.obromex.customviews.ListDividerDecoration;
+import com.obromex.customviews.SeparatorItemDecoration;
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.BaseFragment;
 import com.obromex.roll.binding.PlaceListBinding;
@@ -112,7 +112,7 @@ public class PlaceListFragment extends BaseFragment<PlaceListPresenter, PlaceLis
 		super.onViewCreated(view, savedInstanceState);
 		RecyclerView list = binding.placesRecyclerView;
 
-		list.addItemDecoration(new ListDividerDecoration(getActivity(), ViewUtils.resolveThemeAttr(requireContext(), R.attr.dividerHorizontal), 1.0F, 12));
+		list.addItemDecoration(new SeparatorItemDecoration(getActivity(), ViewUtils.resolveThemeAttr(requireContext(), R.attr.dividerHorizontal), 1.0F, 12));
 		list.setHasFixedSize(true);
 		list.setLayoutManager(new LinearLayoutManager(getActivity()));
 		// The adapter must be set before paging is attached to this list.

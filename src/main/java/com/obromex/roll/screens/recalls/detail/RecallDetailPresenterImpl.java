@@ -34,13 +34,13 @@ public class RecallDetailPresenterImpl extends BasePresenter<RecallDetailView> i
         // Both success handlers close the screen. Progress is hidden when the stream completes.
         if (!recall.isRecalled()) {
             addDisposable(RollApiService.getInstance()
-                    .activateRecall(recall.getNotes(), new Date())
+                    .deactivateServiceRecall(recall.getNotes(), new Date())
                     .P(schedulerProvider.mainScheduler())
                     .G(schedulerProvider.ioScheduler())
                     .M(this::onActivated, this::handleError, view::hideProgress));
 		} else {
 			addDisposable(RollApiService.getInstance()
-					.deactivateRecall(recall.getNotes())
+					.activateServiceRecall(recall.getNotes())
 					.P(schedulerProvider.mainScheduler())
 					.G(schedulerProvider.ioScheduler())
 					.M(this::onDeactivated, this::handleError, view::hideProgress));

@@ -4,6 +4,7 @@ import b.a.a.h.r;
 
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.CurrentUserQuery;
+import com.obromex.roll.type.UserRole;
 import com.obromex.roll.network.RollApiService;
 import com.obromex.roll.utils.AppPreferences;
 import com.obromex.roll.utils.scheduling.SchedulerProvider;
@@ -45,10 +46,10 @@ public class SuccessReportPresenterImpl extends BasePresenter<SuccessReportView>
         // non-null id and name.
         String userId = "";
         String userFullName = "";
-        CurrentUserQuery.User2 user = response.b().getUser();
+        CurrentUserQuery.User user = response.b().getUser();
         if (user != null) {
-            canManageVehicles = user.getPermissions().canManageVehicles();
-            CurrentUserQuery.Driver2 driver = user.getDriver();
+            canManageVehicles = user.getPermissions().isVehicleManagement();
+            CurrentUserQuery.Driver driver = user.getDriver();
             if (driver != null) userId = driver.getId();
             String firstName = user.getFirstName();
             String lastName = user.getLastName();
@@ -60,19 +61,19 @@ public class SuccessReportPresenterImpl extends BasePresenter<SuccessReportView>
 
         // Unassigned vehicles only count as issues for users who may manage vehicles
         int issuesCount = (canManageVehicles
-                ? response.b().getUnassignedVehicles().getSummary().getCount() : 0) +
-                response.b().getUnconfiguredVehicles().getSummary().getCount() +
-                response.b().getFirmwareUpdatesVehicles().getSummary().getCount();
+                ? response.b().getUnassignedVehicles().getPagination().getTotalEntries() : 0) +
+                response.b().getUnconfiguredVehicles().getPagination().getTotalEntries() +
+                response.b().getFirmwareUpdatesVehicles().getPagination().getTotalEntries();
 
         // For example, 4 unassigned, 2 unconfigured and 1 firmware update give 7 for a manager and
         // 3 otherwise.
         AppPreferences.setVehiclesIssueCount(issuesCount);
 
         // The unassigned count is passed unfiltered, even when canManageVehicles is false.
-        view.configureLayout(response.b().getUser().getPermissions().isAdmin(),
-                response.b().getUser().getPermissions().canManageVehicles(),
-                response.b().getAssignedVehicles().getSummary().getCount(),
-                response.b().getUnassignedVehicles().getSummary().getCount(),
+        view.configureLayout(response.b().getUser().getActiveRole() == UserRole.ADMIN,
+                response.b().getUser().getPermissions().isVehicleManagement(),
+                response.b().getAssignedVehicles().getPagination().getTotalEntries(),
+                response.b().getUnassignedVehicles().getPagination().getTotalEntries(),
                 userId,
                 userFullName);
     }

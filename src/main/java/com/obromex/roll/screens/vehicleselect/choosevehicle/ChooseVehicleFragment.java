@@ -71,13 +71,13 @@ public final class ChooseVehicleFragment extends BaseFragment<ChooseVehiclePrese
 
     @Override
     public void showEmptyState() {
-        EditText editText = ((FragmentVehiclesForAttachBinding) this.mBinding).search;
+        EditText editText = ((FragmentVehiclesForAttachBinding) this.binding).searchField;
         Intrinsics.checkNotNullExpressionValue(editText, "mBinding.search");
         editText.setVisibility(0);
-        RecyclerView recyclerView = ((FragmentVehiclesForAttachBinding) this.mBinding).recyclerView;
+        RecyclerView recyclerView = ((FragmentVehiclesForAttachBinding) this.binding).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.recyclerView");
         recyclerView.setVisibility(8);
-        TextView textView = ((FragmentVehiclesForAttachBinding) this.mBinding).emptyLabel;
+        TextView textView = ((FragmentVehiclesForAttachBinding) this.binding).emptyLabel;
         Intrinsics.checkNotNullExpressionValue(textView, "mBinding.emptyLabel");
         textView.setVisibility(0);
         adapter.clearVehicles();
@@ -86,13 +86,13 @@ public final class ChooseVehicleFragment extends BaseFragment<ChooseVehiclePrese
     @Override
     public void showVehicles(List<? extends Vehicle> list) {
         Intrinsics.checkNotNullParameter(list, "vehicles");
-        EditText editText = ((FragmentVehiclesForAttachBinding) this.mBinding).search;
+        EditText editText = ((FragmentVehiclesForAttachBinding) this.binding).searchField;
         Intrinsics.checkNotNullExpressionValue(editText, "mBinding.search");
         editText.setVisibility(0);
-        RecyclerView recyclerView = ((FragmentVehiclesForAttachBinding) this.mBinding).recyclerView;
+        RecyclerView recyclerView = ((FragmentVehiclesForAttachBinding) this.binding).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.recyclerView");
         recyclerView.setVisibility(0);
-        TextView textView = ((FragmentVehiclesForAttachBinding) this.mBinding).emptyLabel;
+        TextView textView = ((FragmentVehiclesForAttachBinding) this.binding).emptyLabel;
         Intrinsics.checkNotNullExpressionValue(textView, "mBinding.emptyLabel");
         textView.setVisibility(8);
         adapter.addVehicles(list);
@@ -116,15 +116,15 @@ public final class ChooseVehicleFragment extends BaseFragment<ChooseVehiclePrese
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ((FragmentVehiclesForAttachBinding) this.mBinding).recyclerView.h(new SeparatorItemDecoration(requireContext(), ViewUtils.resolveThemeAttr(requireContext(), R.attr.dividerHorizontal), 1.0f, 12));
-        ((FragmentVehiclesForAttachBinding) this.mBinding).recyclerView.setHasFixedSize(true);
-        RecyclerView recyclerView = ((FragmentVehiclesForAttachBinding) this.mBinding).recyclerView;
+        ((FragmentVehiclesForAttachBinding) this.binding).recyclerView.addItemDecoration(new SeparatorItemDecoration(requireContext(), ViewUtils.resolveThemeAttr(requireContext(), R.attr.dividerHorizontal), 1.0f, 12));
+        ((FragmentVehiclesForAttachBinding) this.binding).recyclerView.setHasFixedSize(true);
+        RecyclerView recyclerView = ((FragmentVehiclesForAttachBinding) this.binding).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.recyclerView");
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        RecyclerView recyclerView2 = ((FragmentVehiclesForAttachBinding) this.mBinding).recyclerView;
+        RecyclerView recyclerView2 = ((FragmentVehiclesForAttachBinding) this.binding).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "mBinding.recyclerView");
         recyclerView2.setAdapter(adapter);
-        ((FragmentVehiclesForAttachBinding) this.mBinding).search.addTextChangedListener(new TextWatcher() {
+        ((FragmentVehiclesForAttachBinding) this.binding).searchField.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 Intrinsics.checkNotNullParameter(editable, "editable");
@@ -147,7 +147,7 @@ public final class ChooseVehicleFragment extends BaseFragment<ChooseVehiclePrese
         if (paginator2 != null) {
             paginator2.b();
         }
-        paginator = b.i.a_2.c(((FragmentVehiclesForAttachBinding) this.mBinding).recyclerView, presenter.getPaginationCallback())
+        paginator = b.i.a_2.c(((FragmentVehiclesForAttachBinding) this.binding).recyclerView, presenter.getPaginationCallback())
                 .a(true)
                 .c(5)
                 .b();
@@ -161,13 +161,13 @@ public final class ChooseVehicleFragment extends BaseFragment<ChooseVehiclePrese
 
     @Override
     public void showEmptyWithoutSearch() {
-        EditText editText = ((FragmentVehiclesForAttachBinding) this.mBinding).search;
+        EditText editText = ((FragmentVehiclesForAttachBinding) this.binding).searchField;
         Intrinsics.checkNotNullExpressionValue(editText, "mBinding.search");
         editText.setVisibility(8);
-        RecyclerView recyclerView = ((FragmentVehiclesForAttachBinding) this.mBinding).recyclerView;
+        RecyclerView recyclerView = ((FragmentVehiclesForAttachBinding) this.binding).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.recyclerView");
         recyclerView.setVisibility(8);
-        TextView textView = ((FragmentVehiclesForAttachBinding) this.mBinding).emptyLabel;
+        TextView textView = ((FragmentVehiclesForAttachBinding) this.binding).emptyLabel;
         Intrinsics.checkNotNullExpressionValue(textView, "mBinding.emptyLabel");
         textView.setVisibility(0);
     }

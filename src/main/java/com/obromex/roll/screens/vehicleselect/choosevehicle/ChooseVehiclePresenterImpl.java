@@ -4,9 +4,9 @@ import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.TrackingSettings;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.network.RollApiService;
-import com.obromex.roll.type.BooleanFilter;
-import com.obromex.roll.type.DeviceType;
-import com.obromex.roll.VehicleFilter;
+import com.obromex.roll.type.DataSourceType;
+import com.obromex.roll.type.ExistenceFilterInput;
+import com.obromex.roll.type.VehicleFilter;
 import com.obromex.roll.utils.scheduling.SchedulerProvider;
 
 import java.util.ArrayList;
@@ -125,10 +125,10 @@ public final class ChooseVehiclePresenterImpl extends BasePresenter<ChooseVehicl
         if (trackingMode != null) {
             switch (trackingMode) {
                 case DEFINED:
-                    vehicleFilter = VehicleFilter.builder().definedTrackingFilter(BooleanFilter.builder().value(Boolean.FALSE).build()).definedTracking(Boolean.TRUE).definedDeviceTypes(CollectionsKt.listOf(DeviceType.SMARTPHONE)).build();
+                    vehicleFilter = VehicleFilter.builder().definedDriver(ExistenceFilterInput.builder().exists(Boolean.FALSE).build()).deviceTypes(CollectionsKt.listOf(DataSourceType.SMARTPHONE)).build();
                     break;
                 case MOBILE:
-                    vehicleFilter = VehicleFilter.builder().mobileTrackingFilter(BooleanFilter.builder().value(Boolean.FALSE).build()).mobileDeviceTypes(CollectionsKt.listOf(DeviceType.SMARTPHONE)).build();
+                    vehicleFilter = VehicleFilter.builder().mobileTrackingDriver(ExistenceFilterInput.builder().exists(Boolean.FALSE).build()).deviceTypes(CollectionsKt.listOf(DataSourceType.SMARTPHONE)).build();
                     break;
                 default:
                     vehicleFilter = null;

@@ -43,7 +43,7 @@ public class ChooseVehiclesFragment extends BaseFragment<ChooseVehiclesPresenter
      * The presenter may have cleared the selection, so every bound switch is rebound.
      */
     private void onSelectAllClick(View v) {
-        presenter.onSelectAllChanged(binding.clearVehicleCheckbox.isChecked());
+        presenter.onSelectAllChanged(binding.chbClearVehicle.isChecked());
         adapter.notifyDataSetChanged();
     }
 
@@ -80,7 +80,7 @@ public class ChooseVehiclesFragment extends BaseFragment<ChooseVehiclesPresenter
 
     @Override
     public void setSelectAllChecked(boolean selected) {
-        binding.clearVehicleCheckbox.setChecked(selected);
+        binding.chbClearVehicle.setChecked(selected);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class ChooseVehiclesFragment extends BaseFragment<ChooseVehiclesPresenter
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        RecyclerView vehiclesList = binding.vehiclesList;
+        RecyclerView vehiclesList = binding.rvVehicles;
         vehiclesList.addItemDecoration(new SeparatorItemDecoration(getActivity(),
                 ViewUtils.resolveThemeAttr(requireContext(), R.attr.dividerHorizontal),
                 1.0F,
@@ -143,7 +143,7 @@ public class ChooseVehiclesFragment extends BaseFragment<ChooseVehiclesPresenter
         vehiclesList.setLayoutManager(new LinearLayoutManager(getActivity()));
         vehiclesList.setAdapter(adapter);
         attachPagination(vehiclesList);
-        binding.searchInput.addTextChangedListener(new TextWatcher() {
+        binding.etUserSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -159,6 +159,6 @@ public class ChooseVehiclesFragment extends BaseFragment<ChooseVehiclesPresenter
             }
         });
         binding.button.setOnClickListener(v -> onDoneClick(v));
-        binding.clearVehicleCheckbox.setOnClickListener(v -> onSelectAllClick(v));
+        binding.chbClearVehicle.setOnClickListener(v -> onSelectAllClick(v));
     }
 }

@@ -148,9 +148,8 @@ public class ChooseVehiclesPresenterImpl extends BasePresenter<ChooseVehiclesVie
         loading = true;
         // When undefinedOnly is false, the filter is null.
         final VehicleFilter filter = undefinedOnly ? VehicleFilter.builder()
-                .existence(ExistenceFilterInput.builder().exists(false).build())
-                .dataSourceTypes(Collections.singletonList(DataSourceType.SMARTPHONE))
-                .undefinedOnly(true)
+                .definedDriver(ExistenceFilterInput.builder().exists(false).build())
+                .deviceTypes(Collections.singletonList(DataSourceType.SMARTPHONE))
                 .build() : null;
         // Results are handled on the ui scheduler. loading is cleared in both the success and the
         // completion callbacks.

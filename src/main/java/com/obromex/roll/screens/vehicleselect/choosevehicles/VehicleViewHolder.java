@@ -24,8 +24,8 @@ public class VehicleViewHolder extends RecyclerView.ViewHolder {
     public VehicleViewHolder(ChooseVehicleItemBinding binding) {
         super(binding.getRoot());
         container = binding.content;
-        nameView = binding.nameText;
-        vinView = binding.vinText;
+        nameView = binding.tvName;
+        vinView = binding.tvVin;
         photoView = binding.avatar;
         vehicleSwitch = binding.vehicleSwitch;
     }

@@ -39,7 +39,7 @@ public class AddExternalChannelPresenterImpl extends BasePresenter<com.obromex.r
     /**
      * Saves the country list for applyDefaultCountry, which passes it to setCountries.
      */
-    private io.reactivex.ObservableSource fetchCountries(String[] countries) throws Exception {
+    private io.reactivex.ObservableSource<String> fetchCountries(String[] countries) throws Exception {
         this.countries = countries;
         return RollApiService.getInstance().getDeviceCountry();
     }

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.network.RollApiService;
-import com.obromex.roll.DataSourceType;
-import com.obromex.roll.VehicleFilter;
+import com.obromex.roll.type.DataSourceType;
+import com.obromex.roll.type.VehicleFilter;
 import com.obromex.roll.utils.scheduling.SchedulerProvider;
 
 import org.jetbrains.annotations.Nullable;
@@ -121,7 +121,7 @@ public final class VehiclesForSwapPresenter2 extends BasePresenter<VehiclesForSw
         replaceDisposable(RollApiService.getInstance()
                 .getVehicles(true, searchQuery, filter, page, 10)
                 .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.mainThread())
+                .observeOn(schedulerProvider.ui())
                 .subscribe(vehicles -> {
                     loading = false;
                     if (!vehicles.isEmpty()) {

@@ -10,7 +10,7 @@ import com.obromex.roll.binding.ItemDevicesBinding;
 import com.obromex.roll.content.Device;
 import com.obromex.roll.content.DeviceModel;
 import com.obromex.roll.content.Vehicle;
-import com.obromex.roll.DeviceType;
+import com.obromex.roll.type.DeviceType;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -8,8 +8,8 @@ import com.obromex.radiusfleet.R;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Device;
 import com.obromex.roll.network.RollApiService;
-import com.obromex.roll.DeviceType;
-import com.obromex.roll.ResultStatus;
+import com.obromex.roll.type.DeviceType;
+import com.obromex.roll.type.ResultStatus;
 import com.obromex.roll.utils.scheduling.SchedulerProvider;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public final class DevicesForSwapPresenter extends BasePresenter<VehicleDevicesV
                 if (DevicesForSwapPresenter.this.showCamerasOnly) {
                     ArrayList arrayList = new ArrayList();
                     for (Device device : list) {
-                        if (device.getType() == DeviceType.CAMERA) {
+                        if (device.getDeviceType() == DeviceType.CAMERA) {
                             arrayList.add(device);
                         }
                     }
@@ -60,7 +60,7 @@ public final class DevicesForSwapPresenter extends BasePresenter<VehicleDevicesV
                 } else {
                     ArrayList arrayList2 = new ArrayList();
                     for (Device device : list) {
-                        if (device.getType() != DeviceType.CAMERA) {
+                        if (device.getDeviceType() != DeviceType.CAMERA) {
                             arrayList2.add(device);
                         }
                     }
@@ -103,7 +103,7 @@ public final class DevicesForSwapPresenter extends BasePresenter<VehicleDevicesV
                 if (resultStatus == ResultStatus.OK) {
                     ((VehicleDevicesView) DevicesForSwapPresenter.this.view).showAttachedDialog();
                 } else {
-                    ((VehicleDevicesView) DevicesForSwapPresenter.this.view).showError(R.string.error_internal_error);
+                    ((VehicleDevicesView) DevicesForSwapPresenter.this.view).showEmptyState(R.string.error_internal_error);
                 }
             }
         }, new Consumer<Throwable>() {

@@ -1,0 +1,116 @@
+package com.obromex.roll.screens.notificationplan.boundarytype;
+
+import b.i.a_2;
+
+import com.obromex.roll.BasePresenter;
+import com.obromex.roll.content.Boundary;
+import com.obromex.roll.network.RollApiService;
+import com.obromex.roll.utils.scheduling.SchedulerProvider;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+/**
+ * Pages through the boundaries (BoundaryListQuery) and keeps the set of chosen boundary ids.
+ */
+public class BoundaryTypeListPresenter extends BasePresenter<BoundaryTypeListView> {
+
+    /**
+     * Zero means no page has been loaded since the last reset.
+     */
+    private int pageCount;
+    private int currentPage = 1;
+    private boolean loading;
+    private boolean refreshing;
+    private HashSet<String> chosenIds;
+    private final a_2.a_3 paginator = new a_2.a_3() {
+        @Override
+        public boolean a() {
+            return loading;
+        }
+
+        @Override
+        public void b() {
+            if (pageCount == 0) {
+                loadPage(currentPage);
+            } else if (currentPage < pageCount) {
+                currentPage += 1;
+                loadPage(currentPage);
+            }
+        }
+
+        @Override
+        public boolean c() {
+            return pageCount == currentPage;
+        }
+    };
+
+    BoundaryTypeListPresenter(BoundaryTypeListView view, SchedulerProvider schedulerProvider,
+                              HashSet<String> chosenIds) {
+        super(view, schedulerProvider);
+        this.chosenIds = chosenIds != null ? chosenIds : new HashSet<>();
+    }
+
+    private void loadPage(int page) {
+        loading = true;
+        replaceDisposable(RollApiService.getInstance().getBoundaries(page, true)
+                .P(schedulerProvider.io())
+                .G(schedulerProvider.ui())
+                .M(this::onBoundariesLoaded, this::handleError, this::onLoadComplete));
+    }
+
+    private void onBoundariesLoaded(ArrayList<Boundary> boundaries) {
+        loading = false;
+        // As in the boundary list, the first boundary of a page carries the page count.
+        pageCount = boundaries.isEmpty() ? 1 : Math.max(1, boundaries.get(0).getRadius());
+        if (refreshing) {
+            refreshing = false;
+            view.replaceBoundaries(boundaries);
+        } else {
+            view.appendBoundaries(boundaries);
+        }
+    }
+
+    private void onLoadComplete() {
+        loading = false;
+    }
+
+    a_2.a_3 getPaginator() {
+        return paginator;
+    }
+
+    boolean isBoundaryChosen(String boundaryId) {
+        return chosenIds.contains(boundaryId);
+    }
+
+    void setBoundaryChosen(String boundaryId, boolean chosen) {
+        if (chosen) {
+            chosenIds.add(boundaryId);
+        } else {
+            chosenIds.remove(boundaryId);
+        }
+    }
+
+    void submitSelection() {
+        view.finishWithSelection(chosenIds);
+    }
+
+    @Override
+    public void complete() {
+        super.complete();
+        loading = false;
+        currentPage = 1;
+        pageCount = 0;
+    }
+
+    /**
+     * Resume hook: reloads page 1 and has it replace the list.
+     */
+    @Override
+    public void fail() {
+        if (!loading) {
+            refreshing = true;
+            paginator.b();
+        }
+    }
+}

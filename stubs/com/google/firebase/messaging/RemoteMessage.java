@@ -1,0 +1,25 @@
+// Stand-in for Firebase Cloud Messaging's message (com.google.firebase:firebase-messaging): see
+// FirebaseMessagingService. Holds the message's data as strings.
+package com.google.firebase.messaging;
+
+import android.os.Bundle;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class RemoteMessage {
+    private final Map<String, String> data = new HashMap<>();
+
+    public RemoteMessage(Bundle extras) {
+        if (extras != null) {
+            for (String key : extras.keySet()) {
+                Object value = extras.get(key);
+                if (value != null) data.put(key, String.valueOf(value));
+            }
+        }
+    }
+
+    public Map<String, String> getData() {
+        return data;
+    }
+}
