@@ -53,7 +53,7 @@ public class MilesChart extends BaseBarChartData<Float> {
         if (scoringEntries.isEmpty()) {
             return new MilesChart(labels, values, secondValues);
         }
-        Integer month = scoringEntries.get(0).getMonth();
+        Integer month = scoringEntries.get(0).month();
         // A first entry without a month starts the window at January.
         if (month == null) {
             month = 1;
@@ -70,7 +70,7 @@ public class MilesChart extends BaseBarChartData<Float> {
             Integer entryMonth = null;
             if (scoringEntries.size() > entryIndex) {
                 scoringEntry = scoringEntries.get(entryIndex);
-                entryMonth = scoringEntry.getMonth();
+                entryMonth = scoringEntry.month();
             }
             // Null is tested first, since the comparison unboxes entryMonth against the int.
             if (entryMonth == null || entryMonth != dataMonth) {
@@ -79,11 +79,11 @@ public class MilesChart extends BaseBarChartData<Float> {
                 labels.add(new DateFormatSymbols(Locale.getDefault()).getShortMonths()[dataMonth - 1].toUpperCase());
             } else {
                 if (MeasureUtils.alwaysTrue()) {
-                    values.add(scoringEntry.getTotalDistance().floatValue());
-                    secondValues.add(scoringEntry.getTotalSpeedingDistance().floatValue());
+                    values.add(scoringEntry.totalDistance().floatValue());
+                    secondValues.add(scoringEntry.totalSpeedingDistance().floatValue());
                 } else {
-                    values.add((float) MeasureUtils.kilometersToMiles(scoringEntry.getTotalDistance().floatValue()));
-                    secondValues.add((float) MeasureUtils.kilometersToMiles(scoringEntry.getTotalSpeedingDistance().floatValue()));
+                    values.add((float) MeasureUtils.kilometersToMiles(scoringEntry.totalDistance().floatValue()));
+                    secondValues.add((float) MeasureUtils.kilometersToMiles(scoringEntry.totalSpeedingDistance().floatValue()));
                 }
 
                 String shortMonth = new DateFormatSymbols(Locale.getDefault()).getShortMonths()[entryMonth - 1];

@@ -35,7 +35,7 @@ public class MonthlyBarChart extends BaseBarChartData<Float> {
         if (scoringEntries.isEmpty()) {
             return new MonthlyBarChart(labels, values);
         }
-        Integer month = scoringEntries.get(0).getMonth();
+        Integer month = scoringEntries.get(0).month();
         // A first entry without a month starts the window at January.
         if (month == null) {
             month = 1;
@@ -52,7 +52,7 @@ public class MonthlyBarChart extends BaseBarChartData<Float> {
             Integer entryMonth = null;
             if (scoringEntries.size() > entryIndex) {
                 scoringEntry = scoringEntries.get(entryIndex);
-                entryMonth = scoringEntry.getMonth();
+                entryMonth = scoringEntry.month();
             }
             // The null test must come first, because comparing with the int dataMonth unboxes
             // entryMonth.
@@ -62,7 +62,7 @@ public class MonthlyBarChart extends BaseBarChartData<Float> {
                 continue;
             }
             // A matched month with no idle time shows as an active zero bar, not an inactive one.
-            values.add(scoringEntry.getIdleTime() == null ? 0f : scoringEntry.getIdleTime().floatValue());
+            values.add(scoringEntry.idleTime() == null ? 0f : scoringEntry.idleTime().floatValue());
             String shortMonth = new DateFormatSymbols(Locale.getDefault()).getShortMonths()[entryMonth - 1];
             labels.add(shortMonth.toUpperCase());
             entryIndex++;

@@ -36,7 +36,7 @@ public class MonthlyBarData extends BaseBarChartData<Float> {
 
         if (!data.isEmpty()) {
 
-            Integer firstMonth = data.get(0).getMonth();
+            Integer firstMonth = data.get(0).month();
             int startIndex = firstMonth == null ? 1 : firstMonth;
 
             int jCounter = 0;
@@ -44,7 +44,7 @@ public class MonthlyBarData extends BaseBarChartData<Float> {
                 int current = i > 12 ? i - 12 : i;
 
                 VehicleScoringQuery.VehicleScoring2 monthlyEntry = data.size() > jCounter ? data.get(jCounter) : null;
-                Integer month = monthlyEntry != null ? monthlyEntry.getMonth() : null;
+                Integer month = monthlyEntry != null ? monthlyEntry.month() : null;
 
                 if (month != null && month == current) {
                     int phoneCalls = 0;
@@ -52,7 +52,7 @@ public class MonthlyBarData extends BaseBarChartData<Float> {
                     float value = 0;
 
                     // A null count is treated as 0, which still draws an active bar, unlike -1.
-                    Integer calls = monthlyEntry.getPhoneCallCount();
+                    Integer calls = monthlyEntry.phoneCallCount();
                     if (calls != null)
                         phoneCalls = calls;
 

@@ -36,7 +36,7 @@ public class MonthlyDistanceChart extends BaseBarChartData<Float> {
             return new MonthlyDistanceChart(labels, values);
         }
 
-        Integer month = scoringEntries.get(0).getMonth();
+        Integer month = scoringEntries.get(0).month();
         // A first entry without a month starts the window at January.
         if (month == null) {
             month = 1;
@@ -53,7 +53,7 @@ public class MonthlyDistanceChart extends BaseBarChartData<Float> {
             Integer entryMonth = null;
             if (scoringEntries.size() > entryIndex) {
                 scoringEntry = scoringEntries.get(entryIndex);
-                entryMonth = scoringEntry.getMonth();
+                entryMonth = scoringEntry.month();
             }
             // entryMonth is unboxed for the comparison with the int, so null has to be ruled out
             // first.
@@ -64,10 +64,10 @@ public class MonthlyDistanceChart extends BaseBarChartData<Float> {
                 // Both branches turn a missing distance into 0, which keeps the month as an active
                 // bar.
                 if (MeasureUtils.alwaysTrue()) {
-                    values.add(scoringEntry.getTotalDistance() == null ? 0f : scoringEntry.getTotalDistance().floatValue());
+                    values.add(scoringEntry.totalDistance() == null ? 0f : scoringEntry.totalDistance().floatValue());
                 } else {
-                    values.add(scoringEntry.getTotalDistance() == null ? 0f : (float) MeasureUtils.kilometersToMiles
-                            (scoringEntry.getTotalDistance().floatValue()));
+                    values.add(scoringEntry.totalDistance() == null ? 0f : (float) MeasureUtils.kilometersToMiles
+                            (scoringEntry.totalDistance().floatValue()));
                 }
                 String shortMonth = new DateFormatSymbols(Locale.getDefault()).getShortMonths()[entryMonth - 1];
                 labels.add(shortMonth.toUpperCase());

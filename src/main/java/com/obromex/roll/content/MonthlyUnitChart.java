@@ -35,7 +35,7 @@ public class MonthlyUnitChart extends BaseBarChartData<Float> {
 
 		if (!monthlySummaries.isEmpty()) {
 			int counter = 0;
-			Integer startMonth = monthlySummaries.get(0).getMonth();
+			Integer startMonth = monthlySummaries.get(0).month();
 			if (startMonth == null) startMonth = 1;
 
 			for (int i = 0; i < 6; i++) {
@@ -45,16 +45,16 @@ public class MonthlyUnitChart extends BaseBarChartData<Float> {
 				VehicleScoringQuery.VehicleScoring2 vehicleScoring = null;
 				if (monthlySummaries.size() > counter) {
 					vehicleScoring = monthlySummaries.get(counter);
-					currentMonth = vehicleScoring.getMonth();
+					currentMonth = vehicleScoring.month();
 				}
 				if (currentMonth != null && currentMonth == month) {
 					if (MeasureUtils.alwaysTrue()) {
 						// Plots 0 unless both total distance and fuel used are non-null.
-						values.add(vehicleScoring.getTotalDistance() != null && vehicleScoring.getFuelUsed() != null ? vehicleScoring.getFuelUsed().floatValue() : 0);
+						values.add(vehicleScoring.totalDistance() != null && vehicleScoring.fuelUsed() != null ? vehicleScoring.fuelUsed().floatValue() : 0);
 					} else {
 						// In this branch the fuel value is converted from liters to gallons before
 						// plotting.
-						values.add(vehicleScoring.getTotalDistance() != null && vehicleScoring.getFuelUsed() != null ? (float) MeasureUtils.litersToGallons(vehicleScoring.getFuelUsed().floatValue()) : 0);
+						values.add(vehicleScoring.totalDistance() != null && vehicleScoring.fuelUsed() != null ? (float) MeasureUtils.litersToGallons(vehicleScoring.fuelUsed().floatValue()) : 0);
 					}
 					labels.add(new DateFormatSymbols(Locale.getDefault()).getShortMonths()[currentMonth - 1].toUpperCase());
 					counter++;

@@ -35,7 +35,7 @@ public class MonthlyValueChart extends BaseBarChartData<Float> {
 
 		if (!vehicleScoringList.isEmpty()) {
 			int counter = 0;
-			Integer startMonth = vehicleScoringList.get(0).getMonth();
+			Integer startMonth = vehicleScoringList.get(0).month();
 			if (startMonth == null) startMonth = 1;
 
 			// Six consecutive months from the first entry's month; -1 marks a month without data.
@@ -47,11 +47,11 @@ public class MonthlyValueChart extends BaseBarChartData<Float> {
 				VehicleScoringQuery.VehicleScoring2 vehicleScoring = null;
 				if (vehicleScoringList.size() > counter) {
 					vehicleScoring = vehicleScoringList.get(counter);
-					currentMonth = vehicleScoring.getMonth();
+					currentMonth = vehicleScoring.month();
 				}
 				if (currentMonth != null && currentMonth == month) {
 					// A null duration plots as 0, which is distinct from the -1 gap marker.
-					values.add(vehicleScoring.getTotalDuration() != null ? vehicleScoring.getTotalDuration().floatValue() : 0);
+					values.add(vehicleScoring.totalDuration() != null ? vehicleScoring.totalDuration().floatValue() : 0);
 					labels.add(new DateFormatSymbols(Locale.getDefault()).getShortMonths()[currentMonth - 1].toUpperCase());
 					counter++;
 				} else {

@@ -27,7 +27,7 @@ public class MonthlyValueData extends BaseBarChartData<Float> {
 
         if (!data.isEmpty()) {
 
-            Integer firstMonth = data.get(0).getMonth();
+            Integer firstMonth = data.get(0).month();
             int startIndex = firstMonth == null ? 1 : firstMonth;
 
             int jCounter = 0;
@@ -35,10 +35,10 @@ public class MonthlyValueData extends BaseBarChartData<Float> {
                 int current = i > 12 ? i - 12 : i;
 
                 VehicleScoringQuery.VehicleScoring2 monthlyEntry = data.size() > jCounter ? data.get(jCounter) : null;
-                Integer month = monthlyEntry != null ? monthlyEntry.getMonth() : null;
+                Integer month = monthlyEntry != null ? monthlyEntry.month() : null;
 
                 if (month != null && month == current) {
-                    Integer eventCount = monthlyEntry.getTotalCrashes();
+                    Integer eventCount = monthlyEntry.totalCrashes();
                     // A null crash count becomes 0, which is an active bar, not the -1 marker.
                     valueList.add(eventCount != null ? eventCount.floatValue() : 0);
                     columnNames.add(new DateFormatSymbols(Locale.getDefault()).getShortMonths()[month - 1].toUpperCase());

@@ -49,7 +49,7 @@ public class PhoneUsageChart extends BaseBarChartData<Float> {
         if (scoringEntries.isEmpty()) {
             return new PhoneUsageChart(labels, values, secondValues);
         }
-        Integer month = scoringEntries.get(0).getMonth();
+        Integer month = scoringEntries.get(0).month();
         // A first entry without a month starts the window at January.
         if (month == null) {
             month = 1;
@@ -65,7 +65,7 @@ public class PhoneUsageChart extends BaseBarChartData<Float> {
             Integer entryMonth = null;
             if (scoringEntries.size() > entryIndex) {
                 scoringEntry = scoringEntries.get(entryIndex);
-                entryMonth = scoringEntry.getMonth();
+                entryMonth = scoringEntry.month();
             }
             // The null test must precede the comparison, which unboxes entryMonth against the int.
             if (entryMonth == null || entryMonth != dataMonth) {
@@ -74,8 +74,8 @@ public class PhoneUsageChart extends BaseBarChartData<Float> {
                 labels.add(new DateFormatSymbols(Locale.getDefault()).getShortMonths()[dataMonth - 1].toUpperCase());
             } else {
                 // Missing counts become 0, so a matched month still shows active bars.
-                values.add(scoringEntry.getPhoneUsageCount() == null ? 0f : (float) scoringEntry.getPhoneUsageCount());
-                secondValues.add(scoringEntry.getPhoneCallCount() == null ? 0f : (float) scoringEntry.getPhoneCallCount());
+                values.add(scoringEntry.phoneUsageCount() == null ? 0f : (float) scoringEntry.phoneUsageCount());
+                secondValues.add(scoringEntry.phoneCallCount() == null ? 0f : (float) scoringEntry.phoneCallCount());
                 String shortMonth = new DateFormatSymbols(Locale.getDefault()).getShortMonths()[entryMonth - 1];
                 labels.add(shortMonth.toUpperCase());
                 entryIndex++;

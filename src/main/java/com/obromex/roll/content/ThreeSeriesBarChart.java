@@ -49,7 +49,7 @@ public class ThreeSeriesBarChart extends BaseBarChartData<Float> {
 
 		if (!monthlySummaries.isEmpty()) {
 			int counter = 0;
-			Integer startMonth = monthlySummaries.get(0).getMonth();
+			Integer startMonth = monthlySummaries.get(0).month();
 			if (startMonth == null) startMonth = 1;
 
 			for (int i = 0; i < 6; i++) {
@@ -59,15 +59,15 @@ public class ThreeSeriesBarChart extends BaseBarChartData<Float> {
 				VehicleScoringQuery.VehicleScoring2 vehicleScoring = null;
 				if (monthlySummaries.size() > counter) {
 					vehicleScoring = monthlySummaries.get(counter);
-					currentMonth = vehicleScoring.getMonth();
+					currentMonth = vehicleScoring.month();
 				}
 				if (currentMonth != null && currentMonth == month) {
 					// Counts are unboxed without null checks, so a matched month with any null
 					// harsh count throws. The list named brakes receives acceleration counts, and
 					// the list named accelerations receives braking counts.
-					brakesValues.add((float) vehicleScoring.getHarshAccelerationCount().intValue());
-					accelerationsValues.add((float) vehicleScoring.getHarshBrakingCount().intValue());
-					turnValues.add((float) vehicleScoring.getHarshTurnCount().intValue());
+					brakesValues.add((float) vehicleScoring.harshAccelerationCount().intValue());
+					accelerationsValues.add((float) vehicleScoring.harshBrakingCount().intValue());
+					turnValues.add((float) vehicleScoring.harshTurnCount().intValue());
 					labels.add(new DateFormatSymbols(Locale.getDefault()).getShortMonths()[currentMonth - 1].toUpperCase());
 					counter++;
 				} else {

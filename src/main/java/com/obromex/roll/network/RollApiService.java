@@ -46,9 +46,6 @@ import com.obromex.roll.CreateNotificationPlanMutation;
 import com.obromex.roll.CreateNotificationPlanSafetyMutation;
 import com.obromex.roll.CreateNotificationPlanVehicleHealthMutation;
 import com.obromex.roll.CreatePlaceMutation;
-import com.obromex.roll.CreatePlaceNotificationPlanMutation;
-import com.obromex.roll.CreateReminderNotificationPlanMutation;
-import com.obromex.roll.CreateStartStopNotificationPlanMutation;
 import com.obromex.roll.CreateUserMutation;
 import com.obromex.roll.CreateVehicleGroupMutation;
 import com.obromex.roll.CurrentMobileTrackingVehicleQuery;
@@ -65,7 +62,7 @@ import com.obromex.roll.DevicesListQuery;
 import com.obromex.roll.DevicesQuery;
 import com.obromex.roll.DocumentsQuery;
 import com.obromex.roll.DriverScoringQuery;
-import com.obromex.roll.DriverVehicleLinksQuery;
+import com.obromex.roll.DriverCrashesQuery;
 import com.obromex.roll.FetchAccountMutation;
 import com.obromex.roll.FleetCountQuery;
 import com.obromex.roll.GenerateRealtimeTokenQuery;
@@ -75,7 +72,7 @@ import com.obromex.roll.InviteSupervisorMutation;
 import com.obromex.roll.InviteUserMutation;
 import com.obromex.roll.LogServiceMaintenanceMutation;
 import com.obromex.roll.LoginMutation;
-import com.obromex.roll.MaintenancePastQuery;
+import com.obromex.roll.VehicleMaintenancePastQuery;
 import com.obromex.roll.MaintenanceScheduleQuery;
 import com.obromex.roll.MakesQuery;
 import com.obromex.roll.ModelsQuery;
@@ -122,11 +119,8 @@ import com.obromex.roll.UpdateNotificationPlanIdlingMutation;
 import com.obromex.roll.UpdateNotificationPlanMileageMutation;
 import com.obromex.roll.UpdateNotificationPlanSafetyMutation;
 import com.obromex.roll.UpdateNotificationPlanVehicleHealthMutation;
-import com.obromex.roll.UpdatePlaceNotificationPlanMutation;
 import com.obromex.roll.UpdateProfileMutation;
-import com.obromex.roll.UpdateReminderNotificationPlanMutation;
 import com.obromex.roll.UpdateSpeedThresholdNotificationPlanMutation;
-import com.obromex.roll.UpdateStartStopNotificationPlanMutation;
 import com.obromex.roll.UpdateSystemGroupMutation;
 import com.obromex.roll.UpdateUserChangeMutation;
 import com.obromex.roll.UpdateVehicleGroupMutation;
@@ -139,7 +133,7 @@ import com.obromex.roll.VehicleCountQuery;
 import com.obromex.roll.VehicleDescriptionQuery;
 import com.obromex.roll.VehicleDetailsQuery;
 import com.obromex.roll.VehicleDevicesQuery;
-import com.obromex.roll.VehicleDriverLinksQuery;
+import com.obromex.roll.VehicleCrashesQuery;
 import com.obromex.roll.VehicleEditQuery;
 import com.obromex.roll.VehicleGroupAssignmentsQuery;
 import com.obromex.roll.VehicleGroupsQuery;
@@ -198,6 +192,7 @@ import com.obromex.roll.network.adapters.ZuluDateAdapter;
 import com.obromex.roll.type.AccessGrant;
 import com.obromex.roll.type.AccountPermission;
 import com.obromex.roll.type.BoundaryPosition;
+import com.obromex.roll.type.ChannelSetting;
 import com.obromex.roll.type.CompleteMaintenanceInput;
 import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.DataSource;
@@ -471,26 +466,25 @@ public class RollApiService {
     public h_2<String> createNotificationPlan(NotificationPlan entity) {
         UpdateNotificationPlanVehicleHealthMutation.Builder mutationBuilder = UpdateNotificationPlanVehicleHealthMutation.builder();
         mutationBuilder.id(entity.getName());
+        mutationBuilder.active(entity.isActive());
         mutationBuilder.title(entity.getDescription());
-        mutationBuilder.emailEnabled(entity.isEmailEnabled());
-        mutationBuilder.pushEnabled(entity.isPushEnabled());
-        if (entity.getSchedule() != null) mutationBuilder.schedule(entity.getScheduleInput());
-        if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
-        if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
-        mutationBuilder.maintenanceDue(entity.getVehicleHealthPlan().getBatteryHealth());
-        mutationBuilder.batteryIssue(entity.getVehicleHealthPlan().getBrakeHealth());
-        mutationBuilder.engineIssue(entity.getVehicleHealthPlan().getEngineHealth());
-        mutationBuilder.dtcIssue(entity.getVehicleHealthPlan().getSensorHealth());
-        mutationBuilder.recall(entity.getVehicleHealthPlan().getFuelHealth());
-        mutationBuilder.lowFuel(entity.getVehicleHealthPlan().getTireHealth());
+        mutationBuilder.vehiclesSelection(entity.buildVehicleSelectionDto());
+        if (entity.getUserIds() != null) mutationBuilder.internalUsersToNotify(entity.buildUserDtos());
+        if (entity.getChannels() != null && !entity.getChannels().isEmpty()) mutationBuilder.channels(entity.getChannels());
+        List<ChannelSetting> externalChannels = entity.buildExternalChannels();
+        if (!externalChannels.isEmpty()) mutationBuilder.externalChannels(externalChannels);
+        mutationBuilder.maintenance(entity.getVehicleHealthPlan().getBatteryHealth());
+        mutationBuilder.batteryVoltage(entity.getVehicleHealthPlan().getBrakeHealth());
+        mutationBuilder.engineTemp(entity.getVehicleHealthPlan().getEngineHealth());
+        mutationBuilder.dtc(entity.getVehicleHealthPlan().getSensorHealth());
+        mutationBuilder.recalls(entity.getVehicleHealthPlan().getFuelHealth());
+        mutationBuilder.unplug(entity.getVehicleHealthPlan().getTireHealth());
 
-        UpdateNotificationPlanVehicleHealthMutation m = mutationBuilder.build();
-
-        return b.a.a.p.a_2.c(apolloClient.d(m))
+        return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    if (response.b().result() != null) {
-                        return response.b().result().id();
+                    if (response.b().getUpdateVehicleHealthNotificationPlan() != null) {
+                        return response.b().getUpdateVehicleHealthNotificationPlan().getId();
                     } else return null;
                 });
     }
@@ -1394,21 +1388,21 @@ public class RollApiService {
     }
 
     /**
-     * start is sent as from and size as to, and limit is fixed at 20. Null data gives an empty
-     * list.
+     * start is sent as countMonths and size as page, and perPage is fixed at 20. Null data gives
+     * an empty list.
      */
     public h_2<List<DriverVehicleLink>> getDriverAlerts(String driverId, int start, int size) {
-        DriverVehicleLinksQuery query = DriverVehicleLinksQuery.builder()
-                .driverId(driverId)
-                .from(start)
-                .to(size)
-                .limit(20)
+        DriverCrashesQuery query = DriverCrashesQuery.builder()
+                .setId(driverId)
+                .setCountMonths(start)
+                .setPage(size)
+                .setPerPage(20)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.f(query).b(b.a.a.j.a_2.d))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    DriverVehicleLinksQuery.Data data = response.d();
+                    DriverCrashesQuery.Data data = response.d();
                     if (data != null) {
                         return DriverVehicleLink.fromDriverResponse(data);
                     }
@@ -1825,11 +1819,11 @@ public class RollApiService {
      * A null vehicle gives an empty list.
      */
     public h_2<List<MaintenancePast>> getPastMaintenances(String vehicleId) {
-        return b.a.a.p.a_2.c(apolloClient.f(new MaintenancePastQuery(vehicleId)))
+        return b.a.a.p.a_2.c(apolloClient.f(new VehicleMaintenancePastQuery(vehicleId)))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    if (response.b().vehicle() != null) {
-                        return MaintenancePast.fromResponse(response.b().vehicle().maintenanceHistory());
+                    if (response.b().getVehicle() != null) {
+                        return MaintenancePast.fromResponse(response.b().getVehicle().getServiceMaintenances().getPast());
                     } else return new ArrayList<>();
                 });
     }
@@ -2535,21 +2529,21 @@ public class RollApiService {
     }
 
     /**
-     * Same mapping as getDriverVehicleLinks: start as from, size as to, limit 20. Null data gives
-     * an empty list.
+     * Same mapping as getDriverAlerts: start as countMonths, size as page, perPage 20. Null data
+     * gives an empty list.
      */
     public h_2<List<DriverVehicleLink>> getDriverAlertsByKey(String vehicleId, int start, int size) {
-        VehicleDriverLinksQuery query = VehicleDriverLinksQuery.builder()
-                .vehicleId(vehicleId)
-                .from(start)
-                .to(size)
-                .limit(20)
+        VehicleCrashesQuery query = VehicleCrashesQuery.builder()
+                .id(vehicleId)
+                .countMonths(start)
+                .page(size)
+                .perPage(20)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.f(query).b(b.a.a.j.a_2.d))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    VehicleDriverLinksQuery.Data data = response.d();
+                    VehicleCrashesQuery.Data data = response.d();
                     if (data != null) {
                         return DriverVehicleLink.fromVehicleResponse(data);
                     }
@@ -3022,25 +3016,25 @@ public class RollApiService {
     }
 
     /**
-     * getBoundaryIds must not be null, because it is copied into a new list. Boundary ids are
-     * always sent, even when empty, whereas group and vehicle ids are left out when null or empty.
+     * getExcludedIds must not be null, because it is copied into a new list. Boundary ids are
+     * always sent, even when empty; users, channels and external channels only when present.
      */
     public h_2<String> createNotificationPlanBoundary(NotificationPlan entity) {
         CreateNotificationPlanBoundaryMutation.Builder mutationBuilder = CreateNotificationPlanBoundaryMutation.builder();
-        mutationBuilder.title(entity.getDescription());
-        mutationBuilder.emailEnabled(entity.isEmailEnabled());
-        mutationBuilder.pushEnabled(entity.isPushEnabled());
-        if (entity.getSchedule() != null) mutationBuilder.schedule(entity.getScheduleInput());
-        if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
-        if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
-        List<String> boundaryAlertsIds = new ArrayList<>(entity.getExcludedIds());
-        mutationBuilder.boundaryIds(boundaryAlertsIds);
+        mutationBuilder.setActive(entity.isActive());
+        mutationBuilder.setTitle(entity.getDescription());
+        mutationBuilder.setVehiclesSelection(entity.buildVehicleSelectionDto());
+        if (entity.getUserIds() != null) mutationBuilder.setInternalUsersToNotify(entity.buildUserDtos());
+        if (entity.getChannels() != null && !entity.getChannels().isEmpty()) mutationBuilder.setChannels(entity.getChannels());
+        List<ChannelSetting> externalChannels = entity.buildExternalChannels();
+        if (!externalChannels.isEmpty()) mutationBuilder.setExternalChannels(externalChannels);
+        mutationBuilder.setBoundaryIds(new ArrayList<>(entity.getExcludedIds()));
 
         return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    if (response.b().result() != null) {
-                        return response.b().result().id();
+                    if (response.b().getCreateBoundaryNotificationPlan() != null) {
+                        return response.b().getCreateBoundaryNotificationPlan().getId();
                     } else return null;
                 });
     }
@@ -3081,29 +3075,26 @@ public class RollApiService {
     }
 
     /**
-     * The schedule is sent only when non-null. Group and vehicle ids are left out when null or
-     * empty, so an empty selection sends nothing rather than an empty list.
+     * Users, channels and external channels are sent only when present; the drive time window
+     * comes from getLimit(), which must not be null.
      */
     public h_2<String> createDriveTimeNotificationPlan(NotificationPlan entity) {
         CreateDriveTimeNotificationPlanMutation.Builder mutationBuilder = CreateDriveTimeNotificationPlanMutation.builder();
-        mutationBuilder.title(entity.getDescription());
-        mutationBuilder.emailEnabled(entity.isEmailEnabled());
-        mutationBuilder.pushEnabled(entity.isPushEnabled());
-        if (entity.getSchedule() != null) mutationBuilder.schedule(entity.getScheduleInput());
-        if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
-        if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
-        mutationBuilder.driveTimeStart(entity.getLimit().getStartDate());
-        mutationBuilder.driveTimeEnd(entity.getLimit().getEndDate());
-        // The time zone comes from Limit.currentTimeZone() at call time, not from the plan entity.
-        mutationBuilder.timeZone(Limit.currentTimeZone());
+        mutationBuilder.setActive(entity.isActive());
+        mutationBuilder.setTitle(entity.getDescription());
+        mutationBuilder.setVehiclesSelection(entity.buildVehicleSelectionDto());
+        if (entity.getUserIds() != null) mutationBuilder.setInternalUsersToNotify(entity.buildUserDtos());
+        if (entity.getChannels() != null && !entity.getChannels().isEmpty()) mutationBuilder.setChannels(entity.getChannels());
+        List<ChannelSetting> externalChannels = entity.buildExternalChannels();
+        if (!externalChannels.isEmpty()) mutationBuilder.setExternalChannels(externalChannels);
+        mutationBuilder.setTimeFrom(entity.getLimit().getStartDate());
+        mutationBuilder.setTimeTo(entity.getLimit().getEndDate());
 
-        CreateDriveTimeNotificationPlanMutation m = mutationBuilder.build();
-
-        return b.a.a.p.a_2.c(apolloClient.d(m))
+        return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    if (response.b().result() != null) {
-                        return response.b().result().id();
+                    if (response.b().getCreateDriveTimeNotificationPlan() != null) {
+                        return response.b().getCreateDriveTimeNotificationPlan().getId();
                     } else return null;
                 });
     }
@@ -3161,29 +3152,26 @@ public class RollApiService {
     }
 
     /**
-     * Same optional schedule and id rules as the other plan builders. Both idling limit and unit
-     * come from getLimits(), which must not be null.
+     * Same optional field rules as the other plan builders. Both idling flags come from
+     * getLimit(), which must not be null.
      */
     public h_2<String> createIdlingNotificationPlan(NotificationPlan entity) {
         CreateNotificationPlanIdlingMutation.Builder mutationBuilder = CreateNotificationPlanIdlingMutation.builder();
+        mutationBuilder.setActive(entity.isActive());
+        mutationBuilder.setTitle(entity.getDescription());
+        mutationBuilder.setVehiclesSelection(entity.buildVehicleSelectionDto());
+        if (entity.getUserIds() != null) mutationBuilder.setInternalUsersToNotify(entity.buildUserDtos());
+        if (entity.getChannels() != null && !entity.getChannels().isEmpty()) mutationBuilder.setChannels(entity.getChannels());
+        List<ChannelSetting> externalChannels = entity.buildExternalChannels();
+        if (!externalChannels.isEmpty()) mutationBuilder.setExternalChannels(externalChannels);
+        mutationBuilder.setIdling(entity.getLimit().isAlertEnabled());
+        mutationBuilder.setPto(entity.getLimit().isReminderEnabled());
 
-        mutationBuilder.title(entity.getDescription());
-        mutationBuilder.emailEnabled(entity.isEmailEnabled());
-        mutationBuilder.pushEnabled(entity.isPushEnabled());
-
-        if (entity.getSchedule() != null) mutationBuilder.schedule(entity.getScheduleInput());
-        if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
-        if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
-
-        mutationBuilder.idlingLimit(entity.getLimit().isAlertEnabled());
-        mutationBuilder.idlingUnit(entity.getLimit().isReminderEnabled());
-
-        CreateNotificationPlanIdlingMutation m = mutationBuilder.build();
-        return b.a.a.p.a_2.c(apolloClient.d(m))
+        return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    if (response.b().result() != null) {
-                        return response.b().result().id();
+                    if (response.b().getCreatedPlan() != null) {
+                        return response.b().getCreatedPlan().getId();
                     } else return null;
                 });
     }
@@ -3215,25 +3203,24 @@ public class RollApiService {
     }
 
     /**
-     * Same optional schedule and id rules; only the mileage limit is plan-specific.
+     * Same optional field rules; only the mileage limit is plan-specific.
      */
     public h_2<String> createMileageNotificationPlan(NotificationPlan entity) {
         CreateNotificationPlanMileageMutation.Builder mutationBuilder = CreateNotificationPlanMileageMutation.builder();
+        mutationBuilder.active(entity.isActive());
         mutationBuilder.title(entity.getDescription());
-        mutationBuilder.emailEnabled(entity.isEmailEnabled());
-        mutationBuilder.pushEnabled(entity.isPushEnabled());
-        if (entity.getSchedule() != null) mutationBuilder.schedule(entity.getScheduleInput());
-        if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
-        if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
-        mutationBuilder.mileageLimit(entity.getLimit().getMileageLimit());
+        mutationBuilder.vehiclesSelection(entity.buildVehicleSelectionDto());
+        if (entity.getUserIds() != null) mutationBuilder.internalUsersToNotify(entity.buildUserDtos());
+        if (entity.getChannels() != null && !entity.getChannels().isEmpty()) mutationBuilder.channels(entity.getChannels());
+        List<ChannelSetting> externalChannels = entity.buildExternalChannels();
+        if (!externalChannels.isEmpty()) mutationBuilder.externalChannels(externalChannels);
+        mutationBuilder.threshold(entity.getLimit().getMileageLimit());
 
-        CreateNotificationPlanMileageMutation m = mutationBuilder.build();
-
-        return b.a.a.p.a_2.c(apolloClient.d(m))
+        return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    if (response.b().result() != null) {
-                        return response.b().result().id();
+                    if (response.b().createMileageLimitNotificationPlan() != null) {
+                        return response.b().createMileageLimitNotificationPlan().id();
                     } else return null;
                 });
     }
@@ -3383,31 +3370,31 @@ public class RollApiService {
     }
 
     /**
-     * Same optional schedule and id rules. All seven safety flags are always sent, read from
-     * getSafetySettings().
+     * Same optional field rules. All seven safety flags are always sent, read from
+     * getDriverSafetyPlan().
      */
     public h_2<String> createSafetyNotificationPlanPlace(NotificationPlan entity) {
         CreateNotificationPlanSafetyMutation.Builder mutationBuilder = CreateNotificationPlanSafetyMutation.builder();
+        mutationBuilder.active(entity.isActive());
         mutationBuilder.title(entity.getDescription());
-        mutationBuilder.emailEnabled(entity.isEmailEnabled());
-        mutationBuilder.pushEnabled(entity.isPushEnabled());
-        if (entity.getSchedule() != null) mutationBuilder.schedule(entity.getScheduleInput());
-        if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
-        if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
-        mutationBuilder.hardBraking(entity.getDriverSafetyPlan().isHarshBraking());
-        mutationBuilder.hardAcceleration(entity.getDriverSafetyPlan().isHarshAcceleration());
+        mutationBuilder.vehiclesSelection(entity.buildVehicleSelectionDto());
+        if (entity.getUserIds() != null) mutationBuilder.internalUsersToNotify(entity.buildUserDtos());
+        if (entity.getChannels() != null && !entity.getChannels().isEmpty()) mutationBuilder.channels(entity.getChannels());
+        List<ChannelSetting> externalChannels = entity.buildExternalChannels();
+        if (!externalChannels.isEmpty()) mutationBuilder.externalChannels(externalChannels);
+        mutationBuilder.harshBraking(entity.getDriverSafetyPlan().isHarshBraking());
+        mutationBuilder.harshAcceleration(entity.getDriverSafetyPlan().isHarshAcceleration());
         mutationBuilder.speeding(entity.getDriverSafetyPlan().isSpeeding());
-        mutationBuilder.harshCornering(entity.getDriverSafetyPlan().isHarshTurn());
+        mutationBuilder.harshTurn(entity.getDriverSafetyPlan().isHarshTurn());
         mutationBuilder.crash(entity.getDriverSafetyPlan().isCrash());
-        mutationBuilder.nightDriving(entity.getDriverSafetyPlan().isPhoneCall());
-        mutationBuilder.phoneUse(entity.getDriverSafetyPlan().isPhoneUsage());
+        mutationBuilder.phoneCall(entity.getDriverSafetyPlan().isPhoneCall());
+        mutationBuilder.phoneUsage(entity.getDriverSafetyPlan().isPhoneUsage());
 
-        CreateNotificationPlanSafetyMutation m = mutationBuilder.build();
-        return b.a.a.p.a_2.c(apolloClient.d(m))
+        return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    if (response.b().result() != null) {
-                        return response.b().result().id();
+                    if (response.b().createSafetyNotificationPlan() != null) {
+                        return response.b().createSafetyNotificationPlan().id();
                     } else return null;
                 });
     }
@@ -3467,25 +3454,24 @@ public class RollApiService {
     }
 
     /**
-     * Same optional schedule and id rules; the speed limit is always sent.
+     * Same optional field rules; the speed limit is always sent.
      */
     public h_2<String> createSpeedNotificationPlan(NotificationPlan entity) {
         CreateNotificationPlanMutation.Builder mutationBuilder = CreateNotificationPlanMutation.builder();
-        mutationBuilder.title(entity.getDescription());
-        mutationBuilder.emailEnabled(entity.isEmailEnabled());
-        mutationBuilder.pushEnabled(entity.isPushEnabled());
-        if (entity.getSchedule() != null) mutationBuilder.schedule(entity.getScheduleInput());
-        if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
-        if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
-        mutationBuilder.speedLimit(entity.getLimit().getMileageLimit());
+        mutationBuilder.setActive(entity.isActive());
+        mutationBuilder.setTitle(entity.getDescription());
+        mutationBuilder.setVehiclesSelection(entity.buildVehicleSelectionDto());
+        if (entity.getUserIds() != null) mutationBuilder.setInternalUsersToNotify(entity.buildUserDtos());
+        if (entity.getChannels() != null && !entity.getChannels().isEmpty()) mutationBuilder.setChannels(entity.getChannels());
+        List<ChannelSetting> externalChannels = entity.buildExternalChannels();
+        if (!externalChannels.isEmpty()) mutationBuilder.setExternalChannels(externalChannels);
+        mutationBuilder.setThreshold(entity.getLimit().getMileageLimit());
 
-        CreateNotificationPlanMutation m = mutationBuilder.build();
-
-        return b.a.a.p.a_2.c(apolloClient.d(m))
+        return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    if (response.b().result() != null) {
-                        return response.b().result().id();
+                    if (response.b().getCreateSpeedThresholdNotificationPlan() != null) {
+                        return response.b().getCreateSpeedThresholdNotificationPlan().getId();
                     } else return null;
                 });
     }
@@ -3570,53 +3556,50 @@ public class RollApiService {
      */
     public h_2<String> updateNotificationPlanBoundary(NotificationPlan entity) {
         UpdateNotificationPlanBoundaryMutation.Builder mutationBuilder = UpdateNotificationPlanBoundaryMutation.builder();
-
         mutationBuilder.id(entity.getName());
+        mutationBuilder.active(entity.isActive());
         mutationBuilder.title(entity.getDescription());
-        mutationBuilder.emailEnabled(entity.isEmailEnabled());
-        mutationBuilder.pushEnabled(entity.isPushEnabled());
-
-        if (entity.getSchedule() != null) mutationBuilder.schedule(entity.getScheduleInput());
-        if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
-        if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
-        List<String> boundaryAlertsIds = new ArrayList<>(entity.getExcludedIds());
-        mutationBuilder.boundaryIds(boundaryAlertsIds);
+        mutationBuilder.vehiclesSelection(entity.buildVehicleSelectionDto());
+        if (entity.getUserIds() != null) mutationBuilder.internalUsersToNotify(entity.buildUserDtos());
+        if (entity.getChannels() != null && !entity.getChannels().isEmpty()) mutationBuilder.channels(entity.getChannels());
+        List<ChannelSetting> externalChannels = entity.buildExternalChannels();
+        if (!externalChannels.isEmpty()) mutationBuilder.externalChannels(externalChannels);
+        mutationBuilder.boundaryIds(new ArrayList<>(entity.getExcludedIds()));
 
         return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    if (response.b().result() != null) {
-                        return response.b().result().id();
+                    if (response.b().getUpdateBoundaryNotificationPlan() != null) {
+                        return response.b().getUpdateBoundaryNotificationPlan().getId();
                     } else return null;
                 });
     }
 
     /**
-     * Same optional schedule and id rules. All six health flags are always sent, read from
-     * getHealthSettings().
+     * Same optional field rules. All six health flags are always sent, read from
+     * getVehicleHealthPlan().
      */
     public h_2<String> createVehicleHealthNotificationPlan(NotificationPlan entity) {
         CreateNotificationPlanVehicleHealthMutation.Builder mutationBuilder = CreateNotificationPlanVehicleHealthMutation.builder();
+        mutationBuilder.active(entity.isActive());
         mutationBuilder.title(entity.getDescription());
-        mutationBuilder.emailEnabled(entity.isEmailEnabled());
-        mutationBuilder.pushEnabled(entity.isPushEnabled());
-        if (entity.getSchedule() != null) mutationBuilder.schedule(entity.getScheduleInput());
-        if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
-        if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
-        mutationBuilder.maintenanceDue(entity.getVehicleHealthPlan().getBatteryHealth());
-        mutationBuilder.batteryIssue(entity.getVehicleHealthPlan().getBrakeHealth());
-        mutationBuilder.engineIssue(entity.getVehicleHealthPlan().getEngineHealth());
-        mutationBuilder.dtcIssue(entity.getVehicleHealthPlan().getSensorHealth());
-        mutationBuilder.recall(entity.getVehicleHealthPlan().getFuelHealth());
-        mutationBuilder.lowFuel(entity.getVehicleHealthPlan().getTireHealth());
+        mutationBuilder.vehiclesSelection(entity.buildVehicleSelectionDto());
+        if (entity.getUserIds() != null) mutationBuilder.internalUsersToNotify(entity.buildUserDtos());
+        if (entity.getChannels() != null && !entity.getChannels().isEmpty()) mutationBuilder.channels(entity.getChannels());
+        List<ChannelSetting> externalChannels = entity.buildExternalChannels();
+        if (!externalChannels.isEmpty()) mutationBuilder.externalChannels(externalChannels);
+        mutationBuilder.maintenance(entity.getVehicleHealthPlan().getBatteryHealth());
+        mutationBuilder.batteryVoltage(entity.getVehicleHealthPlan().getBrakeHealth());
+        mutationBuilder.engineTemp(entity.getVehicleHealthPlan().getEngineHealth());
+        mutationBuilder.dtc(entity.getVehicleHealthPlan().getSensorHealth());
+        mutationBuilder.recalls(entity.getVehicleHealthPlan().getFuelHealth());
+        mutationBuilder.unplug(entity.getVehicleHealthPlan().getTireHealth());
 
-        CreateNotificationPlanVehicleHealthMutation m = mutationBuilder.build();
-
-        return b.a.a.p.a_2.c(apolloClient.d(m))
+        return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    if (response.b().result() != null) {
-                        return response.b().result().id();
+                    if (response.b().createVehicleHealthNotificationPlan() != null) {
+                        return response.b().createVehicleHealthNotificationPlan().id();
                     } else return null;
                 });
     }
@@ -3645,27 +3628,21 @@ public class RollApiService {
     public h_2<String> updateDriveTimeNotificationPlan(NotificationPlan entity) {
         UpdateNotificationPlanDriveTimeMutation.Builder mutationBuilder = UpdateNotificationPlanDriveTimeMutation.builder();
         mutationBuilder.id(entity.getName());
+        mutationBuilder.active(entity.isActive());
         mutationBuilder.title(entity.getDescription());
-        mutationBuilder.emailEnabled(entity.isEmailEnabled());
-        mutationBuilder.pushEnabled(entity.isPushEnabled());
-        if (entity.getSchedule() != null) mutationBuilder.schedule(entity.getScheduleInput());
-        if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
-        if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
+        mutationBuilder.vehiclesSelection(entity.buildVehicleSelectionDto());
+        if (entity.getUserIds() != null) mutationBuilder.internalUsersToNotify(entity.buildUserDtos());
+        if (entity.getChannels() != null && !entity.getChannels().isEmpty()) mutationBuilder.channels(entity.getChannels());
+        List<ChannelSetting> externalChannels = entity.buildExternalChannels();
+        if (!externalChannels.isEmpty()) mutationBuilder.externalChannels(externalChannels);
+        mutationBuilder.timeFrom(entity.getLimit().getStartDate());
+        mutationBuilder.timeTo(entity.getLimit().getEndDate());
 
-        mutationBuilder.driveTimeStart(entity.getLimit().getStartDate());
-        mutationBuilder.driveTimeEnd(entity.getLimit().getEndDate());
-
-        // As in createDriveTimeNotificationPlan, the time zone is taken at call time, not from the
-        // entity.
-        mutationBuilder.timeZone(Limit.currentTimeZone());
-
-        UpdateNotificationPlanDriveTimeMutation m = mutationBuilder.build();
-
-        return b.a.a.p.a_2.c(apolloClient.d(m))
+        return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    if (response.b().result() != null) {
-                        return response.b().result().id();
+                    if (response.b().getUpdateDriveTimeNotificationPlan() != null) {
+                        return response.b().getUpdateDriveTimeNotificationPlan().getId();
                     } else return null;
                 });
     }
@@ -3701,23 +3678,21 @@ public class RollApiService {
     public h_2<String> updateIdlingNotificationPlan(NotificationPlan entity) {
         UpdateNotificationPlanIdlingMutation.Builder mutationBuilder = UpdateNotificationPlanIdlingMutation.builder();
         mutationBuilder.id(entity.getName());
+        mutationBuilder.active(entity.isActive());
         mutationBuilder.title(entity.getDescription());
-        mutationBuilder.emailEnabled(entity.isEmailEnabled());
-        mutationBuilder.pushEnabled(entity.isPushEnabled());
-        if (entity.getSchedule() != null) mutationBuilder.schedule(entity.getScheduleInput());
-        if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
-        if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
+        mutationBuilder.vehiclesSelection(entity.buildVehicleSelectionDto());
+        if (entity.getUserIds() != null) mutationBuilder.internalUsersToNotify(entity.buildUserDtos());
+        if (entity.getChannels() != null && !entity.getChannels().isEmpty()) mutationBuilder.channels(entity.getChannels());
+        List<ChannelSetting> externalChannels = entity.buildExternalChannels();
+        if (!externalChannels.isEmpty()) mutationBuilder.externalChannels(externalChannels);
+        mutationBuilder.idling(entity.getLimit().isAlertEnabled());
+        mutationBuilder.pto(entity.getLimit().isReminderEnabled());
 
-        mutationBuilder.idlingLimit(entity.getLimit().isAlertEnabled());
-        mutationBuilder.idlingUnit(entity.getLimit().isReminderEnabled());
-
-        UpdateNotificationPlanIdlingMutation m = mutationBuilder.build();
-
-        return b.a.a.p.a_2.c(apolloClient.d(m))
+        return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    if (response.b().result() != null) {
-                        return response.b().result().id();
+                    if (response.b().getUpdateIdlingLimitNotificationPlan() != null) {
+                        return response.b().getUpdateIdlingLimitNotificationPlan().getId();
                     } else return null;
                 });
     }
@@ -3763,16 +3738,16 @@ public class RollApiService {
     public h_2<String> updateMileageNotificationPlan(NotificationPlan entity) {
         UpdateNotificationPlanMileageMutation.Builder mutationBuilder = UpdateNotificationPlanMileageMutation.builder();
         mutationBuilder.id(entity.getName());
+        mutationBuilder.active(entity.isActive());
         mutationBuilder.title(entity.getDescription());
-        mutationBuilder.emailEnabled(entity.isEmailEnabled());
-        mutationBuilder.pushEnabled(entity.isPushEnabled());
-        if (entity.getSchedule() != null) mutationBuilder.schedule(entity.getScheduleInput());
-        if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
-        if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
-        mutationBuilder.mileageLimit(entity.getLimit().getMileageLimit());
+        mutationBuilder.vehiclesSelection(entity.buildVehicleSelectionDto());
+        if (entity.getUserIds() != null) mutationBuilder.internalUsersToNotify(entity.buildUserDtos());
+        if (entity.getChannels() != null && !entity.getChannels().isEmpty()) mutationBuilder.channels(entity.getChannels());
+        List<ChannelSetting> externalChannels = entity.buildExternalChannels();
+        if (!externalChannels.isEmpty()) mutationBuilder.externalChannels(externalChannels);
+        mutationBuilder.threshold(entity.getLimit().getMileageLimit());
 
-        UpdateNotificationPlanMileageMutation m = mutationBuilder.build();
-        return b.a.a.p.a_2.c(apolloClient.d(m))
+        return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().result() != null) {
@@ -3947,28 +3922,27 @@ public class RollApiService {
      */
     public h_2<String> updateSafetyNotificationPlan(NotificationPlan entity) {
         UpdateNotificationPlanSafetyMutation.Builder mutationBuilder = UpdateNotificationPlanSafetyMutation.builder();
-        mutationBuilder.id(entity.getName());
-        mutationBuilder.title(entity.getDescription());
-        mutationBuilder.emailEnabled(entity.isEmailEnabled());
-        mutationBuilder.pushEnabled(entity.isPushEnabled());
-        if (entity.getSchedule() != null) mutationBuilder.schedule(entity.getScheduleInput());
-        if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
-        if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
+        mutationBuilder.setId(entity.getName());
+        mutationBuilder.setActive(entity.isActive());
+        mutationBuilder.setTitle(entity.getDescription());
+        mutationBuilder.setVehiclesSelection(entity.buildVehicleSelectionDto());
+        if (entity.getUserIds() != null) mutationBuilder.setInternalUsersToNotify(entity.buildUserDtos());
+        if (entity.getChannels() != null && !entity.getChannels().isEmpty()) mutationBuilder.setChannels(entity.getChannels());
+        List<ChannelSetting> externalChannels = entity.buildExternalChannels();
+        if (!externalChannels.isEmpty()) mutationBuilder.setExternalChannels(externalChannels);
+        mutationBuilder.setHarshBraking(entity.getDriverSafetyPlan().isHarshBraking());
+        mutationBuilder.setHarshAcceleration(entity.getDriverSafetyPlan().isHarshAcceleration());
+        mutationBuilder.setSpeeding(entity.getDriverSafetyPlan().isSpeeding());
+        mutationBuilder.setHarshTurn(entity.getDriverSafetyPlan().isHarshTurn());
+        mutationBuilder.setCrash(entity.getDriverSafetyPlan().isCrash());
+        mutationBuilder.setPhoneCall(entity.getDriverSafetyPlan().isPhoneCall());
+        mutationBuilder.setPhoneUsage(entity.getDriverSafetyPlan().isPhoneUsage());
 
-        mutationBuilder.hardBraking(entity.getDriverSafetyPlan().isHarshBraking());
-        mutationBuilder.hardAcceleration(entity.getDriverSafetyPlan().isHarshAcceleration());
-        mutationBuilder.speeding(entity.getDriverSafetyPlan().isSpeeding());
-        mutationBuilder.harshCornering(entity.getDriverSafetyPlan().isHarshTurn());
-        mutationBuilder.crash(entity.getDriverSafetyPlan().isCrash());
-        mutationBuilder.nightDriving(entity.getDriverSafetyPlan().isPhoneCall());
-        mutationBuilder.phoneUse(entity.getDriverSafetyPlan().isPhoneUsage());
-
-        UpdateNotificationPlanSafetyMutation m = mutationBuilder.build();
-        return b.a.a.p.a_2.c(apolloClient.d(m))
+        return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    if (response.b().result() != null) {
-                        return response.b().result().id();
+                    if (response.b().updateSafetyNotificationPlan() != null) {
+                        return response.b().updateSafetyNotificationPlan().getId();
                     } else return null;
                 });
     }
@@ -4057,21 +4031,20 @@ public class RollApiService {
     public h_2<String> updateSpeedThresholdNotificationPlan(NotificationPlan entity) {
         UpdateSpeedThresholdNotificationPlanMutation.Builder mutationBuilder = UpdateSpeedThresholdNotificationPlanMutation.builder();
         mutationBuilder.id(entity.getName());
+        mutationBuilder.active(entity.isActive());
         mutationBuilder.title(entity.getDescription());
-        mutationBuilder.emailEnabled(entity.isEmailEnabled());
-        mutationBuilder.pushEnabled(entity.isPushEnabled());
-        if (entity.getSchedule() != null) mutationBuilder.schedule(entity.getScheduleInput());
-        if (entity.getGroupIds() != null && !entity.getGroupIds().isEmpty()) mutationBuilder.groupIds(entity.getGroupIds());
-        if (entity.getVehicleIds() != null && !entity.getVehicleIds().isEmpty()) mutationBuilder.vehicleIds(entity.getVehicleIds());
+        mutationBuilder.vehiclesSelection(entity.buildVehicleSelectionDto());
+        if (entity.getUserIds() != null) mutationBuilder.internalUsersToNotify(entity.buildUserDtos());
+        if (entity.getChannels() != null && !entity.getChannels().isEmpty()) mutationBuilder.channels(entity.getChannels());
+        List<ChannelSetting> externalChannels = entity.buildExternalChannels();
+        if (!externalChannels.isEmpty()) mutationBuilder.externalChannels(externalChannels);
+        mutationBuilder.threshold(entity.getLimit().getMileageLimit());
 
-        mutationBuilder.speedLimit(entity.getLimit().getMileageLimit());
-
-        UpdateSpeedThresholdNotificationPlanMutation m = mutationBuilder.build();
-        return b.a.a.p.a_2.c(apolloClient.d(m))
+        return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    if (response.b().result() != null) {
-                        return response.b().result().id();
+                    if (response.b().getUpdateSpeedThresholdNotificationPlan() != null) {
+                        return response.b().getUpdateSpeedThresholdNotificationPlan().getId();
                     } else return null;
                 });
     }

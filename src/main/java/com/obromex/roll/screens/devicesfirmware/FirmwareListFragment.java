@@ -100,7 +100,7 @@ public class FirmwareListFragment extends BaseFragment<FirmwareListPresenterCont
 
     @Override
     public void showDevices(List<Device> devices) {
-        binding.upToDateGroup.setVisibility(View.GONE);
+        binding.gFirmwareUpToDate.setVisibility(View.GONE);
         adapter.updateDevices(devices);
 
         // requireActivity throws when the fragment is not attached, so badges are refreshed only
@@ -130,7 +130,7 @@ public class FirmwareListFragment extends BaseFragment<FirmwareListPresenterCont
 
     @Override
     public void showEmptyState() {
-        binding.upToDateGroup.setVisibility(View.VISIBLE);
+        binding.gFirmwareUpToDate.setVisibility(View.VISIBLE);
     }
 
     @Override

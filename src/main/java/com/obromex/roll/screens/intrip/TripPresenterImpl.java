@@ -50,7 +50,7 @@ public class TripPresenterImpl extends BasePresenter<TripView> implements TripPr
                     .concat(" ")
                     .concat(lastName != null ? lastName : "");
         }
-        view.configureLayout(data.b().getUser().getPermissions().canSelectDriver(), data.b().getUser().getPermissions().canSelectVehicle(), data.b().getAssignedVehicles().getPageInfo().getTotalCount(), data.b().getUnassignedVehicles().getPageInfo().getTotalCount(), id, name);
+        view.configureLayout(data.b().getUser().getPermissions().isVehicleManagement(), data.b().getUser().getPermissions().isDeviceAssignment(), data.b().getAssignedVehicles().getPagination().getTotalEntries(), data.b().getUnassignedVehicles().getPagination().getTotalEntries(), id, name);
     }
 
     /**

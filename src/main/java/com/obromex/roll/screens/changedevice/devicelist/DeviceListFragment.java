@@ -95,13 +95,13 @@ public class DeviceListFragment extends BaseFragment<DeviceListPresenter, Device
     }
 
     private void setEmptyState(boolean isEmpty) {
-        binding.emptyLabel.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+        binding.tvEmpty.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
         binding.recyclerView.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
     }
 
     @Override
     public void hideProgress3() {
-        binding.scanIcon.setVisibility(View.GONE);
+        binding.ivScan.setVisibility(View.GONE);
     }
 
     @Override
@@ -142,21 +142,21 @@ public class DeviceListFragment extends BaseFragment<DeviceListPresenter, Device
         // A null or empty type means no filter and is shown as "all". CAMERA and unknown types
         // fall to default and leave the label unchanged.
         if (TextUtils.isEmpty(type)) {
-            binding.deviceTypeValue.setText(R.string.all);
+            binding.tvDeviceType.setText(R.string.all);
         } else {
             switch (DeviceType.safeValueOf(type)) {
                 case CLA:
-                    binding.deviceTypeValue.setText(R.string.deviceType_cla);
+                    binding.tvDeviceType.setText(R.string.deviceType_cla);
                     break;
                 case HW:
-                    binding.deviceTypeValue.setText(R.string.deviceType_hardwired);
+                    binding.tvDeviceType.setText(R.string.deviceType_hardwired);
                     break;
                 case OBD:
-                    binding.deviceTypeValue.setText(R.string.deviceType_obd);
+                    binding.tvDeviceType.setText(R.string.deviceType_obd);
                     break;
                 case TTU:
                 case ATTU:
-                    binding.deviceTypeValue.setText(R.string.deviceType_ttu);
+                    binding.tvDeviceType.setText(R.string.deviceType_ttu);
                     break;
                 default:
             }
@@ -165,12 +165,12 @@ public class DeviceListFragment extends BaseFragment<DeviceListPresenter, Device
 
     @Override
     public void hideClearButton() {
-        binding.deviceTypeLayout.setVisibility(View.GONE);
+        binding.lDeviceType.setVisibility(View.GONE);
     }
 
     @Override
     public void showVehicle(Vehicle vehicle) {
-        binding.assignVehicleInfoLabel.setText(buildVehicleTitle(vehicle.getDisplayName(getResources()), vehicle.getSerialNumber()));
+        binding.tvAssignVehicleInfo.setText(buildVehicleTitle(vehicle.displayName(getResources()), vehicle.getSerialNumber()));
     }
 
     @Override
@@ -185,7 +185,7 @@ public class DeviceListFragment extends BaseFragment<DeviceListPresenter, Device
             if (!TextUtils.isEmpty(query)) {
                 // Setting the text fires the TextWatcher, which runs the search. An empty result
                 // keeps the current query.
-                binding.searchInput.setText(query);
+                binding.etDeviceSearch.setText(query);
             }
         }
     }
@@ -227,7 +227,7 @@ public class DeviceListFragment extends BaseFragment<DeviceListPresenter, Device
         rv.setAdapter(adapter);
         setupScrollListener(rv);
 
-        binding.searchInput.addTextChangedListener(new TextWatcher() {
+        binding.etDeviceSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -245,9 +245,9 @@ public class DeviceListFragment extends BaseFragment<DeviceListPresenter, Device
             }
         });
 
-        binding.scanIcon.setOnClickListener(this::onRecognizeClick);
+        binding.ivScan.setOnClickListener(this::onRecognizeClick);
         // The type row goes through onAddDevice, which opens the type chooser.
-        binding.deviceTypeLayout.setOnClickListener(this::onAddDeviceClick);
+        binding.lDeviceType.setOnClickListener(this::onAddDeviceClick);
     }
 
     @Override

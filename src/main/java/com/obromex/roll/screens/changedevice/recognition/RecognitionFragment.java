@@ -69,11 +69,11 @@ public class RecognitionFragment extends BaseFragment<RecognitionPresenter, Reco
      */
     private void updateLabels() {
         if (scanMode == 1) {
-            binding.scanOnDevice.setText(R.string.recognition_scanImeiOnDevice);
-            binding.scanDescription.setText(R.string.recognition_centerImeiBarcode);
+            binding.tvScanOnDevice.setText(R.string.recognition_scanImeiOnDevice);
+            binding.tvScanDescription.setText(R.string.recognition_centerImeiBarcode);
         } else {
-            binding.scanOnDevice.setText(R.string.recognition_scanQrCode);
-            binding.scanDescription.setText(R.string.recognition_scanQrCodeBox);
+            binding.tvScanOnDevice.setText(R.string.recognition_scanQrCode);
+            binding.tvScanDescription.setText(R.string.recognition_scanQrCodeBox);
         }
     }
 
@@ -189,8 +189,8 @@ public class RecognitionFragment extends BaseFragment<RecognitionPresenter, Reco
         super.onViewCreated(view, savedInstanceState);
 
         // Must be assigned before setupScanner, which dereferences barcodeView.
-        barcodeView = binding.barcodeScanner;
-        binding.cancelButton.setOnClickListener(this::onCancelTapped);
+        barcodeView = binding.zxingBarcodeScanner;
+        binding.btnCancel.setOnClickListener(this::onCancelTapped);
 
         PermissionHelper.requestPermission(getActivity(), Manifest.permission.CAMERA, this);
 

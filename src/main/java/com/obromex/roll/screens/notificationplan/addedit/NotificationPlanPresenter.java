@@ -69,7 +69,10 @@ public class NotificationPlanPresenter extends BasePresenter<NotificationPlanVie
     }
 
     private void showPlan() {
-        view.showPlanTitle(plan.getDescription());
+        // A new plan keeps the row's label until a title is set.
+        if (!TextUtils.isEmpty(plan.getDescription())) {
+            view.showPlanTitle(plan.getDescription());
+        }
         view.setAlertChecked(plan.isActive());
         if (plan.getType() != null) {
             view.showPlanType(plan.getType());

@@ -218,11 +218,11 @@ public class FirmwareFragment extends BaseFragment<FirmwarePresenter, FirmwareBi
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        iconView = binding.firmwareStatusIcon;
-        titleView = binding.firmwareStatusLabel;
-        descriptionView = binding.firmwareStatusDescription;
-        actionButton = binding.updateButton;
-        statusGroup = binding.scanningGroup;
+        iconView = binding.ivFirmwareStatusIcon;
+        titleView = binding.tvFirmwareStatus;
+        descriptionView = binding.tvFirmwareStatusDescription;
+        actionButton = binding.btnUpdate;
+        statusGroup = binding.groupScanning;
 
         actionButton.setOnClickListener(view1 -> onButtonClicked(view1));
     }

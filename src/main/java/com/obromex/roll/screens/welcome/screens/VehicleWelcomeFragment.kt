@@ -78,7 +78,7 @@ internal class VehicleWelcomeFragment : Fragment(), SkipSetupDialogListener {
 
 	// Moves the hosting welcome flow on to its next screen.
 	private fun notifyParentFinished() {
-		(parentFragment as? WelcomeScreensFragment)?.onNextSlide()
+		(parentFragment as? ScreensFragment)?.onNextSlide()
 	}
 
 }
