@@ -74,7 +74,13 @@ public class SwipeLayout extends FrameLayout {
     private void setOffset(float offset) {
         View surface = getSurfaceView();
         if (surface != null) {
-            surface.setTranslationX(Math.max(-getRevealWidth(), Math.min(0, offset)));
+            float clamped = Math.max(-getRevealWidth(), Math.min(0, offset));
+            surface.setTranslationX(clamped);
+            // The actions are only shown (and tappable) while the surface is moved aside.
+            View bottom = getBottomView();
+            if (bottom != null) {
+                bottom.setVisibility(clamped < 0 ? View.VISIBLE : View.INVISIBLE);
+            }
         }
     }
 

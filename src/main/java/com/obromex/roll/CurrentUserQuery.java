@@ -583,6 +583,10 @@ public final class CurrentUserQuery implements q<CurrentUserQuery.Data, CurrentU
       this.account = account;
     }
 
+    public String getId() {
+      return id;
+    }
+
     public Credentials getCredentials() {
       return credentials;
     }

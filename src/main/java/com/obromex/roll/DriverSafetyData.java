@@ -75,6 +75,8 @@ public class DriverSafetyData {
         private final Integer totalCrashes;
         private final Integer phoneCallCount;
         private final Double totalDuration;
+        private final Double score;
+        private final Integer tripsCount;
 
         public DriverSafetyEntry(Integer month,
                                  Integer harshAccelerationCount,
@@ -87,7 +89,9 @@ public class DriverSafetyData {
                                  Double value,
                                  Integer totalCrashes,
                                  Integer phoneCallCount,
-                                 Double totalDuration) {
+                                 Double totalDuration,
+                                 Double score,
+                                 Integer tripsCount) {
             this.month = month;
             this.harshAccelerationCount = harshAccelerationCount;
             this.harshBrakingCount = harshBrakingCount;
@@ -100,6 +104,8 @@ public class DriverSafetyData {
             this.totalCrashes = totalCrashes;
             this.phoneCallCount = phoneCallCount;
             this.totalDuration = totalDuration;
+            this.score = score;
+            this.tripsCount = tripsCount;
         }
 
         public Integer getMonth() {
@@ -148,6 +154,14 @@ public class DriverSafetyData {
 
         public Double getTotalDuration() {
             return totalDuration;
+        }
+
+        public Double getScore() {
+            return score;
+        }
+
+        public Integer getTripsCount() {
+            return tripsCount;
         }
     }
 }

@@ -1457,6 +1457,10 @@ public final class NotificationAlertsQuery implements b.a.a.h.q<NotificationAler
             return this.year;
         }
 
+        public String vin() {
+            return this.vin;
+        }
+
         @Override
         public String toString() {
             if (this.$toString == null) {

@@ -370,9 +370,9 @@ public class RosterResponse {
     public static class SelectionRecord {
         private final com.obromex.roll.type.VehicleScope getType;
         private final List<RosterResponse.RosterGroup> getVehicleGroups;
-        private final List<NotificationPlanQuery.SummaryVehicle> getVehicles;
+        private final List<NotificationPlanQuery.Vehicle> getVehicles;
 
-        public SelectionRecord(com.obromex.roll.type.VehicleScope getType, List<RosterResponse.RosterGroup> getVehicleGroups, List<NotificationPlanQuery.SummaryVehicle> getVehicles) {
+        public SelectionRecord(com.obromex.roll.type.VehicleScope getType, List<RosterResponse.RosterGroup> getVehicleGroups, List<NotificationPlanQuery.Vehicle> getVehicles) {
             this.getType = getType;
             this.getVehicleGroups = getVehicleGroups;
             this.getVehicles = getVehicles;
@@ -386,7 +386,7 @@ public class RosterResponse {
             return getVehicleGroups;
         }
 
-        public List<NotificationPlanQuery.SummaryVehicle> getVehicles() {
+        public List<NotificationPlanQuery.Vehicle> getVehicles() {
             return getVehicles;
         }
     }

@@ -27,11 +27,11 @@ import java.util.Map;
 public final class UpdateUserChangeMutation
     implements Mutation<UpdateUserChangeMutation.Data, UpdateUserChangeMutation.Data, UpdateUserChangeMutation.Variables> {
   /**
-   * Only $id is required (ID!). The other five are nullable Strings and may be left out of the
+   * Only $id is required (ID!). The other six are nullable Strings and may be left out of the
    * request.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UpdateUserChangeMutation($id: ID!, $firstName: String, $lastName: String, $phone: String, $email: String, $title: String) {\n"
-      + "  updateUser(id: $id, firstName: $firstName, lastName: $lastName, phone: $phone, email: $email, title: $title) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UpdateUserChangeMutation($id: ID!, $firstName: String, $lastName: String, $phone: String, $email: String, $title: String, $role: String) {\n"
+      + "  updateUser(id: $id, firstName: $firstName, lastName: $lastName, phone: $phone, email: $email, title: $title, role: $role) {\n"
       + "    __typename\n"
       + "    id\n"
       + "    firstName\n"
@@ -54,14 +54,15 @@ public final class UpdateUserChangeMutation
    */
   public UpdateUserChangeMutation(String id, Input<String> firstName,
       Input<String> lastName, Input<String> phone, Input<String> email,
-      Input<String> title) {
+      Input<String> title, Input<String> role) {
     Utils.checkNotNull(id, "id == null");
     Utils.checkNotNull(firstName, "firstName == null");
     Utils.checkNotNull(lastName, "lastName == null");
     Utils.checkNotNull(phone, "phone == null");
     Utils.checkNotNull(email, "email == null");
     Utils.checkNotNull(title, "title == null");
-    variables = new UpdateUserChangeMutation.Variables(id, firstName, lastName, phone, email, title);
+    Utils.checkNotNull(role, "role == null");
+    variables = new UpdateUserChangeMutation.Variables(id, firstName, lastName, phone, email, title, role);
   }
 
   @Override
@@ -143,17 +144,20 @@ public final class UpdateUserChangeMutation
 
     private final Input<String> title;
 
+    private final Input<String> role;
+
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     Variables(String id, Input<String> firstName,
         Input<String> lastName, Input<String> phone, Input<String> email,
-        Input<String> title) {
+        Input<String> title, Input<String> role) {
       this.id = id;
       this.firstName = firstName;
       this.lastName = lastName;
       this.phone = phone;
       this.email = email;
       this.title = title;
+      this.role = role;
       this.valueMap.put("id", id);
       // Only defined inputs enter valueMap. Input.fromNullable(null) counts as defined, so an
       // explicit null is kept here, while an absent input is left out entirely.
@@ -171,6 +175,9 @@ public final class UpdateUserChangeMutation
       }
       if (title.defined) {
         this.valueMap.put("title", title.value);
+      }
+      if (role.defined) {
+        this.valueMap.put("role", role.value);
       }
     }
 
@@ -197,6 +204,9 @@ public final class UpdateUserChangeMutation
           if (title.defined) {
             writer.writeString("title", title.value);
           }
+          if (role.defined) {
+            writer.writeString("role", role.value);
+          }
         }
       };
     }
@@ -209,11 +219,11 @@ public final class UpdateUserChangeMutation
 
   public static class Data implements Operation.Data {
     /**
-     * The six argument entries mirror the six variables one for one. A variable left out of the
+     * The seven argument entries mirror the seven variables one for one. A variable left out of the
      * request then simply has no value for its argument.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-        ResponseField.forObject("updateUser", "updateUser", new UnmodifiableMapBuilder<String, Object>(6)
+        ResponseField.forObject("updateUser", "updateUser", new UnmodifiableMapBuilder<String, Object>(7)
     .put("id", new UnmodifiableMapBuilder<>(2)
         .put("kind", "Variable")
         .put("variableName", "id")
@@ -237,6 +247,10 @@ public final class UpdateUserChangeMutation
     .put("title", new UnmodifiableMapBuilder<>(2)
         .put("kind", "Variable")
         .put("variableName", "title")
+        .build())
+    .put("role", new UnmodifiableMapBuilder<>(2)
+        .put("kind", "Variable")
+        .put("variableName", "role")
         .build())
     .build()
         , true, Collections.<ResponseField.Condition>emptyList())
@@ -478,6 +492,8 @@ public final class UpdateUserChangeMutation
 
     private Input<String> title = Input.absent();
 
+    private Input<String> role = Input.absent();
+
     Builder() {
     }
 
@@ -516,13 +532,18 @@ public final class UpdateUserChangeMutation
       return this;
     }
 
+    public Builder setRole(String role) {
+      this.role = Input.fromNullable(role);
+      return this;
+    }
+
     /**
      * Only id is checked here. The Input fields cannot be null, since they start absent and the
      * setters always store an Input.
      */
     public UpdateUserChangeMutation build() {
       Utils.checkNotNull(id, "id == null");
-      return new UpdateUserChangeMutation(id, firstName, lastName, phone, email, title);
+      return new UpdateUserChangeMutation(id, firstName, lastName, phone, email, title, role);
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.obromex.roll.content;
 
 import com.obromex.roll.DriverSafetyData;
+import com.obromex.roll.DriverScoringQuery;
 import com.obromex.roll.VehicleScoringQuery;
 
 import java.util.List;
@@ -18,7 +19,7 @@ public class ChartBundle {
 	private MonthlyBarChart durationChart;
 	private MonthlyDistanceChart alertChart;
 	private SpeedChart speedChart;
-	private UnitChart unitChart;
+	private VehicleHealthChart unitChart;
 	private MonthlyValueData eventChart;
 	private MonthlyBarData countSeries;
 	private MonthlyValueChart monthlyChart;
@@ -35,9 +36,9 @@ public class ChartBundle {
 	public static ChartBundle fromSummary(VehicleScoringQuery.Data data) {
 		ChartBundle bundle = new ChartBundle();
 
-		VehicleScoringQuery.Vehicle vehicle = data.getVehicle();
-		if (vehicle.getScores() != null) {
-			List<VehicleScoringQuery.VehicleScoring2> vehicleScoringList = vehicle.getScores();
+		VehicleScoringQuery.Vehicle2 vehicle = data.vehicle();
+		if (vehicle.vehicleScorings() != null) {
+			List<VehicleScoringQuery.VehicleScoring2> vehicleScoringList = vehicle.vehicleScorings();
 
 			bundle.setTripChart(ThreeSeriesBarChart.fromSummary(vehicleScoringList));
 			bundle.setScoreChart(PhoneUsageChart.fromEntries(vehicleScoringList));
@@ -51,16 +52,44 @@ public class ChartBundle {
 			bundle.setMonthlyChart(MonthlyValueChart.fromSummary(vehicleScoringList));
 			bundle.setPeriodChart(MonthlyUnitChart.fromSummary(vehicleScoringList));
 		}
-		VehicleScoringQuery.CrashAlerts crashAlertse = vehicle.getCrashAlerts();
+		VehicleScoringQuery.CrashAlerts crashAlertse = vehicle.crashAlerts();
 		if (crashAlertse != null) {
-			VehicleScoringQuery.Pagination pagination = crashAlertse.getPagination();
+			VehicleScoringQuery.Pagination pagination = crashAlertse.pagination();
 			if (pagination != null) {
-				Integer totalEntries = pagination.getTotalEntries();
+				Integer totalEntries = pagination.totalEntries();
 				if (totalEntries != null) bundle.maxValue = totalEntries;
 			}
 		}
 		// Built outside the scores check, so the unit chart is set even when scores are null.
-		bundle.setUnitChart(UnitChart.fromSummary(vehicle.getUnits()));
+		bundle.setUnitChart(VehicleHealthChart.fromIssuesStats(vehicle.issuesStats()));
+		return bundle;
+	}
+
+	/**
+	 * A driver's scores (the same monthly rows as a vehicle's) give the same charts as fromSummary,
+	 * without the vehicle health chart. driver() is dereferenced without a check.
+	 */
+	public static ChartBundle fromDriverScoring(DriverScoringQuery.Data data) {
+		ChartBundle bundle = new ChartBundle();
+		DriverScoringQuery.Driver2 driver = data.driver();
+		List<VehicleScoringQuery.VehicleScoring2> scores = driver.scores();
+		if (scores != null) {
+			bundle.setTripChart(ThreeSeriesBarChart.fromSummary(scores));
+			bundle.setScoreChart(PhoneUsageChart.fromEntries(scores));
+			bundle.setDistanceChart(MilesChart.fromEntries(scores));
+			bundle.setEventCount(EventCountChart.fromSummary(scores));
+			bundle.setEventChart(MonthlyValueData.fromMonthlySamples(scores));
+			bundle.setSpeedChart(SpeedChart.fromSummary(scores));
+			bundle.setAlertChart(MonthlyDistanceChart.fromEntries(scores));
+			bundle.setDurationChart(MonthlyBarChart.fromEntries(scores));
+			bundle.setCountSeries(MonthlyBarData.fromMonthlyCounts(scores));
+			bundle.setMonthlyChart(MonthlyValueChart.fromSummary(scores));
+			bundle.setPeriodChart(MonthlyUnitChart.fromSummary(scores));
+		}
+		DriverScoringQuery.CrashAlerts crashAlerts = driver.crashAlerts();
+		if (crashAlerts != null && crashAlerts.pagination() != null && crashAlerts.pagination().totalEntries() != null) {
+			bundle.maxValue = crashAlerts.pagination().totalEntries();
+		}
 		return bundle;
 	}
 
@@ -77,7 +106,7 @@ public class ChartBundle {
 				List<DriverSafetyData.DriverSafetyEntry> monthlyReports = summary.getEntries();
 
 				bundle.setTripChart(ThreeSeriesBarChart.fromReport(monthlyReports));
-				bundle.setScoreChart(PhoneUsageChart.fromEntries(monthlyReports));
+				bundle.setScoreChart(PhoneUsageChart.fromSummaries(monthlyReports));
 				// The report path uses the fromSummaries builders, while the summary path uses
 				// fromEntries for the same chart types.
 				bundle.setDistanceChart(MilesChart.fromSummaries(monthlyReports));
@@ -144,7 +173,7 @@ public class ChartBundle {
 		return speedChart;
 	}
 
-	public UnitChart getUnitChart() {
+	public VehicleHealthChart getUnitChart() {
 		return unitChart;
 	}
 
@@ -195,7 +224,7 @@ public class ChartBundle {
 		this.speedChart = speedChart;
 	}
 
-	public void setUnitChart(UnitChart unitChart) {
+	public void setUnitChart(VehicleHealthChart unitChart) {
 		this.unitChart = unitChart;
 	}
 

@@ -206,14 +206,14 @@ public class Limit implements Parcelable {
         if (notificationPlan != null) {
             if (notificationPlan.getDriveTimeLimit() != null) {
                 // Drive-time limits carry only a date window; no numeric value is set here.
-                limit.setEndDate(notificationPlan.getDriveTimeLimit().getEndDate());
-                limit.setStartDate(notificationPlan.getDriveTimeLimit().getStartDate());
+                limit.setEndDate(notificationPlan.getDriveTimeLimit().getTimeTo());
+                limit.setStartDate(notificationPlan.getDriveTimeLimit().getTimeFrom());
                 limit.setLimitType(NotificationRuleType.DRIVE_TIME);
             } else if (notificationPlan.getMileageLimit() != null) {
-                limit.setDriveTime(notificationPlan.getMileageLimit().getValue());
+                limit.setDriveTime(notificationPlan.getMileageLimit().getThreshold());
                 limit.setLimitType(NotificationRuleType.MILEAGE_LIMIT);
             } else if (notificationPlan.getSpeedThresholdLimit() != null) {
-                limit.setMileageLimit(notificationPlan.getSpeedThresholdLimit().getValue());
+                limit.setMileageLimit(notificationPlan.getSpeedThresholdLimit().getThreshold());
                 limit.setLimitType(NotificationRuleType.SPEED_THRESHOLD);
             }
         }

@@ -117,7 +117,6 @@ public class MonthlyBarData extends BaseBarChartData<Float> {
         return new MonthlyBarData(columnNames, valueList);
     }
 
-    @Override
     public BarData toBarData(Context context) {
         ArrayList barEntries = new ArrayList<>();
         ArrayList<Integer> colors = new ArrayList<>();

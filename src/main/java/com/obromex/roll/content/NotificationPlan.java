@@ -55,67 +55,67 @@ public class NotificationPlan implements Parcelable {
     private DriverSafetyPlanType driverSafetyPlan;
 
     /**
-     * Expects data.getNotificationPlan(), data.getVehicleGroups().getMeta() and
-     * data.getVehicles().getMeta() to be non-null; each is dereferenced without a check.
+     * Expects data.notificationPlan(), data.vehicleGroups().pagination() and
+     * data.vehicles().pagination() to be non-null; each is dereferenced without a check.
      */
     public NotificationPlan(NotificationPlanQuery.Data data) {
 
-        NotificationPlanQuery.NotificationPlan2 np = data.getNotificationPlan();
-        setName(np.getId());
-        setDescription(np.getTitle());
-        setType(np.getType());
-        setActive(np.getActive());
+        NotificationPlanQuery.NotificationPlan np = data.notificationPlan();
+        setName(np.id());
+        setDescription(np.title());
+        setType(np.type());
+        setActive(np.active());
 
         // A null channel list from the response becomes an empty list, so channels is never null
         // after this constructor.
         List<NotificationChannel2> allChannels = new ArrayList<NotificationChannel2>();
-        if (np.getChannels() != null)
-            allChannels.addAll(np.getChannels());
+        if (np.channels() != null)
+            allChannels.addAll(np.channels());
         setChannels(allChannels);
 
         ArrayList<ExternalChannel> sms = new ArrayList<>();
         ArrayList<ExternalChannel> email = new ArrayList<>();
-        if (np.getExternalChannels() != null) {
-            for (NotificationPlanQuery.ExternalChannel2 channel : np.getExternalChannels()) {
+        if (np.externalChannels() != null) {
+            for (NotificationPlanQuery.ExternalChannel channel : np.externalChannels()) {
                 // Only ContactChannel.SMS goes to the SMS list. Every other channel value, not
                 // just email, lands in the email list.
-                if (channel.getChannel() == ContactChannel.SMS) {
-                    sms.add(new ExternalChannel(channel.getChannel(), channel.getDescription(), channel.getValue()));
+                if (channel.channel() == ContactChannel.SMS) {
+                    sms.add(new ExternalChannel(channel.channel(), channel.description(), channel.value()));
                 } else {
-                    email.add(new ExternalChannel(channel.getChannel(), channel.getDescription(), channel.getValue()));
+                    email.add(new ExternalChannel(channel.channel(), channel.description(), channel.value()));
                 }
             }
         }
         setSmsChannels(sms);
         setEmailChannels(email);
 
-        setVehicleSelection(VehicleSelection.fromLegacy(np.getVehiclesSelection()));
-        setUsers(User.toUsers(np.getUsers()));
+        setVehicleSelection(VehicleSelection.fromLegacy(np.vehiclesSelection()));
+        setUsers(User.toUsers(np.users()));
 
-        setDelay(data.getVehicleGroups().getMeta().getTotalCount());
-        setThreshold(data.getVehicles().getMeta().getTotalCount());
+        setDelay(data.vehicleGroups().pagination().totalEntries());
+        setThreshold(data.vehicles().pagination().totalEntries());
 
-        if (np.getVehicleHealthNotification() != null)
-            setVehicleHealthPlan(new VehicleHealthPlanType(np.getVehicleHealthNotification().getCheckEngine(),
-                    np.getVehicleHealthNotification().getLowBattery(),
-                    np.getVehicleHealthNotification().getLowFuel(),
-                    np.getVehicleHealthNotification().getMaintenance(),
-                    np.getVehicleHealthNotification().getRecalls(),
-                    np.getVehicleHealthNotification().getTirePressure()));
-        if (np.getDrivingSafetyNotification() != null)
-            setDriverSafetyPlan(new DriverSafetyPlanType(np.getDrivingSafetyNotification().getSpeeding(),
-                    np.getDrivingSafetyNotification().getHarshAcceleration(),
-                    np.getDrivingSafetyNotification().getHarshBraking(),
-                    np.getDrivingSafetyNotification().getHarshCornering(),
-                    np.getDrivingSafetyNotification().getPhoneUsage(),
-                    np.getDrivingSafetyNotification().getSeatbelt(),
-                    np.getDrivingSafetyNotification().getTailgating()));
+        if (np.vehicleHealthNotification() != null)
+            setVehicleHealthPlan(new VehicleHealthPlanType(np.vehicleHealthNotification().engineTemp(),
+                    np.vehicleHealthNotification().batteryVoltage(),
+                    np.vehicleHealthNotification().unplug(),
+                    np.vehicleHealthNotification().maintenance(),
+                    np.vehicleHealthNotification().recalls(),
+                    np.vehicleHealthNotification().dtc()));
+        if (np.drivingSafetyNotification() != null)
+            setDriverSafetyPlan(new DriverSafetyPlanType(np.drivingSafetyNotification().speeding(),
+                    np.drivingSafetyNotification().harshAcceleration(),
+                    np.drivingSafetyNotification().harshBraking(),
+                    np.drivingSafetyNotification().harshTurn(),
+                    np.drivingSafetyNotification().phoneUsage(),
+                    np.drivingSafetyNotification().phoneCall(),
+                    np.drivingSafetyNotification().crash()));
         // excludedIds is set only when boundaries are present; otherwise it keeps its previous
         // value, null for a new instance.
-        if (np.getBoundaries() != null) {
+        if (np.boundaries() != null) {
             HashSet<String> boundaries = new HashSet<>();
-            for (NotificationPlanQuery.Boundary2 boundary : np.getBoundaries()) {
-                boundaries.add(boundary.getId());
+            for (NotificationPlanQuery.Boundary boundary : np.boundaries()) {
+                boundaries.add(boundary.id());
             }
             setExcludedIds(boundaries);
         }
@@ -123,57 +123,57 @@ public class NotificationPlan implements Parcelable {
         // Each of the following limit blocks replaces limit. If several are present, the last
         // non-null one wins, in this precedence: reminder, start/stop, idling, drive time, speed
         // threshold, mileage.
-        if (np.getMileageLimit() != null) {
+        if (np.mileageLimit() != null) {
             Limit limit = new Limit();
-            limit.setLabel(np.getMileageLimit().getLabel());
+            limit.setLabel(np.mileageLimit().id());
             limit.setLimitType(NotificationRuleType.MILEAGE_LIMIT);
-            limit.setDriveTime(np.getMileageLimit().getMileage());
+            limit.setDriveTime(np.mileageLimit().threshold());
             setLimit(limit);
         }
-        if (np.getSpeedThresholdLimit() != null) {
+        if (np.speedThresholdLimit() != null) {
             Limit limit = new Limit();
-            limit.setLabel(np.getSpeedThresholdLimit().getLabel());
+            limit.setLabel(np.speedThresholdLimit().id());
             limit.setLimitType(NotificationRuleType.SPEED_THRESHOLD);
-            limit.setMileageLimit(np.getSpeedThresholdLimit().getSpeed());
+            limit.setMileageLimit(np.speedThresholdLimit().threshold());
             setLimit(limit);
         }
-        if (np.getDriveTimeLimit() != null) {
+        if (np.driveTimeHolder() != null) {
             Limit limit = new Limit();
-            limit.setLabel(np.getDriveTimeLimit().getLabel());
+            limit.setLabel(np.driveTimeHolder().id());
             limit.setLimitType(NotificationRuleType.DRIVE_TIME);
-            limit.setEndDate(np.getDriveTimeLimit().getEndDate());
-            limit.setStartDate(np.getDriveTimeLimit().getStartDate());
+            limit.setEndDate(np.driveTimeHolder().timeTo());
+            limit.setStartDate(np.driveTimeHolder().timeFrom());
             setLimit(limit);
         }
-        if (np.getIdlingLimit() != null) {
+        if (np.idlingLimit() != null) {
             Limit limit = new Limit();
-            limit.setLabel(np.getIdlingLimit().getLabel());
+            limit.setLabel(np.idlingLimit().id());
             limit.setLimitType(NotificationRuleType.IDLING);
-            limit.setAlertEnabled(np.getIdlingLimit().getAlertEnabled());
-            limit.setReminderEnabled(np.getIdlingLimit().getReminderEnabled());
+            limit.setAlertEnabled(np.idlingLimit().idling());
+            limit.setReminderEnabled(np.idlingLimit().pto());
             setLimit(limit);
         }
-        if (np.getStartStopNotification() != null) {
+        if (np.startStopNotification() != null) {
             Limit limit = new Limit();
-            limit.setLabel(np.getStartStopNotification().getLabel());
+            limit.setLabel(np.startStopNotification().id());
             limit.setLimitType(NotificationRuleType.START_STOP);
-            limit.setNotifyBeforeDue(np.getStartStopNotification().getStart());
-            limit.setNotifyAfterDue(np.getStartStopNotification().getStop());
+            limit.setNotifyBeforeDue(np.startStopNotification().start());
+            limit.setNotifyAfterDue(np.startStopNotification().stop());
             setLimit(limit);
         }
-        if (np.getReminderNotification() != null) {
+        if (np.reminderNotification() != null) {
             Limit limit = new Limit();
-            limit.setLabel(np.getReminderNotification().getLabel());
+            limit.setLabel(np.reminderNotification().id());
             limit.setLimitType(NotificationRuleType.REMINDER_NOTIFICATION);
-            limit.setDueSoon(np.getReminderNotification().getRegistrationReminder());
-            limit.setOverdue(np.getReminderNotification().getSmogCheckReminder());
+            limit.setDueSoon(np.reminderNotification().registrationReminder());
+            limit.setOverdue(np.reminderNotification().smogCheckReminder());
             setLimit(limit);
         }
-        List<NotificationPlanQuery.Place2> places = np.getPlaces();
+        List<NotificationPlanQuery.Place> places = np.places();
         if (places != null) {
             HashSet<String> placesSet = new HashSet<>();
-            for (NotificationPlanQuery.Place2 place : places) {
-                placesSet.add(place.getId());
+            for (NotificationPlanQuery.Place place : places) {
+                placesSet.add(place.id());
             }
             setPhoneNumbers(placesSet);
         }
@@ -412,9 +412,9 @@ public class NotificationPlan implements Parcelable {
      */
     public VehicleSelectionInput buildVehicleSelectionDto() {
         return VehicleSelectionInput.builder()
-                .scope(VehicleScope.safeValueOf(vehicleSelection.getCategory()))
-                .groups(new ArrayList<>(vehicleSelection.getGroupNames() != null ? vehicleSelection.getGroupNames() : new ArrayList<String>()))
-                .vehicles(new ArrayList<>(vehicleSelection.getVehicleNames() != null ? vehicleSelection.getVehicleNames() : new ArrayList<String>()))
+                .type(VehicleScope.safeValueOf(vehicleSelection.getCategory()))
+                .vehicleGroupIds(new ArrayList<>(vehicleSelection.getGroupNames() != null ? vehicleSelection.getGroupNames() : new ArrayList<String>()))
+                .vehicleIds(new ArrayList<>(vehicleSelection.getVehicleNames() != null ? vehicleSelection.getVehicleNames() : new ArrayList<String>()))
                 .build();
     }
 
@@ -553,22 +553,22 @@ public class NotificationPlan implements Parcelable {
      */
     public CreateNotificationPlanStartStopMutation buildCreateStartStopRequest() {
         CreateNotificationPlanStartStopMutation.CreateNotificationPlanStartStopBuilder builder = CreateNotificationPlanStartStopMutation.builder();
-        builder.setActive(active);
-        builder.setTitle(description);
-        builder.setVehiclesSelection(buildVehicleSelectionDto());
+        builder.active(active);
+        builder.title(description);
+        builder.vehiclesSelection(buildVehicleSelectionDto());
         if (userIds != null) {
-            builder.setInternalUsersToNotify(buildUserDtos());
+            builder.internalUsersToNotify(buildUserDtos());
         }
         if (channels != null && !channels.isEmpty()) {
-            builder.setChannels(channels);
+            builder.channels(channels);
         }
 
         ArrayList<ChannelSetting> externalChannels = buildExternalChannels();
         if (externalChannels != null && !externalChannels.isEmpty()) {
-            builder.setExternalChannels(externalChannels);
+            builder.externalChannels(externalChannels);
         }
-        builder.setStart(limit.isNotifyBeforeDue());
-        builder.setStop(limit.isNotifyAfterDue());
+        builder.start(limit.isNotifyBeforeDue());
+        builder.stop(limit.isNotifyAfterDue());
         return builder.build();
     }
 
@@ -578,23 +578,23 @@ public class NotificationPlan implements Parcelable {
      */
     public UpdateNotificationPlanStartStopMutation buildUpdateStartStopRequest() {
         UpdateNotificationPlanStartStopMutation.Builder builder = UpdateNotificationPlanStartStopMutation.newBuilder();
-        builder.setId(name);
-        builder.setActive(active);
-        builder.setTitle(description);
-        builder.setVehiclesSelection(buildVehicleSelectionDto());
+        builder.id(name);
+        builder.active(active);
+        builder.title(description);
+        builder.vehiclesSelection(buildVehicleSelectionDto());
         if (userIds != null) {
-            builder.setInternalUsersToNotify(buildUserDtos());
+            builder.internalUsersToNotify(buildUserDtos());
         }
         if (channels != null && !channels.isEmpty()) {
-            builder.setChannels(channels);
+            builder.channels(channels);
         }
 
         ArrayList<ChannelSetting> externalChannels = buildExternalChannels();
         if (externalChannels != null && !externalChannels.isEmpty()) {
-            builder.setExternalChannels(externalChannels);
+            builder.externalChannels(externalChannels);
         }
-        builder.setStart(limit.isNotifyBeforeDue());
-        builder.setStop(limit.isNotifyAfterDue());
+        builder.start(limit.isNotifyBeforeDue());
+        builder.stop(limit.isNotifyAfterDue());
         return builder.build();
     }
 

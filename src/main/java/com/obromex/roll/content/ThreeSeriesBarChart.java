@@ -35,7 +35,7 @@ public class ThreeSeriesBarChart extends BaseBarChartData<Float> {
 	 * The base values field holds the first series; secondValues and thirdValues hold the other
 	 * two.
 	 */
-	private ThreeSeriesBarChart(ArrayList<String> labels, ArrayList<Float> values, ArrayList<Float> secondValues, ArrayList<Float> thirdValues) {
+	ThreeSeriesBarChart(ArrayList<String> labels, ArrayList<Float> values, ArrayList<Float> secondValues, ArrayList<Float> thirdValues) {
 		super(values, labels);
 		this.secondValues = secondValues;
 		this.thirdValues = thirdValues;

@@ -110,12 +110,12 @@ public class User implements Parcelable {
      * Never returns null: a null input gives an empty list. Each resulting User carries only its
      * id.
      */
-    public static ArrayList<User> toUsers(List<NotificationPlanQuery.User2> users) {
+    public static ArrayList<User> toUsers(List<NotificationPlanQuery.User> users) {
         ArrayList<User> usersList = new ArrayList<>();
         if (users != null) {
-            for (NotificationPlanQuery.User2 user2 : users) {
+            for (NotificationPlanQuery.User user2 : users) {
                 User user = new User();
-                user.setUserId(user2.getId());
+                user.setUserId(user2.id());
                 usersList.add(user);
             }
         }

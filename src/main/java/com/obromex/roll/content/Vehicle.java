@@ -170,9 +170,9 @@ public class Vehicle implements Parcelable {
     /**
      * Only the id is copied. Every other field keeps its default.
      */
-    public static ArrayList<Vehicle> fromRowList(List<NotificationPlanQuery.Vehicle2> vehicles) {
+    public static ArrayList<Vehicle> fromRowList(List<NotificationPlanQuery.Vehicle> vehicles) {
         ArrayList<Vehicle> list = new ArrayList<>();
-        for (NotificationPlanQuery.Vehicle2 vehicle: vehicles) {
+        for (NotificationPlanQuery.Vehicle vehicle: vehicles) {
             Vehicle v = new Vehicle();
             v.setVehicleId(vehicle.id());
             list.add(v);
@@ -190,9 +190,9 @@ public class Vehicle implements Parcelable {
         return list;
     }
 
-    public static ArrayList<Vehicle> fromSummaryList(List<NotificationPlanQuery.SummaryVehicle> vs) {
+    public static ArrayList<Vehicle> fromSummaryList(List<NotificationPlanQuery.Vehicle> vs) {
         ArrayList<Vehicle> result = new ArrayList<>();
-        for (NotificationPlanQuery.SummaryVehicle obj: vs) {
+        for (NotificationPlanQuery.Vehicle obj: vs) {
             Vehicle v = new Vehicle();
             v.setVehicleId(obj.id());
             result.add(v);
@@ -246,8 +246,8 @@ public class Vehicle implements Parcelable {
         Vehicle v = new Vehicle();
         if (vehicleRecord != null) {
             v.setVehicleId(vehicleRecord.id());
-            v.setPlate(vehicleRecord.plate());
-            v.setName(vehicleRecord.name());
+            v.setVin(vehicleRecord.vin());
+            v.setName(vehicleRecord.getNickname());
             v.setModel(vehicleRecord.model());
             v.setMake(vehicleRecord.make());
             v.setModelYear(vehicleRecord.year() != null ? vehicleRecord.year() : 0);
@@ -259,7 +259,7 @@ public class Vehicle implements Parcelable {
         Vehicle v = new Vehicle();
         if (vehicleEntry != null) {
             v.setVehicleId(vehicleEntry.id());
-            v.setName(vehicleEntry.name());
+            v.setName(vehicleEntry.getNickname());
             v.setModel(vehicleEntry.model());
             v.setMake(vehicleEntry.make());
             v.setModelYear(vehicleEntry.year() != null ? vehicleEntry.year() : 0);
@@ -270,8 +270,8 @@ public class Vehicle implements Parcelable {
     public static Vehicle fromCompact(ScoringMessages.CompactVehicle compactVehicle) {
         Vehicle v = new Vehicle();
         if (compactVehicle != null) {
-            v.setVehicleId(compactVehicle.id());
-            v.setStatus(statusCode(compactVehicle.status()));
+            v.setVehicleId(compactVehicle.getId());
+            v.setStatus(statusCode(compactVehicle.getDrivingStatus()));
         }
         return v;
     }

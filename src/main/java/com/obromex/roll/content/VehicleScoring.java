@@ -32,18 +32,20 @@ public class VehicleScoring implements Parcelable {
     static VehicleScoring fromSummary(ScoringMessages.ScoringSummary summary) {
         if (summary != null) {
             VehicleScoring scoring = new VehicleScoring();
-            scoring.setSafetyScore(summary.getSafetyScore() != null ? summary.getSafetyScore() : -1);
+            scoring.setSafetyScore(summary.getScore() != null ? summary.getScore().intValue() : -1);
             scoring.setHarshBrakingCount(summary.getHarshBrakingCount() != null ? summary.getHarshBrakingCount() : -1);
             scoring.setHarshAccelerationCount(summary.getHarshAccelerationCount() != null ? summary.getHarshAccelerationCount() : 0);
-            scoring.setCorneringCount(summary.getCorneringCount() != null ? summary.getCorneringCount() : 0);
-            scoring.setAverageSpeed(summary.getAverageSpeed() != null ? summary.getAverageSpeed().floatValue() : 0);
-            scoring.setNightDrivingCount(summary.getNightDrivingCount() != null ? summary.getNightDrivingCount() : 0);
-            scoring.setDistance(summary.getDistance() != null ? summary.getDistance().floatValue() : 0);
-            scoring.setMileage(summary.getMileage() != null ? summary.getMileage().floatValue() : -1);
-            scoring.setRank(summary.getRank() != null ? summary.getRank() : 0);
-            scoring.setTripCount(summary.getTripCount() != null ? summary.getTripCount() : 0);
-            scoring.setOverspeedCount(summary.getOverspeedCount() != null ? summary.getOverspeedCount() : 0);
-            scoring.setEventCount(summary.getEventCount() != null ? summary.getEventCount() : 0);
+            scoring.setCorneringCount(summary.getHarshTurnCount() != null ? summary.getHarshTurnCount() : 0);
+            // The scoring rows select no average speed, night driving count, mileage or rank, so
+            // those keep their defaults (0, 0, -1, 0).
+            scoring.setAverageSpeed(0);
+            scoring.setNightDrivingCount(0);
+            scoring.setDistance(summary.getTotalDistance() != null ? summary.getTotalDistance().floatValue() : 0);
+            scoring.setMileage(-1);
+            scoring.setRank(0);
+            scoring.setTripCount(summary.getTripsCount() != null ? summary.getTripsCount() : 0);
+            scoring.setOverspeedCount(summary.getSpeedingCount() != null ? summary.getSpeedingCount() : 0);
+            scoring.setEventCount(summary.getTotalCrashes() != null ? summary.getTotalCrashes() : 0);
             return scoring;
         }
         return null;
@@ -56,18 +58,20 @@ public class VehicleScoring implements Parcelable {
     static VehicleScoring fromRecord(ScoringMessages.ScoringRecord record) {
         if (record != null) {
             VehicleScoring scoring = new VehicleScoring();
-            scoring.setSafetyScore(record.getSafetyScore() != null ? record.getSafetyScore() : -1);
+            scoring.setSafetyScore(record.getScore() != null ? record.getScore().intValue() : -1);
             scoring.setHarshBrakingCount(record.getHarshBrakingCount() != null ? record.getHarshBrakingCount() : -1);
             scoring.setHarshAccelerationCount(record.getHarshAccelerationCount() != null ? record.getHarshAccelerationCount() : 0);
-            scoring.setCorneringCount(record.getCorneringCount() != null ? record.getCorneringCount() : 0);
-            scoring.setAverageSpeed(record.getAverageSpeed() != null ? record.getAverageSpeed().floatValue() : 0);
-            scoring.setNightDrivingCount(record.getNightDrivingCount() != null ? record.getNightDrivingCount() : 0);
-            scoring.setDistance(record.getDistance() != null ? record.getDistance().floatValue() : 0);
-            scoring.setMileage(record.getMileage() != null ? record.getMileage().floatValue() : -1);
-            scoring.setRank(record.getRank() != null ? record.getRank() : 0);
-            scoring.setTripCount(record.getTripCount() != null ? record.getTripCount() : 0);
-            scoring.setOverspeedCount(record.getOverspeedCount() != null ? record.getOverspeedCount() : 0);
-            scoring.setEventCount(record.getEventCount() != null ? record.getEventCount() : 0);
+            scoring.setCorneringCount(record.getHarshTurnCount() != null ? record.getHarshTurnCount() : 0);
+            // The scoring rows select no average speed, night driving count, mileage or rank, so
+            // those keep their defaults (0, 0, -1, 0).
+            scoring.setAverageSpeed(0);
+            scoring.setNightDrivingCount(0);
+            scoring.setDistance(record.getTotalDistance() != null ? record.getTotalDistance().floatValue() : 0);
+            scoring.setMileage(-1);
+            scoring.setRank(0);
+            scoring.setTripCount(record.getTripsCount() != null ? record.getTripsCount() : 0);
+            scoring.setOverspeedCount(record.getSpeedingCount() != null ? record.getSpeedingCount() : 0);
+            scoring.setEventCount(record.getTotalCrashes() != null ? record.getTotalCrashes() : 0);
             return scoring;
         }
         return null;

@@ -69,9 +69,9 @@ public class VehicleSelection implements Parcelable {
 
     public static VehicleSelection fromLegacy(NotificationPlanQuery.VehiclesSelection legacy) {
         return new VehicleSelection(
-                legacy != null ? legacy.getType().name() : "",
-                legacy != null ? Group.fromRowList(legacy.getVehicleGroups()) : new ArrayList<>(),
-                legacy != null ? Vehicle.fromRowList(legacy.getVehicles()) : new ArrayList<>());
+                legacy != null ? legacy.type().name() : "",
+                legacy != null ? Group.fromRowList(legacy.vehicleGroups()) : new ArrayList<>(),
+                legacy != null ? Vehicle.fromRowList(legacy.vehicles()) : new ArrayList<>());
     }
 
     public static VehicleSelection fromRecord(AccountQuery.VehiclesSelection record) {

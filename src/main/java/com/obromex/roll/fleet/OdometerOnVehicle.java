@@ -23,8 +23,8 @@ public class OdometerOnVehicle  {
    * marshaller and the mapper both index this array, so reordering it breaks both.
    */
   static final ResponseField[] $responseFields = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.g("odometerByCalcLogic", "odometerByCalcLogic", null, false, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forObject("odometerByCalcLogic", "odometerByCalcLogic", null, false, Collections.emptyList())
   };
 
   final String __typename;
@@ -113,9 +113,9 @@ public class OdometerOnVehicle  {
      * must stay the DATETIME custom field.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.c("value", "value", null, true, Collections.emptyList()),
-      ResponseField.h("calcLogic", "calcLogic", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forDouble("value", "value", null, true, Collections.emptyList()),
+      ResponseField.forString("calcLogic", "calcLogic", null, false, Collections.emptyList()),
       ResponseField.forCustomType("changedAt", "changedAt", null, true, CustomScalar.DATETIME, Collections.emptyList())
     };
 
@@ -218,9 +218,9 @@ public class OdometerOnVehicle  {
     public static final class OdometerByCalcLogicMapper implements ResponseFieldMapper<OdometerByCalcLogic> {
       @Override
       public OdometerByCalcLogic map(ResponseReader reader) {
-        String __typename = reader.h($responseFields[0]);
-        Double value = reader.g($responseFields[1]);
-        String calcLogic = reader.h($responseFields[2]);
+        String __typename = reader.readString($responseFields[0]);
+        Double value = reader.readDouble($responseFields[1]);
+        String calcLogic = reader.readString($responseFields[2]);
         // A missing calcLogic becomes null here, and the constructor then rejects it.
         LocationSource2 calcLogic2 = calcLogic != null ? LocationSource2.safeValueOf(calcLogic) : null;
         // This cast relies on the DATETIME scalar being read as a java.util.Date.
@@ -238,7 +238,7 @@ public class OdometerOnVehicle  {
 
     @Override
     public OdometerOnVehicle map(ResponseReader reader) {
-      String __typename = reader.h($responseFields[0]);
+      String __typename = reader.readString($responseFields[0]);
       OdometerByCalcLogic odometerByCalcLogic = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<OdometerByCalcLogic>() {
         @Override
         public OdometerByCalcLogic read(ResponseReader reader) {

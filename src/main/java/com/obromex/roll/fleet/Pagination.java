@@ -18,9 +18,9 @@ public class Pagination  {
    * The positions are fixed because the marshaller and the mapper use indexes 0 to 2.
    */
   static final ResponseField[] $responseFields = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.e("page", "page", null, true, Collections.emptyList()),
-    ResponseField.e("totalPages", "totalPages", null, true, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forInt("page", "page", null, true, Collections.emptyList()),
+    ResponseField.forInt("totalPages", "totalPages", null, true, Collections.emptyList())
   };
 
   final String __typename;
@@ -110,9 +110,9 @@ public class Pagination  {
   public static final class PaginationMapper implements ResponseFieldMapper<Pagination> {
     @Override
     public Pagination map(ResponseReader reader) {
-      String __typename = reader.h($responseFields[0]);
-      Integer page = reader.c($responseFields[1]);
-      Integer totalPages = reader.c($responseFields[2]);
+      String __typename = reader.readString($responseFields[0]);
+      Integer page = reader.readInt($responseFields[1]);
+      Integer totalPages = reader.readInt($responseFields[2]);
       return new Pagination(__typename, page, totalPages);
     }
   }

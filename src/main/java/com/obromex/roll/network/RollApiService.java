@@ -123,6 +123,7 @@ import com.obromex.roll.UpdateProfileMutation;
 import com.obromex.roll.UpdateSpeedThresholdNotificationPlanMutation;
 import com.obromex.roll.UpdateSystemGroupMutation;
 import com.obromex.roll.UpdateUserChangeMutation;
+import com.obromex.roll.UpdateUserMutation;
 import com.obromex.roll.UpdateVehicleGroupMutation;
 import com.obromex.roll.UpdateVehicleMutation;
 import com.obromex.roll.UserGuidesQuery;
@@ -214,7 +215,7 @@ import com.obromex.roll.type.VehicleMakeModelInput;
 import com.obromex.roll.type.VehicleSelectionInput;
 import com.obromex.roll.type.VehicleSettingsInput;
 import com.obromex.roll.type.VehicleEventType;
-import com.obromex.roll.type.VideoFilter;
+import com.obromex.roll.type.MediaFilter;
 import com.obromex.roll.type.Weekday;
 import com.obromex.roll.utils.ApiResponseTransformers;
 import com.obromex.roll.utils.AppPreferences;
@@ -323,46 +324,29 @@ public class RollApiService {
     private static r<CurrentUserQuery.Data> saveCurrentUserInfo(r<CurrentUserQuery.Data> response) throws Exception {
         CurrentUserQuery.Data data = response.b();
         if (data != null) {
-            CurrentUserQuery.TripChangeRequests tripChangeRequests = data.tripChangeRequests();
-            CurrentUserQuery.Pagination pagination;
+            CurrentUserQuery.TripChangeRequests tripChangeRequests = data.getTripChangeRequests();
+            CurrentUserQuery.Pagination3 pagination;
             Integer totalCount;
             int count;
             // Any missing link in tripChangeRequests, pagination or totalCount stores 0. A partial
             // response therefore resets the counter instead of keeping the earlier value.
-            if (tripChangeRequests != null && (pagination = tripChangeRequests.pagination()) != null
-                    && (totalCount = pagination.totalCount()) != null) {
+            if (tripChangeRequests != null && (pagination = tripChangeRequests.getPagination()) != null
+                    && (totalCount = pagination.getTotalEntries()) != null) {
                 count = totalCount;
             } else {
                 count = 0;
             }
-            AppPreferences.setTripChangeRequestsCount(count);
-            CurrentUserQuery.User user = data.user();
+            AppPreferences.setTripChanges(count);
+            CurrentUserQuery.User user = data.getUser();
             if (user != null) {
                 // Permissions are replaced as a whole by this response's list; nothing is merged
                 // with earlier ones.
-                AppPreferences.setUserPermissions(UserPermissions.fromSummary(user.permissions()));
-                CurrentUserQuery.OwlCam owlCam = user.owlCam();
-                // An owlCam object enables the camera even without a token. The configured flag
-                // depends only on whether the token is non-null.
-                if (owlCam != null) {
-                    AppPreferences.setCameraEnabled(true);
-                    AppPreferences.setCameraConfigured(owlCam.token() != null);
-                } else {
-                    // With no owlCam only the enabled flag is cleared. CameraConfigured keeps
-                    // whatever an earlier response stored.
-                    AppPreferences.setCameraEnabled(false);
-                }
-                CurrentUserQuery.Agent agent = user.agent();
-                Boolean attached;
-                boolean agentAttached;
-                // A missing agent and a null attached flag both count as not attached.
-                if (agent != null && (attached = agent.attached()) != null) {
-                    agentAttached = attached;
-                } else {
-                    agentAttached = false;
-                }
-                AppPreferences.setAgentAttached(agentAttached);
-                List<CurrentUserQuery.BluetoothDevice> bluetoothDevices = user.bluetoothDevices();
+                AppPreferences.savePermissions(UserPermissions.fromSummary(user.getPermissions()));
+                // The camera is enabled by the cameraAccess permission; a null flag counts as no
+                // access. CameraConfigured keeps whatever an earlier response stored.
+                Boolean cameraAccess = user.getPermissions().getCameraAccess();
+                AppPreferences.setCameraEnabled(cameraAccess != null && cameraAccess);
+                List<CurrentUserQuery.Bluetooth> bluetoothDevices = user.getBluetoothes();
                 // Stored bluetooth ids are replaced only when the list has entries. A null or
                 // empty list leaves the ids from an earlier response in the ModusTracking
                 // settings.
@@ -370,20 +354,20 @@ public class RollApiService {
                     // The HashSet drops duplicate ids, and null ids are skipped below, so the
                     // stored set holds each distinct non-null id once.
                     Set<String> bluetoothIds = new HashSet<>();
-                    for (CurrentUserQuery.BluetoothDevice bluetoothDevice : bluetoothDevices) {
-                        String bluetoothId = bluetoothDevice.bluetoothId();
+                    for (CurrentUserQuery.Bluetooth bluetoothDevice : bluetoothDevices) {
+                        String bluetoothId = bluetoothDevice.getMacAddress();
                         if (bluetoothId != null) {
                             bluetoothIds.add(bluetoothId);
                         }
                     }
                     ModusTracking.getSettings().setCarBluetoothIds(bluetoothIds);
                 }
-                AppPreferences.setUserId(user.id());
-                CurrentUserQuery.Contact contact = user.contact();
-                String phone = contact.phone();
-                String email = contact.email();
-                String firstName = user.firstName();
-                String lastName = user.lastName();
+                AppPreferences.setUserId(user.getId());
+                CurrentUserQuery.Credentials contact = user.getCredentials();
+                String phone = contact.getPhone();
+                String email = contact.getEmail();
+                String firstName = user.getFirstName();
+                String lastName = user.getLastName();
                 // The Crashlytics user id prefers the phone and falls back to the email. With
                 // neither, setUserId is not called and the id set for an earlier user stays.
                 FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
@@ -392,7 +376,7 @@ public class RollApiService {
                 if (phone != null) {
                     crashlytics.setCustomKey("Phone", phone);
                     crashlytics.setUserId(phone);
-                    Bugfender.setDeviceString("user.phone", user.contact().phone());
+                    Bugfender.setDeviceString("user.phone", phone);
                 } else {
                     Bugfender.removeDeviceKey("user.phone");
                     if (email != null) {
@@ -414,11 +398,10 @@ public class RollApiService {
                     Bugfender.removeDeviceKey("user.name");
                 }
             }
-            List<CurrentUserQuery.Device> devices = data.devices();
-            // Stores how many devices the response lists, or 0 when the list is null.
-            // getAllVehicles and getDevicesList write the same preference with a count of enabled
-            // devices instead.
-            AppPreferences.setDriverIdEnabled(devices != null ? devices.size() : 0);
+            List<CurrentUserQuery.TrackingDevice> devices = data.getTrackingDevices();
+            // Stores whether the response lists any tracking device; a null list counts as none.
+            // getAllVehicles and getDevicesList write the same preference from enabled devices.
+            AppPreferences.setDriverIdEnabled(devices != null && !devices.isEmpty());
         }
         // The response is returned unchanged, so getCurrentUser callers receive the full data
         // after the preferences have been written.
@@ -441,8 +424,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.d(new DeleteNotificationPlanMutation(id)))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    if (response.b().result() != null) {
-                        return response.b().result().status().name();
+                    if (response.b().getDeleteNotificationPlan() != null) {
+                        return response.b().getDeleteNotificationPlan().getStatus().name();
                     } else return null;
                 });
     }
@@ -457,7 +440,7 @@ public class RollApiService {
                 .F(response -> {
                     TripChangeRequestsQuery.Data data = response.b();
                     if (data != null) {
-                        AppPreferences.setTripChangeRequestsCount(data.tripChangeRequests().pagination().totalCount());
+                        AppPreferences.setTripChanges(data.tripChangeRequests().pagination().totalCount());
                         return TripChangeRequest.fromList(data.tripChangeRequests());
                     } else throw new ApiException("Error parsing TripChangeRequestsQuery response");
                 });
@@ -505,9 +488,9 @@ public class RollApiService {
                     TripChangeRequestsCountQuery.Data data = response.b();
                     if (data != null && data.tripChangeRequests() != null
                             && data.tripChangeRequests().pagination() != null
-                            && data.tripChangeRequests().pagination().totalCount() != null) {
-                        Integer count = data.tripChangeRequests().pagination().totalCount();
-                        AppPreferences.setTripChangeRequestsCount(count);
+                            && data.tripChangeRequests().pagination().totalEntries() != null) {
+                        Integer count = data.tripChangeRequests().pagination().totalEntries();
+                        AppPreferences.setTripChanges(count);
                         return count;
                     } else {
                         throw new ApiException("Error parsing TripChangeRequestsCountQuery response");
@@ -523,19 +506,19 @@ public class RollApiService {
     public h_2<Vehicle> updateOdometer(String vehicleId, LocationSource2 logic, double odometerValue) {
         if (!MeasureUtils.isMetric()) odometerValue = MeasureUtils.milesToKilometers(odometerValue);
         UpdateVehicleMutation.Builder mutation = UpdateVehicleMutation.builder()
-                .vehicleId(vehicleId)
-                .odometerMode(logic);
+                .setId(vehicleId)
+                .setOdometerCalcLogic(logic);
         // odometerValue is sent only in CALCULATED mode. Other modes update the mode alone, and
         // the converted value is unused.
         if (logic == LocationSource2.CALCULATED) {
-            mutation.odometerValue(odometerValue);
+            mutation.setOdometerValue(odometerValue);
         }
         return b.a.a.p.a_2.c(apolloClient.d(mutation.build()))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                    if (response.b().updateVehicle() != null) {
                         return new Vehicle(response.b().updateVehicle().id(),
-                                response.b().updateVehicle().name());
+                                response.b().updateVehicle().nickname());
                     } else return null;
                 });
     }
@@ -549,7 +532,7 @@ public class RollApiService {
                 .F(response -> {
                     DeleteUserMutation.Data data = response.b();
                     if (data == null) throw new ApiException("Delete user error");
-                    return data.deleteUser().status().name();
+                    return data.deleteUser().getStatus().name();
                 });
     }
 
@@ -561,7 +544,7 @@ public class RollApiService {
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                    if (response.b().driver().trip() != null) {
-                        return Trip.fromTripDetails(response.b().driver().trip());
+                        return Trip.fromTripFragment(response.b().driver().trip().fragments().tripDetails());
                     } else return new Trip();
                 });
     }
@@ -590,7 +573,7 @@ public class RollApiService {
     public h_2<String> getUserPhone(String id) {
         UserPhoneQuery userPhoneQuery = new UserPhoneQuery(id);
 
-        return b.a.a.p.a_2.c(apolloClient.d(userPhoneQuery))
+        return b.a.a.p.a_2.c(apolloClient.f(userPhoneQuery))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().user() != null) {
@@ -646,7 +629,7 @@ public class RollApiService {
                 .F(response -> {
                     GenerateRealtimeTokenQuery.Data data = response.b();
                     if (data == null) throw new ApiException("Error parsing GenerateRealtimeTokenQuery response");
-                    return data.generateRealtimeToken().token();
+                    return data.getRealtimeToken().getToken();
                 });
     }
 
@@ -657,8 +640,10 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.f(new TripsByIdsQuery(driverId, tripIdList)))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                     if (response.b().driver().trips() != null) {
-                        return Trip.fromTripsByIds(response.b().driver());
+                     TripsByIdsQuery.Trips trips = response.b().driver().trips();
+                     if (trips != null && trips.entities() != null && !trips.entities().isEmpty()) {
+                        return Trip.fromTripsEntry(trips.entities().get(0).fragments().tripDetails(),
+                                trips.pagination() != null ? trips.pagination().totalCount() : null);
                     } else return new Trip();
                 });
     }
@@ -668,15 +653,15 @@ public class RollApiService {
      */
     public h_2<Vehicle> updateIdleThreshold(String vehicleId, int threshold) {
         UpdateVehicleMutation.Builder mutation = UpdateVehicleMutation.builder()
-                .vehicleId(vehicleId)
-                .threshold(threshold);
+                .setId(vehicleId)
+                .setIdleThreshold(threshold);
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation.build()))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().updateVehicle() != null) {
                         return new Vehicle(response.b().updateVehicle().id(),
-                                response.b().updateVehicle().name());
+                                response.b().updateVehicle().nickname());
                     } else return null;
                 });
     }
@@ -731,15 +716,15 @@ public class RollApiService {
      */
     public h_2<Vehicle> updateMaintenanceThreshold(String vehicleId, double threshold) {
         UpdateVehicleMutation.Builder mutation = UpdateVehicleMutation.builder()
-                .vehicleId(vehicleId)
-                .maintenanceThreshold(threshold);
+                .setId(vehicleId)
+                .setMaintenanceThreshold(threshold);
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation.build()))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().updateVehicle() != null) {
                         return new Vehicle(response.b().updateVehicle().id(),
-                                response.b().updateVehicle().name());
+                                response.b().updateVehicle().nickname());
                     } else return null;
                 });
     }
@@ -849,8 +834,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.d(new UpdateSystemGroupMutation(entity.isEnabled(), SystemGroupType.safeValueOf(entity.getId()))))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                   if (response.b().result() != null) {
-                        return response.b().result().id();
+                   if (response.b().getUpdateSystemGroup() != null) {
+                        return response.b().getUpdateSystemGroup().getId();
                     } else return null;
                 });
     }
@@ -879,7 +864,7 @@ public class RollApiService {
      * The page size is fixed at 10. total and page are copied only when pagination is present, so
      * without it they keep the RangeList defaults.
      */
-    public h_2<RangeList<Video>> getVideos(VideoFilter filter, int page) {
+    public h_2<RangeList<Video>> getVideos(MediaFilter filter, int page) {
         VideosQuery.Builder query = VideosQuery.builder();
         query.page(page);
         query.perPage(10);
@@ -897,11 +882,11 @@ public class RollApiService {
                         if (mediaLogs != null) {
                             List<VideosQuery.Entity> entities = mediaLogs.entities();
                             RangeList<Video> videoList = new RangeList<>();
-                            VideosQuery.Paging paging = mediaLogs.pagination();
+                            VideosQuery.Pagination paging = mediaLogs.pagination();
                             if (paging != null) {
-                                Pagination pagination = paging.fragments().pagination();
-                                videoList.setTotal(pagination.total());
-                                videoList.setPage(pagination.page());
+                                Pagination pagination = paging.getFragments().getPagination();
+                                videoList.setEndValue(pagination.getTotalPages());
+                                videoList.setStartValue(pagination.getPage());
                             }
                             if (entities != null) {
                                 for (VideosQuery.Entity entity : entities) {
@@ -922,15 +907,15 @@ public class RollApiService {
      */
     public h_2<String> updateEmail(String id, String newEmail) {
         UpdateUserChangeMutation mutation = UpdateUserChangeMutation.builder()
-                .userId(id)
-                .email(newEmail)
+                .setId(id)
+                .setEmail(newEmail)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                   if (response.b().updateUser() != null) {
-                        return response.b().updateUser().id();
+                   if (response.b().getUpdateUser() != null) {
+                        return response.b().getUpdateUser().getId();
                     } else return null;
                 });
     }
@@ -994,19 +979,19 @@ public class RollApiService {
     }
 
     /**
-     * Sends only the phone and returns the phone the server stored.
+     * Sends only the phone and returns the user id.
      */
     public h_2<String> updatePhone(String id, String newPhone) {
         UpdateUserChangeMutation mutation = UpdateUserChangeMutation.builder()
-                .userId(id)
-                .phone(newPhone)
+                .setId(id)
+                .setPhone(newPhone)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    if (response.b().updateUser() != null) {
-                        return response.b().updateUser().phone();
+                    if (response.b().getUpdateUser() != null) {
+                        return response.b().getUpdateUser().getId();
                     } else return null;
                 });
     }
@@ -1148,19 +1133,19 @@ public class RollApiService {
     }
 
     /**
-     * Sends only the role and returns the stored role.
+     * Sends only the role and returns the user id.
      */
     public h_2<String> updateUserRole(String id, String newRole) {
         UpdateUserChangeMutation mutation = UpdateUserChangeMutation.builder()
-                .userId(id)
-                .role(newRole)
+                .setId(id)
+                .setRole(newRole)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    if (response.b().updateUser() != null) {
-                        return response.b().updateUser().role();
+                    if (response.b().getUpdateUser() != null) {
+                        return response.b().getUpdateUser().getId();
                     } else return null;
                 });
     }
@@ -1308,15 +1293,15 @@ public class RollApiService {
      */
     public h_2<String> updateFirstName(String id, String newFirstName) {
         UpdateUserChangeMutation mutation = UpdateUserChangeMutation.builder()
-                .userId(id)
-                .firstName(newFirstName)
+                .setId(id)
+                .setFirstName(newFirstName)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    if (response.b().updateUser() != null) {
-                        return response.b().updateUser().id();
+                    if (response.b().getUpdateUser() != null) {
+                        return response.b().getUpdateUser().getId();
                     } else return null;
                 });
     }
@@ -1484,19 +1469,19 @@ public class RollApiService {
     }
 
     /**
-     * Sends only the mobile and returns the stored mobile.
+     * Sends the mobile as the phone and returns the user id.
      */
     public h_2<String> updateUserMobile(String id, String newMobile) {
         UpdateUserChangeMutation mutation = UpdateUserChangeMutation.builder()
-                .userId(id)
-                .mobile(newMobile)
+                .setId(id)
+                .setPhone(newMobile)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    if (response.b().updateUser() != null) {
-                        return response.b().updateUser().mobile();
+                    if (response.b().getUpdateUser() != null) {
+                        return response.b().getUpdateUser().getId();
                     } else return null;
                 });
     }
@@ -1706,8 +1691,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    if (response.b().result() != null) {
-                        return response.b().result().id();
+                    if (response.b().updateVehicleGroup() != null) {
+                        return response.b().updateVehicleGroup().id();
                     } else return null;
                 });
     }
@@ -1731,8 +1716,8 @@ public class RollApiService {
 
     public h_2<Vehicle> updateVehicleNickname(String vehicleId, String licensePlate) {
         UpdateVehicleMutation mutation = UpdateVehicleMutation.builder()
-                .vehicleId(vehicleId)
-                .licensePlate(licensePlate)
+                .setId(vehicleId)
+                .setNickname(licensePlate)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
@@ -1740,7 +1725,7 @@ public class RollApiService {
                 .F(response -> {
                     if (response.b().updateVehicle() != null) {
                         return new Vehicle(response.b().updateVehicle().id(),
-                                response.b().updateVehicle().name());
+                                response.b().updateVehicle().nickname());
                     } else return null;
                 });
     }
@@ -1784,8 +1769,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.d(new SignOutMutation()))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    if (response.b().result() != null) {
-                        return response.b().result().status().name();
+                    if (response.b().getSignOut() != null) {
+                        return response.b().getSignOut().getStatus().name();
                     } else return null;
                 });
     }
@@ -1995,8 +1980,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.f(new VehicleTypeListQuery()))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    if (response.b().vehicleTypes() != null) {
-                        return VehicleType.fromList(response.b().vehicleTypes());
+                    if (response.b().getVehicleTypes() != null) {
+                        return VehicleType.fromRecords(response.b().getVehicleTypes());
                     } else return new ArrayList<>();
                 });
     }
@@ -2009,9 +1994,9 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.d(new ReadAlertsMutation(date)))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    if (response.b().readAlerts() != null && response.b().readAlerts() != null) {
-                        AppPreferences.setDialogMillis(response.b().readAlerts().unreadCount());
-                        return response.b().readAlerts().unreadCount();
+                    if (response.b().getReadAlerts() != null && response.b().getReadAlerts() != null) {
+                        AppPreferences.setDialogMillis(response.b().getReadAlerts().getBadgeCount());
+                        return response.b().getReadAlerts().getBadgeCount();
                     }
                     return 0;
                 });
@@ -2598,7 +2583,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.d(new ActivateServiceRecallMutation(id)))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    if (response.b().result() != null) {
+                    if (response.b().getActivateServiceRecall() != null) {
                         return new Recall();
                     } else return null;
                 });
@@ -2716,10 +2701,10 @@ public class RollApiService {
                 enableWarnings, enableNotifications, enableDriverInbox, enableAlerts)))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    // Only a null along response.b().result() is turned into ApiException. A null
+                    // Only a null along response.b().getTrackAppStatuses() is turned into ApiException. A null
                     // status is returned as null.
                     try {
-                        return response.b().result().status();
+                        return response.b().getTrackAppStatuses().getStatus();
                     } catch (NullPointerException e) {
                         throw new ApiException("SetTrackAppStatuses parse error");
                     }
@@ -3055,13 +3040,13 @@ public class RollApiService {
 
     public h_2<Vehicle> updateEngineHours(String vehicleId, DataSource calculated, double threshold) {
         UpdateVehicleMutation.Builder mutation = UpdateVehicleMutation.builder()
-                .vehicleId(vehicleId)
-                .consumptionMode(calculated);
+                .setId(vehicleId)
+                .setEngineHoursLogic(calculated);
 
-        // consumptionValue is sent only for CALCULATED. For other modes threshold is ignored and
+        // engineHours is sent only for CALCULATED. For other modes threshold is ignored and
         // only the mode changes.
         if (calculated == DataSource.CALCULATED) {
-            mutation.consumptionValue(threshold);
+            mutation.setEngineHours(threshold);
         }
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation.build()))
@@ -3069,7 +3054,7 @@ public class RollApiService {
                 .F(response -> {
                     if (response.b().updateVehicle() != null) {
                         return new Vehicle(response.b().updateVehicle().id(),
-                                response.b().updateVehicle().name());
+                                response.b().updateVehicle().nickname());
                     } else return null;
                 });
     }
@@ -3132,8 +3117,8 @@ public class RollApiService {
      */
     public h_2<Vehicle> updateFuelType(String vehicleId, FuelType type) {
         UpdateVehicleMutation mutation = UpdateVehicleMutation.builder()
-                .vehicleId(vehicleId)
-                .fuelType(type)
+                .setId(vehicleId)
+                .setFuelType(type)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
@@ -3144,7 +3129,7 @@ public class RollApiService {
                         UpdateVehicleMutation.UpdateVehicle updateVehicle = data.updateVehicle();
                         if (updateVehicle != null) {
                             return new Vehicle(updateVehicle.id(),
-                                    updateVehicle.name());
+                                    updateVehicle.nickname());
                         }
                     }
                     throw new ApiException("Error parsing UpdateVehicleMutation fuel type update response");
@@ -3188,8 +3173,8 @@ public class RollApiService {
 
     public h_2<Vehicle> uploadVehicleIcon(String vehicleId, String newId) {
         UpdateVehicleMutation mutation = UpdateVehicleMutation.builder()
-                .vehicleId(vehicleId)
-                .externalId(newId)
+                .setId(vehicleId)
+                .setPhotoUrl(newId)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
@@ -3197,7 +3182,7 @@ public class RollApiService {
                 .F(response -> {
                     if (response.b().updateVehicle() != null) {
                         return new Vehicle(response.b().updateVehicle().id(),
-                                response.b().updateVehicle().name());
+                                response.b().updateVehicle().nickname());
                     } else return null;
                 });
     }
@@ -3253,13 +3238,13 @@ public class RollApiService {
     }
 
     /**
-     * Sends the PTO threshold as an int; updateVehicleEstimatedMpg sends a double through mileage
+     * Sends the PTO threshold as an int; updateVehicleEstimatedMpg sends a double as fuelConsumption
      * instead.
      */
     public h_2<Vehicle> updatePtoThreshold(String vehicleId, int value) {
         UpdateVehicleMutation mutation = UpdateVehicleMutation.builder()
-                .vehicleId(vehicleId)
-                .odometer(value)
+                .setId(vehicleId)
+                .setPtoThreshold(value)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
@@ -3267,7 +3252,7 @@ public class RollApiService {
                 .F(response -> {
                     if (response.b().updateVehicle() != null) {
                         return new Vehicle(response.b().updateVehicle().id(),
-                                response.b().updateVehicle().name());
+                                response.b().updateVehicle().nickname());
                     } else return null;
                 });
     }
@@ -3280,9 +3265,9 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.d(entity.buildCreatePlaceRequest()))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    if (response.b().result() == null)
+                    if (response.b().getPlan() == null)
                         throw new ApiException("Error parsing createPlaceNotificationPlan response");
-                    return response.b().result().id();
+                    return response.b().getPlan().getId();
                 });
     }
 
@@ -3308,10 +3293,10 @@ public class RollApiService {
      */
     public h_2<Vehicle> updateVehicleMmy(String id, String make, String model, Integer year) {
         UpdateVehicleMutation mutation = UpdateVehicleMutation.builder()
-                .vehicleId(id)
-                .make(make)
-                .model(model)
-                .year(year)
+                .setId(id)
+                .setMake(make)
+                .setModel(model)
+                .setYear(year)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
@@ -3319,7 +3304,7 @@ public class RollApiService {
                 .F(response -> {
                     if (response.b().updateVehicle() != null) {
                         return new Vehicle(response.b().updateVehicle().id(),
-                                response.b().updateVehicle().name());
+                                response.b().updateVehicle().nickname());
                     } else return null;
                 });
     }
@@ -3328,9 +3313,9 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.d(entity.buildCreateReminderRequest()))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    if (response.b().result() == null)
+                    if (response.b().createReminderNotificationPlan() == null)
                         throw new ApiException("Error parsing createReminderNotificationPlan response");
-                    return response.b().result().id();
+                    return response.b().createReminderNotificationPlan().id();
                 });
     }
 
@@ -3355,8 +3340,8 @@ public class RollApiService {
 
     public h_2<Vehicle> updateVehicleEstimatedMpg(String vehicleId, double value) {
         UpdateVehicleMutation mutation = UpdateVehicleMutation.builder()
-                .vehicleId(vehicleId)
-                .mileage(value)
+                .setId(vehicleId)
+                .setFuelConsumption(value)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
@@ -3364,7 +3349,7 @@ public class RollApiService {
                 .F(response -> {
                     if (response.b().updateVehicle() != null) {
                         return new Vehicle(response.b().updateVehicle().id(),
-                                response.b().updateVehicle().name());
+                                response.b().updateVehicle().nickname());
                     } else return null;
                 });
     }
@@ -3439,8 +3424,8 @@ public class RollApiService {
 
     public h_2<Vehicle> updateSpeedBuffer(String vehicleId, double speed) {
         UpdateVehicleMutation mutation = UpdateVehicleMutation.builder()
-                .vehicleId(vehicleId)
-                .speed(speed)
+                .setId(vehicleId)
+                .setPostedSpeedLimitBuffer(speed)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
@@ -3448,7 +3433,7 @@ public class RollApiService {
                 .F(response -> {
                     if (response.b().updateVehicle() != null) {
                         return new Vehicle(response.b().updateVehicle().id(),
-                                response.b().updateVehicle().name());
+                                response.b().updateVehicle().nickname());
                     } else return null;
                 });
     }
@@ -3503,8 +3488,8 @@ public class RollApiService {
 
     public h_2<Vehicle> updateVehicleVin(String vehicleId, String vinNumber) {
         UpdateVehicleMutation mutation = UpdateVehicleMutation.builder()
-                .vehicleId(vehicleId)
-                .vin(vinNumber)
+                .setId(vehicleId)
+                .setVin(vinNumber)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
@@ -3512,7 +3497,7 @@ public class RollApiService {
                 .F(response -> {
                     if (response.b().updateVehicle() != null) {
                         return new Vehicle(response.b().updateVehicle().id(),
-                                response.b().updateVehicle().name());
+                                response.b().updateVehicle().nickname());
                     } else return null;
                 });
     }
@@ -3524,9 +3509,9 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.d(entity.buildCreateStartStopRequest()))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    if (response.b().result() == null)
+                    if (response.b().createStartStopNotificationPlan() == null)
                         throw new ApiException("Error parsing createStartStopNotificationPlan response");
-                    return response.b().result().id();
+                    return response.b().createStartStopNotificationPlan().id();
                 });
     }
 
@@ -3712,8 +3697,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    if (response.b().result() != null) {
-                        return response.b().result().id();
+                    if (response.b().getCreateVehicleGroup() != null) {
+                        return response.b().getCreateVehicleGroup().getId();
                     } else return null;
                 });
     }
@@ -3763,7 +3748,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.d(new DeactivateServiceRecallMutation(date, lastSeen)))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    if (response.b().result() != null) {
+                    if (response.b().getDeactivateServiceRecall() != null) {
                         return new Recall();
                     } else return null;
                 });
@@ -3828,9 +3813,9 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.d(entity.buildUpdatePlaceRequest()))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    if (response.b().result() == null)
+                    if (response.b().getUpdatePlaceNotificationPlan() == null)
                         throw new ApiException("Error parsing updatePlaceNotificationPlan response");
-                    return response.b().result().id();
+                    return response.b().getUpdatePlaceNotificationPlan().getId();
                 });
     }
 
@@ -3879,9 +3864,9 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.d(entity.buildUpdateReminderRequest()))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    if (response.b().result() == null)
+                    if (response.b().getReminderPlan() == null)
                         throw new ApiException("Error parsing updateReminderNotificationPlan response");
-                    return response.b().result().id();
+                    return response.b().getReminderPlan().getId();
                 });
     }
 
@@ -3892,8 +3877,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.d(new DeleteNotificationAlertMutation(alertId)))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    if (response.b().result() != null) {
-                        return response.b().result().status().rawValue();
+                    if (response.b().deleteNotificationAlert() != null) {
+                        return response.b().deleteNotificationAlert().status().rawValue();
                     } else return null;
                 });
     }
@@ -3954,8 +3939,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.d(new DeleteNotificationAlertsMutation()))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    if (response.b().result() != null) {
-                        return response.b().result().status().name();
+                    if (response.b().getDeleteNotificationAlerts() != null) {
+                        return response.b().getDeleteNotificationAlerts().getStatus().name();
                     } else return null;
                 });
     }
@@ -4056,8 +4041,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.d(new DeleteBoundaryMutation(id)))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    if (response.b().result() != null) {
-                        return response.b().result().status().name();
+                    if (response.b().deleteBoundary() != null) {
+                        return response.b().deleteBoundary().status().name();
                     } else return null;
                 });
     }
@@ -4083,9 +4068,9 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.d(entity.buildUpdateStartStopRequest()))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    if (response.b().result() == null)
+                    if (response.b().getUpdateStartStopNotificationPlan() == null)
                         throw new ApiException("Error parsing updateStartStopNotificationPlan response");
-                    return response.b().result().id();
+                    return response.b().getUpdateStartStopNotificationPlan().getId();
                 });
     }
 
@@ -4125,9 +4110,9 @@ public class RollApiService {
      * Sends only the photo and returns the photo url the server stored.
      */
     public h_2<String> updateAvatar(String id, String photoUrl) {
-        UpdateUserChangeMutation mutation = UpdateUserChangeMutation.builder()
-                .userId(id)
-                .photoUrl(photoUrl)
+        UpdateUserMutation mutation = UpdateUserMutation.builder()
+                .setId(id)
+                .setPhotoUrl(photoUrl)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
@@ -4144,15 +4129,15 @@ public class RollApiService {
      */
     public h_2<String> updateLastName(String id, String newLastName) {
         UpdateUserChangeMutation mutation = UpdateUserChangeMutation.builder()
-                .userId(id)
-                .lastName(newLastName)
+                .setId(id)
+                .setLastName(newLastName)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    if (response.b().updateUser() != null) {
-                        return response.b().updateUser().id();
+                    if (response.b().getUpdateUser() != null) {
+                        return response.b().getUpdateUser().getId();
                     } else return null;
                 });
     }
@@ -4162,15 +4147,15 @@ public class RollApiService {
      */
     public h_2<String> updateTitle(String id, String newTitle) {
         UpdateUserChangeMutation mutation = UpdateUserChangeMutation.builder()
-                .userId(id)
-                .title(newTitle)
+                .setId(id)
+                .setTitle(newTitle)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    if (response.b().updateUser() != null) {
-                        return response.b().updateUser().id();
+                    if (response.b().getUpdateUser() != null) {
+                        return response.b().getUpdateUser().getId();
                     } else return null;
                 });
     }
@@ -4180,15 +4165,15 @@ public class RollApiService {
      */
     public h_2<String> updateVehicleDevices(String vehicleId, List<String> deviceIds) {
         UpdateVehicleMutation mutation = UpdateVehicleMutation.builder()
-                .vehicleId(vehicleId)
-                .deviceId(deviceIds)
+                .setId(vehicleId)
+                .setDeviceId(deviceIds)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().updateVehicle() != null) {
-                        return response.b().updateVehicle().name();
+                        return response.b().updateVehicle().nickname();
                     } else throw new ApiException("Error parsing UpdateVehicleMutation response");
                 });
     }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.obromex.stub.backend.BackendServer;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,9 +52,14 @@ public class Drive {
     private final File out = new File("target/screens");
     private int shot;
 
+    /** Before the application starts, so that it reads the stand-in backend's address. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start(0);
+    }
+
     @Test
     public void drive() throws Exception {
-        BackendServer.start(0);
         out.mkdirs();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());

@@ -27,6 +27,7 @@ public final class BluetoothDevicesFragment extends BaseFragment<BluetoothDevice
   private static final int REQUEST_ENABLE_BT = 102;
   private final List<BluetoothDevice2> devices = new ArrayList<>();
   private String selectedAddress;
+  private boolean enableRequested;
   private final RecyclerView.Adapter<ItemHolder> adapter = new RecyclerView.Adapter<ItemHolder>() {
     @Override
     public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -84,15 +85,6 @@ public final class BluetoothDevicesFragment extends BaseFragment<BluetoothDevice
   }
 
   @Override
-  public void onActivityResult(int requestCode, int resultCode, Intent data) {
-    super.onActivityResult(requestCode, resultCode, data);
-    // A refused request shows the empty list; an accepted one reloads in onResume.
-    if (requestCode == REQUEST_ENABLE_BT && resultCode != Activity.RESULT_OK) {
-      showDevices(new ArrayList<>());
-    }
-  }
-
-  @Override
   public void showDevices(List<BluetoothDevice2> devices) {
     this.devices.clear();
     this.devices.addAll(devices);
@@ -112,7 +104,14 @@ public final class BluetoothDevicesFragment extends BaseFragment<BluetoothDevice
 
   @Override
   public void requestBluetoothEnable() {
-    startActivityForResult(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE), REQUEST_ENABLE_BT);
+    // Asked once per screen: after a refusal the resumed screen shows the empty list instead of
+    // asking again.
+    if (!enableRequested) {
+      enableRequested = true;
+      startActivityForResult(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE), REQUEST_ENABLE_BT);
+    } else {
+      showDevices(new ArrayList<>());
+    }
   }
 
   @Override

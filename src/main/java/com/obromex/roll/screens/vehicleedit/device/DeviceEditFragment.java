@@ -44,7 +44,9 @@ public final class DeviceEditFragment extends Fragment {
                 }
             }
         }
-        final String firmware = device != null ? device.getFirmwareVersion() : null;
+        // Devices of the vehicle edit query keep the id in serialNumber and the firmware version in
+        // description (see Device.fromDeviceRecord), so serialNumber here is the device id.
+        final String firmware = device != null ? device.getDescription() : null;
         final boolean isCamera = device != null && device.getDeviceType() == DeviceType.CAMERA;
         binding.deviceFirmware.setText(firmware != null ? firmware : "");
         binding.deviceFirmware.setOnClickListener(v -> FirmwareActivity.start(requireContext(), firmware, serialNumber));
