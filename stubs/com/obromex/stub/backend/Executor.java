@@ -479,7 +479,7 @@ final class Executor {
         pagination.put("totalEntries", (long) hits.size());
         pagination.put("totalCount", (long) hits.size());
         Map<String, Object> wrapper = new LinkedHashMap<>(pagination);
-        wrapper.put("__typename", Store.typeNameFor(name) + "Page");
+        wrapper.put("__typename", Store.typeNameFor(name) + "Connection");
         wrapper.put("pagination", pagination);
         wrapper.put("entities", slice);
         wrapper.put("nodes", slice);
@@ -546,6 +546,43 @@ final class Executor {
             return ((List<Object>) v).isEmpty() || !listMatches(item, decapitalize(key.substring(6)), (List<Object>) v);
         }
         if ("ids".equals(key) && v instanceof List) return containsSame((List<Object>) v, item.get("id"));
+        if ("dateRange".equals(key) && v instanceof Map) return inRange(item, (Map<String, Object>) v);
+        if ("statuses".equals(key) && v instanceof List && !item.containsKey(key)) {
+            // vehicle statuses: the state the vehicle is in now
+            Object status = item.containsKey("status") ? item.get("status") : item.get("drivingStatus");
+            return ((List<Object>) v).isEmpty() || containsSame((List<Object>) v, status);
+        }
+        if (key.startsWith("in") && key.length() > 2 && v instanceof List && !item.containsKey(key)) {
+            // inBoundary: [boundary ids] -> the items that one of those boundaries holds
+            String owners = store.collectionFor(key.substring(2));
+            if (owners != null) {
+                if (((List<Object>) v).isEmpty()) return true;
+                String ref = decapitalize(String.valueOf(item.get("__typename")));
+                for (Object id : (List<Object>) v) {
+                    Map<String, Object> owner = store.findById(owners, id);
+                    if (owner == null) continue;
+                    for (Map.Entry<String, Object> e : owner.entrySet()) {
+                        String k = e.getKey().toLowerCase();
+                        if (k.endsWith(ref.toLowerCase() + "ids") && e.getValue() instanceof List
+                                && containsSame((List<Object>) e.getValue(), item.get("id"))) {
+                            return true;
+                        }
+                    }
+                }
+                return false;
+            }
+        }
+        if (v instanceof List && !((List<Object>) v).isEmpty() && ((List<Object>) v).get(0) instanceof Map) {
+            // e.g. makeModel: [{make, model}] -> the items whose fields equal one of the entries
+            for (Object entry : (List<Object>) v) {
+                boolean all = true;
+                for (Map.Entry<String, Object> f : ((Map<String, Object>) entry).entrySet()) {
+                    if (f.getValue() != null && !Json.same(item.get(f.getKey()), f.getValue())) all = false;
+                }
+                if (all) return true;
+            }
+            return false;
+        }
         if (v instanceof Map) return true;
         if (v instanceof List) return listMatches(item, key, (List<Object>) v);
         if (item.containsKey(key)) return valueMatches(item.get(key), v);
@@ -553,6 +590,18 @@ final class Executor {
             return (item.get("vehicleId") != null) == Boolean.TRUE.equals(v);
         }
         if (v instanceof Boolean) return !((Boolean) v);
+        return true;
+    }
+
+    /** dateRange {from, to} (days, both included) against the item's first time stamp. */
+    private static boolean inRange(Map<String, Object> item, Map<String, Object> range) {
+        for (String key : new String[]{"startTimestamp", "startTime", "timestamp", "createdAt"}) {
+            if (!(item.get(key) instanceof String) || ((String) item.get(key)).length() < 10) continue;
+            String day = ((String) item.get(key)).substring(0, 10);
+            Object from = range.get("from");
+            Object to = range.get("to");
+            return (from == null || day.compareTo(from.toString()) >= 0) && (to == null || day.compareTo(to.toString()) <= 0);
+        }
         return true;
     }
 
@@ -734,9 +783,8 @@ final class Executor {
                 return ok(report);
             }
             case "updateSystemGroup": {
-                Map<String, Object> user = currentUser();
-                if (user.get("systemGroups") instanceof List) {
-                    for (Object g : (List<Object>) user.get("systemGroups")) {
+                if (store.list("systemGroups") != null) {
+                    for (Object g : store.list("systemGroups")) {
                         Map<String, Object> group = (Map<String, Object>) g;
                         if (Json.same(group.get("type"), args.get("type"))) {
                             group.put("active", args.get("active"));
@@ -809,7 +857,9 @@ final class Executor {
                 media.put("source", "MANUAL");
                 media.put("status", "PENDING");
                 media.put("mediaFiles", new ArrayList<>());
-                return ok(media);
+                Map<String, Object> answer = ok(media);
+                answer.put("status", media.get("status")); // the media log's own state, not the call's
+                return answer;
             }
             default:
                 break;
@@ -833,6 +883,13 @@ final class Executor {
                 Map<String, Object> owner = owners == null ? null : store.findById(owners, a.getValue());
                 if (owner != null && args.containsKey(word)) {
                     String listKey = Store.plural(word);
+                    if (!(owner.get(listKey) instanceof List)) {
+                        // a text field (trip notes): the new entry goes on a line of its own
+                        Object text = owner.get(listKey);
+                        boolean empty = text == null || text.toString().isEmpty();
+                        owner.put(listKey, empty ? args.get(word) : text + "\n" + args.get(word));
+                        return ok(owner);
+                    }
                     List<Object> list = (List<Object>) owner.computeIfAbsent(listKey, k -> new ArrayList<>());
                     list.add(args.get(word));
                     return ok(owner);
@@ -975,6 +1032,7 @@ final class Executor {
         if (object == null) throw new GraphQlError("Not found: " + word + " " + args.get("id"));
         apply(object, args, collection);
         planKind(object, word, args, collection);
+        settings(object, args);
         return ok(object);
     }
 
@@ -1044,10 +1102,54 @@ final class Executor {
         return false;
     }
 
+    /**
+     * Settings that the stored object keeps under another shape than the input: a user's role and
+     * credentials, a vehicle's odometer and engine hours (value and how they are counted).
+     */
+    @SuppressWarnings("unchecked")
+    private void settings(Map<String, Object> object, Map<String, Object> args) {
+        if (object.get("credentials") instanceof Map) {
+            for (String key : new String[]{"phone", "email"}) {
+                if (args.get(key) != null) ((Map<String, Object>) object.get("credentials")).put(key, args.get(key));
+            }
+        }
+        if (args.get("role") != null && object.containsKey("activeRole")) {
+            object.put("activeRole", args.get("role"));
+            object.put("roles", new ArrayList<>(Collections.singletonList(args.get("role"))));
+        }
+        Map<String, Object> input = args.get("vehicle") instanceof Map ? (Map<String, Object>) args.get("vehicle") : args;
+        String[][] counters = {{"odometerByCalcLogic", "odometerCalcLogic", "calculatedOdometerInitialValue"},
+                {"engineHours", "engineHoursCalcLogic", "calculatedEngineHoursInitialValue"}};
+        for (String[] c : counters) {
+            if (input.get(c[1]) == null && input.get(c[2]) == null) continue;
+            Map<String, Object> counter = object.get(c[0]) instanceof Map
+                    ? (Map<String, Object>) object.get(c[0]) : new LinkedHashMap<>();
+            if (input.get(c[1]) != null) counter.put("calcLogic", input.get(c[1]));
+            if (input.get(c[2]) != null) counter.put("value", input.get(c[2]));
+            counter.put("changedAt", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                    .withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.now()));
+            object.put(c[0], counter);
+            object.remove(c[1]);
+            object.remove(c[2]);
+        }
+    }
+
     /** A notification plan keeps its kind as "type" and the kind's own settings in one object. */
     @SuppressWarnings("unchecked")
     private void planKind(Map<String, Object> plan, String word, Map<String, Object> args, String collection) {
         if (!"notificationPlans".equals(collection)) return;
+        // the plan notifies the users named in internalUsersToNotify; it watches only the boundaries
+        // and places it names
+        if (args.get("internalUsersToNotify") instanceof List) {
+            List<Object> userIds = new ArrayList<>();
+            for (Object u : (List<Object>) args.get("internalUsersToNotify")) {
+                if (u instanceof Map && ((Map<String, Object>) u).get("userId") != null) userIds.add(((Map<String, Object>) u).get("userId"));
+            }
+            plan.put("userIds", userIds);
+        }
+        plan.putIfAbsent("userIds", new ArrayList<>());
+        plan.putIfAbsent("boundaryIds", new ArrayList<>());
+        plan.putIfAbsent("placeIds", new ArrayList<>());
         for (Map.Entry<String, String[]> kind : PLAN_KINDS.entrySet()) {
             if (!word.startsWith(kind.getKey())) continue;
             plan.put("type", kind.getValue()[0]);

@@ -167,13 +167,13 @@ public class RosterResponse {
     }
 
     public static class Membership {
-        private final RosterResponse.Role getRole;
+        private final com.obromex.roll.type.UserRole getRole;
 
-        public Membership(RosterResponse.Role getRole) {
+        public Membership(com.obromex.roll.type.UserRole getRole) {
             this.getRole = getRole;
         }
 
-        public RosterResponse.Role getRole() {
+        public com.obromex.roll.type.UserRole getRole() {
             return getRole;
         }
     }
@@ -242,9 +242,6 @@ public class RosterResponse {
         public Boolean isCanExport() {
             return isCanExport;
         }
-    }
-
-    public static class Role {
     }
 
     public static class RosterGroup {

@@ -67,6 +67,14 @@ public final class TripChangeRequestsQuery implements b.a.a.h.q<TripChangeReques
       + "        startTime\n"
       + "        endTime\n"
       + "        distance\n"
+      + "        vehicle {\n"
+      + "          __typename\n"
+      + "          id\n"
+      + "          nickname\n"
+      + "          make\n"
+      + "          model\n"
+      + "          year\n"
+      + "        }\n"
       + "      }\n"
       + "    }\n"
       + "  }\n"
@@ -612,7 +620,8 @@ public final class TripChangeRequestsQuery implements b.a.a.h.q<TripChangeReques
       s.b("id", "id", null, true, CustomScalar.ID, Collections.emptyList()),
       s.b("startTime", "startTime", null, true, CustomScalar.DATETIME, Collections.emptyList()),
       s.b("endTime", "endTime", null, true, CustomScalar.DATETIME, Collections.emptyList()),
-      s.c("distance", "distance", null, true, Collections.emptyList())
+      s.c("distance", "distance", null, true, Collections.emptyList()),
+      s.g("vehicle", "vehicle", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -625,12 +634,19 @@ public final class TripChangeRequestsQuery implements b.a.a.h.q<TripChangeReques
 
     final Double distance;
 
-    public Trip(String typename, String id, Date startTime, Date endTime, Double distance) {
+    final Vehicle vehicle;
+
+    public Trip(String typename, String id, Date startTime, Date endTime, Double distance, Vehicle vehicle) {
       this.typename = typename;
       this.id = id;
       this.startTime = startTime;
       this.endTime = endTime;
       this.distance = distance;
+      this.vehicle = vehicle;
+    }
+
+    public Vehicle vehicle() {
+      return this.vehicle;
     }
 
     public String id() {
@@ -658,6 +674,7 @@ public final class TripChangeRequestsQuery implements b.a.a.h.q<TripChangeReques
           writer.b((s.d_2) FIELDS[2], Trip.this.startTime);
           writer.b((s.d_2) FIELDS[3], Trip.this.endTime);
           writer.g(FIELDS[4], Trip.this.distance);
+          writer.c(FIELDS[5], Trip.this.vehicle != null ? Trip.this.vehicle.marshaller() : null);
         }
       };
     }
@@ -670,7 +687,87 @@ public final class TripChangeRequestsQuery implements b.a.a.h.q<TripChangeReques
         final Date startTime = (Date) reader.b((s.d_2) FIELDS[2]);
         final Date endTime = (Date) reader.b((s.d_2) FIELDS[3]);
         final Double distance = reader.g(FIELDS[4]);
-        return new Trip(typename, id, startTime, endTime, distance);
+        final Vehicle vehicle = reader.e(FIELDS[5], new o.c_2<Vehicle>() {
+          @Override
+          public Vehicle a(o reader) {
+            return new Vehicle.Mapper().a(reader);
+          }
+        });
+        return new Trip(typename, id, startTime, endTime, distance, vehicle);
+      }
+    }
+  }
+
+  public static class Vehicle {
+    static final s[] FIELDS = new s[] {
+      s.h("__typename", "__typename", null, false, Collections.emptyList()),
+      s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
+      s.h("nickname", "nickname", null, true, Collections.emptyList()),
+      s.h("make", "make", null, true, Collections.emptyList()),
+      s.h("model", "model", null, true, Collections.emptyList()),
+      s.e("year", "year", null, true, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final String id;
+
+    final String nickname;
+
+    final String make;
+
+    final String model;
+
+    final Integer year;
+
+    public Vehicle(String typename, String id, String nickname, String make, String model, Integer year) {
+      this.typename = typename;
+      this.id = id;
+      this.nickname = nickname;
+      this.make = make;
+      this.model = model;
+      this.year = year;
+    }
+
+    public String id() {
+      return this.id;
+    }
+
+    public String nickname() {
+      return this.nickname;
+    }
+
+    public String make() {
+      return this.make;
+    }
+
+    public String model() {
+      return this.model;
+    }
+
+    public Integer year() {
+      return this.year;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.e(FIELDS[0], Vehicle.this.typename);
+          writer.b((s.d_2) FIELDS[1], Vehicle.this.id);
+          writer.e(FIELDS[2], Vehicle.this.nickname);
+          writer.e(FIELDS[3], Vehicle.this.make);
+          writer.e(FIELDS[4], Vehicle.this.model);
+          writer.a(FIELDS[5], Vehicle.this.year);
+        }
+      };
+    }
+
+    public static final class Mapper implements m<Vehicle> {
+      @Override
+      public Vehicle a(o reader) {
+        return new Vehicle(reader.h(FIELDS[0]), (String) reader.b((s.d_2) FIELDS[1]), reader.h(FIELDS[2]),
+            reader.h(FIELDS[3]), reader.h(FIELDS[4]), reader.c(FIELDS[5]));
       }
     }
   }

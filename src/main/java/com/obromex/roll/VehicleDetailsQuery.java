@@ -262,6 +262,62 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
           this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
+        public String getTrackingObjectUuid() {
+            return this.trackingObjectUuid;
+        }
+
+        public String getNickname() {
+            return this.nickname;
+        }
+
+        public Integer getYear() {
+            return this.year;
+        }
+
+        public String getVin() {
+            return this.vin;
+        }
+
+        public String getPhotoUrl() {
+            return this.photoUrl;
+        }
+
+        public Double getPostedSpeedLimitBuffer() {
+            return this.postedSpeedLimitBuffer;
+        }
+
+        public CurrentDriver getCurrentDriver() {
+            return this.currentDriver;
+        }
+
+        public MeasureInfo getServiceMaintenances() {
+            return this.serviceMaintenances;
+        }
+
+        public FuelInfo getActiveRecalls() {
+            return this.activeRecalls;
+        }
+
+        public TelemetryInfo getAllRecalls() {
+            return this.allRecalls;
+        }
+
+        public Boolean getDeviceLowBatteryIssue() {
+            return this.deviceLowBatteryIssue;
+        }
+
+        public Boolean getBatteryIssue() {
+            return this.batteryIssue;
+        }
+
+        public Double getBatteryVoltage() {
+            return this.batteryVoltage;
+        }
+
+        public List<DeviceInfo> getDevices() {
+            return this.devices;
+        }
+
         public String getMake() {
             return this.make;
         }
@@ -339,8 +395,8 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(VehicleDetail.FIELDS[0], VehicleDetail.this.typename);
-                    writer.writeCustom((ResponseField.CustomTypeField) VehicleDetail.FIELDS[1], VehicleDetail.this.id);
-                    writer.writeCustom((ResponseField.CustomTypeField) VehicleDetail.FIELDS[2], VehicleDetail.this.trackingObjectUuid);
+                    writer.writeCustom(((b.a.a.h.s.d_2) VehicleDetail.FIELDS[1]).real, VehicleDetail.this.id);
+                    writer.writeCustom(((b.a.a.h.s.d_2) VehicleDetail.FIELDS[2]).real, VehicleDetail.this.trackingObjectUuid);
                     writer.writeString(VehicleDetail.FIELDS[3], VehicleDetail.this.nickname);
                     writer.writeString(VehicleDetail.FIELDS[4], VehicleDetail.this.make);
                     writer.writeString(VehicleDetail.FIELDS[5], VehicleDetail.this.model);
@@ -350,7 +406,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
                     // The enum goes out as its raw string. The mapper turns that string back
                     // through VehicleEventType.safeValueOf.
                     writer.writeString(VehicleDetail.FIELDS[9], VehicleDetail.this.drivingStatus != null ? VehicleDetail.this.drivingStatus.rawValue() : null);
-                    writer.writeCustom((ResponseField.CustomTypeField) VehicleDetail.FIELDS[10], VehicleDetail.this.drivingStatusTimestamp);
+                    writer.writeCustom(((b.a.a.h.s.d_2) VehicleDetail.FIELDS[10]).real, VehicleDetail.this.drivingStatusTimestamp);
                     writer.writeInt(VehicleDetail.FIELDS[11], VehicleDetail.this.fuelLevelRounded);
                     writer.writeDouble(VehicleDetail.FIELDS[12], VehicleDetail.this.postedSpeedLimitBuffer);
                     // Nested objects are written as null when absent, so each nullable child is
@@ -597,8 +653,8 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
                 String __typename = responseReader.readString(FIELDS[0]);
                 // The ID custom scalar is cast to String, so the registered ID adapter must yield
                 // a String or this cast throws ClassCastException.
-                String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
-                String trackingObjectUuid = (String) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
+                String id = (String) responseReader.readCustomType(((b.a.a.h.s.d_2) FIELDS[1]).real);
+                String trackingObjectUuid = (String) responseReader.readCustomType(((b.a.a.h.s.d_2) FIELDS[2]).real);
                 String nickname = responseReader.readString(FIELDS[3]);
                 String make = responseReader.readString(FIELDS[4]);
                 String model = responseReader.readString(FIELDS[5]);
@@ -608,7 +664,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
                 String drivingStatus = responseReader.readString(FIELDS[9]);
                 // A null status stays null instead of reaching safeValueOf.
                 VehicleEventType vehicleEventDrivingStatus = drivingStatus != null ? VehicleEventType.safeValueOf(drivingStatus) : null;
-                Date drivingStatusTimestamp = (Date) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[10]);
+                Date drivingStatusTimestamp = (Date) responseReader.readCustomType(((b.a.a.h.s.d_2) FIELDS[10]).real);
                 Integer fuelLevelRounded = responseReader.readInt(FIELDS[11]);
                 Double postedSpeedLimitBuffer = responseReader.readDouble(FIELDS[12]);
                 CurrentDriver currentDriver = responseReader.readObject(FIELDS[13], new ResponseReader.ObjectReader<CurrentDriver>() {

@@ -228,7 +228,7 @@ public abstract class NavigationActivity extends ToolbarActivity {
         } else if (id == R.id.nav_privacy) {
             openDocument("privacy_policy", R.string.navigation_privacy);
         } else if (id == R.id.nav_terms) {
-            openDocument("terms_of_service", R.string.navigation_terms);
+            openDocument("tos", R.string.navigation_terms);
         } else if (id == R.id.nav_sign_out) {
             LogoutDialog.newInstance().show(getSupportFragmentManager(), "logout");
         } else {

@@ -55,6 +55,28 @@ public class AppStatus implements Parcelable {
     public boolean getFlag6() {
         return flag6;
     }
+
+    // The flags in the order the phone reports them (TrackAppStatusesMutation): background
+    // refresh, bluetooth, location services, push notifications, wifi, low power mode.
+    public boolean isBackgroundEnabled() {
+        return flag1;
+    }
+
+    public boolean isBluetoothEnabled() {
+        return flag2;
+    }
+
+    public boolean isGpsEnabled() {
+        return flag3;
+    }
+
+    public boolean areNotificationsEnabled() {
+        return flag4;
+    }
+
+    public boolean isWifiEnabled() {
+        return flag5;
+    }
     public void setFlag1(boolean flag1) {
         this.flag1 = flag1;
     }

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.AllVehiclesListQuery;
-import com.obromex.roll.DeviceVehicleQuery;
-import com.obromex.roll.FleetDevicesQuery;
+import com.obromex.roll.DevicesQuery;
+import com.obromex.roll.DevicesListQuery;
 import com.obromex.roll.VehicleDevicesQuery;
 import com.obromex.roll.VehicleEditQuery;
 import com.obromex.roll.VehiclesListQuery;
@@ -32,7 +32,7 @@ public class Device implements Parcelable {
     public Device() {
     }
 
-    public static Device fromSummary(AllVehiclesListQuery.Device2 summary) {
+    public static Device fromSummary(AllVehiclesListQuery.Device summary) {
         Device device = new Device();
         // When summary is non-null, its getDeviceModel() must also be non-null, because it is
         // dereferenced without a check.
@@ -53,7 +53,7 @@ public class Device implements Parcelable {
     /**
      * Unlike the other factories, a null item yields null rather than an empty Device.
      */
-    public static Device fromListItem(DeviceVehicleQuery.Device2 listItem) {
+    public static Device fromListItem(DevicesQuery.Device2 listItem) {
         if (listItem != null) {
             Device device = new Device();
             device.label = listItem.getLabel();
@@ -62,7 +62,7 @@ public class Device implements Parcelable {
             Boolean active = listItem.isActive();
             device.active = active != null && active;
 
-            DeviceVehicleQuery.Vehicle2 vehicleFragment = listItem.getVehicle();
+            DevicesQuery.Vehicle2 vehicleFragment = listItem.getVehicle();
             if (vehicleFragment != null) {
                 Vehicle vehicle = new Vehicle();
                 vehicle.setVehicleId(vehicleFragment.getVehicleId());
@@ -77,7 +77,7 @@ public class Device implements Parcelable {
         } else return null;
     }
 
-    public static Device fromFleetEntry(FleetDevicesQuery.Device2 fleetEntry, int position) {
+    public static Device fromFleetEntry(DevicesListQuery.Device2 fleetEntry, int position) {
         Device device = new Device();
         if (fleetEntry != null) {
             device.serialNumber = fleetEntry.getSerialNumber();
@@ -88,11 +88,11 @@ public class Device implements Parcelable {
             device.active = active != null && active;
 
             device.deviceModel = DeviceModel.from(fleetEntry.getDeviceModel());
-            device.connectionType = fleetEntry.getConnectionType();
+            device.connectionType = fleetEntry.getConnectionType() != null ? DeviceStatus.safeValueOf(fleetEntry.getConnectionType()) : null;
             device.position = position;
             device.firmwareVersion = fleetEntry.getFirmwareVersion();
 
-            FleetDevicesQuery.Vehicle2 vehicleFragment = fleetEntry.getVehicle();
+            DevicesListQuery.Vehicle2 vehicleFragment = fleetEntry.getVehicle();
             if (vehicleFragment != null) {
                 Vehicle vehicle = new Vehicle();
                 vehicle.setVehicleId(vehicleFragment.getVehicleId());
@@ -133,15 +133,15 @@ public class Device implements Parcelable {
     public static Device fromDeviceRecord(VehicleEditQuery.Device2 deviceFragment) {
         Device device = new Device();
         if (deviceFragment != null) {
-            device.serialNumber = deviceFragment.getId();
-            device.label = deviceFragment.getMobileId();
-            device.firmwareVersion = deviceFragment.getSerialNumber();
-            device.description = deviceFragment.getFirmwareVersion();
+            device.serialNumber = deviceFragment.id();
+            device.label = deviceFragment.mobileId();
+            device.firmwareVersion = deviceFragment.serialNumber();
+            device.description = deviceFragment.firmwareVersion();
 
-            Boolean active = deviceFragment.getFirmwareUpdateRequired();
+            Boolean active = deviceFragment.firmwareUpdateRequired();
             device.active = active != null && active;
             DeviceModel model = new DeviceModel();
-            model.setType(deviceFragment.getDeviceModel().getType());
+            model.setType(deviceFragment.deviceModel().type());
             device.setDeviceModel(model);
         }
 
@@ -151,7 +151,7 @@ public class Device implements Parcelable {
     /**
      * A null fragment yields an empty Device with active false.
      */
-    public static Device fromMinimal(VehiclesListQuery.Device2 minimalFragment) {
+    public static Device fromMinimal(VehiclesListQuery.Device minimalFragment) {
         Device device = new Device();
 
         if (minimalFragment != null) {
@@ -231,6 +231,29 @@ public class Device implements Parcelable {
 
     public int getPosition() {
         return position;
+    }
+
+    /**
+     * The device's server id (the linked-device and vehicle-edit factories keep it in
+     * serialNumber).
+     */
+    public String getId() {
+        return serialNumber;
+    }
+
+    /**
+     * The device's mobile id (IMEI), kept in label.
+     */
+    public String getMobileId() {
+        return label;
+    }
+
+    /**
+     * Pages of the device list this row came from: position holds the list's total count
+     * (fromFleetEntry), and the device list loads pages of 10.
+     */
+    public int getTotalPages() {
+        return (position + 9) / 10;
     }
 
     @Override

@@ -62,10 +62,10 @@ public class DeviceModel implements Parcelable {
         }
     };
 
-    public static DeviceModel from(com.obromex.roll.FleetDevicesQuery.DeviceModel model) {
+    public static DeviceModel from(com.obromex.roll.DevicesListQuery.DeviceModel2 model) {
         DeviceModel result = new DeviceModel();
         if (model != null) {
-            result.setName(model.name());
+            result.setName(model.make());
             result.setType(model.type());
         }
         return result;

@@ -41,6 +41,36 @@ public class Driver implements Parcelable {
         return driver;
     }
 
+    /**
+     * A driver of the vehicle details query: its user and, when the driver has scorings, the
+     * first one as its safety scoring. A null driver gives null.
+     */
+    public static Driver fromScoring(com.obromex.roll.ScoringMessages.Driver2 driver2) {
+        if (driver2 == null) return null;
+        Driver driver = new Driver(new User(driver2.getUser()));
+        driver.setId(driver2.getId());
+        if (driver2.getDriverScorings() != null && !driver2.getDriverScorings().isEmpty()) {
+            driver.scoring = VehicleScoring.fromSummary(driver2.getDriverScorings().get(0));
+            driver.scoringEnabled = true;
+        }
+        return driver;
+    }
+
+    /**
+     * The vehicle's current driver in the vehicle details query, scored by the first scoring of
+     * the current month. A null driver gives null.
+     */
+    public static Driver fromDetail(com.obromex.roll.ScoringMessages.CurrentDriver current) {
+        if (current == null) return null;
+        Driver driver = new Driver(new User(current.getUser()));
+        driver.setId(current.getId());
+        if (current.scoringForCurrentMonth() != null && !current.scoringForCurrentMonth().isEmpty()) {
+            driver.scoring = VehicleScoring.fromRecord(current.scoringForCurrentMonth().get(0));
+            driver.scoringEnabled = true;
+        }
+        return driver;
+    }
+
     public String getId() {
         return id;
     }
@@ -221,12 +251,8 @@ public class Driver implements Parcelable {
 
     public static Driver fromTripsItem(com.obromex.roll.fleet.TripsItem.Driver driver) {
         if (driver == null) return null;
-        Driver result = new Driver();
+        Driver result = new Driver(new User(driver.user()));
         result.setId(driver.id());
-        User user = new User();
-        user.setFirstName(driver.firstName());
-        user.setLastName(driver.lastName());
-        result.setUser(user);
         return result;
     }
 }

@@ -22,6 +22,20 @@ public class FirmwareVersion implements Comparable<FirmwareVersion> {
         }
     }
 
+    /**
+     * True when this version is newer than the running app's version, i.e. the app must be
+     * updated to reach it.
+     */
+    public boolean isAppUpdateRequired() {
+        android.content.Context context = com.obromex.roll.RollApplication.getAppContext();
+        try {
+            String appVersion = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return appVersion != null && isNewerThan(new FirmwareVersion(appVersion));
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
     public boolean isNewerThan(FirmwareVersion other) {
         return compareTo(other) > 0;
     }

@@ -133,7 +133,7 @@ public class Location implements Parcelable {
     /**
      * Address only, as in fromSearchAddress.
      */
-    public static Location fromRouteEndpoint(VehiclesListQuery.Location2 location) {
+    public static Location fromRouteEndpoint(VehiclesListQuery.Location location) {
         Location outLocation = new Location();
         outLocation.setAddress(new Address(location.getFragments().getAddress()));
         return outLocation;
@@ -194,20 +194,20 @@ public class Location implements Parcelable {
      * Returns null for a null summary. Otherwise it copies all seven fields through the full
      * constructor, defaulting each missing number to 0.
      */
-    public static Location fromSnapshotSummary(ScoringMessages.ScoringSnapshotSummary snapshotSummary) {
+    public static Location fromSnapshotSummary(ScoringMessages.Location snapshotSummary) {
         if (snapshotSummary == null) {
             return null;
         }
         // Argument order is address, altitude, speed, bearing, latitude, longitude, accuracy. All
         // but the address are doubles, so a swapped pair compiles without warning.
         Location location = new Location(
-                new Address(snapshotSummary.getFragments().getAddress()),
-                snapshotSummary.getAltitude() != null ? snapshotSummary.getAltitude() : 0,
-                snapshotSummary.getSpeed() != null ? snapshotSummary.getSpeed() : 0,
-                snapshotSummary.getBearing() != null ? snapshotSummary.getBearing() : 0,
-                snapshotSummary.getLatitude() != null ? snapshotSummary.getLatitude() : 0,
-                snapshotSummary.getLongitude() != null ? snapshotSummary.getLongitude() : 0,
-                snapshotSummary.getAccuracy() != null ? snapshotSummary.getAccuracy() : 0);
+                new Address(snapshotSummary.fragments().address()),
+                snapshotSummary.altitude() != null ? snapshotSummary.altitude() : 0,
+                snapshotSummary.speed() != null ? snapshotSummary.speed() : 0,
+                snapshotSummary.heading() != null ? snapshotSummary.heading() : 0,
+                snapshotSummary.latitude() != null ? snapshotSummary.latitude() : 0,
+                snapshotSummary.longitude() != null ? snapshotSummary.longitude() : 0,
+                snapshotSummary.hdop() != null ? snapshotSummary.hdop() : 0);
 
         return location;
     }
@@ -215,29 +215,29 @@ public class Location implements Parcelable {
         /**
          * Same mapping as fromSnapshotSummary, for a full snapshot; null in, null out.
          */
-        public static Location fromSnapshot(ScoringMessages.ScoringSnapshot snapshot) {
+        public static Location fromSnapshot(ScoringMessages.LocationWithFragments snapshot) {
             if (snapshot == null) {
                 return null;
             }
-            Location location = new Location(new Address(snapshot.getFragments().getAddress()),
-                    snapshot.getAltitude() != null ? snapshot.getAltitude() : 0,
-                    snapshot.getSpeed() != null ? snapshot.getSpeed() : 0,
-                    snapshot.getBearing() != null ? snapshot.getBearing() : 0,
-                    snapshot.getLatitude() != null ? snapshot.getLatitude() : 0,
-                    snapshot.getLongitude() != null ? snapshot.getLongitude() : 0,
-                    snapshot.getAccuracy() != null ? snapshot.getAccuracy() : 0);
+            Location location = new Location(new Address(snapshot.fragments().address()),
+                    snapshot.altitude() != null ? snapshot.altitude() : 0,
+                    snapshot.speed() != null ? snapshot.speed() : 0,
+                    snapshot.heading() != null ? snapshot.heading() : 0,
+                    snapshot.latitude() != null ? snapshot.latitude() : 0,
+                    snapshot.longitude() != null ? snapshot.longitude() : 0,
+                    snapshot.hdop() != null ? snapshot.hdop() : 0);
             return location;
         }
 
         /**
          * Null in, null out. Altitude, speed and bearing are not copied and stay 0.
          */
-        public static Location fromTrackPoint(ScoringMessages.ScoringLocation location) {
+        public static Location fromTrackPoint(ScoringMessages.DrivingStatusLocation location) {
             if (location == null) {
                 return null;
             }
             Location outLocation = new Location();
-            outLocation.setAccuracy(location.getAccuracy() != null ? location.getAccuracy() : 0);
+            outLocation.setAccuracy(location.getSpeed() != null ? location.getSpeed() : 0);
             outLocation.setLatitude(location.getLatitude() != null ? location.getLatitude() : 0);
             outLocation.setLongitude(location.getLongitude() != null ? location.getLongitude() : 0);
             outLocation.setAddress(new Address(location.getFragments().getAddress()));

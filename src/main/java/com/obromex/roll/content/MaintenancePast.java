@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.format.DateFormat;
 
-import com.obromex.roll.MaintenancePastQuery;
+import com.obromex.roll.VehicleMaintenancePastQuery;
 import com.obromex.roll.RollApplication;
 import com.obromex.roll.utils.DateFormats;
 import com.obromex.roll.utils.MeasureUtils;
@@ -14,7 +14,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Client-side record of one completed maintenance entry, built from a MaintenancePastQuery.MaintenanceHistory
+ * Client-side record of one completed maintenance entry, built from a VehicleMaintenancePastQuery.Past
  * response and passed between screens as a Parcelable.
  */
 public class MaintenancePast implements Parcelable {
@@ -31,9 +31,9 @@ public class MaintenancePast implements Parcelable {
      * Produces one MaintenancePast per entity in response order, each with its own fresh item
      * list; an empty entity list gives an empty result list.
      */
-    public static List<MaintenancePast> fromResponse(MaintenancePastQuery.MaintenanceHistory data) {
+    public static List<MaintenancePast> fromResponse(VehicleMaintenancePastQuery.Past data) {
         ArrayList<MaintenancePast> results = new ArrayList<>();
-        for(MaintenancePastQuery.Entity entity : data.getEntities()) {
+        for(VehicleMaintenancePastQuery.Entity entity : data.getEntities()) {
             MaintenancePast maintenancePast = new MaintenancePast();
             maintenancePast.setMileage(entity.getCompletedMileage());
             maintenancePast.setDate(entity.getCompletedAt());
@@ -42,7 +42,7 @@ public class MaintenancePast implements Parcelable {
             maintenancePast.setCost(entity.getMileage());
             maintenancePast.setCompleted(entity.isUserCreated());
             ArrayList<MaintenanceItem> maintenanceItems = new ArrayList<>();
-            for (MaintenancePastQuery.Item item: entity.getItems()) {
+            for (VehicleMaintenancePastQuery.Item item: entity.getItems()) {
                 maintenanceItems.add(new MaintenanceItem(item.getName(), item.isCompleted(), item.getId(), item.getServiceMaintenanceRuleId()));
             }
             maintenancePast.setItems(maintenanceItems);

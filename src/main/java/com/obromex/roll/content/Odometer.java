@@ -28,6 +28,13 @@ public class Odometer implements Parcelable {
             setValues(odometerByCalcLogic.getValue(), odometerByCalcLogic.getChangedAt(), odometerByCalcLogic.getCalcLogic());
         }
     }
+    /**
+     * A bare reading without date or source.
+     */
+    public Odometer(Double value) {
+        setValues(value, null, null);
+    }
+
     public Odometer(OdometerOnExtendedVehicle data) {
         if (data != null) {
             OdometerOnExtendedVehicle.OdometerByCalcLogic odometerByCalcLogic = data.getOdometerByCalcLogic();

@@ -93,17 +93,17 @@ public class Place implements Parcelable {
         return null;
     }
 
-    static Place fromScoringSummary(ScoringMessages.Summary summary) {
+    static Place fromScoringSummary(ScoringMessages.Place summary) {
         if (summary != null) {
             Place place = new Place();
-            place.setPlaceId(summary.getId());
-            place.setName(summary.getName());
+            place.setPlaceId(summary.id());
+            place.setName(summary.name());
             return place;
         }
         return null;
     }
 
-    static Place fromScoringDetail(ScoringMessages.Detail detail) {
+    static Place fromScoringDetail(ScoringMessages.StopPlace detail) {
         if (detail != null) {
             Place place = new Place();
             place.setPlaceId(detail.getId());
@@ -113,7 +113,7 @@ public class Place implements Parcelable {
         return null;
     }
 
-    static Place fromScoringEntry(ScoringMessages.Entry entry) {
+    static Place fromScoringEntry(ScoringMessages.DrivingStatusPlace entry) {
         if (entry != null) {
             Place place = new Place();
             place.setPlaceId(entry.getId());
@@ -332,8 +332,4 @@ public class Place implements Parcelable {
         return new Place(place.id(), place.name(), null, null, null, null, 0);
     }
 
-    public static Place fromTripsItem(com.obromex.roll.fleet.TripsItem.EndPlace place) {
-        if (place == null) return null;
-        return new Place(place.id(), place.name(), null, null, null, null, 0);
-    }
 }

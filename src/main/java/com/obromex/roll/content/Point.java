@@ -74,19 +74,19 @@ public class Point implements Parcelable {
         return point;
     }
 
-    public static Point fromScoringEvent(ScoringMessages.Event event) {
+    public static Point fromScoringEvent(ScoringMessages.Point event) {
         Point point = new Point();
         point.setPointId(Long.parseLong(event.getId()));
         point.setLocation(Location.fromSnapshotSummary(event.getLocation()));
-        point.setDate(event.getDate());
+        point.setDate(event.getTimestamp());
         return point;
     }
 
-    public static Point fromScoringTrip(ScoringMessages.Trip trip) {
+    public static Point fromScoringTrip(ScoringMessages.StopPoint trip) {
         Point point = new Point();
-        point.setPointId(Long.parseLong(trip.getId()));
-        point.setLocation(Location.fromSnapshot(trip.getLocation()));
-        point.setDate(trip.getDate());
+        point.setPointId(Long.parseLong(trip.id()));
+        point.setLocation(Location.fromSnapshot(trip.location()));
+        point.setDate(trip.timestamp());
         return point;
     }
 
@@ -323,7 +323,7 @@ public class Point implements Parcelable {
             point1.setSpeed(point.getSpeedLimit() != null ? point.getSpeedLimit() : 0d);
             point1.setDistance(point.getRoadSpeedLimit() != null ? point.getRoadSpeedLimit() : 0d);
             if (point.getData() != null) {
-                point1.setLabel(point.getData().getDetails() != null ? point.getData().getDetails().getTitle() : "");
+                point1.setLabel(point.getData().getBoundary() != null ? point.getData().getBoundary().getName() : "");
             }
             point1.setLocation(Location.fromAccuracyOnly(point.getLocation()));
         }
@@ -688,11 +688,4 @@ public class Point implements Parcelable {
         return point;
     }
 
-    public static Point fromTripsItem(com.obromex.roll.fleet.TripsItem.EndLocation location) {
-        if (location == null) return null;
-        Point point = new Point();
-        point.setLocation(new Location(location.latitude() != null ? location.latitude() : 0,
-                location.longitude() != null ? location.longitude() : 0));
-        return point;
-    }
 }

@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.obromex.roll.TripChangeRequestsQuery;
 import com.obromex.roll.LastTripFragments;
 import com.obromex.roll.ScoringMessages;
-import com.obromex.roll.VehicleLiteResponse;
 import com.obromex.roll.VehicleSnapshotResponse;
 import com.obromex.roll.VehicleSyncResponse;
 import com.obromex.roll.VehiclesListQuery;
@@ -129,7 +129,7 @@ public class Trip implements Parcelable {
             try {
                 Trip trip = new Trip();
                 trip.setDriver(Driver.fromVehicleList(last.driver()));
-                trip.setEndPoint(last.endLocation() != null ? Point.fromVehicleList(last.endLocation()) : null);
+                trip.setEndPoint(last.getStopPoint() != null ? Point.fromStopPoint(last.getStopPoint()) : null);
                 return trip;
             } catch (NullPointerException e) {
                 FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
@@ -207,7 +207,7 @@ public class Trip implements Parcelable {
      * Unlike the other full mappers, this one returns null for a null response. Only start time,
      * end time and vehicle are set; every other field keeps its default.
      */
-    public static Trip fromVehicleResponse(VehicleLiteResponse.LiteTrip response) {
+    public static Trip fromVehicleResponse(TripChangeRequestsQuery.Trip response) {
         if (response == null) return null;
         Trip trip = new Trip();
         trip.setStartTime(response.startTime());
@@ -398,8 +398,8 @@ public class Trip implements Parcelable {
             trip.setRequestCount(response.requestCount() != null ? response.requestCount().intValue() : 0);
             trip.setPassengerCount(response.passengerCount() != null ? response.passengerCount().intValue() : 0);
             trip.setStartTime(response.startTime());
-            trip.setEndPoint(response.endLocation() != null ? Point.fromTripsItem(response.endLocation()) : null);
-            trip.setEndPlace(Place.fromTripsItem(response.endPlace()));
+            trip.setEndPoint(response.endLocation() != null ? Point.fromTripsItemRecord(response.endLocation()) : null);
+            trip.setEndPlace(Place.fromTripsItemEntry(response.endPlace()));
             trip.setScheduleIndex(scheduleIndex);
             trip.setDriver(Driver.fromTripsItem(response.driver()));
             trip.setVehicle(Vehicle.fromFullDto(response.vehicle()));
@@ -902,6 +902,14 @@ public class Trip implements Parcelable {
     /**
      * Sum of the four seconds fields. Example: 30 parked, 10 idle, 5 wait and 15 loading give 60.
      */
+    /**
+     * The trip's crash alert count (held in loadingSeconds, which the trip factories fill from
+     * crashAlertCount); the trip details screen shows it in its crash circle.
+     */
+    public int getIdleMinutes() {
+        return loadingSeconds;
+    }
+
     public int getActiveSeconds() {
         return parkedSeconds + idleSeconds + waitSeconds + loadingSeconds;
     }
@@ -958,30 +966,30 @@ public class Trip implements Parcelable {
      * is raised during mapping, which is reported to Crashlytics like in the other last-trip
      * factories. The numeric defaults match fromTripSummary.
      */
-    public static Trip fromLastTrip(ScoringMessages.LastTripData lastTrip) {
+    public static Trip fromLastTrip(ScoringMessages.LastTrip lastTrip) {
         if (lastTrip != null) {
             try {
                 Trip trip = new Trip();
                 trip.setTripId(lastTrip.id());
                 trip.setDistance(lastTrip.distance() != null ? lastTrip.distance() : 0);
                 trip.setDurationSeconds(lastTrip.duration() != null ? lastTrip.duration() : 0);
-                trip.setMaxDistance(lastTrip.maxDistance() != null ? lastTrip.maxDistance() : -1);
+                trip.setMaxDistance(lastTrip.fuelUsed() != null ? lastTrip.fuelUsed() : -1);
                 // The boxed values auto-unbox here without intValue().
-                trip.setParkedSeconds(lastTrip.parkedSeconds() != null ? lastTrip.parkedSeconds() : 0);
-                trip.setIdleSeconds(lastTrip.idleSeconds() != null ? lastTrip.idleSeconds() : 0);
-                trip.setWaitSeconds(lastTrip.waitSeconds() != null ? lastTrip.waitSeconds() : 0);
-                trip.setTotalCount(lastTrip.totalCount() != null ? lastTrip.totalCount() : 0);
-                trip.setLoadingSeconds(lastTrip.loadingSeconds() != null ? lastTrip.loadingSeconds() : 0);
+                trip.setParkedSeconds(lastTrip.harshAccelerationCount() != null ? lastTrip.harshAccelerationCount() : 0);
+                trip.setIdleSeconds(lastTrip.harshBrakingCount() != null ? lastTrip.harshBrakingCount() : 0);
+                trip.setWaitSeconds(lastTrip.monitorSpeedingCount() != null ? lastTrip.monitorSpeedingCount() : 0);
+                trip.setTotalCount(lastTrip.harshTurnCount() != null ? lastTrip.harshTurnCount() : 0);
+                trip.setLoadingSeconds(lastTrip.crashAlertCount() != null ? lastTrip.crashAlertCount() : 0);
                 trip.setEndTime(lastTrip.endTime());
                 trip.setStartTime(lastTrip.startTime());
-                trip.setStartPoint(Point.fromScoringStart(lastTrip.startLocation()));
-                trip.setEndPoint(Point.fromScoringEnd(lastTrip.endLocation()));
-                trip.setStartPlace(Place.fromScoringStart(lastTrip.startPlace()));
-                trip.setEndPlace(Place.fromScoringEnd(lastTrip.endPlace()));
-                trip.setRequestCount(lastTrip.requestCount() != null ? lastTrip.requestCount() : 0);
-                trip.setPassengerCount(lastTrip.passengerCount() != null ? lastTrip.passengerCount() : 0);
+                trip.setStartPoint(lastTrip.startPoint() != null ? Point.fromScoringEvent(lastTrip.startPoint()) : null);
+                trip.setEndPoint(lastTrip.stopPoint() != null ? Point.fromScoringTrip(lastTrip.stopPoint()) : null);
+                trip.setStartPlace(Place.fromScoringSummary(lastTrip.startPlace()));
+                trip.setEndPlace(Place.fromScoringDetail(lastTrip.stopPlace()));
+                trip.setRequestCount(lastTrip.phoneCallCount() != null ? lastTrip.phoneCallCount() : 0);
+                trip.setPassengerCount(lastTrip.phoneUsageCount() != null ? lastTrip.phoneUsageCount() : 0);
                 trip.setDriver(Driver.fromScoring(lastTrip.driver()));
-                trip.setAdditionalCount(lastTrip.additionalCount() != null ? lastTrip.additionalCount() : 0);
+                trip.setAdditionalCount(lastTrip.speedingCount() != null ? lastTrip.speedingCount() : 0);
                 return trip;
             } catch (NullPointerException e) {
                 FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();

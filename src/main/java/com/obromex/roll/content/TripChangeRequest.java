@@ -3,7 +3,8 @@ package com.obromex.roll.content;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.obromex.roll.VehicleLiteResponse;
+import com.obromex.roll.TripChangeRequestDetailsQuery;
+import com.obromex.roll.TripChangeRequestsQuery;
 import com.obromex.roll.VehicleSnapshotResponse;
 
 import java.util.ArrayList;
@@ -30,22 +31,22 @@ public class TripChangeRequest implements Parcelable {
     }
 
     /**
-     * response and response.driver() must be non-null; only the requester is optional. A missing
-     * profile leaves the matching name null.
+     * response and response.toDriver() must be non-null; only the requester (fromDriver) is
+     * optional. A missing user info leaves the matching name null.
      */
-    public static TripChangeRequest fromResponse(VehicleSnapshotResponse.SnapshotChangeRequest response) {
+    public static TripChangeRequest fromDetails(TripChangeRequestDetailsQuery.TripChangeRequest2 response) {
         TripChangeRequest request = new TripChangeRequest();
         request.setRequestDate(response.createdAt());
 
-        if (response.requester() != null && response.requester().profile() != null)
-            request.setRequesterName(response.requester().profile().firstName() + " " + response.requester().profile().lastName());
+        if (response.fromDriver() != null && response.fromDriver().userInfo() != null)
+            request.setRequesterName(response.fromDriver().userInfo().firstName() + " " + response.fromDriver().userInfo().lastName());
 
-        if (response.driver().profile() != null)
-            request.setDriverName(response.driver().profile().firstName() + " " + response.driver().profile().lastName());
+        if (response.toDriver().userInfo() != null)
+            request.setDriverName(response.toDriver().userInfo().firstName() + " " + response.toDriver().userInfo().lastName());
 
-        // fromRouteResponse turns a null trip into an empty Trip, so getTrip is non-null for
+        // fromTripFragment turns a null fragment into an empty Trip, so getTrip is non-null for
         // requests built here.
-        request.setTrip(Trip.fromRouteResponse(response.trip()));
+        request.setTrip(Trip.fromTripFragment(response.trip() != null ? response.trip().fragments().tripDetails() : null));
         request.setRequestId(response.id());
         return request;
     }
@@ -58,26 +59,26 @@ public class TripChangeRequest implements Parcelable {
      * Builds one request per item, and an empty list gives an empty result. Every entry gets the
      * same total count, taken from the list meta.
      */
-    public static ArrayList<TripChangeRequest> fromResponseList(VehicleLiteResponse.LiteChangeList response) {
+    public static ArrayList<TripChangeRequest> fromList(TripChangeRequestsQuery.TripChangeRequests response) {
         ArrayList<TripChangeRequest> tripChangeRequests = new ArrayList<>();
 
-        for (VehicleLiteResponse.LiteChangeRequest item : response.requests()) {
+        for (TripChangeRequestsQuery.Entity item : response.entities()) {
             TripChangeRequest request = new TripChangeRequest();
 
             request.setRequestDate(item.createdAt());
 
-            if (item.requester() != null && item.requester().profile() != null) {
-                request.setRequesterName(item.requester().profile().firstName() + " " + item.requester().profile().lastName());
+            if (item.fromDriver() != null && item.fromDriver().userInfo() != null) {
+                request.setRequesterName(item.fromDriver().userInfo().firstName() + " " + item.fromDriver().userInfo().lastName());
             }
 
-            if (item.driver().profile() != null) {
-                request.setDriverName(item.driver().profile().firstName() + " " + item.driver().profile().lastName());
+            if (item.toDriver().userInfo() != null) {
+                request.setDriverName(item.toDriver().userInfo().firstName() + " " + item.toDriver().userInfo().lastName());
             }
 
             // fromVehicleResponse returns null for a missing trip, so getTrip may be null for
             // these entries.
             request.setTrip(Trip.fromVehicleResponse(item.trip()));
-            request.setTotalCount(response.meta().totalCount());
+            request.setTotalCount(response.pagination().totalCount());
             request.setRequestId(item.id());
 
             tripChangeRequests.add(request);

@@ -134,6 +134,13 @@ public class User implements Parcelable {
         this.firstName = firstName;
     }
 
+    /**
+     * The user's login name, kept as the display name.
+     */
+    public void setLogin(String login) {
+        this.displayName = login;
+    }
+
     public void setUserId(String userId) {
         this.userId = userId;
     }
@@ -285,9 +292,9 @@ public class User implements Parcelable {
             lastName = user2.getLastName();
 
             // A missing email falls back to the credentials' display name.
-            email = user2.getCredentials().getEmail() != null ? user2.getCredentials().getEmail() : user2.getCredentials().getDisplayName();
-            displayName = user2.getCredentials().getDisplayName();
-            mobileNumber = user2.getCredentials().getMobileNumber() != null ? user2.getCredentials().getMobileNumber() : user2.getCredentials().getFallbackMobile();
+            email = user2.getCredentials().getEmail() != null ? user2.getCredentials().getEmail() : user2.getCredentials().getUnconfirmedEmail();
+            displayName = user2.getCredentials().getUnconfirmedEmail();
+            mobileNumber = user2.getCredentials().getPhone() != null ? user2.getCredentials().getPhone() : user2.getCredentials().getUnconfirmedPhone();
             // groupId is taken from the photo URL here, not from a group field.
             groupId = user2.getPhotoUrl();
 
@@ -444,7 +451,7 @@ public class User implements Parcelable {
                 List<RosterResponse.Membership> memberships = user2.getMemberships();
                 if (memberships != null) {
                     for (RosterResponse.Membership membership : memberships) {
-                        RosterResponse.Role role2 = membership.getRole();
+                        UserRole role2 = membership.getRole();
                         switch (role2) {
                             case ADMIN:
                             case OWNER:
@@ -500,27 +507,48 @@ public class User implements Parcelable {
         }
     }
 
+    /**
+     * A row of the users list. position holds the count handed in with the page (the list reads
+     * it as its page count); the photo URL goes to groupId as in the other list overloads.
+     */
+    public User(com.obromex.roll.UsersQuery.User2 user, Integer total) {
+        if (user != null) {
+            userId = user.id();
+            firstName = user.firstName();
+            lastName = user.lastName();
+            groupId = user.photoUrl();
+            if (user.credentials() != null) {
+                email = user.credentials().email();
+                mobileNumber = user.credentials().phone();
+            }
+            UserRole userRole = user.activeRole() != null ? UserRole.safeValueOf(user.activeRole()) : null;
+            if (userRole != null) {
+                switch (userRole) {
+                    case ADMIN:
+                    case OWNER:
+                        role = Roles.ADMIN;
+                        break;
+                    case SUPERVISOR:
+                        role = Roles.SUPERVISOR;
+                        break;
+                    default:
+                        role = Roles.COMMON;
+                        break;
+                }
+            }
+        }
+        position = total != null ? total : 0;
+    }
+
     public User(InviteSupervisorMutation.InviteSupervisor user) {
         if (user != null) {
-            userId = user.getId();
-            firstName = user.getFirstName();
-            lastName = user.getLastName();
+            userId = user.id();
+            firstName = user.firstName();
+            lastName = user.lastName();
         }
     }
 
-    public User(ScoringMessages.ScoringUser user) {
-        if (user != null) {
-            userId = user.getId();
-            firstName = user.getFirstName();
-            lastName = user.getLastName();
-            groupId = user.getGroupId();
-        }
-    }
-
-    /**
-     * groupId comes from the photo URL for crash-query users.
-     */
-    public User(VehicleCrashesQuery.User2 user) {
+    public User(ScoringMessages.User3 user) {
         if (user != null) {
             userId = user.getId();
             firstName = user.getFirstName();
@@ -529,12 +557,24 @@ public class User implements Parcelable {
         }
     }
 
-    public User(ScoringMessages.ScoringMember user) {
+    /**
+     * groupId comes from the photo URL for crash-query users.
+     */
+    public User(VehicleCrashesQuery.User2 user) {
+        if (user != null) {
+            userId = user.id();
+            firstName = user.firstName();
+            lastName = user.lastName();
+            groupId = user.photoUrl();
+        }
+    }
+
+    public User(ScoringMessages.User2 user) {
         if (user != null) {
             userId = user.getId();
             firstName = user.getFirstName();
             lastName = user.getLastName();
-            groupId = user.getGroupId();
+            groupId = user.getPhotoUrl();
         }
     }
 
@@ -555,7 +595,7 @@ public class User implements Parcelable {
         }
     }
 
-    public User(VehiclesListQuery.User2 user) {
+    public User(VehiclesListQuery.User user) {
         if (user != null) {
             userId = user.getId();
             firstName = user.getFirstName();
@@ -580,7 +620,7 @@ public class User implements Parcelable {
         }
     }
 
-    public User(VehiclesListQuery.UserDetails user) {
+    public User(VehiclesListQuery.User1 user) {
         if (user != null) {
             userId = user.getId();
             firstName = user.getFirstName();

@@ -21,24 +21,24 @@ public class UserGuide implements Parcelable {
     }
 
     /**
-     * Expects response, getUserGuides() and getItems() to be non-null; any null throws. An empty
+     * Expects response, getUserGuides() and getEntities() to be non-null; any null throws. An empty
      * item list gives an empty result.
      */
     public static ArrayList<UserGuide> parseGuides(UserGuidesQuery.Data response) {
         ArrayList<UserGuide> result = new ArrayList<>();
-        for (UserGuidesQuery.Entity item : response.getUserGuides().getItems()) {
+        for (UserGuidesQuery.Entity item : response.getUserGuides().getEntities()) {
             UserGuide userGuide = new UserGuide();
             userGuide.setGuideId(String.valueOf(item.getId()));
             userGuide.setPath(item.getFileUrl());
             // Prefers the language-specific translation. When that is absent, getTranslation()
             // must be non-null.
             userGuide.setDescription(item.getTranslationLanguage() != null ? 
-                    item.getTranslationLanguage().getDescription() : item.getTranslation().getDescription());
+                    item.getTranslationLanguage().getTitle() : item.getTranslation().getTitle());
             userGuide.setSummary(item.getTranslationLanguage() != null ? 
-                    item.getTranslationLanguage().getSummary() : item.getTranslation().getSummary());
+                    item.getTranslationLanguage().getBody() : item.getTranslation().getBody());
             // Every guide gets the same sort order, taken once from the page's paging info rather
             // than from the item.
-            userGuide.setSortOrder(response.getUserGuides().getPaging().getSortOrder());
+            userGuide.setSortOrder(response.getUserGuides().getPagination().getTotalPages());
             result.add(userGuide);
         }
         return result;

@@ -11,10 +11,10 @@ import com.google.android.gms.maps.model.LatLng;
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.AccountQuery;
 import com.obromex.roll.ScoringMessages;
+import com.obromex.roll.VehicleDetailsQuery;
 import com.obromex.roll.VehicleSnapshotResponse;
 import com.obromex.roll.VehicleSyncResponse;
 import com.obromex.roll.VehicleV2Response;
-import com.obromex.roll.VehicleLiteResponse;
 import com.obromex.roll.VehicleWrapperResponse;
 import com.obromex.roll.RosterResponse;
 import com.obromex.roll.DriverCrashesQuery;
@@ -63,6 +63,19 @@ public class Vehicle implements Parcelable {
     private Double distanceTravelled;
     private String externalId;
     private VehicleScoring scoring;
+    // Health tiles of the vehicle details screen (set by fromDetails; null = not reported).
+    private Boolean engineState;
+    private Integer fuelLevel;
+    private Boolean healthInfo;
+    private Integer diagnostics;
+    private Boolean deviceInfo;
+    // Idle and PTO thresholds in seconds (vehicle settings), total pages of the list page this
+    // vehicle came from, its group and its count of GSM trackers.
+    private int year;
+    private int seatCount;
+    private int total;
+    private String groupId;
+    private int gsmTrackerCount;
     private List<Device> devices;
     private String make;
     private String model;
@@ -175,6 +188,43 @@ public class Vehicle implements Parcelable {
         for (NotificationPlanQuery.Vehicle vehicle: vehicles) {
             Vehicle v = new Vehicle();
             v.setVehicleId(vehicle.id());
+            list.add(v);
+        }
+        return list;
+    }
+
+    /**
+     * Vehicles of a transient selection: id, make, model, year, nickname, the first group's id and
+     * the driver (the mobile tracking driver wins over the defined one, as in the group
+     * assignments).
+     */
+    public static ArrayList<Vehicle> fromTransientList(List<com.obromex.roll.TransientVehiclesSelectionQuery.Vehicle> vehicles) {
+        ArrayList<Vehicle> list = new ArrayList<>();
+        if (vehicles == null) return list;
+        for (com.obromex.roll.TransientVehiclesSelectionQuery.Vehicle row : vehicles) {
+            Vehicle v = new Vehicle();
+            v.setVehicleId(row.id());
+            v.setMake(row.make());
+            v.setModel(row.model());
+            v.setModelYear(row.year() != null ? row.year() : 0);
+            v.setName(row.nickname());
+            if (row.vehicleGroups() != null && !row.vehicleGroups().isEmpty()) {
+                v.setGroupId(row.vehicleGroups().get(0).id());
+            }
+            if (row.definedDriver() != null) {
+                User user = new User();
+                user.setUserId(row.definedDriver().user().id());
+                user.setFirstName(row.definedDriver().user().firstName());
+                user.setLastName(row.definedDriver().user().lastName());
+                v.setDriver(new Driver(user));
+            }
+            if (row.mobileTrackingDriver() != null) {
+                User user = new User();
+                user.setUserId(row.mobileTrackingDriver().user().id());
+                user.setFirstName(row.mobileTrackingDriver().user().firstName());
+                user.setLastName(row.mobileTrackingDriver().user().lastName());
+                v.setDriver(new Driver(user));
+            }
             list.add(v);
         }
         return list;
@@ -357,10 +407,11 @@ public class Vehicle implements Parcelable {
     /**
      * No id is copied here, so getVehicleId returns null on the result.
      */
-    public static Vehicle fromLite(VehicleLiteResponse.VehicleLite vehicleLite) {
+    public static Vehicle fromLite(com.obromex.roll.TripChangeRequestsQuery.Vehicle vehicleLite) {
         Vehicle v = new Vehicle();
         if (vehicleLite != null) {
-            v.setName(vehicleLite.name());
+            v.setVehicleId(vehicleLite.id());
+            v.setName(vehicleLite.nickname());
             v.setModel(vehicleLite.model());
             v.setMake(vehicleLite.make());
             v.setModelYear(vehicleLite.year() != null ? vehicleLite.year() : 0);
@@ -372,26 +423,26 @@ public class Vehicle implements Parcelable {
      * detail and detail.odometer() must be non-null, and every DeviceInfo must have a non-null
      * model. Unlike the other factories, a null detail is not tolerated.
      */
-    public static Vehicle fromDetailDto(ScoringMessages.VehicleDetail detail) {
+    public static Vehicle fromDetails(VehicleDetailsQuery.VehicleDetail detail) {
         Vehicle v = new Vehicle();
-        v.setVehicleId(detail.id());
-        v.setVin(detail.vin());
-        v.setName(detail.name());
-        v.setStatus(Vehicle.statusCode(detail.status()));
-        v.setTrip(Trip.fromLastTrip(detail.lastTrip()));
-        v.setModel(detail.model());
-        v.setMake(detail.make());
-        Integer modelYear = detail.year();
+        v.setVehicleId(detail.getId());
+        v.setVin(detail.getVin());
+        v.setName(detail.getNickname());
+        v.setStatus(Vehicle.statusCode(detail.getDrivingStatus()));
+        v.setTrip(Trip.fromLastTrip(detail.getLastTrip()));
+        v.setModel(detail.getModel());
+        v.setMake(detail.getMake());
+        Integer modelYear = detail.getYear();
         v.setModelYear(modelYear != null ? modelYear : 0);
 
         // maxPassengers is filled only when the telemetry speed limit is a positive number. The
         // value is then taken from the fuel record, otherwise it stays null.
         Integer limit = null;
-        ScoringMessages.TelemetryInfo telemetryInfo = detail.telemetry();
+        ScoringMessages.TelemetryInfo telemetryInfo = detail.getAllRecalls();
         if (telemetryInfo != null) {
-            ScoringMessages.SpeedLimit spl = telemetryInfo.speedLimit();
+            ScoringMessages.SpeedLimit spl = telemetryInfo.getPagination();
             if (spl != null) {
-                Integer value = spl.value();
+                Integer value = spl.getTotalEntries();
                 if (value != null && value > 0) {
                     limit = value;
                 }
@@ -400,23 +451,23 @@ public class Vehicle implements Parcelable {
         boolean showBattery = (limit != null) && (limit > 0);
         Integer passengers = null;
         if (showBattery) {
-            ScoringMessages.FuelInfo fuelInfo = detail.fuel();
+            ScoringMessages.FuelInfo fuelInfo = detail.getActiveRecalls();
             if (fuelInfo != null) {
-                ScoringMessages.FuelRecord fuelRecord = fuelInfo.record();
+                ScoringMessages.FuelRecord fuelRecord = fuelInfo.getPagination();
                 if (fuelRecord != null) {
-                    passengers = fuelRecord.value();
+                    passengers = fuelRecord.getTotalEntries();
                 }
             }
         }
         v.setMaxPassengers(passengers);
 
-        v.setPlate(detail.plate());
-        v.setDriver(Driver.fromDetail(detail.driver()));
-        v.setLastUpdated(detail.lastUpdated());
-        v.setLocation(Location.fromTrackPoint(detail.location()));
-        v.setPlace(Place.fromDetail(detail.place()));
-        v.setAverageSpeed(detail.averageSpeed());
-        List<ScoringMessages.ServiceRecord> serviceRecords = detail.serviceRecords();
+        v.setPlate(detail.getPhotoUrl());
+        v.setDriver(Driver.fromDetail(detail.getCurrentDriver()));
+        v.setLastUpdated(detail.getDrivingStatusTimestamp());
+        v.setLocation(Location.fromTrackPoint(detail.getDrivingStatusLocation()));
+        v.setPlace(Place.fromScoringEntry(detail.getDrivingStatusPlace()));
+        v.setAverageSpeed(detail.getFuelConsumption());
+        List<ScoringMessages.ServiceRecord> serviceRecords = detail.getFuelUsedStats();
         // Picks the service record with the latest date. On equal dates the first one wins, and
         // undated records are ignored. If every record is undated, hasRecentTrip and
         // distanceTravelled keep their defaults, false and null.
@@ -424,7 +475,7 @@ public class Vehicle implements Parcelable {
             ScoringMessages.ServiceRecord maxRecord = null;
             Date max = null;
             for (ScoringMessages.ServiceRecord record : serviceRecords) {
-                Date date = record.date();
+                Date date = record.getDate();
                 if (date != null) {
                     if ((max == null) || date.after(max)) {
                         maxRecord = record;
@@ -440,34 +491,34 @@ public class Vehicle implements Parcelable {
                 nowCal.setTime(max);
                 int recordMonth = nowCal.get(Calendar.MONTH);
                 v.setHasRecentTrip(nowMonth == recordMonth);
-                v.setDistanceTravelled(maxRecord.distance());
+                v.setDistanceTravelled(maxRecord.getValue());
             }
         } else {
             v.setDistanceTravelled(null);
             v.setHasRecentTrip(false);
         }
-        int routeCount = detail.measures() != null ? detail.measures().count() : 0;
+        int routeCount = detail.getServiceMaintenances() != null ? detail.getServiceMaintenances().getMissedServiceCount() : 0;
         v.setRouteCount(routeCount);
-        ScoringMessages.MeasureInfo mi = detail.measures();
+        ScoringMessages.MeasureInfo mi = detail.getServiceMaintenances();
         // distance is the first measure value, or 0 when measures, the value list or the first
         // value is missing.
         double distance = 0;
         if (mi != null) {
-            List<ScoringMessages.MeasureValue> vs = mi.values();
+            List<ScoringMessages.MeasureValue> vs = mi.getFuture();
             if (vs != null && vs.size() > 0) {
-                Double d = vs.get(0).value();
+                Double d = vs.get(0).getMileage();
                 if (d != null) {
                     distance = d;
                 }
             }
         }
         v.setDistance(distance);
-        v.setBatteryLevel(detail.batteryLevel());
-        v.setOdometer(new Odometer(detail.odometer().reading()));
-        v.setInfo(new ReportFilter(detail.odometer().filter()));
+        v.setBatteryLevel(detail.getMaintenanceThreshold());
+        v.setOdometer(new Odometer(detail.getFragments().getOdometer()));
+        v.setInfo(new ReportFilter(detail.getFragments().getEngineHours()));
         // A missing fuelRemaining becomes 0.
-        v.setFuelRemaining(detail.fuelRemaining() != null ? detail.fuelRemaining() : 0);
-        List<ScoringMessages.DeviceInfo> deviceInfos = detail.devices();
+        v.setFuelRemaining(detail.getPostedSpeedLimitBuffer() != null ? detail.getPostedSpeedLimitBuffer() : 0);
+        List<ScoringMessages.DeviceInfo> deviceInfos = detail.getDevices();
         // Any device whose type is not CLA turns on the OBD fields. With no devices, or only CLA
         // devices, tracking, engineOn and hasAlarm become null. In that case speedLimit,
         // fuelCapacity and fuelEfficiency keep their default of 0.
@@ -476,34 +527,40 @@ public class Vehicle implements Parcelable {
             List<Device> devices = new ArrayList<>();
             for (ScoringMessages.DeviceInfo deviceInfo : deviceInfos) {
                 DeviceModel deviceModel = new DeviceModel();
-                deviceModel.setType(deviceInfo.model().type());
+                deviceModel.setType(deviceInfo.deviceModel().type());
                 Device d = new Device();
-                d.setModel(deviceModel);
+                d.setDeviceModel(deviceModel);
                 devices.add(d);
-                if (deviceInfo.model().type() != DeviceType.CLA) {
+                if (deviceInfo.deviceModel().type() != DeviceType.CLA) {
                     showOBD = true;
                 }
             }
             v.setDevices(devices);
         }
         if (showOBD) {
-            v.setTracking(detail.tracking());
+            v.setTracking(detail.getBatteryIssue());
             // -1 marks a value the server did not send.
-            v.setSpeedLimit(detail.speedLimit() != null ? detail.speedLimit() : -1);
-            v.setEngineOn(detail.engineOn());
-            v.setFuelCapacity(detail.fuelCapacity() != null ? detail.fuelCapacity() : -1);
-            v.setHasAlarm(detail.hasAlarm());
-            v.setFuelEfficiency(detail.fuelEfficiency() != null ? detail.fuelEfficiency() : -1);
+            v.setSpeedLimit(detail.getFuelLevelRounded() != null ? detail.getFuelLevelRounded() : -1);
+            v.setEngineOn(detail.getEngineIssue());
+            v.setFuelCapacity(detail.getEngineTemperature() != null ? detail.getEngineTemperature() : -1);
+            v.setHasAlarm(detail.getDtcIssue());
+            v.setFuelEfficiency(detail.getBatteryVoltage() != null ? detail.getBatteryVoltage() : -1);
         } else {
             v.setTracking(null);
             v.setEngineOn(null);
             v.setHasAlarm(null);
         }
-        v.setSerialNumber(detail.serialNumber());
-        v.setPriority(detail.priority());
+        v.setSerialNumber(detail.getTrackingObjectUuid());
+        v.setPriority(detail.getDtcIssueCount());
         // speedMph is taken from averageSpeed, with -1 when absent.
-        v.setSpeedMph(detail.averageSpeed() != null ? detail.averageSpeed() : -1);
-        Boolean active = detail.active();
+        v.setSpeedMph(detail.getFuelConsumption() != null ? detail.getFuelConsumption() : -1);
+        v.engineState = detail.getEngineIssue() != null ? !detail.getEngineIssue() : null;
+        v.fuelLevel = detail.getFuelLevelRounded();
+        v.healthInfo = detail.getBatteryIssue() != null ? !detail.getBatteryIssue() : null;
+        v.diagnostics = detail.getActiveRecalls() != null && detail.getActiveRecalls().getPagination() != null
+                ? detail.getActiveRecalls().getPagination().getTotalEntries() : null;
+        v.deviceInfo = detail.getDeviceLowBatteryIssue() != null ? !detail.getDeviceLowBatteryIssue() : null;
+        Boolean active = detail.getDeviceLowBatteryIssue();
         v.setActive(active != null ? active : false);
         return v;
     }
@@ -750,6 +807,16 @@ public class Vehicle implements Parcelable {
         dest.writeString(this.maxTimestamp);
         dest.writeInt(this.legacyStatus);
         dest.writeDouble(this.fuelRemaining);
+        dest.writeInt(this.year);
+        dest.writeInt(this.seatCount);
+        dest.writeInt(this.total);
+        dest.writeString(this.groupId);
+        dest.writeInt(this.gsmTrackerCount);
+        dest.writeValue(this.engineState);
+        dest.writeValue(this.fuelLevel);
+        dest.writeValue(this.healthInfo);
+        dest.writeValue(this.diagnostics);
+        dest.writeValue(this.deviceInfo);
     }
 
     /**
@@ -796,6 +863,16 @@ public class Vehicle implements Parcelable {
         this.maxTimestamp = in.readString();
         this.legacyStatus = in.readInt();
         this.fuelRemaining = in.readDouble();
+        this.year = in.readInt();
+        this.seatCount = in.readInt();
+        this.total = in.readInt();
+        this.groupId = in.readString();
+        this.gsmTrackerCount = in.readInt();
+        this.engineState = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.fuelLevel = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.healthInfo = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.diagnostics = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.deviceInfo = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
     public static final Creator<Vehicle> CREATOR = new Creator<Vehicle>() {
@@ -810,7 +887,7 @@ public class Vehicle implements Parcelable {
         }
     };
 
-    public LatLng getLatLng() {
+    public LatLng getLocationLatLng() {
         if (location != null) {
             return location.toLatLng();
         } else {
@@ -1228,6 +1305,95 @@ public class Vehicle implements Parcelable {
         return info;
     }
 
+    public int getYear() {
+        return year;
+    }
+
+    public void setYear(int year) {
+        this.year = year;
+    }
+
+    public int getSeatCount() {
+        return seatCount;
+    }
+
+    public void setSeatCount(int seatCount) {
+        this.seatCount = seatCount;
+    }
+
+    public int getTotalPages() {
+        return total;
+    }
+
+    public void setTotal(Integer total) {
+        this.total = total != null ? total : 0;
+    }
+
+    public String getGroupId() {
+        return groupId;
+    }
+
+    public void setGroupId(String groupId) {
+        this.groupId = groupId;
+    }
+
+    public int getGsmTrackerCount() {
+        return gsmTrackerCount;
+    }
+
+    public void setGsmTrackerCount(int gsmTrackerCount) {
+        this.gsmTrackerCount = gsmTrackerCount;
+    }
+
+    /**
+     * The vehicle's photo URL (held in plate, which the factories fill from photoUrl).
+     */
+    public String getPhotoUrl() {
+        return plate;
+    }
+
+    /**
+     * Engine healthy: true without an engine issue, null when not reported.
+     */
+    public Boolean getEngineState() {
+        return engineState;
+    }
+
+    /**
+     * Fuel level in percent, null when not reported.
+     */
+    public Integer getFuelLevel() {
+        return fuelLevel;
+    }
+
+    /**
+     * Battery healthy: true without a battery issue, null when not reported.
+     */
+    public Boolean getHealthInfo() {
+        return healthInfo;
+    }
+
+    /**
+     * The engine hours reading, null when there is none.
+     */
+    public Double getEngineHours() {
+        return info != null ? info.getAmount() : null;
+    }
+
+    /**
+     * Count of the vehicle's active recalls, null when not reported.
+     */
+    public Integer getDiagnostics() {
+        return diagnostics;
+    }
+
+    /**
+     * Tracking device healthy: true without a device low-battery issue, null when not reported.
+     */
+    public Boolean getDeviceInfo() {
+        return deviceInfo;
+    }
+
     public void setInfo(ReportFilter info) {
         this.info = info;
     }
@@ -1331,7 +1497,7 @@ public class Vehicle implements Parcelable {
     public boolean hasCamera() {
         if (hasDevices()) {
             for (Device d : devices) {
-                if (d.getType() == DeviceType.CAMERA) {
+                if (d.getDeviceType() == DeviceType.CAMERA) {
                     return true;
                 }
             }

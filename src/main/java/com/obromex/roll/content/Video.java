@@ -60,7 +60,7 @@ public class Video implements Parcelable {
                 if (speed != null)
                     this.location.setAccuracy(speed);
                 else this.location.setAccuracy(-1.0);
-                this.location.setAddress(new Address(loc.getFragments().getAddressFields()));
+                this.location.setAddress(new Address(loc.getFragments().getAddress()));
             }
         }
         // manually recorded videos without event data are tagged as such

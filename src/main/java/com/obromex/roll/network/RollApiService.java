@@ -122,6 +122,7 @@ import com.obromex.roll.UpdateNotificationPlanVehicleHealthMutation;
 import com.obromex.roll.UpdateProfileMutation;
 import com.obromex.roll.UpdateSpeedThresholdNotificationPlanMutation;
 import com.obromex.roll.UpdateSystemGroupMutation;
+import com.obromex.roll.UpdatePlaceMutation;
 import com.obromex.roll.UpdateUserChangeMutation;
 import com.obromex.roll.UpdateUserMutation;
 import com.obromex.roll.UpdateVehicleGroupMutation;
@@ -159,7 +160,7 @@ import com.obromex.roll.content.FirmwareVersion;
 import com.obromex.roll.content.DriverVehicleLink;
 import com.obromex.roll.content.Group;
 import com.obromex.roll.content.GroupSet;
-import com.obromex.roll.content.Info;
+import com.obromex.roll.content.ReportFilter;
 import com.obromex.roll.content.Limit;
 import com.obromex.roll.content.Location;
 import com.obromex.roll.content.MaintenanceFuture;
@@ -196,6 +197,7 @@ import com.obromex.roll.type.BoundaryPosition;
 import com.obromex.roll.type.ChannelSetting;
 import com.obromex.roll.type.CompleteMaintenanceInput;
 import com.obromex.roll.type.CustomScalar;
+import com.obromex.roll.type.ChannelType;
 import com.obromex.roll.type.DataSource;
 import com.obromex.roll.type.DeviceFilterInput;
 import com.obromex.roll.type.DeviceType;
@@ -209,9 +211,9 @@ import com.obromex.roll.type.TripDateInput;
 import com.obromex.roll.type.ResultStatus;
 import com.obromex.roll.type.SubjectType;
 import com.obromex.roll.type.SystemGroupType;
-import com.obromex.roll.type.TrackingEventType;
 import com.obromex.roll.type.VehicleFilter;
 import com.obromex.roll.type.VehicleMakeModelInput;
+import com.obromex.roll.type.VehicleScope;
 import com.obromex.roll.type.VehicleSelectionInput;
 import com.obromex.roll.type.VehicleSettingsInput;
 import com.obromex.roll.type.VehicleEventType;
@@ -550,20 +552,21 @@ public class RollApiService {
     }
 
     /**
-     * firstName is always sent. lastName and phone are sent only when non-empty, and the
-     * coordinates and accuracy only when non-null.
+     * Updates a place: firstName is its id and always sent. lastName (address) and phone (name)
+     * are sent only when non-empty, and the coordinates and accuracy (radius) only when non-null.
      */
-    public h_2<r<CreateUserMutation.Data>> createUser(String firstName, String lastName,
+    public h_2<r<UpdatePlaceMutation.UpdatePlaceData>> createUser(String firstName, String lastName,
                                                              String phone, Double latitude,
                                                              Double longitude, Double accuracy) {
-        b.a.a.p.a_2<r<CreateUserMutation.Data>> call;
-        CreateUserMutation.Builder mutation = CreateUserMutation.builder()
-                .firstName(firstName);
-        if (!TextUtils.isEmpty(lastName)) mutation.lastName(lastName);
-        if (!TextUtils.isEmpty(phone)) mutation.phone(phone);
+        // The callers pass a place: its id, address, name, position and radius.
+        b.a.a.p.a_2<r<UpdatePlaceMutation.UpdatePlaceData>> call;
+        UpdatePlaceMutation.UpdatePlaceBuilder mutation = UpdatePlaceMutation.builder()
+                .id(firstName);
+        if (!TextUtils.isEmpty(lastName)) mutation.address(lastName);
+        if (!TextUtils.isEmpty(phone)) mutation.name(phone);
         if (latitude != null) mutation.latitude(latitude);
         if (longitude != null) mutation.longitude(longitude);
-        if (accuracy != null) mutation.accuracy(accuracy);
+        if (accuracy != null) mutation.radius(accuracy);
 
         call = b.a.a.p.a_2.c(apolloClient.d(mutation.build()));
         return call
@@ -609,15 +612,15 @@ public class RollApiService {
                                                                       String phone, String email) {
         UpdateProfileMutation.Builder mutation = UpdateProfileMutation.builder();
         if (firstName != null)
-            mutation.firstName(firstName);
+            mutation.setFirstName(firstName);
         if (lastName != null)
-            mutation.lastName(lastName);
+            mutation.setLastName(lastName);
         // Removes hyphens, parentheses, whitespace and plus signs: "+1 (555) 010-0000" becomes
         // "15550100000". The country code stays only as leading digits.
         if (phone != null)
-            mutation.phone(phone.replaceAll("[\\-()\\s+]", ""));
+            mutation.setPhone(phone.replaceAll("[\\-()\\s+]", ""));
         if (email != null)
-            mutation.email(email);
+            mutation.setEmail(email);
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation.build()))
                 .i(ApiResponseTransformers.apiErrorTransformer());
@@ -674,21 +677,23 @@ public class RollApiService {
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     AccountQuery.Data data = response.b();
-                    if (data != null && data.account() != null) {
-                        return new User(data.account(), response.b().tripChangeRequests().pagination().totalCount());
+                    if (data != null && data.getUser() != null) {
+                        AccountQuery.Vehicles vehicles = data.getVehicles();
+                        Integer vehicleCount = vehicles != null && vehicles.getPagination() != null ? vehicles.getPagination().getTotalEntries() : null;
+                        return new User(data.getUser(), vehicleCount != null ? vehicleCount : 0);
                     } else throw new ApiException("Error parsing Account response");
                 });
     }
 
     /**
-     * Each Trip carries the total count from pagination, not the size of this list. A missing
-     * driver, trips or entities gives an empty list.
+     * page and limit are sent as page and perPage. A missing driver, trips or entities gives an
+     * empty list.
      */
     public h_2<ArrayList<Trip>> getTripsByDate(String driverId, int startDateMillis, int endDateMillis) {
         TripsDriverQuery tripsDriverQuery = TripsDriverQuery.builder()
-                .driverId(driverId)
-                .startDate(startDateMillis)
-                .endDate(endDateMillis)
+                .id(driverId)
+                .page(startDateMillis)
+                .perPage(endDateMillis)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.f(tripsDriverQuery).b(b.a.a.j.a_2.d))
@@ -696,13 +701,15 @@ public class RollApiService {
                 .F(response -> {
                     TripsDriverQuery.Data data = response.b();
 
-                    if (data != null && data.driver() != null && data.driver().trips() != null) {
-                        List<TripsDriverQuery.Entity> trips = data.driver().trips().entities();
+                    if (data != null && data.driver() != null && data.driver().getTrips() != null) {
+                        List<TripsDriverQuery.Entity> trips = data.driver().getTrips().getEntities();
                         if (trips != null) {
                             final ArrayList<Trip> result = new ArrayList<>();
+                            // Each Trip carries the page count as its schedule index.
+                            Integer totalPages = data.driver().getTrips().getPagination() != null
+                                    ? data.driver().getTrips().getPagination().getTotalPages() : null;
                             for (TripsDriverQuery.Entity tripsEntity : trips) {
-                                result.add(Trip.fromTripsEntry(tripsEntity.fragments().tripDetails(),
-                                        data.driver().trips().pagination().totalCount()));
+                                result.add(Trip.fromTripSummary(tripsEntity.fragments().getTripsItem(), totalPages != null ? totalPages : 0));
                             }
                             return result;
                         }
@@ -784,14 +791,14 @@ public class RollApiService {
      */
     public h_2<Boolean> updateStartStop(String vehicleId, boolean start) {
         return b.a.a.p.a_2.c(apolloClient.d(VehicleStartStopMutation.builder()
-                .vehicleId(vehicleId)
-                .start(start)
+                .id(vehicleId)
+                .startStopLogicEnabled(start)
                 .build()))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     VehicleStartStopMutation.Data data = response.b();
-                    if (data != null && data.vehicleStartStop() != null)
-                        return data.vehicleStartStop().success();
+                    if (data != null && data.updateVehicle() != null)
+                        return data.updateVehicle().startStopLogicEnabled();
                     else throw new ApiException("Error parsing VehicleStartStopMutation response");
                 });
     }
@@ -853,8 +860,8 @@ public class RollApiService {
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     Agent agent = new Agent();
-                    if (response.b().agent() != null) {
-                        agent = Agent.fromResponse(response.b().agent());
+                    if (response.b().getAttachedAgency() != null) {
+                        agent = Agent.fromResponse(response.b().getAttachedAgency());
                     }
                     return agent;
                 });
@@ -929,13 +936,15 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.f(query).b(b.a.a.j.a_2.b))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                   if (response.b().notifications() != null) {
+                   if (response.b().getUser() != null && response.b().getUser().getNotificationAlerts() != null) {
+                        NotificationAlertsQuery.NotificationAlerts alerts = response.b().getUser().getNotificationAlerts();
+                        Integer totalPages = alerts.getPagination() != null ? alerts.getPagination().getTotalPages() : null;
                         ArrayList<Alert> result = new ArrayList<>();
-                        for (NotificationAlertsQuery.Entity entity : response.b().notifications().alerts().entities()) {
-                            result.add(new Alert(entity.id(), Alert.typeFromName(entity.type().name()), entity.message(), entity.date(),
-                                    response.b().notifications().alerts().pagination().totalCount(),
-                                    Vehicle.fromAlertVehicle(entity.vehicle()),
-                                    Point.fromResponse(entity.point()), NotificationPlan.fromAlertPlan(entity.plan())));
+                        for (NotificationAlertsQuery.Entity entity : alerts.getEntities()) {
+                            result.add(new Alert(entity.id(), Alert.typeFromString(entity.type().name()), entity.getStartTimestamp(), entity.getEndTimestamp(),
+                                    totalPages != null ? totalPages : 0,
+                                    Vehicle.fromRecord(entity.vehicle()),
+                                    Point.fromNotificationAlertPoint(entity.point()), NotificationPlan.fromLimit(entity.getNotificationPlan())));
                         }
                         return result;
                     } else return null;
@@ -960,17 +969,16 @@ public class RollApiService {
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     ArrayList<Vehicle> vehicleList = new ArrayList<>();
-                    if (response.b().vehicles().entities().size() > 0) {
-                        for (VehiclesListQuery.Vehicle2 row : response.b().vehicles().entities()) {
+                    VehiclesListQuery.Vehicles vehicles = response.b().getVehicles();
+                    if (vehicles.getEntities().size() > 0) {
+                        for (VehiclesListQuery.Vehicle row : vehicles.getEntities()) {
                             Vehicle vehicle = new Vehicle();
-                            vehicle.setVehicleId(row.id());
-                            vehicle.setName(row.name());
-                            vehicle.setModelYear(row.year() != null ? row.year() : 0);
-                            vehicle.setGroupId(row.groupId());
-                            vehicle.setGsmTrackerCount(row.gsmTrackerCount() != null ? row.gsmTrackerCount() : 0);
-                            vehicle.setModel(row.model());
-                            vehicle.setMake(row.make());
-                            vehicle.setTotal(response.b().vehicles().pagination().totalCount());
+                            vehicle.setVehicleId(row.getId());
+                            vehicle.setName(row.getNickname());
+                            vehicle.setModelYear(row.getYear() != null ? row.getYear() : 0);
+                            vehicle.setModel(row.getModel());
+                            vehicle.setMake(row.getMake());
+                            vehicle.setTotal(vehicles.getPagination().getTotalPages());
                             vehicleList.add(vehicle);
                         }
                     }
@@ -1015,50 +1023,50 @@ public class RollApiService {
                     if (data == null)
                         throw new ApiException("Error parsing UnassignedVehiclesCount response");
 
-                    UnassignedVehiclesCountQuery.User2 user = data.user();
+                    UnassignedVehiclesCountQuery.User user = data.user();
                     // A missing user counts as no permission, so the unassigned vehicles drop out
                     // of the stored sum but are still returned.
                     boolean allowedToViewDriverReporting = user != null
-                            ? user.permissions().canViewDriverReporting()
+                            ? user.permissions().deviceAssignment()
                             : false;
 
                     UnassignedVehiclesCountQuery.UnassignedVehicles unassignedVehicles = data.unassignedVehicles();
                     if (unassignedVehicles == null)
                         throw new ApiException("Error parsing UnassignedVehiclesCount response");
 
-                    UnassignedVehiclesCountQuery.Pagination pagination = unassignedVehicles.pagination();
+                    UnassignedVehiclesCountQuery.UnassignedPagination pagination = unassignedVehicles.pagination();
                     if (pagination == null)
                         throw new ApiException("Error parsing UnassignedVehiclesCount response");
 
                     // This is a sum of three counts: unassigned vehicles (only when the user may
-                    // view driver reporting), unread alerts and trip change requests. With 3
-                    // unassigned, 5 unread and 2 requests the stored value is 10. Without the
-                    // permission it is 7.
+                    // assign devices), unconfigured vehicles and vehicles needing a firmware
+                    // update. With 3 unassigned, 5 unconfigured and 2 updates the stored value is
+                    // 10. Without the permission it is 7.
                     int seconds = (allowedToViewDriverReporting
-                            ? response.b().unassignedVehicles().pagination().totalCount()
+                            ? response.b().unassignedVehicles().pagination().totalEntries()
                             : 0) +
-                            response.b().unreadAlerts().pagination().totalCount() +
-                            response.b().tripChangeRequests().pagination().totalCount();
+                            response.b().unconfiguredVehicles().pagination().totalEntries() +
+                            response.b().firmwareUpdatesVehicles().pagination().totalEntries();
 
-                    AppPreferences.setWaitSeconds(seconds);
+                    AppPreferences.setVehiclesIssueCount(seconds);
 
                     // The return value is the unassigned count alone, whatever the permission.
                     // Only the stored sum depends on it.
-                    return pagination.totalCount();
+                    return pagination.totalEntries();
                 });
     }
 
     public h_2<String> verifyAccountCode(String token, String id) {
         ActivateNewPhoneMutation activateNewPhoneMutation = ActivateNewPhoneMutation.builder()
                 .id(id)
-                .token(token)
+                .code(token)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(activateNewPhoneMutation))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    if (response.b().activateNewPhone() != null) {
-                        return response.b().activateNewPhone().id();
+                    if (response.b().activateCredential() != null) {
+                        return response.b().activateCredential().status().name();
                     } else return null;
                 });
     }
@@ -1068,17 +1076,17 @@ public class RollApiService {
      * are set on the result even when the page has no rows.
      */
     public h_2<RangeList<Vehicle>> getVehicles(boolean fromCache, String search, VehicleFilter vehicleFilter, int page, int pageSize) {
-        VehiclesGroupListQuery.Builder vehiclesListQuery = VehiclesGroupListQuery.builder();
+        AllVehiclesListQuery.Builder vehiclesListQuery = AllVehiclesListQuery.builder();
         vehiclesListQuery.page(page).perPage(pageSize);
 
         if (vehicleFilter != null) {
             vehiclesListQuery.filter(vehicleFilter);
         }
         if (!TextUtils.isEmpty(search)) {
-            vehiclesListQuery.search(search);
+            vehiclesListQuery.searchValue(search);
         }
 
-        b.a.a.p.a_2<r<VehiclesGroupListQuery.Data>> call = fromCache?
+        b.a.a.p.a_2<r<AllVehiclesListQuery.Data>> call = fromCache?
                 apolloClient.f(vehiclesListQuery.build()).b(b.a.a.j.a_2.b)
                 : apolloClient.f(vehiclesListQuery.build()).b(b.a.a.j.a_2.d);
 
@@ -1086,38 +1094,35 @@ public class RollApiService {
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     RangeList<Vehicle> result = new RangeList<>();
-                    if (response.d().vehicles().entities().size() > 0) {
-                        for (VehiclesGroupListQuery.Vehicle2 row : response.d().vehicles().entities()) {
+                    AllVehiclesListQuery.Vehicles vehicles = response.d().vehicles();
+                    if (vehicles.getEntities().size() > 0) {
+                        for (AllVehiclesListQuery.Entity row : vehicles.getEntities()) {
                             Vehicle vehicle = new Vehicle();
-                            vehicle.setVehicleId(row.id());
-                            vehicle.setName(row.name());
-                            vehicle.setModelYear(row.year() != null ? row.year() : 0);
-                            vehicle.setGroupId(row.groupId());
-                            vehicle.setGsmTrackerCount(row.gsmTrackerCount() != null ? row.gsmTrackerCount() : 0);
-                            vehicle.setModel(row.model());
-                            vehicle.setMake(row.make());
-                            vehicle.setDriver(Driver.fromVehicleDriver(row.driver()));
-                            vehicle.setOdometer(new Odometer(row.odometer().value()));
-                            // -1.0 marks a missing voltage threshold for vehicles from this list.
-                            // getVehicleFromFleet marks the same absence with 0.0.
-                            vehicle.setStartStopVoltageThreshold(row.voltageThreshold() != null ?
-                                    row.voltageThreshold() : -1.0);
+                            vehicle.setVehicleId(row.getId());
+                            vehicle.setName(row.getNickname());
+                            vehicle.setModelYear(row.getYear() != null ? row.getYear() : 0);
+                            vehicle.setModel(row.getModel());
+                            vehicle.setMake(row.getMake());
+                            if (row.getCurrentDriver() != null) {
+                                vehicle.setDriver(new Driver(new User(row.getCurrentDriver().getUser())));
+                            }
+                            vehicle.setOdometer(new Odometer(row.getFragments().getOdometerOnVehicle()));
 
-                            List<VehiclesGroupListQuery.Device2> deviceList = row.devices();
+                            List<AllVehiclesListQuery.Device> deviceList = row.getDevices();
                             if (deviceList != null) {
                                 List<Device> list = new ArrayList<>();
-                                for (VehiclesGroupListQuery.Device2 deviceFrag : deviceList) {
-                                    list.add(Device.fromVehicleGroupList(deviceFrag));
+                                for (AllVehiclesListQuery.Device deviceFrag : deviceList) {
+                                    list.add(Device.fromSummary(deviceFrag));
                                 }
                                 vehicle.setDevices(list);
                             }
 
-                            vehicle.setTotal(response.d().vehicles().pagination().total());
+                            vehicle.setTotal(vehicles.getPagination().getTotalPages());
                             result.add(vehicle);
                         }
                     }
-                    result.setPage(response.d().vehicles().pagination().page());
-                    result.setTotal(response.d().vehicles().pagination().total());
+                    result.setStartValue(vehicles.getPagination().getPage());
+                    result.setEndValue(vehicles.getPagination().getTotalPages());
                     return result;
                 });
     }
@@ -1162,10 +1167,10 @@ public class RollApiService {
      * A null entity list gives an empty list.
      */
     public h_2<List<UserGuide>> getUserGuides(int page, int size, boolean noBatchMode, String lang) {
-        UserGuidesQuery userGuidesQuery = UserGuidesQuery.builder()
+        UserGuidesQuery userGuidesQuery = UserGuidesQuery.newBuilder()
                 .page(page)
-                .size(size)
-                .lang(lang)
+                .perPage(size)
+                .languageId(lang)
                 .build();
 
         b.a.a.p.a_2<r<UserGuidesQuery.Data>> call =
@@ -1176,8 +1181,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(call)
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    if (response.b().userGuides().entities() != null) {
-                        return UserGuide.fromResponse(response.b());
+                    if (response.b().getUserGuides().getEntities() != null) {
+                        return UserGuide.parseGuides(response.b());
                     } else return new ArrayList<>();
                 });
     }
@@ -1273,10 +1278,10 @@ public class RollApiService {
                     VehicleDetailsQuery.Data data = response.b();
                     Vehicle result = new Vehicle();
                     if (data != null) {
-                        // The unread alert count is stored even when the vehicle itself is
+                        // The badge count is stored even when the vehicle itself is
                         // missing.
-                        if (data.unreadAlerts() != null)
-                            AppPreferences.setDialogMillis(data.unreadAlerts().count());
+                        if (data.getUser() != null)
+                            AppPreferences.setDialogMillis(data.getUser().getBadgeCount());
                         if (data.vehicle() != null) {
                             return Vehicle.fromDetails(data.vehicle());
                         }
@@ -1429,13 +1434,13 @@ public class RollApiService {
                 .F(response -> {
                     ArrayList<Boundary> result = new ArrayList<>();
 
-                    for (BoundaryListQuery.BoundaryEntity row : response.b().boundaries().entities()) {
+                    for (BoundaryListQuery.BoundaryEntity row : response.b().getBoundaries().getEntities()) {
                         Boundary boundary = new Boundary();
-                        boundary.setId(row.id());
-                        boundary.setName(row.name());
-                        boundary.setStatus(row.status());
-                        boundary.setTotal(response.b().boundaries().pagination().totalCount());
-                        boundary.setDeleted(row.deleted());
+                        boundary.setSubtitle(row.id());
+                        boundary.setNotes(row.name());
+                        boundary.setWeekdays(row.getWeekdays());
+                        Integer totalPages = response.b().getBoundaries().getPagination().getTotalPages();
+                        boundary.setRadius(totalPages != null ? totalPages : 0);
 
                         result.add(boundary);
                     }
@@ -1495,13 +1500,13 @@ public class RollApiService {
                         BoundaryQuery.Boundary2 boundaryRow = data.boundary();
                         if (boundaryRow != null) {
                             Boundary boundary = new Boundary();
-                            boundary.setId(boundaryRow.id());
-                            boundary.setName(boundaryRow.name());
-                            boundary.setDescription(boundaryRow.description());
-                            boundary.setStatus(boundaryRow.status());
-                            boundary.setDays(boundaryRow.days());
-                            boundary.setTimeout(boundaryRow.timeout());
-                            boundary.setAccuracy(boundaryRow.accuracy());
+                            boundary.setSubtitle(boundaryRow.id());
+                            boundary.setNotes(boundaryRow.name());
+                            boundary.setTitle(boundaryRow.getAddress());
+                            boundary.setBoundaryType(boundaryRow.getTriggerWhen());
+                            boundary.setWeekdays(boundaryRow.getWeekdays());
+                            boundary.setStartDate(boundaryRow.getTimeFrom());
+                            boundary.setEndDate(boundaryRow.getTimeTo());
 
                             List<LatLng> latlngs = new ArrayList<>();
                             BoundaryQuery.Zone zone = boundaryRow.zone();
@@ -1537,7 +1542,7 @@ public class RollApiService {
                         // Same permission rule as getUnassignedVehiclesCount: with no user,
                         // unassigned vehicles are left out of the stored sum.
                         boolean allowedToViewDriverReporting = user != null
-                                ? user.permissions().canViewDriverReporting()
+                                ? user.permissions().deviceAssignment()
                                 : false;
 
                         VehicleEditQuery.Vehicle2 vehicleRow = data.vehicle();
@@ -1545,26 +1550,26 @@ public class RollApiService {
 
                             Vehicle vehicle = new Vehicle();
 
-                            Integer num_GSM = vehicleRow.gsmTrackerCount();
                             vehicle.setVehicleId(vehicleRow.id());
-                            vehicle.setName(vehicleRow.name());
-                            vehicle.setGroupId(vehicleRow.groupId());
+                            vehicle.setName(vehicleRow.nickname());
                             vehicle.setModelYear(vehicleRow.year() != null ? vehicleRow.year() : 0);
-                            vehicle.setGsmTrackerCount(num_GSM != null ? num_GSM : 0);
+                            vehicle.setSerialNumber(vehicleRow.vin());
+                            vehicle.setFuelType(vehicleRow.fuelType());
 
-                            vehicle.setOdometer(new Odometer(vehicleRow.specs().odometer()));
-                            vehicle.setInfo(new Info(vehicleRow.specs().info()));
+                            vehicle.setOdometer(new Odometer(vehicleRow.fragments().odometerOnExtendedVehicle()));
+                            vehicle.setInfo(new ReportFilter(vehicleRow.fragments().engineHoursOnExtendedVehicle()));
 
                             vehicle.setModel(vehicleRow.model());
-                            vehicle.setColor(vehicleRow.color());
-
-                            Double startStopThershold = vehicleRow.startStopVoltageThreshold();
-                            // A missing start/stop threshold becomes 0.0 here. fetchVehiclesPage
-                            // stores -1.0 for the same case, so code reading this field must know
-                            // which method filled the Vehicle.
-                            vehicle.setStartStopVoltageThreshold(startStopThershold != null ? vehicleRow.startStopVoltageThreshold() : 0.0);
-
                             vehicle.setMake(vehicleRow.make());
+
+                            // The editor hub reads the editable settings from these fields; absent
+                            // values become 0 or 0.0.
+                            vehicle.setSpeedMph(vehicleRow.fuelConsumption() != null ? vehicleRow.fuelConsumption() : 0.0);
+                            vehicle.setPlate(vehicleRow.photoUrl());
+                            vehicle.setFuelRemaining(vehicleRow.postedSpeedLimitBuffer() != null ? vehicleRow.postedSpeedLimitBuffer() : 0.0);
+                            vehicle.setBatteryLevel(vehicleRow.maintenanceThreshold());
+                            vehicle.setYear(vehicleRow.idleThreshold() != null ? vehicleRow.idleThreshold() : 0);
+                            vehicle.setSeatCount(vehicleRow.ptoThreshold() != null ? vehicleRow.ptoThreshold() : 0);
 
                             List<VehicleEditQuery.Device2> deviceList = vehicleRow.devices();
                             if (deviceList != null) {
@@ -1577,23 +1582,14 @@ public class RollApiService {
                                 vehicle.setDevices(list);
                             }
 
-                            Double lastLat = vehicleRow.lastReportedLatitude();
-                            vehicle.setLastReportedLatitude(lastLat != null ? lastLat : 0.0);
-                            vehicle.setGradientMode(vehicleRow.gradientMode());
-                            Integer stallThreshold = vehicleRow.stallSpeedThreshold();
-                            vehicle.setStallSpeedThreshold(stallThreshold != null ? stallThreshold : 0);
-
-                            Integer gpsAccuracy = vehicleRow.gpsAccuracy();
-                            vehicle.setGpsAccuracy(gpsAccuracy != null? gpsAccuracy : 0);
-
                             // Writes the same three-part sum as getUnassignedVehiclesCount, so
                             // loading a vehicle here also refreshes that preference. It is written
                             // only when the vehicle row exists.
-                            AppPreferences.setWaitSeconds((allowedToViewDriverReporting
-                                        ? response.b().unassignedVehicles().pagination().totalCount()
+                            AppPreferences.setVehiclesIssueCount((allowedToViewDriverReporting
+                                        ? response.b().unassignedVehicles().pagination().totalEntries()
                                         : 0) +
-                                    response.b().unreadAlerts().pagination().totalCount() +
-                                    response.b().tripChangeRequests().pagination().totalCount());
+                                    response.b().unconfiguredVehicles().pagination().totalEntries() +
+                                    response.b().firmwareUpdatesVehicles().pagination().totalEntries());
 
                             return Optional.of(vehicle);
                         }
@@ -1612,16 +1608,16 @@ public class RollApiService {
         setupUserTrackingMutation
                 .id(pushId)
                 .definedVehicleId(definedVehicleId)
-                .vehicleName(vehicleName)
-                .userTracking(userTracking);
+                .mobileTrackingVehicleId(vehicleName)
+                .enabled(userTracking);
 
-        if (vehicles != null) setupUserTrackingMutation.vehicles(vehicles);
+        if (vehicles != null) setupUserTrackingMutation.vehiclesSelection(vehicles);
 
         return b.a.a.p.a_2.c(apolloClient.d(setupUserTrackingMutation.build()))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    if (response.b().result() != null) {
-                        return response.b().result().id();
+                    if (response.b().setupUserTracking() != null) {
+                        return response.b().setupUserTracking().id();
                     } else return null;
                 });
     }
@@ -1629,7 +1625,7 @@ public class RollApiService {
     public h_2<Integer> getBoundaryCount() {
         return b.a.a.p.a_2.c(apolloClient.f(new BoundaryCountQuery()).b(b.a.a.j.a_2.d))
                 .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> response.b().boundaries().pagination().totalCount());
+                .F(response -> response.b().boundaries().pagination().totalEntries());
     }
 
     /**
@@ -1731,7 +1727,7 @@ public class RollApiService {
     }
 
     public h_2<r<AccountCredentialsQuery.Data>> getAccountCredentials(String login, String code) {
-        return b.a.a.p.a_2.c(apolloClient.f(new AccountCredentialsQuery(login, code)))
+        return b.a.a.p.a_2.c(apolloClient.f(new AccountCredentialsQuery()))
                 .i(ApiResponseTransformers.apiErrorTransformer());
     }
 
@@ -1859,8 +1855,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.f(new VehicleRecallsQuery(vehicleId)).b(b.a.a.j.a_2.d))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    if (response.b().vehicle() != null) {
-                        return Recall.fromList(response.b().vehicle().recalls());
+                    if (response.b().getVehicle() != null) {
+                        return Recall.fromResponse(response.b().getVehicle().getServiceRecalls());
                     } else return new ArrayList<>();
                 });
     }
@@ -1886,13 +1882,13 @@ public class RollApiService {
      */
     public h_2<ChartBundle> getDriverSafetySummaryByKey(String vehicleId, int page) {
         VehicleScoringQuery query = VehicleScoringQuery.builder()
-                .vehicleId(vehicleId)
-                .page(page)
+                .setId(vehicleId)
+                .setCountMonths(page)
                 .build();
         return b.a.a.p.a_2.c(apolloClient.f(query))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    if (response.b().vehicle().scores() != null) {
+                    if (response.b().vehicle().vehicleScorings() != null) {
                         return ChartBundle.fromSummary(response.b());
                     }
                     return new ChartBundle();
@@ -1900,8 +1896,8 @@ public class RollApiService {
     }
 
     /**
-     * The body is always "" and the version 0. With null data, the id and date are "" as well. The
-     * date prefers the signed version and falls back to the latest.
+     * The body and date are always "" and the version 0: only the current version's id is read,
+     * and with null data it is "" as well.
      */
     public h_2<PrivateDocument> getPrivateDocument(String code, String countryCode) {
         return b.a.a.p.a_2.c(apolloClient.f(new PrivateDocumentQuery(code, countryCode)))
@@ -1911,11 +1907,9 @@ public class RollApiService {
                     String documentId;
                     String signedVersionDate;
                     if (data != null) {
-                        PrivateDocumentQuery.PrivateDocument2 document = data.privateDocument();
-                        documentId = document.currentVersion().id();
-                        signedVersionDate = document.currentVersion().signedVersion() != null
-                                ? document.currentVersion().signedVersion().date()
-                                : document.currentVersion().latestVersion().date();
+                        PrivateDocumentQuery.PrivateDocument document = data.privateDocument();
+                        documentId = document.getCurrentPrivateDocumentVersion().getId();
+                        signedVersionDate = "";
                     } else {
                         signedVersionDate = "";
                         documentId = "";
@@ -2011,14 +2005,13 @@ public class RollApiService {
     }
 
     /**
-     * Besides the list, this writes dialogMillis from unread alerts, the trip change request count
-     * and driverIdEnabled from enabled devices.
+     * Besides the list, this writes driverIdEnabled from enabled devices.
      */
     public h_2<ArrayList<Vehicle>> getVehicles(boolean noBatchMode, String search, int page, String excludeId) {
         AllVehiclesListQuery.Builder query = AllVehiclesListQuery.builder();
         query.page(page).perPage(100);
         if (!TextUtils.isEmpty(search)) {
-            query.search(search);
+            query.searchValue(search);
         }
 
         b.a.a.p.a_2<r<AllVehiclesListQuery.Data>> call =
@@ -2032,42 +2025,27 @@ public class RollApiService {
                     AllVehiclesListQuery.Data data = response.b();
                     ArrayList<Vehicle> result = new ArrayList<>();
                     if (data != null) {
-                        AllVehiclesListQuery.UnreadAlerts unreadAlerts = data.unreadAlerts();
-                        if (unreadAlerts != null) {
-                            AppPreferences.setDialogMillis(unreadAlerts.count());
-                        }
-                        AppPreferences.setTripChangeRequestsCount(data.tripChangeRequests().pagination().totalCount());
                         // Counts enabled devices across every vehicle on this page only, including
                         // the vehicle skipped by excludeId.
                         int enabled = 0;
-                        if (data.vehicles().entities().size() > 0) {
-                            for (AllVehiclesListQuery.Vehicle2 row : data.vehicles().entities()) {
+                        if (data.vehicles().getEntities().size() > 0) {
+                            for (AllVehiclesListQuery.Entity row : data.vehicles().getEntities()) {
                                 Vehicle vehicle = new Vehicle();
-                                vehicle.setVehicleId(row.id());
-                                vehicle.setPlateNumber(row.plateNumber());
-                                vehicle.setName(row.name());
-                                vehicle.setModelYear(row.year() != null ? row.year() : 0);
-                                vehicle.setGroupId(row.groupId());
-                                vehicle.setGsmTrackerCount(row.gsmTrackerCount() != null ? row.gsmTrackerCount() : 0);
-                                vehicle.setModel(row.model());
-                                vehicle.setMake(row.make());
-                                vehicle.setLocation(Location.fromResponse(row.location()));
-                                vehicle.setDriver(Driver.fromVehicleListDriver(row.driver()));
-                                vehicle.setLastEvent(Vehicle.eventFromResponse(row.lastEvent()));
-                                vehicle.setStatus(row.status());
-                                vehicle.setLastTrip(Trip.fromLastTrip(row.lastTrip()));
-                                vehicle.setTotal(data.vehicles().pagination().totalCount());
-                                if (row.place() != null) {
-                                    vehicle.setPlace(Place.fromResponse(row.place()));
+                                vehicle.setVehicleId(row.getId());
+                                vehicle.setName(row.getNickname());
+                                vehicle.setModelYear(row.getYear() != null ? row.getYear() : 0);
+                                vehicle.setModel(row.getModel());
+                                vehicle.setMake(row.getMake());
+                                vehicle.setVin(row.getVin());
+                                if (row.getCurrentDriver() != null) {
+                                    vehicle.setDriver(new Driver(new User(row.getCurrentDriver().getUser())));
                                 }
-                                vehicle.setOdometer(new Odometer(row.odometer().value()));
-                                vehicle.setLastReportedAt(row.lastReportedAt());
-                                Boolean online = row.online();
-                                vehicle.setOnline(online != null ? online : false);
-                                List<AllVehiclesListQuery.Device2> deviceRows = row.devices();
+                                vehicle.setTotal(data.vehicles().getPagination().getTotalPages());
+                                vehicle.setOdometer(new Odometer(row.getFragments().getOdometerOnVehicle()));
+                                List<AllVehiclesListQuery.Device> deviceRows = row.getDevices();
                                 if (deviceRows != null) {
                                     List<Device> devices = new ArrayList<>();
-                                    for (AllVehiclesListQuery.Device2 deviceRow : deviceRows) {
+                                    for (AllVehiclesListQuery.Device deviceRow : deviceRows) {
                                         Device device = Device.fromSummary(deviceRow);
                                         devices.add(device);
                                         if (device.isActive()) {
@@ -2084,7 +2062,7 @@ public class RollApiService {
                         }
                         // Written only when data is present, and it reflects this page, not the
                         // whole fleet.
-                        AppPreferences.setDriverIdEnabled(enabled);
+                        AppPreferences.setDriverIdEnabled(enabled > 0);
                     }
                     return result;
                 });
@@ -2092,16 +2070,16 @@ public class RollApiService {
 
     public io.reactivex.Completable submitVehicleDate(String deviceId, Date date) {
         VideoRequestMutation.Builder mutation = VideoRequestMutation.builder()
-                .deviceId(deviceId)
-                .date(date);
+                .setVehicleId(deviceId)
+                .setDatetime(date);
         return b.a.a.p.a_2.c(apolloClient.d(mutation.build()))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     VideoRequestMutation.Data data = response.d();
                     if (data != null) {
-                        VideoRequestMutation.RequestVideo requestVideo = data.requestVideo();
+                        VideoRequestMutation.RequestMedia requestVideo = data.getRequestMedia();
                         if (requestVideo != null) {
-                            return requestVideo.status();
+                            return requestVideo.getStatus();
                         }
                     }
                     throw new ApiException("Error parsing VideoRequestMutation response");
@@ -2127,7 +2105,8 @@ public class RollApiService {
                     ArrayList<Device> result = new ArrayList<>();
                     if (response.b().devices().entities().size() > 0) {
                         for (DevicesListQuery.Device2 row : response.b().devices().entities()) {
-                            result.add(Device.fromDevicesList(row, response.b().devices().pagination().totalCount()));
+                            Integer totalCount = response.b().devices().pagination().totalCount();
+                            result.add(Device.fromFleetEntry(row, totalCount != null ? totalCount : 0));
                         }
                     }
                     return result;
@@ -2135,42 +2114,37 @@ public class RollApiService {
     }
 
     /**
-     * Only the first criterion that applies becomes the filter, in this order: states, vehicleIds,
-     * type, search, then vehicles updated in the last 12 hours. Every filter also sets active to
-     * TRUE. states and vehicleIds must not be null, because isEmpty is called on them.
+     * Only the first criterion that applies becomes the filter, in this order: states, vehicleIds
+     * (boundary ids the vehicles are in), type, then search (a vehicle group id). With none of them
+     * no filter is sent. The selection covers all vehicles. states and vehicleIds must not be
+     * null, because isEmpty is called on them.
      */
     public h_2<ArrayList<Vehicle>> getVehicles(ArrayList<VehicleEventType> states, ArrayList<String> vehicleIds,
                                                         VehicleType type, String search) {
         TransientVehiclesSelectionQuery.Builder query = TransientVehiclesSelectionQuery.builder();
+        query.vehiclesSelection(VehicleSelectionInput.builder().type(VehicleScope.ALL).build());
         if (!states.isEmpty()) {
-            query.filter(VehicleFilter.builder().vehicleStates(states).active(Boolean.TRUE).build());
+            query.vehiclesFilter(VehicleFilter.builder().statuses(states).build());
         } else if (!vehicleIds.isEmpty()) {
-            query.filter(VehicleFilter.builder().vehicleIds(vehicleIds).active(Boolean.TRUE).build());
+            query.vehiclesFilter(VehicleFilter.builder().inBoundary(vehicleIds).build());
         } else if (type != null) {
             List<VehicleMakeModelInput> makeModels = new ArrayList<>();
             // A VehicleType becomes a one-element make/model list, so exactly one make and model
             // pair is matched.
             makeModels.add(VehicleMakeModelInput.builder().make(type.getMake()).model(type.getModel()).build());
-            query.filter(VehicleFilter.builder().makeModels(makeModels).active(Boolean.TRUE).build());
+            query.vehiclesFilter(VehicleFilter.builder().makeModel(makeModels).build());
         } else if (!TextUtils.isEmpty(search)) {
-            List<String> searchTerms = new ArrayList<>();
-            searchTerms.add(search);
-            query.filter(VehicleFilter.builder().searchTerms(searchTerms).active(Boolean.TRUE).build());
-        } else {
-            // vehicles updated within the last 12 hours
-            Date date = new Date();
-            // 43200000 ms = 12 × 60 × 60 × 1000. The cut-off comes from the device clock at call
-            // time.
-            date.setTime(date.getTime() - 43200000L);
-            query.filter(VehicleFilter.builder().updatedSince(date).active(Boolean.TRUE).build());
+            List<String> groupIds = new ArrayList<>();
+            groupIds.add(search);
+            query.vehiclesFilter(VehicleFilter.builder().vehicleGroupIds(groupIds).build());
         }
         return b.a.a.p.a_2.c(apolloClient.f(query.build()).b(b.a.a.j.a_2.d))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    if (response.b().vehicles() != null) {
-                        // Copies the entities into a new ArrayList. A null vehicles object gives
-                        // null, not an empty list.
-                        return new ArrayList<>(Vehicle.fromTransientList(response.b().vehicles().entities()));
+                    if (response.b().transientVehiclesSelection() != null) {
+                        // Copies the vehicles into a new ArrayList. A null selection gives null,
+                        // not an empty list.
+                        return new ArrayList<>(Vehicle.fromTransientList(response.b().transientVehiclesSelection().vehicles()));
                     } else return null;
                 });
     }
@@ -2213,7 +2187,7 @@ public class RollApiService {
                         List<DevicesQuery.Device2> deviceList = data.devices();
                         if (deviceList != null) {
                             for (DevicesQuery.Device2 row : deviceList) {
-                                Device device = Device.fromDeviceList(row);
+                                Device device = Device.fromListItem(row);
                                 if (device != null) {
                                     result.add(device);
 
@@ -2223,7 +2197,7 @@ public class RollApiService {
                                 }
                             }
 
-                            AppPreferences.setDriverIdEnabled(enabled);
+                            AppPreferences.setDriverIdEnabled(enabled > 0);
                         }
                     }
 
@@ -2403,7 +2377,7 @@ public class RollApiService {
     public h_2<r<SendLoginCodeByMutation.Data>> sendLoginCodeByEmail(String email) {
         // gets the login code for an email address
         SendLoginCodeByMutation sendLoginCodeMutation = new SendLoginCodeByMutation(email.replaceAll("\\s", ""),
-                DataSource.EMAIL);
+                ChannelType.EMAIL);
 
         return b.a.a.p.a_2.c(apolloClient.d(sendLoginCodeMutation))
                 .i(ApiResponseTransformers.apiErrorTransformer());
@@ -2437,9 +2411,9 @@ public class RollApiService {
         }
 
         DeviceFilterInput.Builder deviceFilterInput = DeviceFilterInput.builder();
-        deviceFilterInput.assigned(false);
+        deviceFilterInput.setVehicleAssigned(false);
         if (deviceTypes != null && !deviceTypes.isEmpty()) {
-            deviceFilterInput.deviceTypes(deviceTypes);
+            deviceFilterInput.setTypes(deviceTypes);
         }
         devicesListQuery.filter(deviceFilterInput.build());
 
@@ -2453,7 +2427,8 @@ public class RollApiService {
                     ArrayList<Device> result = new ArrayList<>();
                     if (response.b().devices().entities().size() > 0) {
                         for (DevicesListQuery.Device2 devicesListQueryDevice2 : response.b().devices().entities()) {
-                            result.add(Device.fromDevicesList(devicesListQueryDevice2, response.b().devices().pagination().totalCount()));
+                            Integer totalCount = response.b().devices().pagination().totalCount();
+                            result.add(Device.fromFleetEntry(devicesListQueryDevice2, totalCount != null ? totalCount : 0));
                         }
                     }
                     return result;
@@ -2479,20 +2454,20 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.d(mutation.build()))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    if (response.b().inviteUser() != null) {
-                        return new User(response.b().inviteUser());
+                    if (response.b().getInviteUser() != null) {
+                        return new User(response.b().getInviteUser());
                     } else return null;
                 });
     }
 
     /**
      * Strips the number the same way as updateUserProfile, so "+1 (555) 010-0000" is sent as
-     * "15550100000" with DataSource.SMS. phone must not be null.
+     * "15550100000" with ChannelType.SMS. phone must not be null.
      */
     public h_2<r<SendLoginCodeByMutation.Data>> sendLoginCodeByPhone(String phone) {
         // gets the login code for a phone number
         SendLoginCodeByMutation loginCodeMutation = new SendLoginCodeByMutation(phone.replaceAll("[\\-()\\s+]", ""),
-                DataSource.SMS);
+                ChannelType.SMS);
 
         return b.a.a.p.a_2.c(apolloClient.d(loginCodeMutation))
                 .i(ApiResponseTransformers.apiErrorTransformer());
@@ -2617,11 +2592,11 @@ public class RollApiService {
                 .F(response -> {
                     CameraPolicyQuery.Data data = response.d();
                     if (data != null) {
-                        CameraPolicyQuery.CurrentUser currentUser = data.currentUser();
+                        CameraPolicyQuery.User2 currentUser = data.getUser();
                         if (currentUser != null) {
-                            CameraPolicyQuery.CameraPolicy cameraPolicy = currentUser.cameraPolicy();
+                            CameraPolicyQuery.Account cameraPolicy = currentUser.getAccount();
                             if (cameraPolicy != null) {
-                                return cameraPolicy.enabled();
+                                return cameraPolicy.getCameraPolicyEnabled();
                             }
                         }
                     }
@@ -2632,9 +2607,9 @@ public class RollApiService {
     public h_2<String> requestReport(TripDateInput reportType, String email, final VehicleSelectionInput vehicles) {
 
         TripReportMutation tripReport = TripReportMutation.builder()
-                .reportType(reportType)
-                .email(email)
-                .vehicles(vehicles)
+                .filter(reportType)
+                .sendToEmail(email)
+                .vehiclesSelection(vehicles)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(tripReport))
@@ -2644,7 +2619,7 @@ public class RollApiService {
                     if (data != null) {
                         TripReportMutation.RunTripReport tripReportRun = data.runTripReport();
                         if (tripReportRun != null)
-                            return tripReportRun.id();
+                            return tripReportRun.getExportId();
                     }
                     throw new ApiException("Trip report parse error");
                 });
@@ -2716,8 +2691,8 @@ public class RollApiService {
      */
     public h_2<String> assignDevices(String groupId, List<String> vehicleIds) {
         AssignDevicesMutation assignDevicesMutation = AssignDevicesMutation.builder()
-                .groupId(groupId)
-                .vehicleIds(vehicleIds)
+                .id(groupId)
+                .deviceIds(vehicleIds)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(assignDevicesMutation))
@@ -2740,7 +2715,7 @@ public class RollApiService {
      * only when pagination is present.
      */
     public h_2<RangeList<Group>> getGroups(boolean noBatchMode, String search, int page, boolean hideEmpty, boolean hideVehicles) {
-        GroupsQuery.Builder query = GroupsQuery.builder();
+        VehicleGroupsQuery.Builder query = VehicleGroupsQuery.builder();
         query.page(page);
         query.perPage(20);
 
@@ -2752,7 +2727,7 @@ public class RollApiService {
 
         query.hideVehicles(hideVehicles);
 
-        b.a.a.p.a_2<r<GroupsQuery.Data>> call =
+        b.a.a.p.a_2<r<VehicleGroupsQuery.Data>> call =
                 noBatchMode
                         ? apolloClient.f(query.build()).b(b.a.a.j.a_2.b)
                         : apolloClient.f(query.build());
@@ -2760,14 +2735,14 @@ public class RollApiService {
         return b.a.a.p.a_2.c(call)
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    GroupsQuery.Data data = response.d();
+                    VehicleGroupsQuery.Data data = response.d();
                     if (data != null) {
-                        GroupsQuery.VehicleGroups vehicleGroups = data.vehicleGroups();
+                        VehicleGroupsQuery.VehicleGroups vehicleGroups = data.vehicleGroups();
                         if (vehicleGroups != null) {
                             RangeList<Group> groups = new RangeList<>();
-                            List<GroupsQuery.Entity> groupList = vehicleGroups.entities();
+                            List<VehicleGroupsQuery.Entity> groupList = vehicleGroups.entities();
                             if (groupList != null && groupList.size() > 0) {
-                                for (GroupsQuery.Entity row : groupList) {
+                                for (VehicleGroupsQuery.Entity row : groupList) {
                                     Group group = new Group();
                                     group.setId(row.id());
                                     group.setName(row.name());
@@ -2777,29 +2752,29 @@ public class RollApiService {
                                     groups.add(group);
                                 }
                             }
-                            GroupsQuery.Pagination pagination = vehicleGroups.pagination();
+                            VehicleGroupsQuery.Pagination pagination = vehicleGroups.pagination();
                             if (pagination != null) {
-                                groups.setPage(pagination.page());
-                                groups.setTotal(pagination.total());
+                                groups.setStartValue(page);
+                                groups.setEndValue(pagination.totalCount());
                             }
                             return groups;
                         }
                     }
-                    throw new ApiException("Error parsing GroupsQuery response");
+                    throw new ApiException("Error parsing VehicleGroupsQuery response");
                 });
     }
 
     public h_2<String> setPhoneInfo(String id, Boolean tracking) {
         SetupPhoneMutation.Builder setupPhoneMutation = SetupPhoneMutation.builder();
-        // osVersion is "Android " plus the release, for example "Android 14". deviceModel is the
+        // systemVersion is "Android " plus the release, for example "Android 14". deviceModel is the
         // manufacturer and model joined by a space. appVersion is a fixed literal, not read from
         // the build.
         setupPhoneMutation
-                .id(id)
-                .osVersion("Android " + Build.VERSION.RELEASE)
+                .deviceId(id)
+                .systemVersion("Android " + Build.VERSION.RELEASE)
                 .appVersion("2.6.3 (132)")
                 .deviceModel(Build.MANUFACTURER + " " + Build.MODEL)
-                .tracking(tracking);
+                .tracker(tracking);
 
         return b.a.a.p.a_2.c(apolloClient.d(setupPhoneMutation.build()))
                 .i(ApiResponseTransformers.apiErrorTransformer())
@@ -2808,7 +2783,7 @@ public class RollApiService {
                     if (data != null) {
                         SetupPhoneMutation.SetupPhone setupPhone = data.setupPhone();
                         if (setupPhone != null) {
-                            return setupPhone.id();
+                            return setupPhone.getTrackerUuid();
                         }
                     }
                     throw new ApiException("Error parsing SetPhoneInfoMutation response");
@@ -2852,8 +2827,12 @@ public class RollApiService {
                 ? apolloClient.f(query).b(b.a.a.j.a_2.d)
                 : apolloClient.f(query))
                 .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> HealthEvent.fromList(response.b().vehicleIssues().issues().entities(),
-                        response.b().vehicleIssues().issues().pagination().totalCount()));
+                .F(response -> {
+                    // The screen pages by the page count: total entries over 100 per page.
+                    Integer totalCount = response.b().vehicleIssues().issues().pagination().totalCount();
+                    return HealthEvent.fromList(response.b().vehicleIssues().issues().entities(),
+                            totalCount != null ? (totalCount + 99) / 100 : null);
+                });
     }
 
     /**
@@ -2880,8 +2859,8 @@ public class RollApiService {
     public h_2<ResultStatus> swapDevice(String newDeviceId, String oldDeviceId) {
         return b.a.a.p.a_2.c(apolloClient.d(
                 SwapDevicesMutation.builder()
-                        .newDeviceId(newDeviceId)
-                        .oldDeviceId(oldDeviceId)
+                        .firstDeviceId(newDeviceId)
+                        .secondDeviceId(oldDeviceId)
                         .build()
         ))
                 .i(ApiResponseTransformers.apiErrorTransformer())
@@ -2912,13 +2891,13 @@ public class RollApiService {
             points.add(GeoPoint.builder().latitude(ll.latitude).longitude(ll.longitude).build());
         }
         CreateBoundaryMutation mutation = CreateBoundaryMutation.builder()
-                .name(description)
-                .startTime(startTime)
-                .endTime(endTime)
-                .weekdays(weekdays)
-                .points(points)
-                .accuracy(accuracy)
-                .position(position)
+                .setName(description)
+                .setTimeFrom(startTime)
+                .setTimeTo(endTime)
+                .setWeekdays(weekdays)
+                .setPoints(points)
+                .setAddress(accuracy)
+                .setTriggerWhen(position)
                 .build();
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
                 .i(ApiResponseTransformers.apiErrorTransformer())
@@ -2977,13 +2956,13 @@ public class RollApiService {
         }
 
         UpdateBoundaryMutation m = UpdateBoundaryMutation.builder()
-                .id(id)
-                .name(description)
-                .startTime(startTime)
-                .endTime(endTime)
-                .weekdays(weekdays)
-                .points(points)
-                .position(processingMode)
+                .setId(id)
+                .setName(description)
+                .setTimeFrom(startTime)
+                .setTimeTo(endTime)
+                .setWeekdays(weekdays)
+                .setPoints(points)
+                .setTriggerWhen(processingMode)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(m))
@@ -3212,8 +3191,8 @@ public class RollApiService {
 
     public h_2<ArrayList<NotificationPlan>> getNotificationPlans(int page, boolean noBatchMode) {
         NotificationPlanListQuery query = NotificationPlanListQuery.builder()
-                .page(page)
-                .perPage(100)
+                .setPage(page)
+                .setPerPage(100)
                 .build();
         b.a.a.p.a_2<r<NotificationPlanListQuery.Data>> call =
                 noBatchMode
@@ -3224,13 +3203,13 @@ public class RollApiService {
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     ArrayList<NotificationPlan> result = new ArrayList<>();
-                    for (NotificationPlanListQuery.Entity row : response.b().notificationPlans().entities()) {
+                    for (NotificationPlanListQuery.Entity row : response.b().notificationPlans().getEntities()) {
                         NotificationPlan plan = new NotificationPlan();
                         plan.setName(row.id());
                         plan.setDescription(row.title());
                         plan.setType(row.type());
-                        plan.setPosition(response.b().notificationPlans().pagination().totalPages());
-                        plan.setActive(row.active());
+                        plan.setPosition(response.b().notificationPlans().getPagination().getTotalPages());
+                        plan.setActive(row.isActive());
                         result.add(plan);
                     }
                     return result;
@@ -3273,14 +3252,14 @@ public class RollApiService {
 
     public h_2<List<OwlCamTokensQuery.OwlCamToken>> getCameraTokens(String id) {
         OwlCamTokensQuery.Builder query = OwlCamTokensQuery.builder()
-                .id(id);
+                .setVehicleId(id);
 
         return b.a.a.p.a_2.c(apolloClient.f(query.build()).b(b.a.a.j.a_2.b))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     OwlCamTokensQuery.Data data = response.d();
                     if (data != null) {
-                        List<OwlCamTokensQuery.OwlCamToken> tokens = data.owlCamTokens();
+                        List<OwlCamTokensQuery.OwlCamToken> tokens = data.owlcamTokens();
                         if (tokens != null) {
                             return tokens;
                         } else return new ArrayList<>();
@@ -3472,16 +3451,14 @@ public class RollApiService {
                     PrivateDocumentVersionQuery.Data data = response.b();
                     if (data != null) {
                         PrivateDocumentVersionQuery.PrivateDocumentVersion documentVersion = data.privateDocumentVersion();
-                        // Same date rule as getPrivateDocument: the signed version if present,
-                        // otherwise the latest. Null data returns the given code with an empty
-                        // body and date and version 0.
-                        signedVersionDate = documentVersion.signedVersion() != null
-                                ? documentVersion.signedVersion().date()
-                                : documentVersion.latestVersion().date();
-
-                        body = documentVersion.content().body();
-                        version = documentVersion.content().version();
-                    }
+                        // The body is the translation in the asked language, else the default one.
+                        // Null data returns the given code with an empty body and date and
+                        // version 0.
+                        
+                        body = documentVersion.getTranslationLanguage() != null
+                                ? documentVersion.getTranslationLanguage().getBody()
+                                : documentVersion.getTranslation().getBody();
+                                            }
                     return new PrivateDocument(code, body, signedVersionDate, version);
                 });
     }
@@ -3598,9 +3575,9 @@ public class RollApiService {
                 .F(response -> {
                     VehicleStartStopQuery.Data data = response.b();
                     if (data != null) {
-                        VehicleStartStopQuery.Vehicle2 vehicle = data.vehicle();
+                        VehicleStartStopQuery.VehicleStartStopVehicle vehicle = data.vehicle();
                         if (vehicle != null) {
-                            return vehicle.startStopEnabled();
+                            return vehicle.getStartStopLogicEnabled();
                         }
                     }
                     throw new ApiException("Error parsing VehicleStartStopQuery response");
@@ -3683,9 +3660,9 @@ public class RollApiService {
     }
 
     /**
-     * deviceIds are sent as vehicleIds. excludeVehicleId is sent only when non-empty.
+     * vehicleIds are sent as the group's vehicles. parentId is sent only when non-empty.
      */
-    public h_2<String> createGroup(String parentId, String name, List<String> vehicleIds, String color) {
+    public h_2<String> createGroup(String color, String name, List<String> vehicleIds, String parentId) {
         CreateVehicleGroupMutation.Builder mutationBuilder = CreateVehicleGroupMutation.builder();
 
         mutationBuilder
@@ -3711,7 +3688,7 @@ public class RollApiService {
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().vehicles().pagination() != null) {
-                        return response.b().vehicles().pagination().totalCount();
+                        return response.b().vehicles().pagination().totalEntries();
                     }
                     else return 0;
                 });
@@ -3765,35 +3742,35 @@ public class RollApiService {
                     TrackingSettingsQuery.Data data = response.b();
                     List<Settings.DeviceSettings> deviceSettings = new ArrayList<>();
                     if (data != null) {
-                        List<TrackingSettingsQuery.DeviceSetting> deviceSettingList = data.deviceSettings();
+                        List<TrackingSettingsQuery.TrackingSetting> deviceSettingList = data.getTrackingSettings();
                         if (deviceSettingList != null) {
-                            for (TrackingSettingsQuery.DeviceSetting deviceSetting : deviceSettingList) {
+                            for (TrackingSettingsQuery.TrackingSetting deviceSetting : deviceSettingList) {
                                 List<Settings.Tracker> trackerList = new ArrayList<>();
-                                List<TrackingSettingsQuery.Tracker> tr = deviceSetting.trackers();
+                                List<TrackingSettingsQuery.Tracker> tr = deviceSetting.getTrackers();
                                 if (tr != null) {
                                     for (TrackingSettingsQuery.Tracker tracker : tr) {
-                                        trackerList.add(new Settings.Tracker(tracker.id(), tracker.type()));
+                                        trackerList.add(new Settings.Tracker(tracker.getTrackerId(), tracker.getConnectionId()));
                                     }
                                 }
                                 // empty but not null:
                                 List<String> events = new ArrayList<>();
-                                List<TrackingEventType> tracking = deviceSetting.events();
+                                List<PhoneEventType> tracking = deviceSetting.getPhones();
                                 if (tracking != null) {
-                                    for (TrackingEventType event : tracking) {
+                                    for (PhoneEventType event : tracking) {
                                         events.add(event.rawValue());
                                     }
                                 }
-                                // A null interval becomes 0.
+                                // A null disconnect timeout becomes 0.
                                 int count = 0;
-                                Integer counter = deviceSetting.interval();
+                                Integer counter = deviceSetting.getDisconnectTimeout();
                                 if (counter != null) {
                                     count = counter;
                                 }
                                 Settings.DeviceSettings ds = new Settings.DeviceSettings(
-                                        deviceSetting.deviceType().rawValue(),
+                                        deviceSetting.getType().rawValue(),
                                         trackerList,
                                         count,
-                                        deviceSetting.mode().rawValue(),
+                                        deviceSetting.getLocation().rawValue(),
                                         events
                                 );
                                 deviceSettings.add(ds);
@@ -4091,8 +4068,8 @@ public class RollApiService {
      */
     public h_2<Integer> getPlanCount() {
         NotificationPlanListQuery query = NotificationPlanListQuery.builder()
-                .page(1)
-                .perPage(1)
+                .setPage(1)
+                .setPerPage(1)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.f(query).b(b.a.a.j.a_2.d))
@@ -4100,8 +4077,8 @@ public class RollApiService {
                 .F(response -> {
                     NotificationPlanListQuery.Data data = response.b();
                     if (data != null && data.notificationPlans() != null
-                            && data.notificationPlans().pagination() != null) {
-                        return data.notificationPlans().pagination().totalEntries();
+                            && data.notificationPlans().getPagination() != null) {
+                        return data.notificationPlans().getPagination().getTotalPages();
                     } else throw new ApiException("Error parsing NotificationPlanListQuery response");
                 });
     }

@@ -4,6 +4,12 @@ package com.obromex.roll.type;
  * Type of a system vehicle group
  */
 public enum SystemGroupType {
+  DRIVING("DRIVING"),
+  IDLING("IDLING"),
+  NO_TRIPS("NO_TRIPS"),
+  PARKED("PARKED"),
+  PARKED_IN_BOUNDARY("PARKED_IN_BOUNDARY"),
+  VEHICLE_TYPE("VEHICLE_TYPE"),
   /**
    * Constant for unknown enum values
    */

@@ -33,10 +33,10 @@ public class VehicleMmyPresenterImpl extends BasePresenter<VehicleMmyView> imple
 
         // Only non-null names and a year above 0 are kept. Anything else leaves the field null.
         if (make != null) {
-            this.make = new Make(make, "");
+            this.make = new Make("", make);
         }
         if (model != null) {
-            this.model = new Model(model, "", new ArrayList<>());
+            this.model = new Model("", model, new ArrayList<>());
         }
         if (year > 0) {
             this.year = year;
@@ -78,7 +78,7 @@ public class VehicleMmyPresenterImpl extends BasePresenter<VehicleMmyView> imple
         // A String result becomes a Make carrying only a name. Any other type leaves make
         // unchanged, but model and year are still reset.
         if (result instanceof String) {
-            make = new Make((String) result, null);
+            make = new Make(null, (String) result);
         }
         if (result instanceof Make) {
             make = (Make) result;
@@ -90,7 +90,7 @@ public class VehicleMmyPresenterImpl extends BasePresenter<VehicleMmyView> imple
 
     @Override public void onModelSelected(Object result) {
         if (result instanceof String) {
-            model = new Model((String) result, null, null);
+            model = new Model(null, (String) result, null);
         }
         if (result instanceof Model) {
             model = (Model) result;

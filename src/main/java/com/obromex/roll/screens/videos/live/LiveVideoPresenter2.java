@@ -478,7 +478,7 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
                         Vehicle vehicle;
                         vehicle = LiveVideoPresenter2.this.vehicle;
                         if (vehicle != null) {
-                            lng = vehicle.getLatLng();
+                            lng = vehicle.getLocationLatLng();
                             if (lng != null) {
                                 return RollApiService.getInstance().getAddress(lng.latitude, lng.longitude);
                             }
