@@ -50,8 +50,16 @@ final class Executor {
     }
 
     private static final class GraphQlError extends RuntimeException {
+        /** The error's "code" entry, which the app maps to its messages (e.g. "not_found"). */
+        final String code;
+
         GraphQlError(String message) {
+            this(message, null);
+        }
+
+        GraphQlError(String message, String code) {
             super(message);
+            this.code = code;
         }
     }
 
@@ -154,6 +162,7 @@ final class Executor {
                 data.put(e.getKey(), null);
                 Map<String, Object> entry = new LinkedHashMap<>();
                 entry.put("message", error.getMessage());
+                if (error.code != null) entry.put("code", error.code);
                 entry.put("path", Collections.singletonList(e.getKey()));
                 errors.add(entry);
             }
@@ -965,7 +974,7 @@ final class Executor {
                 return ok(answer);
             }
         }
-        throw new GraphQlError("User not found");
+        throw new GraphQlError("User not found", "not_found");
     }
 
     private Object login(Map<String, Object> args) {

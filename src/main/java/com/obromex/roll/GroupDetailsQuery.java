@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * One vehicle group with its system groups and vehicles.
+ * One vehicle group with its system groups, vehicles and subgroups.
  */
 public final class GroupDetailsQuery implements b.a.a.h.q<GroupDetailsQuery.Data, GroupDetailsQuery.Data, GroupDetailsQuery.Variables> {
   public static final String OPERATION_ID = "5001efb7c3ec3a1e8b3354efd805abb01e92b80db50bffef0bf3e1cd4849a58a";
@@ -51,6 +51,17 @@ public final class GroupDetailsQuery implements b.a.a.h.q<GroupDetailsQuery.Data
       + "      make\n"
       + "      model\n"
       + "      year\n"
+      + "    }\n"
+      + "    children {\n"
+      + "      __typename\n"
+      + "      id\n"
+      + "      name\n"
+      + "      color\n"
+      + "      vehicleCount: vehiclesCount\n"
+      + "      children {\n"
+      + "        __typename\n"
+      + "        id\n"
+      + "      }\n"
       + "    }\n"
       + "  }\n"
       + "}");
@@ -154,7 +165,8 @@ public final class GroupDetailsQuery implements b.a.a.h.q<GroupDetailsQuery.Data
       s.e("vehicleCount", "vehiclesCount", null, true, Collections.emptyList()),
       s.h("description", "description", null, true, Collections.emptyList()),
       s.f("systemGroups", "systemGroups", null, true, Collections.emptyList()),
-      s.f("vehicles", "vehicles", null, true, Collections.emptyList())
+      s.f("vehicles", "vehicles", null, true, Collections.emptyList()),
+      s.f("children", "children", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -173,7 +185,10 @@ public final class GroupDetailsQuery implements b.a.a.h.q<GroupDetailsQuery.Data
 
     final List<Vehicle2> vehicles;
 
-    public VehicleGroup(String typename, String id, String name, String color, Integer vehicleCount, String description, List<SystemGroup2> systemGroups, List<Vehicle2> vehicles) {
+    /** The subgroups; theirs hold only their ids. */
+    final List<VehicleGroup> children;
+
+    public VehicleGroup(String typename, String id, String name, String color, Integer vehicleCount, String description, List<SystemGroup2> systemGroups, List<Vehicle2> vehicles, List<VehicleGroup> children) {
       this.typename = typename;
       this.id = id;
       this.name = name;
@@ -182,6 +197,7 @@ public final class GroupDetailsQuery implements b.a.a.h.q<GroupDetailsQuery.Data
       this.description = description;
       this.systemGroups = systemGroups;
       this.vehicles = vehicles;
+      this.children = children;
     }
 
     public String id() {
@@ -212,6 +228,10 @@ public final class GroupDetailsQuery implements b.a.a.h.q<GroupDetailsQuery.Data
       return this.vehicles;
     }
 
+    public List<VehicleGroup> children() {
+      return this.children;
+    }
+
     public n marshaller() {
       return new n() {
         @Override
@@ -235,6 +255,14 @@ public final class GroupDetailsQuery implements b.a.a.h.q<GroupDetailsQuery.Data
             public void a(List items, p.a_2 listItemWriter) {
               for (Object $item : items) {
                 listItemWriter.d($item != null ? ((Vehicle2) $item).marshaller() : null);
+              }
+            }
+          });
+          writer.h(FIELDS[8], VehicleGroup.this.children, new p.b_2() {
+            @Override
+            public void a(List items, p.a_2 listItemWriter) {
+              for (Object $item : items) {
+                listItemWriter.d($item != null ? ((VehicleGroup) $item).marshaller() : null);
               }
             }
           });
@@ -273,7 +301,18 @@ public final class GroupDetailsQuery implements b.a.a.h.q<GroupDetailsQuery.Data
             });
           }
         });
-        return new VehicleGroup(typename, id, name, color, vehicleCount, description, systemGroups, vehicles);
+        final List<VehicleGroup> children = reader.a(FIELDS[8], new o.b_2<VehicleGroup>() {
+          @Override
+          public VehicleGroup a(o.a_2 listItemReader) {
+            return listItemReader.b(new o.c_2<VehicleGroup>() {
+              @Override
+              public VehicleGroup a(o reader) {
+                return new VehicleGroup.Mapper().a(reader);
+              }
+            });
+          }
+        });
+        return new VehicleGroup(typename, id, name, color, vehicleCount, description, systemGroups, vehicles, children);
       }
     }
   }

@@ -29,8 +29,8 @@ import java.util.Map;
 public final class ModelsQuery implements b.a.a.h.q<ModelsQuery.Data, ModelsQuery.Data, ModelsQuery.Variables> {
   public static final String OPERATION_ID = "bec6e297a933d7764377d7304de06f13fff676160f6a63d34d560e89fcc9554f";
 
-  public static final String OPERATION_DOCUMENT = k.a("query ModelsQuery($make: String) {\n"
-      + "  makes(name: $make) {\n"
+  public static final String OPERATION_DOCUMENT = k.a("query ModelsQuery($make: ID) {\n"
+      + "  makes(id: $make) {\n"
       + "    __typename\n"
       + "    id\n"
       + "    name\n"
@@ -99,7 +99,7 @@ public final class ModelsQuery implements b.a.a.h.q<ModelsQuery.Data, ModelsQuer
   public static class Data implements b.a.a.h.o.b_2 {
     static final s[] FIELDS = new s[] {
       s.f("makes", "makes", new q<String, Object>(1)
-          .b("name", new q<String, Object>(2).b("kind", "Variable").b("variableName", "make").a())
+          .b("id", new q<String, Object>(2).b("kind", "Variable").b("variableName", "make").a())
           .a(), true, Collections.emptyList())
     };
 

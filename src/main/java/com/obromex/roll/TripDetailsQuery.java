@@ -148,6 +148,7 @@ public final class TripDetailsQuery implements b.a.a.h.q<TripDetailsQuery.Data, 
       + "        __typename\n"
       + "        latitude\n"
       + "        longitude\n"
+      + "        ...address\n"
       + "      }\n"
       + "    }\n"
       + "  }\n"

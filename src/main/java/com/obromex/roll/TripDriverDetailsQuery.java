@@ -148,6 +148,7 @@ public final class TripDriverDetailsQuery implements b.a.a.h.q<TripDriverDetails
       + "        __typename\n"
       + "        latitude\n"
       + "        longitude\n"
+      + "        ...address\n"
       + "      }\n"
       + "    }\n"
       + "  }\n"

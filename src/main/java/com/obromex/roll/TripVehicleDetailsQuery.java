@@ -151,6 +151,7 @@ public final class TripVehicleDetailsQuery implements q<TripVehicleDetailsQuery.
       + "        __typename\n"
       + "        latitude\n"
       + "        longitude\n"
+      + "        ...address\n"
       + "      }\n"
       + "    }\n"
       + "  }\n"

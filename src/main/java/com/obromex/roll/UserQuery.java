@@ -38,6 +38,8 @@ public final class UserQuery implements b.a.a.h.q<UserQuery.Data, UserQuery.Data
       + "    photoUrl\n"
       + "    title\n"
       + "    activeRole\n"
+      + "    userManagement\n"
+      + "    invitationStatus\n"
       + "    credentials {\n"
       + "      __typename\n"
       + "      email\n"
@@ -49,6 +51,40 @@ public final class UserQuery implements b.a.a.h.q<UserQuery.Data, UserQuery.Data
       + "      vehicleManagement\n"
       + "      deviceAssignment\n"
       + "      userInvite\n"
+      + "      boundarySetup\n"
+      + "      groupSetup\n"
+      + "      locationSetup\n"
+      + "      serviceRuleManagement\n"
+      + "      cameraAccess\n"
+      + "      videoAccess\n"
+      + "    }\n"
+      + "    tracking {\n"
+      + "      __typename\n"
+      + "      enabled\n"
+      + "      vehiclesSelection {\n"
+      + "        __typename\n"
+      + "        type\n"
+      + "        vehicleGroups {\n"
+      + "          __typename\n"
+      + "          id\n"
+      + "        }\n"
+      + "        vehicles {\n"
+      + "          __typename\n"
+      + "          id\n"
+      + "        }\n"
+      + "      }\n"
+      + "    }\n"
+      + "    driver {\n"
+      + "      __typename\n"
+      + "      startNotification\n"
+      + "      definedVehicle {\n"
+      + "        __typename\n"
+      + "        id\n"
+      + "      }\n"
+      + "      mobileTrackingVehicle {\n"
+      + "        __typename\n"
+      + "        id\n"
+      + "      }\n"
       + "    }\n"
       + "  }\n"
       + "}");
@@ -153,7 +189,11 @@ public final class UserQuery implements b.a.a.h.q<UserQuery.Data, UserQuery.Data
       s.h("title", "title", null, true, Collections.emptyList()),
       s.h("activeRole", "activeRole", null, true, Collections.emptyList()),
       s.g("credentials", "credentials", null, true, Collections.emptyList()),
-      s.g("permissions", "permissions", null, true, Collections.emptyList())
+      s.g("permissions", "permissions", null, true, Collections.emptyList()),
+      s.a("userManagement", "userManagement", null, true, Collections.emptyList()),
+      s.h("invitationStatus", "invitationStatus", null, true, Collections.emptyList()),
+      s.g("tracking", "tracking", null, true, Collections.emptyList()),
+      s.g("driver", "driver", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -174,7 +214,21 @@ public final class UserQuery implements b.a.a.h.q<UserQuery.Data, UserQuery.Data
 
     final Permissions permissions;
 
-    public User2(String typename, String id, String firstName, String lastName, String photoUrl, String title, String activeRole, Credentials credentials, Permissions permissions) {
+    final Boolean userManagement;
+
+    final String invitationStatus;
+
+    /** Same selection as the account's own tracking and driver, so their types are shared. */
+    final AccountQuery.Tracking tracking;
+
+    final AccountQuery.Driver2 driver;
+
+    public User2(String typename, String id, String firstName, String lastName, String photoUrl, String title, String activeRole, Credentials credentials, Permissions permissions,
+        Boolean userManagement, String invitationStatus, AccountQuery.Tracking tracking, AccountQuery.Driver2 driver) {
+      this.userManagement = userManagement;
+      this.invitationStatus = invitationStatus;
+      this.tracking = tracking;
+      this.driver = driver;
       this.typename = typename;
       this.id = id;
       this.firstName = firstName;
@@ -218,6 +272,22 @@ public final class UserQuery implements b.a.a.h.q<UserQuery.Data, UserQuery.Data
       return this.permissions;
     }
 
+    public Boolean userManagement() {
+      return this.userManagement;
+    }
+
+    public String invitationStatus() {
+      return this.invitationStatus;
+    }
+
+    public AccountQuery.Tracking tracking() {
+      return this.tracking;
+    }
+
+    public AccountQuery.Driver2 driver() {
+      return this.driver;
+    }
+
     public n marshaller() {
       return new n() {
         @Override
@@ -231,6 +301,10 @@ public final class UserQuery implements b.a.a.h.q<UserQuery.Data, UserQuery.Data
           writer.e(FIELDS[6], User2.this.activeRole);
           writer.c(FIELDS[7], User2.this.credentials != null ? User2.this.credentials.marshaller() : null);
           writer.c(FIELDS[8], User2.this.permissions != null ? User2.this.permissions.marshaller() : null);
+          writer.d(FIELDS[9], User2.this.userManagement);
+          writer.e(FIELDS[10], User2.this.invitationStatus);
+          writer.c(FIELDS[11], User2.this.tracking != null ? User2.this.tracking.marshaller() : null);
+          writer.c(FIELDS[12], User2.this.driver != null ? User2.this.driver.marshaller() : null);
         }
       };
     }
@@ -257,7 +331,22 @@ public final class UserQuery implements b.a.a.h.q<UserQuery.Data, UserQuery.Data
             return new Permissions.Mapper().a(reader);
           }
         });
-        return new User2(typename, id, firstName, lastName, photoUrl, title, activeRole, credentials, permissions);
+        final Boolean userManagement = reader.f(FIELDS[9]);
+        final String invitationStatus = reader.h(FIELDS[10]);
+        final AccountQuery.Tracking tracking = reader.e(FIELDS[11], new o.c_2<AccountQuery.Tracking>() {
+          @Override
+          public AccountQuery.Tracking a(o reader) {
+            return new AccountQuery.Tracking.TrackingMapper().a(reader);
+          }
+        });
+        final AccountQuery.Driver2 driver = reader.e(FIELDS[12], new o.c_2<AccountQuery.Driver2>() {
+          @Override
+          public AccountQuery.Driver2 a(o reader) {
+            return new AccountQuery.Driver2.DriverMapper().a(reader);
+          }
+        });
+        return new User2(typename, id, firstName, lastName, photoUrl, title, activeRole, credentials, permissions,
+            userManagement, invitationStatus, tracking, driver);
       }
     }
   }
@@ -317,7 +406,13 @@ public final class UserQuery implements b.a.a.h.q<UserQuery.Data, UserQuery.Data
       s.a("vehicleDrive", "vehicleDrive", null, true, Collections.emptyList()),
       s.a("vehicleManagement", "vehicleManagement", null, true, Collections.emptyList()),
       s.a("deviceAssignment", "deviceAssignment", null, true, Collections.emptyList()),
-      s.a("userInvite", "userInvite", null, true, Collections.emptyList())
+      s.a("userInvite", "userInvite", null, true, Collections.emptyList()),
+      s.a("boundarySetup", "boundarySetup", null, true, Collections.emptyList()),
+      s.a("groupSetup", "groupSetup", null, true, Collections.emptyList()),
+      s.a("locationSetup", "locationSetup", null, true, Collections.emptyList()),
+      s.a("serviceRuleManagement", "serviceRuleManagement", null, true, Collections.emptyList()),
+      s.a("cameraAccess", "cameraAccess", null, true, Collections.emptyList()),
+      s.a("videoAccess", "videoAccess", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -330,7 +425,11 @@ public final class UserQuery implements b.a.a.h.q<UserQuery.Data, UserQuery.Data
 
     final Boolean userInvite;
 
-    public Permissions(String typename, Boolean vehicleDrive, Boolean vehicleManagement, Boolean deviceAssignment, Boolean userInvite) {
+    /** boundarySetup, groupSetup, locationSetup, serviceRuleManagement, cameraAccess, videoAccess. */
+    final Boolean[] setup;
+
+    public Permissions(String typename, Boolean vehicleDrive, Boolean vehicleManagement, Boolean deviceAssignment, Boolean userInvite, Boolean... setup) {
+      this.setup = setup;
       this.typename = typename;
       this.vehicleDrive = vehicleDrive;
       this.vehicleManagement = vehicleManagement;
@@ -354,6 +453,30 @@ public final class UserQuery implements b.a.a.h.q<UserQuery.Data, UserQuery.Data
       return this.userInvite;
     }
 
+    public Boolean boundarySetup() {
+      return this.setup.length > 0 ? this.setup[0] : null;
+    }
+
+    public Boolean groupSetup() {
+      return this.setup.length > 1 ? this.setup[1] : null;
+    }
+
+    public Boolean locationSetup() {
+      return this.setup.length > 2 ? this.setup[2] : null;
+    }
+
+    public Boolean serviceRuleManagement() {
+      return this.setup.length > 3 ? this.setup[3] : null;
+    }
+
+    public Boolean cameraAccess() {
+      return this.setup.length > 4 ? this.setup[4] : null;
+    }
+
+    public Boolean videoAccess() {
+      return this.setup.length > 5 ? this.setup[5] : null;
+    }
+
     public n marshaller() {
       return new n() {
         @Override
@@ -363,6 +486,9 @@ public final class UserQuery implements b.a.a.h.q<UserQuery.Data, UserQuery.Data
           writer.d(FIELDS[2], Permissions.this.vehicleManagement);
           writer.d(FIELDS[3], Permissions.this.deviceAssignment);
           writer.d(FIELDS[4], Permissions.this.userInvite);
+          for (int i = 0; i < Permissions.this.setup.length; i++) {
+            writer.d(FIELDS[5 + i], Permissions.this.setup[i]);
+          }
         }
       };
     }
@@ -375,7 +501,11 @@ public final class UserQuery implements b.a.a.h.q<UserQuery.Data, UserQuery.Data
         final Boolean vehicleManagement = reader.f(FIELDS[2]);
         final Boolean deviceAssignment = reader.f(FIELDS[3]);
         final Boolean userInvite = reader.f(FIELDS[4]);
-        return new Permissions(typename, vehicleDrive, vehicleManagement, deviceAssignment, userInvite);
+        final Boolean[] setup = new Boolean[FIELDS.length - 5];
+        for (int i = 0; i < setup.length; i++) {
+          setup[i] = reader.f(FIELDS[5 + i]);
+        }
+        return new Permissions(typename, vehicleDrive, vehicleManagement, deviceAssignment, userInvite, setup);
       }
     }
   }

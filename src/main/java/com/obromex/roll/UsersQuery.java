@@ -43,6 +43,23 @@ public final class UsersQuery implements b.a.a.h.q<UsersQuery.Data, UsersQuery.D
       + "      lastName\n"
       + "      photoUrl\n"
       + "      activeRole\n"
+      + "      userManagement\n"
+      + "      tracking {\n"
+      + "        __typename\n"
+      + "        enabled\n"
+      + "        vehiclesSelection {\n"
+      + "          __typename\n"
+      + "          type\n"
+      + "          vehicleGroups {\n"
+      + "            __typename\n"
+      + "            id\n"
+      + "          }\n"
+      + "          vehicles {\n"
+      + "            __typename\n"
+      + "            id\n"
+      + "          }\n"
+      + "        }\n"
+      + "      }\n"
       + "      credentials {\n"
       + "        __typename\n"
       + "        email\n"
@@ -270,7 +287,9 @@ public final class UsersQuery implements b.a.a.h.q<UsersQuery.Data, UsersQuery.D
       s.h("lastName", "lastName", null, true, Collections.emptyList()),
       s.h("photoUrl", "photoUrl", null, true, Collections.emptyList()),
       s.h("activeRole", "activeRole", null, true, Collections.emptyList()),
-      s.g("credentials", "credentials", null, true, Collections.emptyList())
+      s.g("credentials", "credentials", null, true, Collections.emptyList()),
+      s.a("userManagement", "userManagement", null, true, Collections.emptyList()),
+      s.g("tracking", "tracking", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -287,7 +306,15 @@ public final class UsersQuery implements b.a.a.h.q<UsersQuery.Data, UsersQuery.D
 
     final Credentials credentials;
 
-    public User2(String typename, String id, String firstName, String lastName, String photoUrl, String activeRole, Credentials credentials) {
+    final Boolean userManagement;
+
+    /** Same selection as the account's own tracking, so the type is shared. */
+    final AccountQuery.Tracking tracking;
+
+    public User2(String typename, String id, String firstName, String lastName, String photoUrl, String activeRole, Credentials credentials,
+        Boolean userManagement, AccountQuery.Tracking tracking) {
+      this.userManagement = userManagement;
+      this.tracking = tracking;
       this.typename = typename;
       this.id = id;
       this.firstName = firstName;
@@ -321,6 +348,14 @@ public final class UsersQuery implements b.a.a.h.q<UsersQuery.Data, UsersQuery.D
       return this.credentials;
     }
 
+    public Boolean userManagement() {
+      return this.userManagement;
+    }
+
+    public AccountQuery.Tracking tracking() {
+      return this.tracking;
+    }
+
     public n marshaller() {
       return new n() {
         @Override
@@ -332,6 +367,8 @@ public final class UsersQuery implements b.a.a.h.q<UsersQuery.Data, UsersQuery.D
           writer.e(FIELDS[4], User2.this.photoUrl);
           writer.e(FIELDS[5], User2.this.activeRole);
           writer.c(FIELDS[6], User2.this.credentials != null ? User2.this.credentials.marshaller() : null);
+          writer.d(FIELDS[7], User2.this.userManagement);
+          writer.c(FIELDS[8], User2.this.tracking != null ? User2.this.tracking.marshaller() : null);
         }
       };
     }
@@ -351,7 +388,14 @@ public final class UsersQuery implements b.a.a.h.q<UsersQuery.Data, UsersQuery.D
             return new Credentials.Mapper().a(reader);
           }
         });
-        return new User2(typename, id, firstName, lastName, photoUrl, activeRole, credentials);
+        final Boolean userManagement = reader.f(FIELDS[7]);
+        final AccountQuery.Tracking tracking = reader.e(FIELDS[8], new o.c_2<AccountQuery.Tracking>() {
+          @Override
+          public AccountQuery.Tracking a(o reader) {
+            return new AccountQuery.Tracking.TrackingMapper().a(reader);
+          }
+        });
+        return new User2(typename, id, firstName, lastName, photoUrl, activeRole, credentials, userManagement, tracking);
       }
     }
   }

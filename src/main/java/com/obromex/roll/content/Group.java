@@ -66,6 +66,25 @@ public class Group implements Parcelable {
         return result;
     }
 
+    /**
+     * Subgroups of a group's details, each with its own subgroups (ids only).
+     */
+    public static ArrayList<Group> subGroupsFromDetails(List<GroupDetailsQuery.VehicleGroup> list) {
+        ArrayList<Group> result = new ArrayList<>();
+        if (list != null) {
+            for (GroupDetailsQuery.VehicleGroup row : list) {
+                Group group = new Group();
+                group.setId(row.id());
+                group.setName(row.name());
+                group.setColor(row.color());
+                group.setVehicleCount(row.vehicleCount());
+                group.subGroups.addAll(subGroupsFromDetails(row.children()));
+                result.add(group);
+            }
+        }
+        return result;
+    }
+
     public static ArrayList<Vehicle> vehiclesFromDetails(List<GroupDetailsQuery.Vehicle2> list) {
         ArrayList<Vehicle> result = new ArrayList<>();
         if (list != null) {

@@ -502,9 +502,11 @@ public class Trip implements Parcelable {
                         Point point = new Point();
                         point.setEventType(Point.toEventCode(type));
                         if (event.location() != null) {
-                            point.setLocation(new Location(
+                            TripDetails.Address address = event.location().address();
+                            point.setLocation(new Location(address != null ? new Address(address.houseNumber(), address.street(),
+                                    address.city(), address.state(), address.postalCode()) : null, 0, 0, 0,
                                     event.location().latitude() != null ? event.location().latitude() : 0,
-                                    event.location().longitude() != null ? event.location().longitude() : 0));
+                                    event.location().longitude() != null ? event.location().longitude() : 0, 0));
                         }
                         eventPoints.add(point);
                     }

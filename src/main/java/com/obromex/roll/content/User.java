@@ -496,6 +496,32 @@ public class User implements Parcelable {
             } else {
                 role = Roles.COMMON;
             }
+            // The job title is also the external id the edit and settings screens show.
+            externalId = user.title();
+            UserQuery.Permissions p = user.permissions();
+            if (p != null) {
+                // Flags map as in UserPermissions.fromSummary.
+                permissions = new UserPermissions();
+                permissions.setCanTrack(Boolean.TRUE.equals(p.boundarySetup()));
+                permissions.setCanEditVehicles(Boolean.TRUE.equals(p.deviceAssignment()));
+                permissions.setCanManageDrivers(Boolean.TRUE.equals(p.groupSetup()));
+                permissions.setCanViewMap(Boolean.TRUE.equals(p.locationSetup()));
+                permissions.setCanViewReports(Boolean.TRUE.equals(p.vehicleManagement()));
+                permissions.setCanSendMessages(Boolean.TRUE.equals(p.userInvite()));
+                permissions.setCanAdmin(Boolean.TRUE.equals(p.vehicleDrive()));
+                permissions.setCanAccessSettings(Boolean.TRUE.equals(p.serviceRuleManagement()));
+                permissions.setCanManageSubscription(Boolean.TRUE.equals(p.cameraAccess()));
+                permissions.setCanExport(Boolean.TRUE.equals(p.videoAccess()));
+            }
+            trackingSettings = TrackingSettings.fromTracking(user.tracking());
+            management = new Management(Boolean.TRUE.equals(user.userManagement()),
+                    new VehicleSelection("", new ArrayList<>(), new ArrayList<>()));
+            if (user.driver() != null && user.driver().getDefinedVehicle() != null) {
+                address = user.driver().getDefinedVehicle().getId();
+            }
+            if (user.driver() != null && user.driver().getMobileTrackingVehicle() != null) {
+                contactNumber = user.driver().getMobileTrackingVehicle().getId();
+            }
         }
     }
 
@@ -538,6 +564,11 @@ public class User implements Parcelable {
             }
         }
         position = total != null ? total : 0;
+        if (user != null) {
+            trackingSettings = TrackingSettings.fromTracking(user.tracking());
+            management = new Management(Boolean.TRUE.equals(user.userManagement()),
+                    new VehicleSelection("", new ArrayList<>(), new ArrayList<>()));
+        }
     }
 
     public User(InviteSupervisorMutation.InviteSupervisor user) {

@@ -1327,6 +1327,8 @@ public class Vehicle implements Parcelable {
 
     public void setTotal(Integer total) {
         this.total = total != null ? total : 0;
+        // The list presenters read the page count through getLegacyStatus().
+        this.legacyStatus = this.total;
     }
 
     public String getGroupId() {

@@ -1538,7 +1538,8 @@ public static class PointLocation {
   static final s[] FIELDS = new s[] {
     s.h("__typename", "__typename", null, false, Collections.emptyList()),
     s.c("latitude", "latitude", null, true, Collections.emptyList()),
-    s.c("longitude", "longitude", null, true, Collections.emptyList())
+    s.c("longitude", "longitude", null, true, Collections.emptyList()),
+    s.g("address", "address", null, true, Collections.emptyList())
   };
 
   final String typename;
@@ -1547,10 +1548,17 @@ public static class PointLocation {
 
   final Double longitude;
 
-  public PointLocation(String typename, Double latitude, Double longitude) {
+  final Address address;
+
+  public PointLocation(String typename, Double latitude, Double longitude, Address address) {
     this.typename = typename;
     this.latitude = latitude;
     this.longitude = longitude;
+    this.address = address;
+  }
+
+  public Address address() {
+    return this.address;
   }
 
   public Double latitude() {
@@ -1568,6 +1576,7 @@ public static class PointLocation {
         writer.e(FIELDS[0], PointLocation.this.typename);
         writer.g(FIELDS[1], PointLocation.this.latitude);
         writer.g(FIELDS[2], PointLocation.this.longitude);
+        writer.c(FIELDS[3], PointLocation.this.address != null ? PointLocation.this.address.marshaller() : null);
       }
     };
   }
@@ -1578,7 +1587,13 @@ public static class PointLocation {
       final String typename = reader.h(FIELDS[0]);
       final Double latitude = reader.g(FIELDS[1]);
       final Double longitude = reader.g(FIELDS[2]);
-      return new PointLocation(typename, latitude, longitude);
+      final Address address = reader.e(FIELDS[3], new o.c_2<Address>() {
+        @Override
+        public Address a(o reader) {
+          return new Address.Mapper().a(reader);
+        }
+      });
+      return new PointLocation(typename, latitude, longitude, address);
     }
   }
 }

@@ -346,7 +346,7 @@ public class RollApiService {
                 AppPreferences.savePermissions(UserPermissions.fromSummary(user.getPermissions()));
                 // The camera is enabled by the cameraAccess permission; a null flag counts as no
                 // access. CameraConfigured keeps whatever an earlier response stored.
-                Boolean cameraAccess = user.getPermissions().getCameraAccess();
+                Boolean cameraAccess = user.getPermissions() != null ? user.getPermissions().getCameraAccess() : null;
                 AppPreferences.setCameraEnabled(cameraAccess != null && cameraAccess);
                 List<CurrentUserQuery.Bluetooth> bluetoothDevices = user.getBluetoothes();
                 // Stored bluetooth ids are replaced only when the list has entries. A null or
@@ -1439,6 +1439,7 @@ public class RollApiService {
                         boundary.setSubtitle(row.id());
                         boundary.setNotes(row.name());
                         boundary.setWeekdays(row.getWeekdays());
+                        boundary.setExcludedDays(row.getParkedVehicleIds());
                         Integer totalPages = response.b().getBoundaries().getPagination().getTotalPages();
                         boundary.setRadius(totalPages != null ? totalPages : 0);
 
@@ -1906,15 +1907,18 @@ public class RollApiService {
                     PrivateDocumentQuery.Data data = response.b();
                     String documentId;
                     String signedVersionDate;
+                    String content = "";
                     if (data != null) {
                         PrivateDocumentQuery.PrivateDocument document = data.privateDocument();
                         documentId = document.getCurrentPrivateDocumentVersion().getId();
+                        PrivateDocumentQuery.CurrentPrivateDocumentVersion version = document.getCurrentPrivateDocumentVersion();
+                        content = version.getTranslationLanguage() != null ? version.getTranslationLanguage().getBody() : version.getTranslation().getBody();
                         signedVersionDate = "";
                     } else {
                         signedVersionDate = "";
                         documentId = "";
                     }
-                    return new PrivateDocument(documentId, "", signedVersionDate, 0);
+                    return new PrivateDocument(documentId, content, signedVersionDate, 0);
                 });
     }
 
@@ -2649,6 +2653,7 @@ public class RollApiService {
                         group.setDescription(response.b().vehicleGroup().description());
                         group.setSystemGroups(Group.systemGroupsFromDetails(response.b().vehicleGroup().systemGroups()));
                         group.setVehicles(Group.vehiclesFromDetails(response.b().vehicleGroup().vehicles()));
+                        group.getSubGroups().addAll(Group.subGroupsFromDetails(response.b().vehicleGroup().children()));
                         return group;
                     } else return null;
                 });

@@ -126,7 +126,7 @@ public class DriverListFragment extends BaseFragment<DriverListPresenter, Driver
         DriverConfirmDialog dialog = DriverConfirmDialog.newInstance(driverId, driverName, driverPhotoUrl, tripId);
         dialog.setListener(new DriverConfirmPresenterImpl.DriverConfirmListener() {
             @Override
-            public void onCancelled() {
+            public void onConfirmed() {
                 // The callback can arrive after the fragment is detached. requireActivity() would
                 // throw then, so the guard is needed.
                 if (isAdded()) {
@@ -142,8 +142,8 @@ public class DriverListFragment extends BaseFragment<DriverListPresenter, Driver
             }
 
             @Override
-            public void onConfirmed() {
-                // When there is a trip id, the activity stays open after confirmation.
+            public void onCancelled() {
+                // When there is a trip id, the activity stays open after cancelling.
                 if (isAdded() && TextUtils.isEmpty(tripId)) {
                     Activity activity = requireActivity();
                     activity.setResult(Activity.RESULT_CANCELED);

@@ -426,7 +426,7 @@ public class TripDetailsFragment extends BaseFragment<TripDetailsPresenter, Frag
         final Activity activity = getActivity();
         if (activity != null) {
             final Intent intent = new Intent();
-            intent.putExtra("result", getString(R.string.tripChange_declined));
+            intent.putExtra("result", getString(R.string.tripChange_accepted));
             activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         }
@@ -437,7 +437,7 @@ public class TripDetailsFragment extends BaseFragment<TripDetailsPresenter, Frag
         final Activity activity = getActivity();
         if (activity != null) {
             final Intent intent = new Intent();
-            intent.putExtra("result", getString(R.string.tripChange_accepted));
+            intent.putExtra("result", getString(R.string.tripChange_declined));
             activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         }
@@ -551,11 +551,11 @@ public class TripDetailsFragment extends BaseFragment<TripDetailsPresenter, Frag
     }
 
     private void onDriverEditClicked(final View view) {
-        presenter.rejectChangeRequest();
+        presenter.approveChangeRequest();
     }
 
     private void onRouteClicked(final View view) {
-        presenter.approveChangeRequest();
+        presenter.rejectChangeRequest();
     }
 
     private void onAcceptClicked(final View view) {

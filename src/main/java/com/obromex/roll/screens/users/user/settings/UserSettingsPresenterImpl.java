@@ -75,7 +75,7 @@ public class UserSettingsPresenterImpl extends BasePresenter<UserSettingsView> i
             lastName = user.getLastName();
             email = user.getEmail();
             phoneNumber = user.getMobileNumber();
-            jobTitle = user.getTitle();
+            jobTitle = user.getExternalId();
         }
 
         this.userId = userId;
@@ -345,7 +345,7 @@ public class UserSettingsPresenterImpl extends BasePresenter<UserSettingsView> i
         firstName = user.getFirstName();
         lastName = user.getLastName();
         email = user.getEmail();
-        jobTitle = user.getTitle();
+        jobTitle = user.getExternalId();
         view.setTitle(firstName + " " + lastName, jobTitle);
         view.setUpdateEnabled(hasChanges());
 
@@ -404,14 +404,14 @@ public class UserSettingsPresenterImpl extends BasePresenter<UserSettingsView> i
     }
 
     /**
-     * The method name doesn't match the field. This toggle sets deviceAssignment. Every permission
-     * toggle below also sets settingsChanged, so onUpdateClicked sends permissions.
+     * The method name doesn't match the field: the boundary setup switch reaches this setter. Every
+     * permission toggle below also sets settingsChanged, so onUpdateClicked sends permissions.
      */
     @Override
     public void setEmailNotifications(boolean enabled) {
 
-        deviceAssignment = enabled;
-        view.setSmsStatus(enabled);
+        boundarySetup = enabled;
+        view.setLocationStatus(enabled);
         view.setUpdateEnabled(hasChanges());
         settingsChanged = true;
     }
@@ -456,8 +456,9 @@ public class UserSettingsPresenterImpl extends BasePresenter<UserSettingsView> i
     @Override
     public void setAlertsEnabled(boolean enabled) {
 
-        boundarySetup = enabled;
-        view.setLocationStatus(enabled);
+        // The device assignment switch reaches this setter.
+        deviceAssignment = enabled;
+        view.setSmsStatus(enabled);
         view.setUpdateEnabled(hasChanges());
         settingsChanged = true;
     }
