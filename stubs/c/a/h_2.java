@@ -80,9 +80,9 @@ public class h_2<T> extends Observable<T> {
         return wrap(concatMap(mapper));
     }
 
-    /** delay */
+    /** delaySubscription: callers chain it after observeOn and still expect results there */
     public final h_2<T> n(long delay, TimeUnit unit) {
-        return wrap(delay(delay, unit));
+        return wrap(delaySubscription(delay, unit));
     }
 
     /** flatMap */

@@ -64,6 +64,7 @@ public final class BackendServer {
         server.start();
         System.setProperty("rollapi.url", graphqlUrl());
         System.setProperty("rollapi.versions.url", versionsUrl());
+        System.setProperty("rollapi.connectivity.host", "127.0.0.1");
         return graphqlUrl();
     }
 

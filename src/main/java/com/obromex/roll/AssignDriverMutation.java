@@ -25,13 +25,13 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Makes one driver the driver of one vehicle.
+ * Makes one driver the driver of one trip.
  */
 public final class AssignDriverMutation implements b.a.a.h.n<AssignDriverMutation.Data, AssignDriverMutation.Data, AssignDriverMutation.Variables> {
   public static final String OPERATION_ID = "bec9776c02bfe5905531c3a902fcf24a9972b9798514cc9cc82acfcb60548d83";
 
-  public static final String OPERATION_DOCUMENT = k.a("mutation AssignDriverMutation($vehicleId: ID!, $driverId: ID!) {\n"
-      + "  result: assignDriver(vehicleId: $vehicleId, driverId: $driverId) {\n"
+  public static final String OPERATION_DOCUMENT = k.a("mutation AssignDriverMutation($tripId: ID!, $driverId: ID!) {\n"
+      + "  result: assignDriver(tripId: $tripId, driverId: $driverId) {\n"
       + "    __typename\n"
       + "    status\n"
       + "  }\n"
@@ -46,10 +46,10 @@ public final class AssignDriverMutation implements b.a.a.h.n<AssignDriverMutatio
 
   private final Variables variables;
 
-  public AssignDriverMutation(String vehicleId, String driverId) {
-    r.b(vehicleId, "vehicleId == null");
+  public AssignDriverMutation(String tripId, String driverId) {
+    r.b(tripId, "tripId == null");
     r.b(driverId, "driverId == null");
-    variables = new Variables(vehicleId, driverId);
+    variables = new Variables(tripId, driverId);
   }
 
   public static Builder builder() {
@@ -94,7 +94,7 @@ public final class AssignDriverMutation implements b.a.a.h.n<AssignDriverMutatio
   public static class Data implements b.a.a.h.o.b_2 {
     static final s[] FIELDS = new s[] {
       s.g("result", "assignDriver", new q<String, Object>(2)
-          .b("vehicleId", new q<String, Object>(2).b("kind", "Variable").b("variableName", "vehicleId").a())
+          .b("tripId", new q<String, Object>(2).b("kind", "Variable").b("variableName", "tripId").a())
           .b("driverId", new q<String, Object>(2).b("kind", "Variable").b("variableName", "driverId").a())
           .a(), true, Collections.emptyList())
     };
@@ -174,15 +174,15 @@ public final class AssignDriverMutation implements b.a.a.h.n<AssignDriverMutatio
   }
 
   public static final class Builder {
-    private String vehicleId;
+    private String tripId;
 
     private String driverId;
 
     Builder() {
     }
 
-    public Builder vehicleId(String vehicleId) {
-      this.vehicleId = vehicleId;
+    public Builder tripId(String tripId) {
+      this.tripId = tripId;
       return this;
     }
 
@@ -192,22 +192,22 @@ public final class AssignDriverMutation implements b.a.a.h.n<AssignDriverMutatio
     }
 
     public AssignDriverMutation build() {
-      r.b(vehicleId, "vehicleId == null");
+      r.b(tripId, "tripId == null");
       r.b(driverId, "driverId == null");
-      return new AssignDriverMutation(vehicleId, driverId);
+      return new AssignDriverMutation(tripId, driverId);
     }
   }
 
   public static final class Variables extends b.a.a.h.o.c_2 {
-    private final String vehicleId;
+    private final String tripId;
 
     private final String driverId;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(String vehicleId, String driverId) {
-      this.vehicleId = vehicleId;
-      this.valueMap.put("vehicleId", vehicleId);
+    Variables(String tripId, String driverId) {
+      this.tripId = tripId;
+      this.valueMap.put("tripId", tripId);
       this.driverId = driverId;
       this.valueMap.put("driverId", driverId);
     }
@@ -222,7 +222,7 @@ public final class AssignDriverMutation implements b.a.a.h.n<AssignDriverMutatio
       return new f_2() {
         @Override
         public void a(g_2 writer) throws IOException {
-          writer.b("vehicleId", CustomScalar.ID, Variables.this.vehicleId);
+          writer.b("tripId", CustomScalar.ID, Variables.this.tripId);
           writer.b("driverId", CustomScalar.ID, Variables.this.driverId);
         }
       };

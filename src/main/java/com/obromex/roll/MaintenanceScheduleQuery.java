@@ -43,7 +43,7 @@ public final class MaintenanceScheduleQuery implements b.a.a.h.q<MaintenanceSche
       + "        __typename\n"
       + "        id\n"
       + "        mileage\n"
-      + "        cost\n"
+      + "        cost: mileage\n"
       + "        tasks {\n"
       + "          __typename\n"
       + "          name\n"

@@ -74,6 +74,10 @@ public final class UserQuery implements b.a.a.h.q<UserQuery.Data, UserQuery.Data
       + "        }\n"
       + "      }\n"
       + "    }\n"
+      + "    driverRecord: driver {\n"
+      + "      __typename\n"
+      + "      id\n"
+      + "    }\n"
       + "    driver {\n"
       + "      __typename\n"
       + "      startNotification\n"
@@ -193,7 +197,8 @@ public final class UserQuery implements b.a.a.h.q<UserQuery.Data, UserQuery.Data
       s.a("userManagement", "userManagement", null, true, Collections.emptyList()),
       s.h("invitationStatus", "invitationStatus", null, true, Collections.emptyList()),
       s.g("tracking", "tracking", null, true, Collections.emptyList()),
-      s.g("driver", "driver", null, true, Collections.emptyList())
+      s.g("driver", "driver", null, true, Collections.emptyList()),
+      s.g("driverRecord", "driver", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -223,8 +228,11 @@ public final class UserQuery implements b.a.a.h.q<UserQuery.Data, UserQuery.Data
 
     final AccountQuery.Driver2 driver;
 
+    final DriverRecord driverRecord;
+
     public User2(String typename, String id, String firstName, String lastName, String photoUrl, String title, String activeRole, Credentials credentials, Permissions permissions,
-        Boolean userManagement, String invitationStatus, AccountQuery.Tracking tracking, AccountQuery.Driver2 driver) {
+        Boolean userManagement, String invitationStatus, AccountQuery.Tracking tracking, AccountQuery.Driver2 driver, DriverRecord driverRecord) {
+      this.driverRecord = driverRecord;
       this.userManagement = userManagement;
       this.invitationStatus = invitationStatus;
       this.tracking = tracking;
@@ -288,6 +296,10 @@ public final class UserQuery implements b.a.a.h.q<UserQuery.Data, UserQuery.Data
       return this.driver;
     }
 
+    public DriverRecord driverRecord() {
+      return this.driverRecord;
+    }
+
     public n marshaller() {
       return new n() {
         @Override
@@ -305,6 +317,7 @@ public final class UserQuery implements b.a.a.h.q<UserQuery.Data, UserQuery.Data
           writer.e(FIELDS[10], User2.this.invitationStatus);
           writer.c(FIELDS[11], User2.this.tracking != null ? User2.this.tracking.marshaller() : null);
           writer.c(FIELDS[12], User2.this.driver != null ? User2.this.driver.marshaller() : null);
+          writer.c(FIELDS[13], User2.this.driverRecord != null ? User2.this.driverRecord.marshaller() : null);
         }
       };
     }
@@ -345,8 +358,54 @@ public final class UserQuery implements b.a.a.h.q<UserQuery.Data, UserQuery.Data
             return new AccountQuery.Driver2.DriverMapper().a(reader);
           }
         });
+        final DriverRecord driverRecord = reader.e(FIELDS[13], new o.c_2<DriverRecord>() {
+          @Override
+          public DriverRecord a(o reader) {
+            return new DriverRecord.Mapper().a(reader);
+          }
+        });
         return new User2(typename, id, firstName, lastName, photoUrl, title, activeRole, credentials, permissions,
-            userManagement, invitationStatus, tracking, driver);
+            userManagement, invitationStatus, tracking, driver, driverRecord);
+      }
+    }
+  }
+
+  /** The user's driver record by its id (trips and safety scores are kept per driver). */
+  public static class DriverRecord {
+    static final s[] FIELDS = new s[] {
+      s.h("__typename", "__typename", null, false, Collections.emptyList()),
+      s.b("id", "id", null, true, CustomScalar.ID, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final String id;
+
+    public DriverRecord(String typename, String id) {
+      this.typename = typename;
+      this.id = id;
+    }
+
+    public String id() {
+      return this.id;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.e(FIELDS[0], DriverRecord.this.typename);
+          writer.b((s.d_2) FIELDS[1], DriverRecord.this.id);
+        }
+      };
+    }
+
+    public static final class Mapper implements m<DriverRecord> {
+      @Override
+      public DriverRecord a(o reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final String id = (String) reader.b((s.d_2) FIELDS[1]);
+        return new DriverRecord(typename, id);
       }
     }
   }

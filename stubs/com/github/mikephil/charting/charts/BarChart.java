@@ -48,17 +48,18 @@ public class BarChart extends View {
     private float extraTopOffset;
 
     public BarChart(Context context) {
-        super(context);
-        infoPaint.setTextAlign(Paint.Align.CENTER);
-        infoPaint.setTextSize(dp(12f));
+        this(context, null);
     }
 
     public BarChart(Context context, AttributeSet attrs) {
-        this(context);
+        this(context, attrs, 0);
     }
 
     public BarChart(Context context, AttributeSet attrs, int defStyle) {
-        this(context);
+        // The layout's attributes (its id among them) reach the View.
+        super(context, attrs, defStyle);
+        infoPaint.setTextAlign(Paint.Align.CENTER);
+        infoPaint.setTextSize(dp(12f));
     }
 
     public h_2 getXAxis() {

@@ -492,6 +492,8 @@ public class Trip implements Parcelable {
             }
             requested.setUser(user);
             trip.setRequestedDriver(requested);
+            // The change request's id travels as the trip's notes, which the driver-change dialog confirms.
+            trip.setNotes(request.id());
         }
         if (details.points() != null && details.points().entities() != null) {
             ArrayList<Point> eventPoints = new ArrayList<>();

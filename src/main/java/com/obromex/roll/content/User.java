@@ -483,7 +483,8 @@ public class User implements Parcelable {
             userId = user.id();
             firstName = user.firstName();
             lastName = user.lastName();
-            title = user.title();
+            // title holds the driver record's id, which the trips and safety screens take.
+            title = user.driverRecord() != null ? user.driverRecord().id() : null;
             groupId = user.photoUrl();
             if (user.credentials() != null) {
                 email = user.credentials().email();
@@ -496,8 +497,10 @@ public class User implements Parcelable {
             } else {
                 role = Roles.COMMON;
             }
-            // The job title is also the external id the edit and settings screens show.
+            // The job title is also the external id the edit and settings screens show; the
+            // removal dialog names the user by displayName.
             externalId = user.title();
+            displayName = getFullName();
             UserQuery.Permissions p = user.permissions();
             if (p != null) {
                 // Flags map as in UserPermissions.fromSummary.

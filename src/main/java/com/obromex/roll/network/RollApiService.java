@@ -54,6 +54,7 @@ import com.obromex.roll.CurrentUserQuery;
 import com.obromex.roll.DeactivateServiceRecallMutation;
 import com.obromex.roll.DeclineTripChangeRequestMutation;
 import com.obromex.roll.DeleteBoundaryMutation;
+import com.obromex.roll.DeletePlaceMutation;
 import com.obromex.roll.DeleteNotificationAlertMutation;
 import com.obromex.roll.DeleteNotificationAlertsMutation;
 import com.obromex.roll.DeleteNotificationPlanMutation;
@@ -476,6 +477,11 @@ public class RollApiService {
 
     public h_2<r<FetchAccountMutation.Data>> fetchAccount(String pushId) {
         return b.a.a.p.a_2.c(apolloClient.d(new FetchAccountMutation(pushId)))
+                .i(ApiResponseTransformers.apiErrorTransformer());
+    }
+
+    public h_2<r<DeletePlaceMutation.Data>> deletePlace(String id) {
+        return b.a.a.p.a_2.c(apolloClient.d(new DeletePlaceMutation(id)))
                 .i(ApiResponseTransformers.apiErrorTransformer());
     }
 
@@ -2477,9 +2483,9 @@ public class RollApiService {
                 .i(ApiResponseTransformers.apiErrorTransformer());
     }
 
-    public h_2<String> assignTripDriver(String vehicleId, String driverId) {
+    public h_2<String> assignTripDriver(String driverId, String tripId) {
         AssignDriverMutation mutation = AssignDriverMutation.builder()
-                .vehicleId(vehicleId)
+                .tripId(tripId)
                 .driverId(driverId)
                 .build();
 
@@ -2666,7 +2672,8 @@ public class RollApiService {
      */
     public boolean isInternetAvailable() {
         try {
-            String ipAddr = InetAddress.getByName("google.com").getHostAddress();
+            // The host looked up is a setting (the stand-in backend points it at this machine)
+            String ipAddr = InetAddress.getByName(System.getProperty("rollapi.connectivity.host", "google.com")).getHostAddress();
             return !ipAddr.equals("");
         } catch (IOException e) {
             e.printStackTrace();
@@ -3183,7 +3190,7 @@ public class RollApiService {
         if (entity.getChannels() != null && !entity.getChannels().isEmpty()) mutationBuilder.channels(entity.getChannels());
         List<ChannelSetting> externalChannels = entity.buildExternalChannels();
         if (!externalChannels.isEmpty()) mutationBuilder.externalChannels(externalChannels);
-        mutationBuilder.threshold(entity.getLimit().getMileageLimit());
+        mutationBuilder.threshold(entity.getLimit().getDriveTime());
 
         return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
                 .i(ApiResponseTransformers.apiErrorTransformer())
@@ -3712,7 +3719,7 @@ public class RollApiService {
         if (entity.getChannels() != null && !entity.getChannels().isEmpty()) mutationBuilder.channels(entity.getChannels());
         List<ChannelSetting> externalChannels = entity.buildExternalChannels();
         if (!externalChannels.isEmpty()) mutationBuilder.externalChannels(externalChannels);
-        mutationBuilder.threshold(entity.getLimit().getMileageLimit());
+        mutationBuilder.threshold(entity.getLimit().getDriveTime());
 
         return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
                 .i(ApiResponseTransformers.apiErrorTransformer())

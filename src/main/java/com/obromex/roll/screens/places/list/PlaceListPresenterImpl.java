@@ -136,7 +136,7 @@ public class PlaceListPresenterImpl extends BasePresenter<PlaceListView> impleme
 	@Override
 	public void deletePlace(String placeId) {
 		view.showLoading();
-		addDisposable(RollApiService.getInstance().fetchAccount(placeId)
+		addDisposable(RollApiService.getInstance().deletePlace(placeId)
 				.P(schedulerProvider.mainScheduler())
 				.G(schedulerProvider.ioScheduler())
 				.L(event -> onRefreshRequested(event), this::handleError));

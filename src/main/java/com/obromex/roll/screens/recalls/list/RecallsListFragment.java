@@ -68,7 +68,8 @@ public class RecallsListFragment extends BaseFragment<Callback, FragmentRecallLi
         List<Object> items = new ArrayList<>();
         List<Recall> completed = new ArrayList<>();
         for (Recall recall : recalls) {
-            if (recall.isRecalled()) {
+            // isRecalled() is true while the recall is active, i.e. still open.
+            if (!recall.isRecalled()) {
                 completed.add(recall);
             } else {
                 if (items.isEmpty()) {
@@ -133,7 +134,7 @@ public class RecallsListFragment extends BaseFragment<Callback, FragmentRecallLi
                 row.tvRecallCode.setText(recall.getStatus());
                 row.tvRecallDescription.setText(recall.getComponent());
                 row.tvRecallDate.setText(recall.getFormattedEndDate());
-                row.cbRecallComplete.setChecked(recall.isRecalled());
+                row.cbRecallComplete.setChecked(!recall.isRecalled());
                 row.cbRecallComplete.setEnabled(false);
                 row.rootContainer.setOnClickListener(v -> RecallDetailActivity.start(v.getContext(), recall));
             } else {
