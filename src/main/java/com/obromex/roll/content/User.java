@@ -474,8 +474,9 @@ public class User implements Parcelable {
     }
 
     /**
-     * One user of the account as UserQuery returns it: identity, job title, photo (kept in
-     * groupId, as the other sources do), contact and role. A null user leaves the defaults.
+     * One user of the account as UserQuery returns it: identity, driver record id (in title),
+     * job title (in externalId), photo (kept in groupId, as the other sources do), contact, role,
+     * permissions, tracking and the driver's vehicles. A null user leaves the defaults.
      */
     public User(UserQuery.Data data) {
         UserQuery.User2 user = data != null ? data.user() : null;
