@@ -65,6 +65,8 @@ public final class BackendServer {
         System.setProperty("rollapi.url", graphqlUrl());
         System.setProperty("rollapi.versions.url", versionsUrl());
         System.setProperty("rollapi.connectivity.host", "127.0.0.1");
+        // No realtime channel here: the app's sockets fail at once on this machine and retry later
+        System.setProperty("rollapi.realtime.url", baseUrl().replaceFirst("^http", "ws") + "/realtime/websocket");
         return graphqlUrl();
     }
 

@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit;
 public class VehicleDetailsPresenter2 extends BasePresenter<VehicleDetailsView> implements VehicleDetailsPresenter {
 
     public static final String TAG = "r1";
-    private static final String SOCKET_URL = "wss://endpoint.example/api/v1/realtime/websocket?token=%s&vsn=1.0.0";
+    private static final String SOCKET_URL = System.getProperty("rollapi.realtime.url", "wss://endpoint.example/api/v1/realtime/websocket") + "?token=%s&vsn=1.0.0";
     private static final int REFRESH_TICK_SECONDS = 30;
     private static final int RETRY_REALTIME_CONNECTION_SECONDS = 5;
     private static final String EVENT_NEW_STATUS_CHANGE = "new_status_change";

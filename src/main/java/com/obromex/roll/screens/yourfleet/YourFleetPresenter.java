@@ -540,7 +540,7 @@ public class YourFleetPresenter extends BasePresenter<YourFleetView> implements 
         Logger.logDebug(TAG4, "openSocket");
         try {
             String socketUrl = String.format(
-                    "wss://socket.fleet.example/api/v1/realtime/websocket?token=%s&vsn=1.0.0",
+                    System.getProperty("rollapi.realtime.url", "wss://socket.fleet.example/api/v1/realtime/websocket") + "?token=%s&vsn=1.0.0",
                     token);
             socket = new l(socketUrl);
             socket.C(false);

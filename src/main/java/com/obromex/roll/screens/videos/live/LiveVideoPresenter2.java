@@ -349,7 +349,7 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
     private final void openSocket(String token, String vin) {
         Logger.logDebug(VehicleDetailsPresenter2.TAG, "openSocket");
         try {
-            String url = String.format("wss://us7.endpoint.example/api/v1/realtime/websocket?token=%s&vsn=1.0.0",
+            String url = String.format(System.getProperty("rollapi.realtime.url", "wss://us7.endpoint.example/api/v1/realtime/websocket") + "?token=%s&vsn=1.0.0",
                   Arrays.copyOf(new Object[]{token}, 1));
             socket = new f.a.a.l(url);
             f.a.a.l socketClient = socket;

@@ -133,7 +133,7 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
 
     private void connectSocket(String token) {
         try {
-            socket = new l(String.format("wss://realtime.example/api/v1/realtime/websocket" +
+            socket = new l(String.format(System.getProperty("rollapi.realtime.url", "wss://realtime.example/api/v1/realtime/websocket") +
                     "?" +
                     "token=%s&vsn=1.0.0", token));
             socket.C(false);
