@@ -786,6 +786,14 @@ final class Executor {
                 }
                 return ok(phone);
             }
+            case "trackAppStatuses": {
+                // the phone's statuses are kept on its user, under the argument names, and the
+                // call is recorded below as the other commands are
+                Map<String, Object> statuses = new LinkedHashMap<>(args);
+                statuses.put("__typename", "AppStatuses");
+                currentUser().put("appStatuses", statuses);
+                break;
+            }
             case "runTripReport": {
                 Map<String, Object> report = create("TripReport", args);
                 report.put("exportId", report.get("id"));
@@ -853,6 +861,18 @@ final class Executor {
                 if (entry.get("items") instanceof List) {
                     for (Object i : (List<Object>) entry.get("items")) {
                         if (i instanceof Map) ((Map<String, Object>) i).putIfAbsent("id", store.newId());
+                        // A logged item is named after the scheduled task its rule stands for.
+                        if (i instanceof Map && maintenances.get("upcoming") instanceof List) {
+                            Object rule = ((Map<String, Object>) i).get("serviceMaintenanceRuleId");
+                            for (Object m : (List<Object>) maintenances.get("upcoming")) {
+                                for (Object t : (List<Object>) ((Map<String, Object>) m).getOrDefault("tasks", new ArrayList<>())) {
+                                    Map<String, Object> task = (Map<String, Object>) t;
+                                    if (rule != null && (rule.equals(task.get("description")) || rule.equals(task.get("name")))) {
+                                        ((Map<String, Object>) i).putIfAbsent("name", task.get("name"));
+                                    }
+                                }
+                            }
+                        }
                     }
                 }
                 entry.put("userCreated", true);

@@ -1,7 +1,7 @@
 package com.obromex.roll;
 
 import com.obromex.roll.type.CustomScalar;
-import com.obromex.roll.type.NotificationRuleType;
+import com.obromex.roll.type.EntityType;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Date;
@@ -343,7 +343,7 @@ public final class NotificationAlertsQuery implements b.a.a.h.q<NotificationAler
         final NotificationPlan2 notificationPlan;
         final Point2 point;
         final Date startTimestamp;
-        final NotificationRuleType type;
+        final EntityType type;
         final Vehicle2 vehicle;
         final String typename;
         private transient volatile int $hashCode;
@@ -374,7 +374,7 @@ public final class NotificationAlertsQuery implements b.a.a.h.q<NotificationAler
                 // A null raw string is kept as null rather than passed to safeValueOf. The Entity
                 // constructor then runs it through the "type == null" check, because type is
                 // declared with false in FIELDS.
-                NotificationRuleType type = rawType != null ? NotificationRuleType.safeValueOf(rawType) : null;
+                EntityType type = rawType != null ? EntityType.safeValueOf(rawType) : null;
                 Point2 point = reader.e(fields[6], new b.a.a.h.w.o.c_2<Point2>() {
                     @Override
                     public Point2 a(b.a.a.h.w.o pointReader) {
@@ -397,7 +397,7 @@ public final class NotificationAlertsQuery implements b.a.a.h.q<NotificationAler
          * notificationPlan) are stored as given and may be null. equals, hashCode and the
          * marshaller all rely on this split.
          */
-        public Entity(String typename, String id, Date startTimestamp, Date endTimestamp, Vehicle2 vehicle, NotificationRuleType type, Point2 point, NotificationPlan2 notificationPlan) {
+        public Entity(String typename, String id, Date startTimestamp, Date endTimestamp, Vehicle2 vehicle, EntityType type, Point2 point, NotificationPlan2 notificationPlan) {
             this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
             this.id = b.a.a.h.w.r.b(id, "id == null");
             this.startTimestamp = b.a.a.h.w.r.b(startTimestamp, "startTimestamp == null");
@@ -455,7 +455,7 @@ public final class NotificationAlertsQuery implements b.a.a.h.q<NotificationAler
             return this.startTimestamp;
         }
 
-        public NotificationRuleType type() {
+        public EntityType type() {
             return this.type;
         }
 

@@ -74,6 +74,14 @@ public final class UserQuery implements b.a.a.h.q<UserQuery.Data, UserQuery.Data
       + "        }\n"
       + "      }\n"
       + "    }\n"
+      + "    appStatuses {\n"
+      + "      __typename\n"
+      + "      backgroundRefresh\n"
+      + "      bluetooth\n"
+      + "      locationServices\n"
+      + "      pushNotifications\n"
+      + "      wifi\n"
+      + "    }\n"
       + "    driverRecord: driver {\n"
       + "      __typename\n"
       + "      id\n"
@@ -198,7 +206,8 @@ public final class UserQuery implements b.a.a.h.q<UserQuery.Data, UserQuery.Data
       s.h("invitationStatus", "invitationStatus", null, true, Collections.emptyList()),
       s.g("tracking", "tracking", null, true, Collections.emptyList()),
       s.g("driver", "driver", null, true, Collections.emptyList()),
-      s.g("driverRecord", "driver", null, true, Collections.emptyList())
+      s.g("driverRecord", "driver", null, true, Collections.emptyList()),
+      s.g("appStatuses", "appStatuses", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -230,8 +239,11 @@ public final class UserQuery implements b.a.a.h.q<UserQuery.Data, UserQuery.Data
 
     final DriverRecord driverRecord;
 
+    final AppStatuses appStatuses;
+
     public User2(String typename, String id, String firstName, String lastName, String photoUrl, String title, String activeRole, Credentials credentials, Permissions permissions,
-        Boolean userManagement, String invitationStatus, AccountQuery.Tracking tracking, AccountQuery.Driver2 driver, DriverRecord driverRecord) {
+        Boolean userManagement, String invitationStatus, AccountQuery.Tracking tracking, AccountQuery.Driver2 driver, DriverRecord driverRecord, AppStatuses appStatuses) {
+      this.appStatuses = appStatuses;
       this.driverRecord = driverRecord;
       this.userManagement = userManagement;
       this.invitationStatus = invitationStatus;
@@ -300,6 +312,10 @@ public final class UserQuery implements b.a.a.h.q<UserQuery.Data, UserQuery.Data
       return this.driverRecord;
     }
 
+    public AppStatuses appStatuses() {
+      return this.appStatuses;
+    }
+
     public n marshaller() {
       return new n() {
         @Override
@@ -318,6 +334,7 @@ public final class UserQuery implements b.a.a.h.q<UserQuery.Data, UserQuery.Data
           writer.c(FIELDS[11], User2.this.tracking != null ? User2.this.tracking.marshaller() : null);
           writer.c(FIELDS[12], User2.this.driver != null ? User2.this.driver.marshaller() : null);
           writer.c(FIELDS[13], User2.this.driverRecord != null ? User2.this.driverRecord.marshaller() : null);
+          writer.c(FIELDS[14], User2.this.appStatuses != null ? User2.this.appStatuses.marshaller() : null);
         }
       };
     }
@@ -364,8 +381,14 @@ public final class UserQuery implements b.a.a.h.q<UserQuery.Data, UserQuery.Data
             return new DriverRecord.Mapper().a(reader);
           }
         });
+        final AppStatuses appStatuses = reader.e(FIELDS[14], new o.c_2<AppStatuses>() {
+          @Override
+          public AppStatuses a(o reader) {
+            return new AppStatuses.Mapper().a(reader);
+          }
+        });
         return new User2(typename, id, firstName, lastName, photoUrl, title, activeRole, credentials, permissions,
-            userManagement, invitationStatus, tracking, driver, driverRecord);
+            userManagement, invitationStatus, tracking, driver, driverRecord, appStatuses);
       }
     }
   }
@@ -406,6 +429,87 @@ public final class UserQuery implements b.a.a.h.q<UserQuery.Data, UserQuery.Data
         final String typename = reader.h(FIELDS[0]);
         final String id = (String) reader.b((s.d_2) FIELDS[1]);
         return new DriverRecord(typename, id);
+      }
+    }
+  }
+
+  /** The statuses the user's phone last reported (TrackAppStatusesMutation). */
+  public static class AppStatuses {
+    static final s[] FIELDS = new s[] {
+      s.h("__typename", "__typename", null, false, Collections.emptyList()),
+      s.a("backgroundRefresh", "backgroundRefresh", null, true, Collections.emptyList()),
+      s.a("bluetooth", "bluetooth", null, true, Collections.emptyList()),
+      s.a("locationServices", "locationServices", null, true, Collections.emptyList()),
+      s.a("pushNotifications", "pushNotifications", null, true, Collections.emptyList()),
+      s.a("wifi", "wifi", null, true, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final Boolean backgroundRefresh;
+
+    final Boolean bluetooth;
+
+    final Boolean locationServices;
+
+    final Boolean pushNotifications;
+
+    final Boolean wifi;
+
+    public AppStatuses(String typename, Boolean backgroundRefresh, Boolean bluetooth, Boolean locationServices,
+        Boolean pushNotifications, Boolean wifi) {
+      this.typename = typename;
+      this.backgroundRefresh = backgroundRefresh;
+      this.bluetooth = bluetooth;
+      this.locationServices = locationServices;
+      this.pushNotifications = pushNotifications;
+      this.wifi = wifi;
+    }
+
+    public Boolean backgroundRefresh() {
+      return this.backgroundRefresh;
+    }
+
+    public Boolean bluetooth() {
+      return this.bluetooth;
+    }
+
+    public Boolean locationServices() {
+      return this.locationServices;
+    }
+
+    public Boolean pushNotifications() {
+      return this.pushNotifications;
+    }
+
+    public Boolean wifi() {
+      return this.wifi;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.e(FIELDS[0], AppStatuses.this.typename);
+          writer.d(FIELDS[1], AppStatuses.this.backgroundRefresh);
+          writer.d(FIELDS[2], AppStatuses.this.bluetooth);
+          writer.d(FIELDS[3], AppStatuses.this.locationServices);
+          writer.d(FIELDS[4], AppStatuses.this.pushNotifications);
+          writer.d(FIELDS[5], AppStatuses.this.wifi);
+        }
+      };
+    }
+
+    public static final class Mapper implements m<AppStatuses> {
+      @Override
+      public AppStatuses a(o reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final Boolean backgroundRefresh = reader.f(FIELDS[1]);
+        final Boolean bluetooth = reader.f(FIELDS[2]);
+        final Boolean locationServices = reader.f(FIELDS[3]);
+        final Boolean pushNotifications = reader.f(FIELDS[4]);
+        final Boolean wifi = reader.f(FIELDS[5]);
+        return new AppStatuses(typename, backgroundRefresh, bluetooth, locationServices, pushNotifications, wifi);
       }
     }
   }

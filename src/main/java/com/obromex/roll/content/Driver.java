@@ -36,6 +36,7 @@ public class Driver implements Parcelable {
         if (entry.user() != null) {
             user.setUserId(entry.user().id());
             user.setFirstName(entry.user().firstName());
+            user.setLastName(entry.user().lastName());
         }
         driver.setUser(user);
         return driver;

@@ -526,6 +526,12 @@ public class User implements Parcelable {
             if (user.driver() != null && user.driver().getMobileTrackingVehicle() != null) {
                 contactNumber = user.driver().getMobileTrackingVehicle().getId();
             }
+            // The statuses the user's phone last reported; a phone that never reported reads as
+            // all disabled, as missing flags do in AppStatus.fromResponse.
+            UserQuery.AppStatuses reported = user.appStatuses();
+            status = reported != null ? AppStatus.fromResponse(new RosterResponse.AppFlags(reported.backgroundRefresh(),
+                    reported.bluetooth(), reported.locationServices(), reported.pushNotifications(), reported.wifi(), null))
+                    : new AppStatus();
         }
     }
 

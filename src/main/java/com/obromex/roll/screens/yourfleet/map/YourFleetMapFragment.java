@@ -152,6 +152,12 @@ public class YourFleetMapFragment extends BaseFragment<YourFleetPresenter, Vehic
                 addOrUpdateMarker(vehicle.getLocationLatLng(), vehicle.displayName(getResources()), vehicle.getStatus(), null, vehicle.getFirstDevice().getSerialNumber());
             }
 
+            // A vehicle without a photo (null model) fails here, and still gets its marker.
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                onLoadCleared(errorDrawable);
+            }
+
         });
     }
 
