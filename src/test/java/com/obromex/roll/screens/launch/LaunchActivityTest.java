@@ -128,7 +128,8 @@ public class LaunchActivityTest extends AppTest {
         launch();
         assertEquals(WelcomeActivity.class.getName(), className(nextStarted()));
         assertFalse(TokenManager.hasStoredTokens());
-        assertNull(AppPreferences.getDriverName());
+        // the stored preferences are cleared off the main thread
+        waitFor(() -> AppPreferences.getDriverName() == null);
     }
 
     @Test
