@@ -552,7 +552,10 @@ final class Executor {
         }
         if (key.startsWith("hide")) return true;
         if (key.startsWith("except") && key.length() > 6 && v instanceof List) {
-            return ((List<Object>) v).isEmpty() || !listMatches(item, decapitalize(key.substring(6)), (List<Object>) v);
+            String field = decapitalize(key.substring(6));
+            // an item without the field has nothing to exclude
+            if (!item.containsKey(field) && !item.containsKey(Store.singular(field))) return true;
+            return ((List<Object>) v).isEmpty() || !listMatches(item, field, (List<Object>) v);
         }
         if ("ids".equals(key) && v instanceof List) return containsSame((List<Object>) v, item.get("id"));
         if ("dateRange".equals(key) && v instanceof Map) return inRange(item, (Map<String, Object>) v);

@@ -3,6 +3,7 @@ package com.obromex.roll;
 import com.obromex.roll.fleet.OdometerOnVehicle;
 import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.DeviceType;
+import com.obromex.roll.type.VehicleEventType;
 import com.obromex.roll.type.VehicleFilter;
 import java.io.IOException;
 import java.util.Collections;
@@ -18,7 +19,8 @@ import java.util.Map;
 public final class AllVehiclesListQuery implements b.a.a.h.q<AllVehiclesListQuery.Data, AllVehiclesListQuery.Data, AllVehiclesListQuery.Variables> {
   // This selection must line up with the FIELDS arrays of Vehicles, Pagination, Entity, Device,
   // DeviceModel2, CurrentDriver and User2. It must also line up with the odometerOnVehicle
-  // fragment read by Entity.Fragments. A field added only here is not read by any mapper.
+  // fragment read by Entity.Fragments, and with the address fragment read by
+  // VehiclesListQuery.DrivingStatusLocation. A field added only here is not read by any mapper.
   public static final String QUERY_DOCUMENT = b.a.a.h.w.k.a(
       "query AllVehiclesListQuery($page: Int, $perPage: Int, $searchValue: String, $filter: FilterByVehicle)"
           + " {\n"
@@ -40,6 +42,7 @@ public final class AllVehiclesListQuery implements b.a.a.h.q<AllVehiclesListQuer
           + "      year\n"
           + "      vin\n"
           + "      photoUrl\n"
+          + "      drivingStatus\n"
           + "      ...odometerOnVehicle\n"
           + "      fuelConsumption\n"
           + "      devices {\n"
@@ -50,6 +53,13 @@ public final class AllVehiclesListQuery implements b.a.a.h.q<AllVehiclesListQuer
           + "          __typename\n"
           + "          type\n"
           + "        }\n"
+          + "      }\n"
+          + "      drivingStatusLocation {\n"
+          + "        __typename\n"
+          + "        latitude\n"
+          + "        longitude\n"
+          + "        speed\n"
+          + "        ...address\n"
           + "      }\n"
           + "      currentDriver {\n"
           + "        __typename\n"
@@ -71,6 +81,17 @@ public final class AllVehiclesListQuery implements b.a.a.h.q<AllVehiclesListQuer
           + "    value\n"
           + "    calcLogic\n"
           + "    changedAt\n"
+          + "  }\n"
+          + "}\n"
+          + "fragment address on Location {\n"
+          + "  __typename\n"
+          + "  address {\n"
+          + "    __typename\n"
+          + "    houseNumber\n"
+          + "    street\n"
+          + "    city\n"
+          + "    state\n"
+          + "    postalCode\n"
           + "  }\n"
           + "}");
 
@@ -646,6 +667,8 @@ public final class AllVehiclesListQuery implements b.a.a.h.q<AllVehiclesListQuer
         b.a.a.h.s.c("fuelConsumption", "fuelConsumption", null, true, Collections.emptyList()),
         b.a.a.h.s.f("devices", "devices", null, false, Collections.emptyList()),
         b.a.a.h.s.g("currentDriver", "currentDriver", null, true, Collections.emptyList()),
+        b.a.a.h.s.h("drivingStatus", "drivingStatus", null, true, Collections.emptyList()),
+        b.a.a.h.s.g("drivingStatusLocation", "drivingStatusLocation", null, true, Collections.emptyList()),
         b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList())
     };
 
@@ -671,6 +694,10 @@ public final class AllVehiclesListQuery implements b.a.a.h.q<AllVehiclesListQuer
 
     final CurrentDriver currentDriver;
 
+    final VehicleEventType drivingStatus;
+
+    final VehiclesListQuery.DrivingStatusLocation drivingStatusLocation;
+
     private final Fragments fragments;
 
     private transient volatile String cachedToString;
@@ -682,7 +709,8 @@ public final class AllVehiclesListQuery implements b.a.a.h.q<AllVehiclesListQuer
     public Entity(String typename, String id, String nickname,
         String model, String make, Integer year, String vin,
         String photoUrl, Double fuelConsumption, List<Device> devices,
-        CurrentDriver currentDriver, Fragments fragments) {
+        CurrentDriver currentDriver, VehicleEventType drivingStatus,
+        VehiclesListQuery.DrivingStatusLocation drivingStatusLocation, Fragments fragments) {
       this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
       this.id = b.a.a.h.w.r.b(id, "id == null");
       this.nickname = nickname;
@@ -694,6 +722,8 @@ public final class AllVehiclesListQuery implements b.a.a.h.q<AllVehiclesListQuer
       this.fuelConsumption = fuelConsumption;
       this.devices = b.a.a.h.w.r.b(devices, "devices == null");
       this.currentDriver = currentDriver;
+      this.drivingStatus = drivingStatus;
+      this.drivingStatusLocation = drivingStatusLocation;
       this.fragments = b.a.a.h.w.r.b(fragments, "fragments == null");
     }
 
@@ -737,6 +767,14 @@ public final class AllVehiclesListQuery implements b.a.a.h.q<AllVehiclesListQuer
       return this.currentDriver;
     }
 
+    public VehicleEventType getDrivingStatus() {
+      return this.drivingStatus;
+    }
+
+    public VehiclesListQuery.DrivingStatusLocation getDrivingStatusLocation() {
+      return this.drivingStatusLocation;
+    }
+
     public Fragments getFragments() {
       return this.fragments;
     }
@@ -766,6 +804,8 @@ public final class AllVehiclesListQuery implements b.a.a.h.q<AllVehiclesListQuer
           });
           // currentDriver may be null, and the writer then gets null instead of a marshaller.
           writer.c(FIELDS[10], currentDriver != null ? currentDriver.marshaller() : null);
+          writer.e(FIELDS[11], drivingStatus != null ? drivingStatus.rawValue() : null);
+          writer.c(FIELDS[12], drivingStatusLocation != null ? drivingStatusLocation.marshaller() : null);
           // The fragment writes through this same writer, so its fields land in the entity object
           // itself rather than under a nested key.
           fragments.marshaller().a(writer);
@@ -788,6 +828,8 @@ public final class AllVehiclesListQuery implements b.a.a.h.q<AllVehiclesListQuer
             + "fuelConsumption=" + fuelConsumption + ", "
             + "devices=" + devices + ", "
             + "currentDriver=" + currentDriver + ", "
+            + "drivingStatus=" + drivingStatus + ", "
+            + "drivingStatusLocation=" + drivingStatusLocation + ", "
             + "fragments=" + fragments
             + "}";
       }
@@ -814,6 +856,8 @@ public final class AllVehiclesListQuery implements b.a.a.h.q<AllVehiclesListQuer
          && (this.fuelConsumption == null ? that.fuelConsumption == null : this.fuelConsumption.equals(that.fuelConsumption))
          && this.devices.equals(that.devices)
          && (this.currentDriver == null ? that.currentDriver == null : this.currentDriver.equals(that.currentDriver))
+         && (this.drivingStatus == null ? that.drivingStatus == null : this.drivingStatus.equals(that.drivingStatus))
+         && (this.drivingStatusLocation == null ? that.drivingStatusLocation == null : this.drivingStatusLocation.equals(that.drivingStatusLocation))
          && this.fragments.equals(that.fragments);
       }
       return false;
@@ -846,6 +890,10 @@ public final class AllVehiclesListQuery implements b.a.a.h.q<AllVehiclesListQuer
         h *= 1000003;
         h ^= (currentDriver == null) ? 0 : currentDriver.hashCode();
         h *= 1000003;
+        h ^= (drivingStatus == null) ? 0 : drivingStatus.hashCode();
+        h *= 1000003;
+        h ^= (drivingStatusLocation == null) ? 0 : drivingStatusLocation.hashCode();
+        h *= 1000003;
         h ^= fragments.hashCode();
         cachedHashCode = h;
         hashCodeComputed = true;
@@ -859,6 +907,8 @@ public final class AllVehiclesListQuery implements b.a.a.h.q<AllVehiclesListQuer
       final CurrentDriver.CurrentDriverMapper currentDriverFieldMapper = new CurrentDriver.CurrentDriverMapper();
 
       final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
+
+      final VehiclesListQuery.DrivingStatusLocation.DrivingStatusLocationMapper drivingStatusLocationFieldMapper = new VehiclesListQuery.DrivingStatusLocation.DrivingStatusLocationMapper();
 
       @Override
       public Entity a(b.a.a.h.w.o reader) {
@@ -888,9 +938,17 @@ public final class AllVehiclesListQuery implements b.a.a.h.q<AllVehiclesListQuer
             return currentDriverFieldMapper.a(reader);
           }
         });
+        final String drivingStatusValue = reader.h(FIELDS[11]);
+        final VehicleEventType drivingStatus = drivingStatusValue != null ? VehicleEventType.safeValueOf(drivingStatusValue) : null;
+        final VehiclesListQuery.DrivingStatusLocation drivingStatusLocation = reader.e(FIELDS[12], new b.a.a.h.w.o.c_2<VehiclesListQuery.DrivingStatusLocation>() {
+          @Override
+          public VehiclesListQuery.DrivingStatusLocation a(b.a.a.h.w.o reader) {
+            return drivingStatusLocationFieldMapper.a(reader);
+          }
+        });
         // fragment fields are read from the same entity object
         final Fragments fragments = fragmentsFieldMapper.a(reader);
-        return new Entity(typename, id, nickname, model, make, year, vin, photoUrl, fuelConsumption, devices, currentDriver, fragments);
+        return new Entity(typename, id, nickname, model, make, year, vin, photoUrl, fuelConsumption, devices, currentDriver, drivingStatus, drivingStatusLocation, fragments);
       }
     }
 

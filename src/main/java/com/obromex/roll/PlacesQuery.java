@@ -34,7 +34,7 @@ public final class PlacesQuery implements b.a.a.h.q<PlacesQuery.Data, PlacesQuer
       + "    __typename\n"
       + "    pagination {\n"
       + "      __typename\n"
-      + "      totalCount: totalEntries\n"
+      + "      totalCount: totalPages\n"
       + "    }\n"
       + "    entities {\n"
       + "      __typename\n"
@@ -220,7 +220,7 @@ public final class PlacesQuery implements b.a.a.h.q<PlacesQuery.Data, PlacesQuer
   public static class Pagination {
     static final s[] FIELDS = new s[] {
       s.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s.e("totalCount", "totalEntries", null, true, Collections.emptyList())
+      s.e("totalCount", "totalPages", null, true, Collections.emptyList())
     };
 
     final String typename;

@@ -2047,6 +2047,8 @@ public class RollApiService {
                                 vehicle.setModel(row.getModel());
                                 vehicle.setMake(row.getMake());
                                 vehicle.setVin(row.getVin());
+                                vehicle.setLocation(Location.fromRouteStart(row.getDrivingStatusLocation()));
+                                vehicle.setStatus(Vehicle.statusCode(row.getDrivingStatus()));
                                 if (row.getCurrentDriver() != null) {
                                     vehicle.setDriver(new Driver(new User(row.getCurrentDriver().getUser())));
                                 }
