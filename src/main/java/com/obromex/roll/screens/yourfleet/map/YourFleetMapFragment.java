@@ -124,7 +124,7 @@ public class YourFleetMapFragment extends BaseFragment<YourFleetPresenter, Vehic
     }
 
     private void updateMarkerPosition(Vehicle vehicle) {
-        Marker marker = markers.get(vehicle.getFirstDevice().getSerialNumber());
+        Marker marker = markers.get(vehicle.getFirstDevice().getLabel());
         animateMarker(marker, vehicle.getLocationLatLng(), vehicle.getStatus() == 3);
     }
 
@@ -144,12 +144,12 @@ public class YourFleetMapFragment extends BaseFragment<YourFleetPresenter, Vehic
         Glide.with(activity).asBitmap().load(vehicle.getPlate()).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                addOrUpdateMarker(vehicle.getLocationLatLng(), vehicle.displayName(getResources()), vehicle.getStatus(), resource, vehicle.getFirstDevice().getSerialNumber());
+                addOrUpdateMarker(vehicle.getLocationLatLng(), vehicle.displayName(getResources()), vehicle.getStatus(), resource, vehicle.getFirstDevice().getLabel());
             }
 
             @Override
             public void onLoadCleared(@Nullable Drawable placeholder) {
-                addOrUpdateMarker(vehicle.getLocationLatLng(), vehicle.displayName(getResources()), vehicle.getStatus(), null, vehicle.getFirstDevice().getSerialNumber());
+                addOrUpdateMarker(vehicle.getLocationLatLng(), vehicle.displayName(getResources()), vehicle.getStatus(), null, vehicle.getFirstDevice().getLabel());
             }
 
             // A vehicle without a photo (null model) fails here, and still gets its marker.
