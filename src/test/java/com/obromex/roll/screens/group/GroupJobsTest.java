@@ -1,0 +1,117 @@
+package com.obromex.roll.screens.group;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obromex.radiusfleet.R;
+import com.obromex.roll.screens.group.create.CreateGroupActivity;
+import com.obromex.roll.screens.group.edit.EditGroupActivity;
+import com.obromex.roll.screens.group.list.GroupListActivity;
+import com.obromex.roll.screens.group.subgroup.SubGroupActivity;
+import com.obromex.roll.screens.yourfleet.FleetTest;
+import com.obromex.stub.backend.BackendServer;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.Map;
+
+/** J106-J109: the group list with its system-group switches, creating a group, subgroups. */
+@Config(qualifiers = "w400dp-h1200dp")
+public class GroupJobsTest extends FleetTest {
+
+    private static GroupListActivity openList() {
+        return start(GroupListActivity.class, new Intent(RuntimeEnvironment.getApplication(), GroupListActivity.class));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> stored(String collection) {
+        return (List<Map<String, Object>>) BackendServer.store().data().get(collection);
+    }
+
+    private static Map<String, Object> storedById(String collection, String id) {
+        return stored(collection).stream().filter(g -> id.equals(String.valueOf(g.get("id")))).findFirst().orElse(null);
+    }
+
+    @Test
+    public void groupsAndSystemGroupsAreListedAndAGroupOpensItsSubgroups() {
+        signIn(OWNER);
+        GroupListActivity list = openList();
+        awaitText(list, "Trucks");
+        awaitText(list, "Driving");
+        clickText(list, "Vans");
+        Intent sub = nextStarted(SubGroupActivity.class);
+        assertEquals("41", sub.getStringExtra("group_id"));
+        assertEquals("Vans", sub.getStringExtra("group_name"));
+    }
+
+    @Test
+    public void switchingASystemGroupOffIsSaved() {
+        signIn(OWNER);
+        GroupListActivity list = openList();
+        awaitText(list, "Parked");
+        RecyclerView rv = list.findViewById(R.id.rvGroups);
+        View row = null;
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View r = rv.getChildAt(i);
+            if (r.findViewById(R.id.groupSwitch) != null && texts(r).contains("Parked")) row = r;
+        }
+        row.performClick();
+        waitFor(() -> Boolean.FALSE.equals(storedById("systemGroups", "PARKED").get("active")));
+    }
+
+    @Test
+    public void theAddButtonOpensGroupCreation() {
+        signIn(OWNER);
+        GroupListActivity list = openList();
+        list.findViewById(R.id.tvAddGroup).performClick();
+        Intent create = nextStarted(CreateGroupActivity.class);
+        assertEquals(null, create.getStringExtra("group_id"));
+    }
+
+    private static CreateGroupActivity openCreate(String groupId) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), CreateGroupActivity.class);
+        i.putExtra("group_id", groupId);
+        i.putExtra("parent_group_id", (String) null);
+        return start(CreateGroupActivity.class, i);
+    }
+
+    @Test
+    public void renamingAGroupIsSaved() {
+        signIn(OWNER);
+        CreateGroupActivity create = openCreate("42");
+        EditText name = create.findViewById(R.id.etName);
+        waitFor(() -> "Trucks".contentEquals(name.getText()));
+        name.setText("Big trucks");
+        create.findViewById(R.id.btnAddGroup).performClick();
+        waitFor(() -> "Big trucks".equals(storedById("vehicleGroups", "42").get("name")));
+        waitFor(create::isFinishing);
+    }
+
+    @Test
+    public void aNewGroupNeedsANameAndAColourBeforeItsVehiclesAreChosen() {
+        signIn(OWNER);
+        CreateGroupActivity create = openCreate(null);
+        create.findViewById(R.id.btnAddGroup).performClick();
+        ((EditText) create.findViewById(R.id.etName)).setText("Vans north");
+        create.findViewById(R.id.btnAddGroup).performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        RecyclerView colors = create.findViewById(R.id.rvColors);
+        waitFor(() -> colors.getChildCount() > 0);
+        colors.getChildAt(0).performClick();
+        create.findViewById(R.id.btnAddGroup).performClick();
+        Intent edit = nextStarted(EditGroupActivity.class);
+        assertEquals("Vans north", edit.getStringExtra("group_name"));
+        assertEquals(3, stored("vehicleGroups").size());
+    }
+}
