@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,6 +30,8 @@ import java.util.List;
  * ends a trip.
  */
 @RunWith(RobolectricTestRunner.class)
+// The module on its own: RollApplication's start-up jobs would switch tracking from another thread
+@Config(application = Application.class)
 public class TrackingCoreTest {
 
     @Test
