@@ -144,8 +144,13 @@ public final class GoogleMap {
     public void moveCamera(CameraUpdate update) {
         CameraPosition next = update.move.apply(this);
         float zoom = Math.max(minZoom, Math.min(maxZoom, next.zoom));
+        CameraPosition before = camera;
         camera = new CameraPosition(next.target, zoom, next.tilt, next.bearing);
-        if (cameraMoveListener != null) {
+        // As on a device, a move that changes nothing reports no move (a listener that re-centres
+        // would otherwise call itself forever).
+        boolean moved = before == null || !java.util.Objects.equals(before.target, camera.target)
+                || before.zoom != camera.zoom || before.tilt != camera.tilt || before.bearing != camera.bearing;
+        if (moved && cameraMoveListener != null) {
             cameraMoveListener.onCameraMove();
         }
         redraw();

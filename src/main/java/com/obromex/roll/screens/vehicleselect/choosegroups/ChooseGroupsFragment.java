@@ -167,7 +167,6 @@ public class ChooseGroupsFragment extends BaseFragment<ChooseGroupsPresenter, Fr
 
         binding.actionButton.setOnClickListener(v -> onConfirmClicked(v));
         binding.clearCheckBox.setOnClickListener(v -> onSelectAllClicked(v));
-        binding.clearCheckBox.setOnClickListener(this::onDoneClicked);
     }
 
 }

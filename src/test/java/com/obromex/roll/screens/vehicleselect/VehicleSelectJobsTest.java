@@ -1,0 +1,100 @@
+package com.obromex.roll.screens.vehicleselect;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.obromex.radiusfleet.R;
+import com.obromex.roll.content.TrackingSettings;
+import com.obromex.roll.screens.vehicleselect.choosegroups.ChooseGroupsActivity;
+import com.obromex.roll.screens.vehicleselect.choosevehicle.ChooseVehicleActivity;
+import com.obromex.roll.screens.vehicleselect.choosevehicles.ChooseVehiclesActivity;
+import com.obromex.roll.screens.yourfleet.FleetTest;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/** J116-J119: choosing all/some vehicles or groups, each screen returning its choice. */
+public class VehicleSelectJobsTest extends FleetTest {
+
+    private static Intent intent(Class<? extends Activity> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    private static Intent result(Activity activity) {
+        waitFor(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        return shadowOf(activity).getResultIntent();
+    }
+
+    @Test
+    public void vehicleSelectReturnsTheChosenVehiclesAndOpensTheChoosers() {
+        signIn(OWNER);
+        HashSet<String> vehicles = new HashSet<>(Set.of("21"));
+        // the extras VehicleSelectActivity.startForResult puts
+        Intent in = intent(VehicleSelectActivity.class)
+                .putExtra("chosen_vehicles_ids", vehicles)
+                .putExtra("chosen_group_ids", new HashSet<String>())
+                .putExtra("chosen_all", false);
+        VehicleSelectActivity select = start(VehicleSelectActivity.class, in);
+        frames();
+
+        select.findViewById(R.id.vehicleChooserContainer).performClick();
+        assertEquals(vehicles, nextStarted(ChooseVehiclesActivity.class).getSerializableExtra("chosen_vehicles_ids"));
+        select.findViewById(R.id.groupChooserContainer).performClick();
+        nextStarted(ChooseGroupsActivity.class);
+
+        select.findViewById(R.id.button).performClick();
+        Intent out = result(select);
+        assertEquals(vehicles, out.getSerializableExtra("chosen_vehicles_ids"));
+        assertFalse(out.getBooleanExtra("chosen_all", true));
+    }
+
+    @Test
+    public void chooseGroupsReturnsTheTappedGroup() {
+        signIn(OWNER);
+        ChooseGroupsActivity groups = start(ChooseGroupsActivity.class,
+                intent(ChooseGroupsActivity.class).putExtra("chosen_group_ids", new HashSet<String>()));
+        clickText(groups, "Trucks");
+        groups.findViewById(R.id.button).performClick();
+        assertEquals(Set.of("42"), result(groups).getSerializableExtra("chosen_group_ids"));
+    }
+
+    @Test
+    public void tappingClearInChooseGroupsDoesNotCloseTheScreen() {
+        signIn(OWNER);
+        ChooseGroupsActivity groups = start(ChooseGroupsActivity.class,
+                intent(ChooseGroupsActivity.class).putExtra("chosen_group_ids", new HashSet<>(Set.of("42"))));
+        awaitText(groups, "Trucks");
+        groups.findViewById(R.id.chbClearGroup).performClick();
+        frames();
+        assertFalse(groups.isFinishing());
+    }
+
+    @Test
+    public void chooseVehiclesReturnsTheTappedVehicles() {
+        signIn(OWNER);
+        ChooseVehiclesActivity choose = start(ChooseVehiclesActivity.class,
+                intent(ChooseVehiclesActivity.class).putExtra("chosen_vehicles_ids", new HashSet<String>()));
+        clickText(choose, "Truck 2");
+        choose.findViewById(R.id.button).performClick();
+        assertEquals(Set.of("22"), result(choose).getSerializableExtra("chosen_vehicles_ids"));
+    }
+
+    @Test
+    public void chooseVehicleReturnsTheTappedVehicle() {
+        signIn(OWNER);
+        ChooseVehicleActivity choose = start(ChooseVehicleActivity.class, intent(ChooseVehicleActivity.class)
+                .putExtra("selected_vehicle_id", (String) null)
+                .putExtra("tracking_type", TrackingSettings.TrackingMode.MOBILE));
+        clickText(choose, "Car 3");
+        assertEquals("23", result(choose).getStringExtra("vehicle_id"));
+    }
+}
