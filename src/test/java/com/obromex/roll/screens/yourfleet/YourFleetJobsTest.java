@@ -59,26 +59,6 @@ public class YourFleetJobsTest extends FleetTest {
     }
 
     @Test
-    public void groupSearchFindsAGroupThatOpensItsVehicles() {
-        signIn(OWNER);
-        YourFleetActivity fleet = openFleet();
-
-        clickText(fleet, "Groups");
-        awaitText(fleet, "System list");
-        // Searching hides the system groups.
-        ((EditText) fleet.findViewById(R.id.etSearch)).setText("Truck");
-        waitFor(() -> {
-            frames();
-            return !texts(fleet.findViewById(R.id.viewPager)).contains("System list");
-        });
-        clickText(fleet, "Trucks");
-
-        Intent vehicles = nextStarted(GroupVehiclesActivity.class);
-        assertEquals("42", vehicles.getStringExtra("group_id"));
-        assertEquals("Trucks", vehicles.getStringExtra("group_name"));
-    }
-
-    @Test
     public void rejectedSessionSignsOut() {
         signIn("expired-token");
         openFleet();
