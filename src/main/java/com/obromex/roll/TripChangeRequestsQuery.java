@@ -24,7 +24,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * One page of pending trip change requests.
+ * One page of pending trip change requests. The drivers are TripChangeRequestDetailsQuery's
+ * FromDriver and ToDriver.
  */
 public final class TripChangeRequestsQuery implements b.a.a.h.q<TripChangeRequestsQuery.Data, TripChangeRequestsQuery.Data, TripChangeRequestsQuery.Variables> {
   public static final String OPERATION_ID = "d8bb13f19279659ac42db88ad2a2c142c7104918ecde91aed9b56456ceb3ea9e";
@@ -303,13 +304,13 @@ public final class TripChangeRequestsQuery implements b.a.a.h.q<TripChangeReques
 
     final Date createdAt;
 
-    final FromDriver fromDriver;
+    final TripChangeRequestDetailsQuery.FromDriver fromDriver;
 
-    final ToDriver toDriver;
+    final TripChangeRequestDetailsQuery.ToDriver toDriver;
 
     final Trip trip;
 
-    public Entity(String typename, String id, String status, Date createdAt, FromDriver fromDriver, ToDriver toDriver, Trip trip) {
+    public Entity(String typename, String id, String status, Date createdAt, TripChangeRequestDetailsQuery.FromDriver fromDriver, TripChangeRequestDetailsQuery.ToDriver toDriver, Trip trip) {
       this.typename = typename;
       this.id = id;
       this.status = status;
@@ -331,11 +332,11 @@ public final class TripChangeRequestsQuery implements b.a.a.h.q<TripChangeReques
       return this.createdAt;
     }
 
-    public FromDriver fromDriver() {
+    public TripChangeRequestDetailsQuery.FromDriver fromDriver() {
       return this.fromDriver;
     }
 
-    public ToDriver toDriver() {
+    public TripChangeRequestDetailsQuery.ToDriver toDriver() {
       return this.toDriver;
     }
 
@@ -365,16 +366,16 @@ public final class TripChangeRequestsQuery implements b.a.a.h.q<TripChangeReques
         final String id = (String) reader.b((s.d_2) FIELDS[1]);
         final String status = reader.h(FIELDS[2]);
         final Date createdAt = (Date) reader.b((s.d_2) FIELDS[3]);
-        final FromDriver fromDriver = reader.e(FIELDS[4], new o.c_2<FromDriver>() {
+        final TripChangeRequestDetailsQuery.FromDriver fromDriver = reader.e(FIELDS[4], new o.c_2<TripChangeRequestDetailsQuery.FromDriver>() {
           @Override
-          public FromDriver a(o reader) {
-            return new FromDriver.Mapper().a(reader);
+          public TripChangeRequestDetailsQuery.FromDriver a(o reader) {
+            return new TripChangeRequestDetailsQuery.FromDriver.Mapper().a(reader);
           }
         });
-        final ToDriver toDriver = reader.e(FIELDS[5], new o.c_2<ToDriver>() {
+        final TripChangeRequestDetailsQuery.ToDriver toDriver = reader.e(FIELDS[5], new o.c_2<TripChangeRequestDetailsQuery.ToDriver>() {
           @Override
-          public ToDriver a(o reader) {
-            return new ToDriver.Mapper().a(reader);
+          public TripChangeRequestDetailsQuery.ToDriver a(o reader) {
+            return new TripChangeRequestDetailsQuery.ToDriver.Mapper().a(reader);
           }
         });
         final Trip trip = reader.e(FIELDS[6], new o.c_2<Trip>() {
@@ -384,232 +385,6 @@ public final class TripChangeRequestsQuery implements b.a.a.h.q<TripChangeReques
           }
         });
         return new Entity(typename, id, status, createdAt, fromDriver, toDriver, trip);
-      }
-    }
-  }
-
-  public static class FromDriver {
-    static final s[] FIELDS = new s[] {
-      s.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s.b("id", "id", null, true, CustomScalar.ID, Collections.emptyList()),
-      s.g("userInfo", "userInfo", null, true, Collections.emptyList())
-    };
-
-    final String typename;
-
-    final String id;
-
-    final UserInfo userInfo;
-
-    public FromDriver(String typename, String id, UserInfo userInfo) {
-      this.typename = typename;
-      this.id = id;
-      this.userInfo = userInfo;
-    }
-
-    public String id() {
-      return this.id;
-    }
-
-    public UserInfo userInfo() {
-      return this.userInfo;
-    }
-
-    public n marshaller() {
-      return new n() {
-        @Override
-        public void a(p writer) {
-          writer.e(FIELDS[0], FromDriver.this.typename);
-          writer.b((s.d_2) FIELDS[1], FromDriver.this.id);
-          writer.c(FIELDS[2], FromDriver.this.userInfo != null ? FromDriver.this.userInfo.marshaller() : null);
-        }
-      };
-    }
-
-    public static final class Mapper implements m<FromDriver> {
-      @Override
-      public FromDriver a(o reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final String id = (String) reader.b((s.d_2) FIELDS[1]);
-        final UserInfo userInfo = reader.e(FIELDS[2], new o.c_2<UserInfo>() {
-          @Override
-          public UserInfo a(o reader) {
-            return new UserInfo.Mapper().a(reader);
-          }
-        });
-        return new FromDriver(typename, id, userInfo);
-      }
-    }
-  }
-
-  public static class UserInfo {
-    static final s[] FIELDS = new s[] {
-      s.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s.h("firstName", "firstName", null, true, Collections.emptyList()),
-      s.h("lastName", "lastName", null, true, Collections.emptyList()),
-      s.h("photoUrl", "photoUrl", null, true, Collections.emptyList())
-    };
-
-    final String typename;
-
-    final String firstName;
-
-    final String lastName;
-
-    final String photoUrl;
-
-    public UserInfo(String typename, String firstName, String lastName, String photoUrl) {
-      this.typename = typename;
-      this.firstName = firstName;
-      this.lastName = lastName;
-      this.photoUrl = photoUrl;
-    }
-
-    public String firstName() {
-      return this.firstName;
-    }
-
-    public String lastName() {
-      return this.lastName;
-    }
-
-    public String photoUrl() {
-      return this.photoUrl;
-    }
-
-    public n marshaller() {
-      return new n() {
-        @Override
-        public void a(p writer) {
-          writer.e(FIELDS[0], UserInfo.this.typename);
-          writer.e(FIELDS[1], UserInfo.this.firstName);
-          writer.e(FIELDS[2], UserInfo.this.lastName);
-          writer.e(FIELDS[3], UserInfo.this.photoUrl);
-        }
-      };
-    }
-
-    public static final class Mapper implements m<UserInfo> {
-      @Override
-      public UserInfo a(o reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final String firstName = reader.h(FIELDS[1]);
-        final String lastName = reader.h(FIELDS[2]);
-        final String photoUrl = reader.h(FIELDS[3]);
-        return new UserInfo(typename, firstName, lastName, photoUrl);
-      }
-    }
-  }
-
-  public static class ToDriver {
-    static final s[] FIELDS = new s[] {
-      s.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s.b("id", "id", null, true, CustomScalar.ID, Collections.emptyList()),
-      s.g("userInfo", "userInfo", null, true, Collections.emptyList())
-    };
-
-    final String typename;
-
-    final String id;
-
-    final UserInfo2 userInfo;
-
-    public ToDriver(String typename, String id, UserInfo2 userInfo) {
-      this.typename = typename;
-      this.id = id;
-      this.userInfo = userInfo;
-    }
-
-    public String id() {
-      return this.id;
-    }
-
-    public UserInfo2 userInfo() {
-      return this.userInfo;
-    }
-
-    public n marshaller() {
-      return new n() {
-        @Override
-        public void a(p writer) {
-          writer.e(FIELDS[0], ToDriver.this.typename);
-          writer.b((s.d_2) FIELDS[1], ToDriver.this.id);
-          writer.c(FIELDS[2], ToDriver.this.userInfo != null ? ToDriver.this.userInfo.marshaller() : null);
-        }
-      };
-    }
-
-    public static final class Mapper implements m<ToDriver> {
-      @Override
-      public ToDriver a(o reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final String id = (String) reader.b((s.d_2) FIELDS[1]);
-        final UserInfo2 userInfo = reader.e(FIELDS[2], new o.c_2<UserInfo2>() {
-          @Override
-          public UserInfo2 a(o reader) {
-            return new UserInfo2.Mapper().a(reader);
-          }
-        });
-        return new ToDriver(typename, id, userInfo);
-      }
-    }
-  }
-
-  public static class UserInfo2 {
-    static final s[] FIELDS = new s[] {
-      s.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s.h("firstName", "firstName", null, true, Collections.emptyList()),
-      s.h("lastName", "lastName", null, true, Collections.emptyList()),
-      s.h("photoUrl", "photoUrl", null, true, Collections.emptyList())
-    };
-
-    final String typename;
-
-    final String firstName;
-
-    final String lastName;
-
-    final String photoUrl;
-
-    public UserInfo2(String typename, String firstName, String lastName, String photoUrl) {
-      this.typename = typename;
-      this.firstName = firstName;
-      this.lastName = lastName;
-      this.photoUrl = photoUrl;
-    }
-
-    public String firstName() {
-      return this.firstName;
-    }
-
-    public String lastName() {
-      return this.lastName;
-    }
-
-    public String photoUrl() {
-      return this.photoUrl;
-    }
-
-    public n marshaller() {
-      return new n() {
-        @Override
-        public void a(p writer) {
-          writer.e(FIELDS[0], UserInfo2.this.typename);
-          writer.e(FIELDS[1], UserInfo2.this.firstName);
-          writer.e(FIELDS[2], UserInfo2.this.lastName);
-          writer.e(FIELDS[3], UserInfo2.this.photoUrl);
-        }
-      };
-    }
-
-    public static final class Mapper implements m<UserInfo2> {
-      @Override
-      public UserInfo2 a(o reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final String firstName = reader.h(FIELDS[1]);
-        final String lastName = reader.h(FIELDS[2]);
-        final String photoUrl = reader.h(FIELDS[3]);
-        return new UserInfo2(typename, firstName, lastName, photoUrl);
       }
     }
   }

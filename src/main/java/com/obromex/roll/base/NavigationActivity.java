@@ -22,6 +22,8 @@ import com.obromex.roll.screens.alerts.AlertsListActivity;
 import com.obromex.roll.screens.devices.DevicesActivity;
 import com.obromex.roll.screens.devicesfirmware.DevicesFirmwareActivity;
 import com.obromex.roll.screens.help.HelpActivity;
+import com.obromex.roll.screens.report.ReportActivity;
+import com.obromex.roll.screens.report.ReportPresenter;
 import com.obromex.roll.screens.settings.SettingsActivity;
 import com.obromex.roll.screens.tos.TosActivity;
 import com.obromex.roll.screens.tosupdated.TosUpdatedActivity;
@@ -176,6 +178,7 @@ public abstract class NavigationActivity extends ToolbarActivity {
         menu.findItem(R.id.nav_devices).setVisible(manager && AppPreferences.isDeviceAssignment());
         menu.findItem(R.id.nav_firmware).setVisible(manager && AppPreferences.isDeviceAssignment());
         menu.findItem(R.id.nav_users).setVisible(manager && AppPreferences.isSendInvite());
+        menu.findItem(R.id.nav_report).setVisible(manager);
         menu.findItem(R.id.nav_management).setVisible(manager && AppPreferences.isManagementEnabled());
         TextView userName = navigationView.getHeaderView(0).findViewById(R.id.navHeaderName);
         userName.setText(AppPreferences.getDriverName());
@@ -219,6 +222,8 @@ public abstract class NavigationActivity extends ToolbarActivity {
             startActivity(new Intent(this, DevicesFirmwareActivity.class));
         } else if (id == R.id.nav_users) {
             startActivity(new Intent(this, UserListActivity.class));
+        } else if (id == R.id.nav_report) {
+            ReportActivity.start(this, ReportPresenter.SEND_REPORT);
         } else if (id == R.id.nav_management) {
             startActivity(new Intent(this, SettingsActivity.class));
         } else if (id == R.id.nav_account_settings) {

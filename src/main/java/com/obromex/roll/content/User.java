@@ -502,6 +502,8 @@ public class User implements Parcelable {
             // removal dialog names the user by displayName.
             externalId = user.title();
             displayName = getFullName();
+            // A user who accepted the invitation has signed in: shown as logged in and active.
+            active = "ACCEPTED".equals(user.invitationStatus());
             UserQuery.Permissions p = user.permissions();
             if (p != null) {
                 // Flags map as in UserPermissions.fromSummary.

@@ -11,11 +11,13 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.google.android.material.navigation.NavigationView;
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.screens.filters.Filter;
 import com.obromex.roll.screens.filters.FilterType;
 import com.obromex.roll.screens.filters.vehicles.VehiclesFilterActivity;
 import com.obromex.roll.screens.report.success.SuccessReportActivity;
+import com.obromex.roll.screens.singlemessage.SingleMessageActivity;
 import com.obromex.roll.screens.yourfleet.FleetTest;
 import com.obromex.stub.backend.BackendServer;
 
@@ -30,15 +32,22 @@ public class ReportJobsTest extends FleetTest {
 
     private ReportActivity open() {
         ReportActivity.start(caller(), ReportPresenter.SEND_REPORT);
-        ReportActivity screen = start(ReportActivity.class, nextStarted(ReportActivity.class));
+        return shown(nextStarted(ReportActivity.class));
+    }
+
+    private ReportActivity shown(Intent intent) {
+        ReportActivity screen = start(ReportActivity.class, intent);
         waitFor(() -> "owner@fleet.example".equals(((EditText) screen.findViewById(R.id.tvReportEmail)).getText().toString()));
         return screen;
     }
 
     @Test
-    public void reportForChosenVehiclesIsRequestedAndSucceeds() {
+    public void reportForChosenVehiclesIsRequestedFromTheDrawerAndSucceeds() {
         signIn(OWNER);
-        ReportActivity screen = open();
+        SingleMessageActivity other = start(SingleMessageActivity.class, new Intent().putExtra("message", "Hello"));
+        ((NavigationView) other.findViewById(R.id.navigationView)).getMenu()
+                .performIdentifierAction(R.id.nav_report, 0);
+        ReportActivity screen = shown(nextStarted(ReportActivity.class));
 
         screen.findViewById(R.id.vehicleChooserContainer).performClick();
         Intent chooser = nextStarted(VehiclesFilterActivity.class);

@@ -40,8 +40,7 @@ public class AppStatusJobsTest extends AccountAreaTest {
         waitFor(() -> {
             frames();
             CharSequence tag = ((android.widget.TextView) status.findViewById(R.id.tvLoginTag)).getText();
-            return tag.toString().equals(status.getString(R.string.logged_in))
-                    || tag.toString().equals(status.getString(R.string.logged_out));
+            return tag.toString().equals(status.getString(R.string.logged_in));
         });
         // Dan's phone last reported background refresh on and bluetooth off.
         assertEquals(status.getString(R.string.appStatus_enabled), text(status, R.id.tvBackgroundStatus));
