@@ -38,16 +38,19 @@ for dir in "$aars"/*/; do
     [ -n "$pkg" ] && packages="$packages:$pkg"
   fi
 done
+assets=()
+[ -d "$root/src/main/assets" ] && assets=(-A "$root/src/main/assets")
 rm -rf "$target/generated-sources/r" && mkdir -p "$target/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$root/src/main/AndroidManifest.xml" "${resargs[@]}" -I "$framework" \
-  -J "$target/generated-sources/r" --extra-packages "$packages" \
+  -J "$target/generated-sources/r" --extra-packages "$packages" "${assets[@]}" \
   -F "$target/resources.ap_"
 
-# 3. Robolectric's test config: the manifest and the resource APK
+# 3. Robolectric's test config: the manifest, the resource APK and the assets
 mkdir -p "$target/classes/com/android/tools"
 cat > "$target/classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_resource_apk=$(cd "$target" && pwd)/resources.ap_
+android_merged_assets=$root/src/main/assets
 android_custom_package=com.obromex.radiusfleet
 PROPS

@@ -5,10 +5,12 @@
  * path), answers each GraphQL operation (POST/GET {operationName, variables, query}, or a batch
  * array) by resolving its selection set against that data, and applies mutations to it. It also
  * answers {rollapi.url}/oauth/token (grant_type login_code with session_id and code, or
- * refresh_token) and the versions check (any path ending in /versions/status). Protected
+ * refresh_token), the versions check (any path ending in /versions/status) and the tracker's point
+ * upload (POST {tracking.url}: a JSON array of packets with "Authorization: Bearer" the tracking
+ * token that generateTrackingToken gives, kept in the data set's "trackingPackets"). Protected
  * operations without a known "Authorization: Bearer" token get HTTP 401. LOGIN_CODE signs in the
  * user that sendLoginCodeBy was asked for. start() points the app at it with the system properties
- * rollapi.url (GraphQL endpoint) and rollapi.versions.url (versions check).
+ * rollapi.url (GraphQL endpoint), rollapi.versions.url (versions check) and tracking.url.
  */
 package com.obromex.stub.backend;
 
@@ -37,6 +39,7 @@ public final class BackendServer {
     /** The code that signs in any user known by phone or e-mail. */
     public static final String LOGIN_CODE = "123456";
     public static final String GRAPHQL_PATH = "/graphql";
+    public static final String TRACKING_PATH = "/tracking/packets";
     public static final String VERSIONS_PATH =
             "/api/versions-manager/v1/projects/sample-project/environments/prod/clients/android/versions/status";
 
@@ -65,6 +68,7 @@ public final class BackendServer {
         System.setProperty("rollapi.url", graphqlUrl());
         System.setProperty("rollapi.versions.url", versionsUrl());
         System.setProperty("rollapi.connectivity.host", "127.0.0.1");
+        System.setProperty("tracking.url", baseUrl() + TRACKING_PATH);
         // No realtime channel here: the app's sockets fail at once on this machine and retry later
         System.setProperty("rollapi.realtime.url", baseUrl().replaceFirst("^http", "ws") + "/realtime/websocket");
         return graphqlUrl();
@@ -113,6 +117,16 @@ public final class BackendServer {
                 Map<String, Object> form = queryParams(read(exchange.getRequestBody()));
                 Map<String, Object> grant = oauth(form);
                 send(exchange, grant.containsKey("error") ? 400 : 200, GSON.toJson(grant));
+                return;
+            }
+            if (path.endsWith(TRACKING_PATH)) {
+                String auth = String.valueOf(exchange.getRequestHeaders().getFirst("Authorization"));
+                JsonElement packets = JsonParser.parseString(read(exchange.getRequestBody()));
+                boolean stored;
+                synchronized (BackendServer.class) {
+                    stored = store.storePackets(auth.replaceFirst("(?i)^Bearer ", ""), packets);
+                }
+                send(exchange, stored ? 200 : 401, stored ? "{}" : "{\"error\":\"invalid_token\"}");
                 return;
             }
             String body;

@@ -189,6 +189,16 @@ public final class Store {
         return null;
     }
 
+    /** Keeps an uploaded batch of tracker packets when the token is the issued tracking token. */
+    @SuppressWarnings("unchecked")
+    boolean storePackets(String token, com.google.gson.JsonElement packets) {
+        Object issued = data.get("generateTrackingToken");
+        if (!(issued instanceof Map) || !token.equals(((Map<String, Object>) issued).get("token"))) return false;
+        ((List<Object>) data.computeIfAbsent("trackingPackets", k -> new java.util.ArrayList<>()))
+                .addAll((List<Object>) Json.toJava(packets));
+        return true;
+    }
+
     Map<String, Object> user(String userId) {
         return findById("users", userId);
     }

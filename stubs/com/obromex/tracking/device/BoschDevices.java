@@ -8,8 +8,9 @@ import java.util.Map;
 /**
  * STAND-IN for the vehicle's Bluetooth tracking device and its radio link (hardware, not rebuilt).
  * It holds the devices "in range" so that the tracker's discovery, connection and firmware update
- * flows run: discovery reports the devices held here, and a firmware update runs through its
- * callbacks, step by step, then sets the device's firmware version.
+ * flows run: discovery reports the devices held here, and a firmware update checks the image against
+ * its metadata (image length and CRC-32, two big-endian 32-bit words), runs through its callbacks
+ * step by step, then keeps the image and sets the device's firmware version.
  * Devices come from the system property "tracking.devices" ("id@firmware" entries separated by
  * ';', an entry may end in "!unsupported" or "!unlicensed") or from place().
  */
@@ -23,6 +24,7 @@ public final class BoschDevices {
         public volatile String firmware;
         public final boolean supported;
         public final boolean licensed;
+        public volatile byte[] image;
 
         Device(String id, String firmware, boolean supported, boolean licensed) {
             this.id = id;
@@ -82,17 +84,32 @@ public final class BoschDevices {
 
     /**
      * Flashes on a background thread: progress 0 to 100 in steps of 10, then the device runs the
-     * new version. A device out of range or empty images fail the flash.
+     * new version. A device out of range, or an image that does not match its metadata, fails the
+     * flash.
      */
     public static void flash(String id, String version, byte[] app, byte[] metadata, FlashCallback callback) {
         Thread thread = new Thread(() -> {
+            // The radio link takes a moment before the device answers or is found missing.
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                callback.onDone("Interrupted");
+                return;
+            }
             Device device = find(id);
             if (device == null) {
                 callback.onDone("Device " + id + " not in range");
                 return;
             }
-            if (app == null || app.length == 0 || metadata == null || metadata.length == 0) {
+            if (app == null || app.length == 0 || metadata == null || metadata.length < 8) {
                 callback.onDone("Empty firmware image");
+                return;
+            }
+            java.nio.ByteBuffer header = java.nio.ByteBuffer.wrap(metadata);
+            java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+            crc.update(app);
+            if (header.getInt(0) != app.length || (header.getInt(4) & 0xffffffffL) != crc.getValue()) {
+                callback.onDone("Firmware image does not match its metadata");
                 return;
             }
             for (int percent = 0; percent <= 100; percent += 10) {
@@ -104,6 +121,7 @@ public final class BoschDevices {
                     return;
                 }
             }
+            device.image = app;
             device.firmware = version;
             callback.onDone(null);
         }, "BoschDevices-flash");

@@ -33,13 +33,6 @@ public final class ModusTracking {
     }
 
     /**
-     * Where the stored points are uploaded; without an uploader they stay stored.
-     */
-    public static void setPacketUploader(PacketDispatcher.Uploader uploader) {
-        PacketDispatcher.getInstance().setUploader(uploader);
-    }
-
-    /**
      * 0 down (no service), 1 disabled, 2 sleeping, 3 calibration, 4 tracking, 5 ignore,
      * 6 management.
      */

@@ -6,6 +6,11 @@ import com.obromex.tracking.data.TimePoint;
 import org.json.JSONArray;
 import org.json.JSONException;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -14,9 +19,9 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Uploads the stored time points, oldest first and in batches, with a valid tracking token, then
- * deletes what was accepted. Where they go is the app's choice: it hands in an Uploader
- * (ModusTracking.setPacketUploader). Without one, or without a token, points stay stored.
+ * Uploads the stored time points, oldest first and in batches, with a valid tracking token, to the
+ * tracking endpoint (system property "tracking.url"), then deletes what was accepted. Without a
+ * token, or when the endpoint refuses a batch, points stay stored for the next dispatch.
  */
 public class PacketDispatcher {
 
@@ -26,14 +31,7 @@ public class PacketDispatcher {
      * A token this close to its expiry is renewed before use.
      */
     private static final long TOKEN_MARGIN_MILLIS = 60 * 1000L;
-
-    /**
-     * Sends one batch of packets (a JSON array of TimePoint.toJson objects) with the tracking
-     * token; throws when the batch was not accepted.
-     */
-    public interface Uploader {
-        void upload(String token, JSONArray packets) throws Exception;
-    }
+    private static final String DEFAULT_URL = "https://tracking.backend.example/v1/packets";
 
     private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor(runnable -> {
         Thread thread = new Thread(runnable, "PacketDispatcher");
@@ -44,7 +42,6 @@ public class PacketDispatcher {
     private int periodSeconds;
     private volatile Database database;
     private volatile Token.TrackerTokenCallback tokenCallback;
-    private volatile Uploader uploader;
     private Token token;
 
     private PacketDispatcher() {
@@ -68,10 +65,6 @@ public class PacketDispatcher {
     void setTokenCallback(Token.TrackerTokenCallback tokenCallback) {
         this.tokenCallback = tokenCallback;
         executor.execute(() -> token = null);
-    }
-
-    void setUploader(Uploader uploader) {
-        this.uploader = uploader;
     }
 
     /**
@@ -129,12 +122,7 @@ public class PacketDispatcher {
 
     private void dispatch() {
         Database db = database;
-        Uploader currentUploader = uploader;
         if (db == null) {
-            return;
-        }
-        if (currentUploader == null) {
-            Logger.warning(TAG, "No uploader set; points kept: " + db.timePointDao().count());
             return;
         }
         try {
@@ -149,7 +137,7 @@ public class PacketDispatcher {
                 for (TimePoint tp : batch) {
                     packets.put(tp.toJson());
                 }
-                currentUploader.upload(valid.getToken(), packets);
+                upload(valid.getToken(), packets);
                 db.timePointDao().delete(batch);
                 Logger.info(TAG, "Sent " + batch.size() + " points");
                 batch = db.timePointDao().getOldest(BATCH_SIZE);
@@ -158,6 +146,30 @@ public class PacketDispatcher {
             Logger.error(TAG, "Packet not built: " + e.getMessage());
         } catch (Exception e) {
             Logger.warning(TAG, "Upload failed: " + e.getMessage());
+        }
+    }
+
+    /**
+     * Posts one batch (a JSON array of TimePoint.toJson objects) with the token; throws when the
+     * endpoint does not accept it.
+     */
+    private static void upload(String token, JSONArray packets) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(
+                System.getProperty("tracking.url", DEFAULT_URL)).openConnection();
+        try {
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            connection.setRequestProperty("Authorization", "Bearer " + token);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(packets.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            int code = connection.getResponseCode();
+            if (code / 100 != 2) {
+                throw new IOException("HTTP " + code);
+            }
+        } finally {
+            connection.disconnect();
         }
     }
 

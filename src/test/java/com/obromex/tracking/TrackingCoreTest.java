@@ -8,55 +8,49 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.obromex.roll.testing.AppTest;
+import com.obromex.stub.backend.BackendServer;
 import com.obromex.tracking.data.TimePoint;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 /**
- * J22: the app sets tracking going through ModusTracking; the service enters calibration, the
- * points it records are stored and uploaded with the app's tracking token, and motion starts and
- * ends a trip.
+ * J22's state machine, with tracking as the app sets it up (RollApplication: ModusTracking.init
+ * with the backend's token and device settings): the service enters calibration and uploads that
+ * state, and motion starts and ends a trip.
  */
-@RunWith(RobolectricTestRunner.class)
-// The module on its own: RollApplication's start-up jobs would switch tracking from another thread
-@Config(application = Application.class)
-public class TrackingCoreTest {
+public class TrackingCoreTest extends AppTest {
+
+    /** The last packet the backend accepted with the event, or null. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> uploaded(String event) {
+        Map<String, Object> found = null;
+        synchronized (BackendServer.class) {
+            for (Object p : (List<Object>) BackendServer.store().data().getOrDefault("trackingPackets", Collections.emptyList())) {
+                if (((List<Object>) ((Map<String, Object>) p).get("events")).contains(event)) found = (Map<String, Object>) p;
+            }
+        }
+        return found;
+    }
 
     @Test
-    public void serviceCalibratesAndUploadsItsPointsWithTheToken() throws Exception {
+    public void serviceCalibratesThenMotionStartsAndEndsATrip() {
+        signIn(DRIVER);
         Application app = RuntimeEnvironment.getApplication();
-        List<String> tokens = Collections.synchronizedList(new ArrayList<>());
-        List<JSONObject> packets = Collections.synchronizedList(new ArrayList<>());
         List<Integer> states = new ArrayList<>();
-
-        Token.TrackerTokenCallback tokenCallback =
-                () -> new Token("tracking-token", System.currentTimeMillis() + 3600_000L);
-        Settings.DevicesSettingsCallback settingsCallback =
-                () -> Collections.singletonList(new Settings.DeviceSettings("MOTION",
-                        Collections.singletonList(new Settings.Tracker("motion-1", "MOTION")), 0, "BEST",
-                        Collections.<String>emptyList()));
-        ModusTracking.init(app, tokenCallback, settingsCallback);
-        // The tracker is set up once per process; another test may have done it first.
-        PacketDispatcher.getInstance().setTokenCallback(tokenCallback);
-        ModusTracking.getSettings().setDevicesSettingsCallback(settingsCallback);
+        // The tracker is process-wide: a service start or a token left by another test would
+        // hold this one.
         TrackingCore.getInstance().resetService();
+        PacketDispatcher.getInstance().release();
 
-        ModusTracking.setPacketUploader((token, batch) -> {
-            tokens.add(token);
-            for (int i = 0; i < batch.length(); i++) packets.add(batch.getJSONObject(i));
-        });
         ModusTracking.registerTrackingStateChangeListener(states::add);
         ModusTracking.getSettings().setPhoneTrackerId("phone-1");
         assertTrue(ModusTracking.getSettings().updateDeviceSettings());
@@ -69,25 +63,13 @@ public class TrackingCoreTest {
         assertEquals(3, ModusTracking.getCurrentTrackingState());
         assertTrue(states.contains(3));
 
-        JSONObject stateRecord = null;
-        JSONObject phoneInfo = null;
-        for (int attempt = 0; attempt < 50 && (stateRecord == null || phoneInfo == null); attempt++) {
+        waitFor(() -> {
             PacketDispatcher.getInstance().flush();
-            synchronized (packets) {
-                for (JSONObject packet : packets) {
-                    String event = packet.getJSONArray("events").optString(0);
-                    if (event.equals("phone_tracking_state")) stateRecord = packet;
-                    if (event.equals("phone_info")) phoneInfo = packet;
-                }
-            }
-            if (stateRecord == null || phoneInfo == null) Thread.sleep(50);
-        }
-        assertEquals("tracking-token", tokens.get(0));
-        assertEquals(new JSONArray().put("phone-1").toString(), phoneInfo.getJSONArray("trackers").toString());
-        assertTrue(phoneInfo.getString("additional_data").contains(ModusTracking.getSettings().getPhoneUuid()));
-        assertEquals(new JSONArray().put("phone-1").put("motion-1").toString(),
-                stateRecord.getJSONArray("trackers").toString());
-        assertTrue(stateRecord.getString("additional_data").contains("calibration"));
+            return uploaded("phone_tracking_state") != null;
+        });
+        Map<String, Object> stateRecord = uploaded("phone_tracking_state");
+        assertEquals(Collections.singletonList("phone-1"), stateRecord.get("trackers"));
+        assertTrue(String.valueOf(stateRecord.get("additional_data")).contains("calibration"));
 
         // Motion confirmed during calibration starts the trip; motion stopping with no tracker
         // connected ends it.

@@ -186,7 +186,8 @@ public class FirmwareListFragment extends BaseFragment<FirmwareListPresenterCont
             // Rebound on every bind so a recycled holder reports the device now at its position.
             holder.itemView.setOnClickListener(v -> onDeviceClick(device, v));
             final Context context = holder.statusView.getContext();
-            holder.nameView.setText(device.getVehicle().displayName(context.getResources()));
+            // A device on no vehicle shows no name, as in the devices list.
+            holder.nameView.setText(device.getVehicle() != null ? device.getVehicle().displayName(context.getResources()) : "");
 
             final String description = device.getDescription();
 
