@@ -19,12 +19,29 @@ public class PermissionRequestFragment extends Fragment {
             FragmentManager manager = ((FragmentActivity) activity).getSupportFragmentManager();
             PermissionRequestFragment fragment = (PermissionRequestFragment) manager.findFragmentByTag(TAG);
             if (fragment == null) {
+                // Added without waiting (a screen may ask while its own fragment is being set up);
+                // the new fragment asks once it is created.
                 fragment = new PermissionRequestFragment();
-                manager.beginTransaction().add(fragment, TAG).commitNowAllowingStateLoss();
+                fragment.pendingPermissions = permissions;
+                fragment.pendingRequestCode = requestCode;
+                manager.beginTransaction().add(fragment, TAG).commitAllowingStateLoss();
+            } else {
+                fragment.requestPermissions(permissions, requestCode);
             }
-            fragment.requestPermissions(permissions, requestCode);
         } else {
             ActivityCompat.requestPermissions(activity, permissions, requestCode);
+        }
+    }
+
+    private String[] pendingPermissions;
+    private int pendingRequestCode;
+
+    @Override
+    public void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (pendingPermissions != null) {
+            requestPermissions(pendingPermissions, pendingRequestCode);
+            pendingPermissions = null;
         }
     }
 
