@@ -195,7 +195,7 @@ class BoschHelper extends EventDispatcher implements BTDeviceDiscoverer {
             }
             reported.add(device.id);
             if (!device.supported) {
-                TrackingCore.getInstance().notifyFirmwareUnsupported(device.firmware);
+                TrackingCore.getInstance().notifyFirmwareUnsupported(device.id);
             } else if (!device.licensed) {
                 TrackingCore.getInstance().notifyLicenseError("Device " + device.id + " refused the licence");
             } else {

@@ -1,8 +1,9 @@
 package com.obromex.tracking;
 
 /**
- * Told when a discovered vehicle device runs firmware the tracker cannot work with.
+ * Told, with the device's id (its IMEI), when a discovered vehicle device runs firmware the
+ * tracker cannot work with.
  */
 public interface BoschUnsupportedFirmwareListener {
-    void onFirmwareUnsupported(String firmware);
+    void onFirmwareUnsupported(String deviceId);
 }
