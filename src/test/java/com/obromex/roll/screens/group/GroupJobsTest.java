@@ -55,6 +55,21 @@ public class GroupJobsTest extends FleetTest {
     }
 
     @Test
+    public void aGroupShowsItsSubgroupsWhichOpenOneLevelDeeper() {
+        signIn(OWNER);
+        // The extras SubGroupActivity.launch puts on its intent.
+        SubGroupActivity sub = start(SubGroupActivity.class, new Intent(RuntimeEnvironment.getApplication(), SubGroupActivity.class)
+                .putExtra("group_id", "41").putExtra("group_name", "Vans").putExtra("parents_count", 1));
+        clickText(sub, "City vans");
+        Intent deeper = nextStarted(SubGroupActivity.class);
+        assertEquals("43", deeper.getStringExtra("group_id"));
+        assertEquals(2, deeper.getIntExtra("parents_count", 0));
+
+        sub.findViewById(R.id.tvAddGroup).performClick();
+        assertEquals("41", nextStarted(CreateGroupActivity.class).getStringExtra("parent_group_id"));
+    }
+
+    @Test
     public void switchingASystemGroupOffIsSaved() {
         signIn(OWNER);
         GroupListActivity list = openList();

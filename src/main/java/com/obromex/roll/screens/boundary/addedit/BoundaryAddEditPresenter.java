@@ -339,7 +339,7 @@ public class BoundaryAddEditPresenter extends BasePresenter<AddEditBoundaryView>
                     view.closeScreen();
                 } else {
                     replaceDisposable(RollApiService.getInstance().updateBoundary(String.valueOf(boundaryId), name,
-                            endDate, startDate, Boundary.parseScheduleDays(days), points, boundaryType)
+                            startDate, endDate, Boundary.parseScheduleDays(days), points, boundaryType)
                             .subscribeOn(schedulerProvider.mainScheduler())
                             .observeOn(schedulerProvider.ioScheduler())
                             .subscribe(this::onBoundaryUpdated, this::handleError, ((AddEditBoundaryView) view)::closeScreen)
@@ -347,7 +347,7 @@ public class BoundaryAddEditPresenter extends BasePresenter<AddEditBoundaryView>
                 }
             } else {
                 // Only creation sends the address; the update request does not.
-                replaceDisposable(RollApiService.getInstance().createBoundary(name, endDate, startDate,
+                replaceDisposable(RollApiService.getInstance().createBoundary(name, startDate, endDate,
                         Boundary.parseScheduleDays(days), points, address, boundaryType)
                         .subscribeOn(schedulerProvider.mainScheduler())
                         .observeOn(schedulerProvider.ioScheduler())
@@ -406,7 +406,7 @@ public class BoundaryAddEditPresenter extends BasePresenter<AddEditBoundaryView>
     }
 
     @Override
-    public void onScheduleSelected(ArrayList<String> days, Date startDate, Date endDate, boolean isScheduleActive) {
+    public void onScheduleSelected(ArrayList<String> days, Date endDate, Date startDate, boolean isScheduleActive) {
         // Turning the schedule off clears the days and both dates, so requests send nulls and the
         // schedule text shows 0.
         if (!isScheduleActive) {
