@@ -27,7 +27,7 @@ import java.util.Map;
  * One page of vehicle groups with their system groups, and the account's system groups.
  */
 public final class VehicleGroupsQuery implements b.a.a.h.q<VehicleGroupsQuery.Data, VehicleGroupsQuery.Data, VehicleGroupsQuery.Variables> {
-  public static final String OPERATION_ID = "2c19327afbbf77010a956432863261589d63a1681f24aa1b6b0d50640bfc7cab";
+  public static final String OPERATION_ID = "1eb82ff035b76b67ec8eb1b0e4cfd74dad60ca370f8bccb5239c204a12970448";
 
   public static final String OPERATION_DOCUMENT = k.a("query VehicleGroupsQuery($page: Int, $perPage: Int, $search: String, $hideEmpty: Boolean, $hideVehicles: Boolean) {\n"
       + "  vehicleGroups(pagination: {page: $page, perPage: $perPage}, searchValue: $search, filter: {hideEmpty: $hideEmpty, hideVehicles: $hideVehicles}) {\n"
@@ -45,6 +45,11 @@ public final class VehicleGroupsQuery implements b.a.a.h.q<VehicleGroupsQuery.Da
       + "      systemGroups {\n"
       + "        __typename\n"
       + "        ...systemGroupList\n"
+      + "      }\n"
+      + "      children {\n"
+      + "        __typename\n"
+      + "        id\n"
+      + "        name\n"
       + "      }\n"
       + "    }\n"
       + "  }\n"
@@ -306,7 +311,8 @@ public final class VehicleGroupsQuery implements b.a.a.h.q<VehicleGroupsQuery.Da
       s.h("name", "name", null, true, Collections.emptyList()),
       s.e("vehicleCount", "vehiclesCount", null, true, Collections.emptyList()),
       s.h("color", "color", null, true, Collections.emptyList()),
-      s.g("systemGroups", "systemGroups", null, true, Collections.emptyList())
+      s.g("systemGroups", "systemGroups", null, true, Collections.emptyList()),
+      s.f("children", "children", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -321,13 +327,16 @@ public final class VehicleGroupsQuery implements b.a.a.h.q<VehicleGroupsQuery.Da
 
     final SystemGroups systemGroups;
 
-    public Entity(String typename, String id, String name, Integer vehicleCount, String color, SystemGroups systemGroups) {
+    final List<Child> children;
+
+    public Entity(String typename, String id, String name, Integer vehicleCount, String color, SystemGroups systemGroups, List<Child> children) {
       this.typename = typename;
       this.id = id;
       this.name = name;
       this.vehicleCount = vehicleCount;
       this.color = color;
       this.systemGroups = systemGroups;
+      this.children = children;
     }
 
     public String id() {
@@ -350,6 +359,10 @@ public final class VehicleGroupsQuery implements b.a.a.h.q<VehicleGroupsQuery.Da
       return this.systemGroups;
     }
 
+    public List<Child> children() {
+      return this.children;
+    }
+
     public n marshaller() {
       return new n() {
         @Override
@@ -360,6 +373,14 @@ public final class VehicleGroupsQuery implements b.a.a.h.q<VehicleGroupsQuery.Da
           writer.a(FIELDS[3], Entity.this.vehicleCount);
           writer.e(FIELDS[4], Entity.this.color);
           writer.c(FIELDS[5], Entity.this.systemGroups != null ? Entity.this.systemGroups.marshaller() : null);
+          writer.h(FIELDS[6], Entity.this.children, new p.b_2() {
+            @Override
+            public void a(List items, p.a_2 listItemWriter) {
+              for (Object $item : items) {
+                listItemWriter.d($item != null ? ((Child) $item).marshaller() : null);
+              }
+            }
+          });
         }
       };
     }
@@ -378,7 +399,67 @@ public final class VehicleGroupsQuery implements b.a.a.h.q<VehicleGroupsQuery.Da
             return new SystemGroups.Mapper().a(reader);
           }
         });
-        return new Entity(typename, id, name, vehicleCount, color, systemGroups);
+        final List<Child> children = reader.a(FIELDS[6], new o.b_2<Child>() {
+          @Override
+          public Child a(o.a_2 listItemReader) {
+            return listItemReader.b(new o.c_2<Child>() {
+              @Override
+              public Child a(o reader) {
+                return new Child.Mapper().a(reader);
+              }
+            });
+          }
+        });
+        return new Entity(typename, id, name, vehicleCount, color, systemGroups, children);
+      }
+    }
+  }
+
+  public static class Child {
+    static final s[] FIELDS = new s[] {
+      s.h("__typename", "__typename", null, false, Collections.emptyList()),
+      s.b("id", "id", null, true, CustomScalar.ID, Collections.emptyList()),
+      s.h("name", "name", null, true, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final String id;
+
+    final String name;
+
+    public Child(String typename, String id, String name) {
+      this.typename = typename;
+      this.id = id;
+      this.name = name;
+    }
+
+    public String id() {
+      return this.id;
+    }
+
+    public String name() {
+      return this.name;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.e(FIELDS[0], Child.this.typename);
+          writer.b((s.d_2) FIELDS[1], Child.this.id);
+          writer.e(FIELDS[2], Child.this.name);
+        }
+      };
+    }
+
+    public static final class Mapper implements m<Child> {
+      @Override
+      public Child a(o reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final String id = (String) reader.b((s.d_2) FIELDS[1]);
+        final String name = reader.h(FIELDS[2]);
+        return new Child(typename, id, name);
       }
     }
   }

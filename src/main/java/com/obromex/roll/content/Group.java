@@ -54,6 +54,19 @@ public class Group implements Parcelable {
         return result;
     }
 
+    /**
+     * Subgroups of a group list row (ids and names only).
+     */
+    public static ArrayList<Group> subGroupsFromList(List<VehicleGroupsQuery.Child> list) {
+        ArrayList<Group> result = new ArrayList<>();
+        if (list != null) {
+            for (VehicleGroupsQuery.Child row : list) {
+                result.add(new Group(row.id(), row.name()));
+            }
+        }
+        return result;
+    }
+
     public static ArrayList<SystemGroup> systemGroupsFromDetails(List<GroupDetailsQuery.SystemGroup2> list) {
         ArrayList<SystemGroup> result = new ArrayList<>();
         if (list != null) {

@@ -1669,6 +1669,7 @@ public class RollApiService {
                             group.setColor(row.color());
                             group.setTotal(response.b().vehicleGroups().pagination().totalCount());
                             group.setSystemGroups(Group.systemGroupsFromFragment(row.systemGroups().fragments().systemGroupList()));
+                            group.getSubGroups().addAll(Group.subGroupsFromList(row.children()));
                             groups.add(group);
                         }
                     }
