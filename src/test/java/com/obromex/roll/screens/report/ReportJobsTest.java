@@ -67,7 +67,7 @@ public class ReportJobsTest extends FleetTest {
 
         screen.findViewById(R.id.button).performClick();
 
-        awaitText(screen, "Boundary no vehicles.");
+        awaitText(screen, "Please choose at least one vehicle.");
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 

@@ -42,6 +42,6 @@ public class VehicleDetailsJobsTest extends FleetTest {
         signIn(OWNER);
         VehicleDetailsActivity screen = open("23", "Car 3");
 
-        awaitText(screen, "No data start driving");
+        awaitText(screen, "No trips yet. Start driving");
     }
 }

@@ -54,7 +54,7 @@ public class RecallDetailJobsTest extends FleetTest {
         recall().put("completedAt", "2026-12-01T10:00:00.000Z");
         RecallDetailActivity screen = openFromList();
         Button button = screen.findViewById(R.id.button);
-        assertEquals("Button active", button.getText().toString());
+        assertEquals("Mark as open", button.getText().toString());
 
         button.performClick();
 
