@@ -71,9 +71,10 @@ public class ViewUtils {
 
     /**
      * Tries the three formats in this order. Only when all of them fail is the last error thrown,
-     * wrapped in RuntimeException.
+     * wrapped in RuntimeException. Synchronized: the formats are shared, and responses are parsed
+     * on several threads at once.
      */
-    public static Date parseDate(String dateStr) {
+    public static synchronized Date parseDate(String dateStr) {
         Date date = null;
         try {
             date = ZuluDateAdapter.zuluMillisFormat.parse(dateStr);

@@ -3,15 +3,24 @@ package com.obromex.roll.testing;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitor;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
+import com.obromex.roll.network.OkHttpProvider;
+import com.obromex.roll.network.RollApiService;
 import com.obromex.roll.network.TokenManager;
 import com.obromex.stub.backend.BackendServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -22,6 +31,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import b.a.a.b_2;
+import okhttp3.Dispatcher;
 
 /**
  * Base of the job tests: the app as its manifest starts it (RollApplication), against the
@@ -45,6 +57,25 @@ public abstract class AppTest {
         BackendServer.reset();
     }
 
+    /**
+     * Ends the screens the test left open, as leaving the app does: their presenters stop their
+     * work (reloads, retries, socket reconnects), which would otherwise go on into later tests
+     * against the shared singletons (a retry's forced sign-out cleared later tests' tokens).
+     */
+    @After
+    public void closeScreens() {
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        ActivityLifecycleMonitor screens = ActivityLifecycleMonitorRegistry.getInstance();
+        for (Activity a : new ArrayList<>(screens.getActivitiesInStage(Stage.RESUMED))) instrumentation.callActivityOnPause(a);
+        for (Stage stage : new Stage[] {Stage.STARTED, Stage.RESTARTED, Stage.PAUSED}) {
+            for (Activity a : new ArrayList<>(screens.getActivitiesInStage(stage))) instrumentation.callActivityOnStop(a);
+        }
+        for (Stage stage : new Stage[] {Stage.CREATED, Stage.STOPPED}) {
+            for (Activity a : new ArrayList<>(screens.getActivitiesInStage(stage))) instrumentation.callActivityOnDestroy(a);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Stores the tokens a sign-in would store. */
     protected static void signIn(String token) {
         TokenManager.saveTokens(token, "refresh-" + token, System.currentTimeMillis() + 3_600_000L);
@@ -65,8 +96,32 @@ public abstract class AppTest {
         }
     }
 
+    /** Starts the screen and lets it load, as a user waits for it, before the test acts on it. */
     protected static <A extends Activity> A start(Class<A> activity, Intent intent) {
-        return Robolectric.buildActivity(activity, intent).setup().get();
+        A screen = Robolectric.buildActivity(activity, intent).setup().get();
+        settle();
+        return screen;
+    }
+
+    /**
+     * Runs the main looper until the app has no request in flight and nothing due on the main
+     * looper, three checks in a row (at most 10 s).
+     */
+    protected static void settle() {
+        Dispatcher http = OkHttpProvider.getInstance().getClient().dispatcher();
+        long end = System.currentTimeMillis() + 10_000;
+        for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            b_2 api = RollApiService.getInstance().getApolloClient();
+            boolean idle = (api == null || api.real.activeCallsCount() == 0) && http.runningCallsCount() == 0
+                    && shadowOf(Looper.getMainLooper()).isIdle();
+            quiet = idle ? quiet + 1 : 0;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /** The next Activity the app started, waiting for it. */

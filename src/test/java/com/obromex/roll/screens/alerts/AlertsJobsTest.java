@@ -39,6 +39,22 @@ public class AlertsJobsTest extends FleetTest {
     }
 
     @Test
+    public void deleteRemovesTheAlert() {
+        signIn(OWNER);
+        AlertsListActivity screen = open();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        waitFor(() -> {
+            frames();
+            return list.getChildCount() == 2;
+        });
+
+        list.getChildAt(0).findViewById(R.id.btnDelete).performClick();
+
+        assertEquals(1, list.getAdapter().getItemCount());
+        waitFor(() -> alerts().size() == 1);
+    }
+
+    @Test
     public void updateBroadcastShowsANewAlert() {
         signIn(OWNER);
         AlertsListActivity screen = open();

@@ -42,6 +42,25 @@ public class TripDetailsJobsTest extends FleetTest {
     }
 
     @Test
+    public void detailsShowPlacesAndDriverAndOpenEventsAndDriverChoice() {
+        signIn(OWNER);
+        TripDetailsActivity screen = open("21", "11", "51");
+
+        awaitText(screen, "Depot");
+        awaitText(screen, "Warehouse");
+        awaitText(screen, "Olivia Owner");
+        assertEquals("Van 1", screen.getTitle().toString());
+
+        screen.findViewById(R.id.lastTripInfo).performClick();
+        assertEquals("51", nextStarted(TripEventsActivity.class).getStringExtra("TRIP_ID"));
+
+        screen.findViewById(R.id.tvTripDriver).performClick();
+        Intent drivers = nextStarted(DriverListActivity.class);
+        assertEquals("51", drivers.getStringExtra("trip_id"));
+        assertEquals("11", drivers.getStringExtra("driver_id"));
+    }
+
+    @Test
     public void tripVideoPlaysUnderTheTripsDriver() {
         signIn(OWNER);
         TripDetailsActivity screen = open("21", "11", "51");

@@ -15,6 +15,7 @@ import com.obromex.radiusfleet.R;
 import com.obromex.roll.screens.vehicledetails.VehicleDetailsActivity;
 import com.obromex.roll.screens.welcome.WelcomeActivity;
 import com.obromex.roll.screens.yourfleet.groupvehicles.GroupVehiclesActivity;
+import com.obromex.roll.screens.yourfleet.subgroups.VehiclesSubGroupActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -56,6 +57,45 @@ public class YourFleetJobsTest extends FleetTest {
             View list = fleet.findViewById(R.id.viewPager);
             return texts(list).contains("Truck 2") && !texts(list).contains("Van 1");
         });
+    }
+
+    @Test
+    public void groupSearchFindsAGroupThatOpensItsVehicles() {
+        signIn(OWNER);
+        YourFleetActivity fleet = openFleet();
+
+        clickText(fleet, "Groups");
+        awaitText(fleet, "System list");
+        // Searching hides the system groups.
+        ((EditText) fleet.findViewById(R.id.etSearch)).setText("Truck");
+        waitFor(() -> {
+            frames();
+            return !texts(fleet.findViewById(R.id.viewPager)).contains("System list");
+        });
+        clickText(fleet, "Trucks");
+
+        Intent vehicles = nextStarted(GroupVehiclesActivity.class);
+        assertEquals("42", vehicles.getStringExtra("group_id"));
+        assertEquals("Trucks", vehicles.getStringExtra("group_name"));
+    }
+
+    @Test
+    public void groupWithSubgroupsOpensItsSubgroups() {
+        signIn(OWNER);
+        YourFleetActivity fleet = openFleet();
+
+        clickText(fleet, "Groups");
+        ((EditText) fleet.findViewById(R.id.etSearch)).setText("Van");
+        waitFor(() -> {
+            frames();
+            java.util.List<String> shown = texts(fleet.findViewById(R.id.viewPager));
+            return shown.contains("Vans") && !shown.contains("Trucks");
+        });
+        clickText(fleet, "Vans");
+
+        Intent subGroups = nextStarted(VehiclesSubGroupActivity.class);
+        assertEquals("41", subGroups.getStringExtra("group_id"));
+        assertEquals("Vans", subGroups.getStringExtra("group_name"));
     }
 
     @Test

@@ -34,4 +34,17 @@ public class VehicleNicknameJobsTest extends VehicleSettingsTest {
         hub.pause().resume();
         awaitText(hubScreen, "Blue van");
     }
+
+    @Test
+    public void failedSaveKeepsTheEditorOpenWithTheServerMessage() {
+        VehicleNicknameActivity screen = openEditor(openHub(VAN), R.id.llNickname, VehicleNicknameActivity.class);
+        // The vehicle is removed meanwhile (by another user).
+        ((List<?>) BackendServer.store().data().get("vehicles")).remove(vehicle(VAN));
+
+        ((EditText) screen.findViewById(R.id.etNickname)).setText("Blue van");
+        screen.findViewById(R.id.button).performClick();
+
+        awaitText(screen, "Not found");
+        assertFalse(screen.isFinishing());
+    }
 }
