@@ -10,11 +10,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitor;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 
+import com.obromex.roll.RollApplication;
 import com.obromex.roll.network.OkHttpProvider;
 import com.obromex.roll.network.RollApiService;
 import com.obromex.roll.network.TokenManager;
@@ -28,8 +31,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import b.a.a.b_2;
@@ -74,6 +83,77 @@ public abstract class AppTest {
             for (Activity a : new ArrayList<>(screens.getActivitiesInStage(stage))) instrumentation.callActivityOnDestroy(a);
         }
         shadowOf(Looper.getMainLooper()).idle();
+        endProcess();
+    }
+
+    /**
+     * Robolectric gives each test a new application but keeps static fields, and the singletons
+     * below keep the first application's context, settings, stored points, job requests and
+     * observers (TrackingCore.init2 takes effect once). Their state goes back to that of a new
+     * process, so the next test's application sets them up again as the app's start does.
+     */
+    private static void endProcess() {
+        try {
+            Class<?> dispatcher = Class.forName("com.obromex.tracking.PacketDispatcher");
+            invoke(singleton(dispatcher), "release");
+            renew(dispatcher);
+            renew(Class.forName("com.obromex.tracking.TrackingCore"));
+            renew(Class.forName("com.obromex.tracking.BoschHelper"));
+            Field database = Class.forName("com.obromex.tracking.data.Database").getDeclaredField("INSTANCE");
+            database.setAccessible(true);
+            database.set(null, null);
+            // android-job's own reset (package-private) drops JobManager's instance.
+            Field jobs = com.evernote.android.job.JobManager.class.getDeclaredField("instance");
+            jobs.setAccessible(true);
+            if (jobs.get(null) != null) invoke(jobs.get(null), "destroy");
+            // No snackbar is waiting in a new process (a shown one's timeout left with the looper).
+            Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+            snackbars.setAccessible(true);
+            snackbars.set(null, null);
+            // The application's process observer goes with it (else each later ON_START would
+            // reach every earlier application's observer).
+            if (RuntimeEnvironment.getApplication() instanceof RollApplication) {
+                Field observer = RollApplication.class.getDeclaredField("lifecycleObserver");
+                observer.setAccessible(true);
+                ProcessLifecycleOwner.get().getLifecycle().removeObserver((LifecycleObserver) observer.get(RuntimeEnvironment.getApplication()));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Object singleton(Class<?> type) throws ReflectiveOperationException {
+        Method getInstance = type.getDeclaredMethod("getInstance");
+        getInstance.setAccessible(true);
+        return getInstance.invoke(null);
+    }
+
+    private static void invoke(Object target, String method) throws ReflectiveOperationException {
+        Method m = target.getClass().getDeclaredMethod(method);
+        m.setAccessible(true);
+        m.invoke(target);
+    }
+
+    /**
+     * Gives the singleton the fields of a new instance (its holder's static final field can't be
+     * set); final fields keep their objects (handlers, executors, tasks bound to the instance),
+     * emptied where they are collections.
+     */
+    private static void renew(Class<?> type) throws ReflectiveOperationException {
+        Object instance = singleton(type);
+        Constructor<?> constructor = type.getDeclaredConstructor();
+        constructor.setAccessible(true);
+        Object fresh = constructor.newInstance();
+        for (Class<?> c = type; c != Object.class; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                if (Modifier.isStatic(f.getModifiers())) continue;
+                f.setAccessible(true);
+                Object value = f.get(instance);
+                if (!Modifier.isFinal(f.getModifiers())) f.set(instance, f.get(fresh));
+                else if (value instanceof Collection) ((Collection<?>) value).clear();
+                else if (value instanceof Map) ((Map<?, ?>) value).clear();
+            }
+        }
     }
 
     /** Stores the tokens a sign-in would store. */
