@@ -249,11 +249,10 @@ public class Device implements Parcelable {
     }
 
     /**
-     * Pages of the device list this row came from: position holds the list's total count
-     * (fromFleetEntry), and the device list loads pages of 10.
+     * Pages of the device list this row came from, which fromFleetEntry keeps in position.
      */
     public int getTotalPages() {
-        return (position + 9) / 10;
+        return position;
     }
 
     @Override

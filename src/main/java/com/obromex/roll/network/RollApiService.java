@@ -2119,7 +2119,7 @@ public class RollApiService {
                     if (response.b().devices().entities().size() > 0) {
                         for (DevicesListQuery.Device2 row : response.b().devices().entities()) {
                             Integer totalCount = response.b().devices().pagination().totalCount();
-                            result.add(Device.fromFleetEntry(row, totalCount != null ? totalCount : 0));
+                            result.add(Device.fromFleetEntry(row, totalCount != null ? (totalCount + pageSize - 1) / pageSize : 0));
                         }
                     }
                     return result;
@@ -2441,7 +2441,7 @@ public class RollApiService {
                     if (response.b().devices().entities().size() > 0) {
                         for (DevicesListQuery.Device2 devicesListQueryDevice2 : response.b().devices().entities()) {
                             Integer totalCount = response.b().devices().pagination().totalCount();
-                            result.add(Device.fromFleetEntry(devicesListQueryDevice2, totalCount != null ? totalCount : 0));
+                            result.add(Device.fromFleetEntry(devicesListQueryDevice2, totalCount != null ? (totalCount + pageSize - 1) / pageSize : 0));
                         }
                     }
                     return result;

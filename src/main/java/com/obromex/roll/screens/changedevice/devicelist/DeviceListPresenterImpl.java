@@ -83,8 +83,9 @@ public class DeviceListPresenterImpl extends BasePresenter<DeviceListView> imple
     private void onDevicesLoaded(ArrayList<Device> devices) throws Exception {
         loading = false;
         if (!devices.isEmpty()) {
-            // Each device carries the list's total count, from which the page count follows.
-            totalPages = devices.get(0).getTotalPages();
+            // The page count is read from the first device's position. For example, a value of 3
+            // stops paging after page 3.
+            totalPages = devices.get(0).getPosition();
         } else if (page == 1) {
             totalPages = 1;
             view.clearList();
