@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.android.material.navigation.NavigationView;
@@ -20,14 +21,20 @@ import com.obromex.roll.screens.tos.TosActivity;
 import com.obromex.roll.screens.tosupdated.TosUpdatedActivity;
 import com.obromex.roll.screens.welcome.WelcomeActivity;
 import com.obromex.roll.testing.AppTest;
+import com.obromex.stub.backend.BackendServer;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
+import java.util.Map;
+
 /**
- * J03: the "new_tos_available" broadcast that RollApplication sends opens the terms screens on
- * any drawer screen; J12: the drawer's sign-out entry asks for confirmation, then signs out.
+ * J03: coming to the foreground with updated terms, RollApplication's check broadcasts
+ * "new_tos_available", which opens the terms screens on any drawer screen; J12: the drawer's sign-out entry asks for confirmation, then signs out.
  */
+@SuppressWarnings("unchecked")
 public class NavigationActivityTest extends AppTest {
 
     private SingleMessageActivity open() {
@@ -45,6 +52,19 @@ public class NavigationActivityTest extends AppTest {
     public void updatedTermsOpenTheNotice() {
         assertEquals(TosUpdatedActivity.class.getName(),
                 openedBy(new Intent("new_tos_available").putExtra("new_tos", true)));
+    }
+
+    @Test
+    public void comingToTheForegroundWithUpdatedTermsOpensTheNotice() {
+        // Android starts the process-lifecycle provider the manifest declares; Robolectric doesn't.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
+        signIn(OWNER);
+        Map<String, Object> owner = (Map<String, Object>) ((List<Object>) BackendServer.store().data().get("users")).get(0);
+        owner.put("newPrivateDocumentsAvailable", true);
+
+        open();
+
+        assertEquals(TosUpdatedActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
