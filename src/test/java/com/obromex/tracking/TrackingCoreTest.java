@@ -46,10 +46,6 @@ public class TrackingCoreTest extends AppTest {
         signIn(DRIVER);
         Application app = RuntimeEnvironment.getApplication();
         List<Integer> states = new ArrayList<>();
-        // The tracker is process-wide: a service start or a token left by another test would
-        // hold this one.
-        TrackingCore.getInstance().resetService();
-        PacketDispatcher.getInstance().release();
 
         ModusTracking.registerTrackingStateChangeListener(states::add);
         ModusTracking.getSettings().setPhoneTrackerId("phone-1");

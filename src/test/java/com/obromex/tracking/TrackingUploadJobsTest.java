@@ -14,7 +14,6 @@ import com.obromex.roll.utils.AppPreferences;
 import com.obromex.stub.backend.BackendServer;
 import com.obromex.tracking.data.TimePoint;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -28,15 +27,6 @@ import java.util.Map;
  * backend's tracking token) uploads the points it stores to the tracking endpoint.
  */
 public class TrackingUploadJobsTest extends AppTest {
-
-    @Before
-    public void freshService() {
-        // The tracker is process-wide: a service start or a token left by another test would
-        // hold this one.
-        TrackingCore.getInstance().resetService();
-        PacketDispatcher.getInstance().release();
-        JobManager.instance().cancelAll();
-    }
 
     @SuppressWarnings("unchecked")
     private static List<Map<String, Object>> uploaded(String event) {
