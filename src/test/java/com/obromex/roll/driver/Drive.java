@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -32,7 +33,9 @@ import java.io.FileOutputStream;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The start driver (not a test: surefire's default includes leave it out). Opens the manifest's
@@ -50,6 +53,8 @@ import java.util.List;
 public class Drive {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** The request code each Activity was started for a result with */
+    private final Map<Activity, Integer> requestCodes = new HashMap<>();
     private final File out = new File("target/screens");
     private int shot;
 
@@ -91,6 +96,9 @@ public class Drive {
         } else if (step.startsWith("tap:")) {
             View v = find(step.substring(4));
             if (v == null) throw new IllegalArgumentException("no view " + step.substring(4));
+            for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+                if (!p.isEnabled()) { System.out.println("== disabled, not tapped: " + step.substring(4)); return; }
+            }
             v.performClick();
         } else if (step.startsWith("type:")) {
             String[] kv = step.substring(5).split("=", 2);
@@ -108,12 +116,22 @@ public class Drive {
         for (int round = 0; round < 50; round++) {
             try { Thread.sleep(50); } catch (InterruptedException ignored) { }
             shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next == null && current() != null) next = shadowOf(current().get()).getNextStartedActivity();
-            if (next != null) { open(next); continue; }
+            ShadowActivity.IntentForResult next = current() == null ? null : shadowOf(current().get()).getNextStartedActivityForResult();
+            if (next != null) {
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the same start
+                ActivityController<? extends Activity> below = current();
+                open(next.intent);
+                if (next.requestCode >= 0 && current() != below) requestCodes.put(current().get(), next.requestCode);
+                continue;
+            }
             while (current() != null && current().get().isFinishing()) {
-                stack.pop().pause().stop().destroy();
-                if (current() != null) current().resume();
+                Activity done = stack.pop().pause().stop().destroy().get();
+                Integer code = requestCodes.remove(done);
+                if (current() == null) break;
+                // A user's device hands the finished Activity's result to the one that started it for it
+                if (code != null) shadowOf(current().get()).callOnActivityResult(code,
+                        shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                current().resume();
             }
         }
     }
