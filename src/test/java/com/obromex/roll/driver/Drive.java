@@ -41,7 +41,7 @@ import java.util.Map;
  * The start driver (not a test: surefire's default includes leave it out). Opens the manifest's
  * launcher Activity against the stand-in backend, then takes the steps given in the system
  * property drive.steps, separated by ';':
- *   tap:ID_OR_TEXT   click the view with that id name, or else the one showing that text
+ *   tap:ID_OR_TEXT   click the view with that id name, or else the one showing that text (not when disabled)
  *   type:ID=TEXT     put TEXT into the field with that id name
  *   back             press back
  *   wait             let background work finish
