@@ -96,12 +96,12 @@ public class NotificationPlan implements Parcelable {
         setThreshold(data.vehicles().pagination().totalEntries());
 
         if (np.vehicleHealthNotification() != null)
-            setVehicleHealthPlan(new VehicleHealthPlanType(np.vehicleHealthNotification().engineTemp(),
-                    np.vehicleHealthNotification().batteryVoltage(),
-                    np.vehicleHealthNotification().unplug(),
+            setVehicleHealthPlan(new VehicleHealthPlanType(np.vehicleHealthNotification().batteryVoltage(),
+                    np.vehicleHealthNotification().dtc(),
+                    np.vehicleHealthNotification().engineTemp(),
                     np.vehicleHealthNotification().maintenance(),
                     np.vehicleHealthNotification().recalls(),
-                    np.vehicleHealthNotification().dtc()));
+                    np.vehicleHealthNotification().unplug()));
         if (np.drivingSafetyNotification() != null)
             setDriverSafetyPlan(new DriverSafetyPlanType(np.drivingSafetyNotification().speeding(),
                     np.drivingSafetyNotification().harshAcceleration(),

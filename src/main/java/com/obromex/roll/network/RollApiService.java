@@ -67,6 +67,7 @@ import com.obromex.roll.DriverCrashesQuery;
 import com.obromex.roll.FetchAccountMutation;
 import com.obromex.roll.FleetCountQuery;
 import com.obromex.roll.GenerateRealtimeTokenQuery;
+import com.obromex.roll.GroupCountQuery;
 import com.obromex.roll.GroupDetailsQuery;
 import com.obromex.roll.GroupsQuery;
 import com.obromex.roll.InviteSupervisorMutation;
@@ -460,11 +461,11 @@ public class RollApiService {
         List<ChannelSetting> externalChannels = entity.buildExternalChannels();
         if (!externalChannels.isEmpty()) mutationBuilder.externalChannels(externalChannels);
         mutationBuilder.maintenance(entity.getVehicleHealthPlan().getBatteryHealth());
-        mutationBuilder.batteryVoltage(entity.getVehicleHealthPlan().getBrakeHealth());
-        mutationBuilder.engineTemp(entity.getVehicleHealthPlan().getEngineHealth());
-        mutationBuilder.dtc(entity.getVehicleHealthPlan().getSensorHealth());
+        mutationBuilder.batteryVoltage(entity.getVehicleHealthPlan().getEngineHealth());
+        mutationBuilder.engineTemp(entity.getVehicleHealthPlan().getTireHealth());
+        mutationBuilder.dtc(entity.getVehicleHealthPlan().getBrakeHealth());
         mutationBuilder.recalls(entity.getVehicleHealthPlan().getFuelHealth());
-        mutationBuilder.unplug(entity.getVehicleHealthPlan().getTireHealth());
+        mutationBuilder.unplug(entity.getVehicleHealthPlan().getSensorHealth());
 
         return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
                 .i(ApiResponseTransformers.apiErrorTransformer())
@@ -3566,11 +3567,11 @@ public class RollApiService {
         List<ChannelSetting> externalChannels = entity.buildExternalChannels();
         if (!externalChannels.isEmpty()) mutationBuilder.externalChannels(externalChannels);
         mutationBuilder.maintenance(entity.getVehicleHealthPlan().getBatteryHealth());
-        mutationBuilder.batteryVoltage(entity.getVehicleHealthPlan().getBrakeHealth());
-        mutationBuilder.engineTemp(entity.getVehicleHealthPlan().getEngineHealth());
-        mutationBuilder.dtc(entity.getVehicleHealthPlan().getSensorHealth());
+        mutationBuilder.batteryVoltage(entity.getVehicleHealthPlan().getEngineHealth());
+        mutationBuilder.engineTemp(entity.getVehicleHealthPlan().getTireHealth());
+        mutationBuilder.dtc(entity.getVehicleHealthPlan().getBrakeHealth());
         mutationBuilder.recalls(entity.getVehicleHealthPlan().getFuelHealth());
-        mutationBuilder.unplug(entity.getVehicleHealthPlan().getTireHealth());
+        mutationBuilder.unplug(entity.getVehicleHealthPlan().getSensorHealth());
 
         return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
                 .i(ApiResponseTransformers.apiErrorTransformer())
@@ -3704,6 +3705,20 @@ public class RollApiService {
                 .F(response -> {
                     if (response.b().vehicles().pagination() != null) {
                         return response.b().vehicles().pagination().totalEntries();
+                    }
+                    else return 0;
+                });
+    }
+
+    /**
+     * Gives 0 when pagination is missing.
+     */
+    public h_2<Integer> getVehicleGroupCount() {
+        return b.a.a.p.a_2.c(apolloClient.f(new GroupCountQuery()))
+                .i(ApiResponseTransformers.apiErrorTransformer())
+                .F(response -> {
+                    if (response.b().vehicleGroups().pagination() != null) {
+                        return response.b().vehicleGroups().pagination().totalEntries();
                     }
                     else return 0;
                 });
@@ -4079,23 +4094,11 @@ public class RollApiService {
     }
 
     /**
-     * Total number of notification plans, read from the list query's pagination.
+     * Number of the account's boundaries, which the plan type list needs before it offers the
+     * boundary type.
      */
     public h_2<Integer> getPlanCount() {
-        NotificationPlanListQuery query = NotificationPlanListQuery.builder()
-                .setPage(1)
-                .setPerPage(1)
-                .build();
-
-        return b.a.a.p.a_2.c(apolloClient.f(query).b(b.a.a.j.a_2.d))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
-                    NotificationPlanListQuery.Data data = response.b();
-                    if (data != null && data.notificationPlans() != null
-                            && data.notificationPlans().getPagination() != null) {
-                        return data.notificationPlans().getPagination().getTotalPages();
-                    } else throw new ApiException("Error parsing NotificationPlanListQuery response");
-                });
+        return getBoundaryCount();
     }
 
     /**

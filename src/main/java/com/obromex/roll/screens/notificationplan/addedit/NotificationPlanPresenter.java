@@ -59,6 +59,23 @@ public class NotificationPlanPresenter extends BasePresenter<NotificationPlanVie
                 .M(this::onPlanLoaded, this::handleError, view::hideProgress));
     }
 
+    /**
+     * A new plan has no NotificationPlanQuery to carry the fleet's vehicle and group totals.
+     */
+    private void loadFleetTotals() {
+        RollApiService api = RollApiService.getInstance();
+        addDisposable(h_2.U(api.getVehicleCount(), api.getVehicleGroupCount(), (vehicles, groups) -> new int[]{vehicles, groups})
+                .P(schedulerProvider.io())
+                .G(schedulerProvider.ui())
+                .L(this::onFleetTotalsLoaded, this::handleError));
+    }
+
+    private void onFleetTotalsLoaded(int[] totals) {
+        plan.setThreshold(totals[0]);
+        plan.setDelay(totals[1]);
+        showVehicleSelection();
+    }
+
     private void onPlanLoaded(NotificationPlan loaded) {
         plan = loaded;
         if (plan.getVehicleSelection() == null) {
@@ -317,6 +334,9 @@ public class NotificationPlanPresenter extends BasePresenter<NotificationPlanVie
             loadPlan();
         } else {
             showPlan();
+            if (isNewPlan()) {
+                loadFleetTotals();
+            }
         }
     }
 }

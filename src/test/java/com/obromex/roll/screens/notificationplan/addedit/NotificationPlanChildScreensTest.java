@@ -37,6 +37,8 @@ import com.obromex.roll.screens.notificationplan.typelist.TypeNotificationPlanAc
 import com.obromex.roll.screens.notificationplan.users.InternalUsersActivity;
 import com.obromex.roll.screens.notificationplan.vehiclehealthtype.VehicleHealthTypePlanActivity;
 
+import com.obromex.stub.backend.BackendServer;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -45,6 +47,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 /**
  * J89-J104: each child screen of the plan editor, opened from the editor's rows (the type screens
@@ -342,12 +346,38 @@ public class NotificationPlanChildScreensTest extends PlanTest {
         newPlan("Health");
         VehicleHealthTypePlanActivity health = typeScreen(R.id.tvVehicleHealthItem, VehicleHealthTypePlanActivity.class);
         check(health, R.id.batterySwitch);
+        check(health, R.id.unplugSwitch);
         health.findViewById(R.id.button).performClick();
         Intent result = backToPlan(health);
         assertEquals("VEHICLE_HEALTH", result.getStringExtra("plan_type"));
         Map<String, Object> saved = save("Health");
         assertEquals("VEHICLE_HEALTH", saved.get("type"));
-        assertEquals(1, settings(saved, "vehicleHealthNotification").values().stream().filter(Boolean.TRUE::equals).count());
+        assertEquals(Set.of("batteryVoltage", "unplug"), settings(saved, "vehicleHealthNotification").entrySet().stream()
+                .filter(e -> Boolean.TRUE.equals(e.getValue())).map(Map.Entry::getKey).collect(Collectors.toSet()));
+
+        plan = start(AddEditNotificationPlanActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                AddEditNotificationPlanActivity.class).putExtra("plan_ID", (String) saved.get("id")));
+        waitForText(plan, "Health");
+        plan.findViewById(R.id.llPlanType).performClick();
+        VehicleHealthTypePlanActivity reopened = follow(VehicleHealthTypePlanActivity.class);
+        List<Integer> on = new ArrayList<>();
+        for (int id : new int[]{R.id.batterySwitch, R.id.dtcSwitch, R.id.engineSwitch, R.id.maintenanceSwitch,
+                R.id.recallsSwitch, R.id.unplugSwitch}) {
+            if (((CompoundButton) reopened.findViewById(id)).isChecked()) on.add(id);
+        }
+        assertEquals(List.of(R.id.batterySwitch, R.id.unplugSwitch), on);
+    }
+
+    @Test
+    public void theBoundaryTypeIsOfferedOnlyWhenTheAccountHasBoundaries() {
+        storedPlans().clear();
+        newPlan("First plan");
+        plan.findViewById(R.id.llPlanType).performClick();
+        assertEquals(View.VISIBLE, follow(TypeNotificationPlanActivity.class).findViewById(R.id.tvBoundaryItem).getVisibility());
+
+        ((List<?>) BackendServer.store().data().get("boundaries")).clear();
+        plan.findViewById(R.id.llPlanType).performClick();
+        assertEquals(View.GONE, follow(TypeNotificationPlanActivity.class).findViewById(R.id.tvBoundaryItem).getVisibility());
     }
 
     @Test

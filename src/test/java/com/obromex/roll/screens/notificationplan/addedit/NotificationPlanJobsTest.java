@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
 import com.obromex.radiusfleet.R;
@@ -17,9 +20,12 @@ import com.obromex.roll.screens.notificationplan.typelist.TypeNotificationPlanAc
 
 import android.widget.CompoundButton;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obromex.roll.screens.notificationplan.boundarytype.BoundaryTypeListActivity;
+
+import com.obromex.stub.backend.BackendServer;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -105,6 +111,20 @@ public class NotificationPlanJobsTest extends PlanTest {
         waitForText(boundaries, "Downtown");
         RecyclerView rv = boundaries.findViewById(R.id.rvBoundary);
         assertTrue(((CompoundButton) rv.getChildAt(0).findViewById(R.id.boundarySwitch)).isChecked());
+    }
+
+    @Test
+    public void aNewPlanShowsTheFleetsTotalsInFullAndReadable() {
+        ((List<?>) BackendServer.store().data().get("vehicleGroups")).remove(0);
+        signIn(OWNER);
+        AddEditNotificationPlanActivity screen = open(null);
+
+        assertEquals("All (3)", ((TextView) screen.findViewById(R.id.tvChooseVehicle)).getText().toString());
+        Spanned groups = (Spanned) ((TextView) screen.findViewById(R.id.tvChooseGroup)).getText();
+        assertEquals("Groups: All (2)", groups.toString());
+        ForegroundColorSpan highlight = groups.getSpans(0, groups.length(), ForegroundColorSpan.class)[0];
+        assertEquals("All (2)", groups.subSequence(groups.getSpanStart(highlight), groups.length()).toString());
+        assertTrue(ColorUtils.calculateContrast(highlight.getForegroundColor(), Color.WHITE) >= 4.5);
     }
 
     @Test

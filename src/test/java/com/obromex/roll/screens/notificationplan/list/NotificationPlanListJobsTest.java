@@ -3,10 +3,14 @@ package com.obromex.roll.screens.notificationplan.list;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obromex.radiusfleet.R;
@@ -41,6 +45,14 @@ public class NotificationPlanListJobsTest extends PlanTest {
         Intent edit = nextStarted();
         assertEquals(AddEditNotificationPlanActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("81", edit.getStringExtra("plan_ID"));
+    }
+
+    @Test
+    public void theOnStatusIsReadable() {
+        signIn(OWNER);
+        TextView status = row(open(), 0).findViewById(R.id.tvNotificationPlanItemState);
+        assertEquals("On", status.getText().toString());
+        assertTrue(ColorUtils.calculateContrast(status.getCurrentTextColor(), Color.WHITE) >= 4.5);
     }
 
     @Test
