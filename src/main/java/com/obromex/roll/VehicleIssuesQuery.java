@@ -30,10 +30,10 @@ import java.util.Map;
 public final class VehicleIssuesQuery implements b.a.a.h.q<VehicleIssuesQuery.Data, VehicleIssuesQuery.Data, VehicleIssuesQuery.Variables> {
   public static final String OPERATION_ID = "435b4251a20d884bc8bdd3fbf8a4d268e3f01d847257de3f97667c04de2976ab";
 
-  public static final String OPERATION_DOCUMENT = k.a("query VehicleIssuesQuery($groupId: ID, $page: Int, $issueTypes: [IssueType], $perPage: Int) {\n"
-      + "  vehicleIssues(groupId: $groupId) {\n"
+  public static final String OPERATION_DOCUMENT = k.a("query VehicleIssuesQuery($vehicleId: ID, $page: Int, $issueTypes: [IssueType], $perPage: Int) {\n"
+      + "  vehicleIssues {\n"
       + "    __typename\n"
-      + "    issues(pagination: {page: $page, perPage: $perPage}, types: $issueTypes) {\n"
+      + "    issues(pagination: {page: $page, perPage: $perPage}, types: $issueTypes, vehicleId: $vehicleId) {\n"
       + "      __typename\n"
       + "      pagination {\n"
       + "        __typename\n"
@@ -66,12 +66,12 @@ public final class VehicleIssuesQuery implements b.a.a.h.q<VehicleIssuesQuery.Da
 
   private final Variables variables;
 
-  public VehicleIssuesQuery(l<String> groupId, l<Integer> page, l<List<IssueType>> issueTypes, l<Integer> perPage) {
-    r.b(groupId, "groupId == null");
+  public VehicleIssuesQuery(l<String> vehicleId, l<Integer> page, l<List<IssueType>> issueTypes, l<Integer> perPage) {
+    r.b(vehicleId, "vehicleId == null");
     r.b(page, "page == null");
     r.b(issueTypes, "issueTypes == null");
     r.b(perPage, "perPage == null");
-    variables = new Variables(groupId, page, issueTypes, perPage);
+    variables = new Variables(vehicleId, page, issueTypes, perPage);
   }
 
   public static Builder builder() {
@@ -115,9 +115,7 @@ public final class VehicleIssuesQuery implements b.a.a.h.q<VehicleIssuesQuery.Da
 
   public static class Data implements b.a.a.h.o.b_2 {
     static final s[] FIELDS = new s[] {
-      s.g("vehicleIssues", "vehicleIssues", new q<String, Object>(1)
-          .b("groupId", new q<String, Object>(2).b("kind", "Variable").b("variableName", "groupId").a())
-          .a(), true, Collections.emptyList())
+      s.g("vehicleIssues", "vehicleIssues", null, true, Collections.emptyList())
     };
 
     final VehicleIssues vehicleIssues;
@@ -157,12 +155,13 @@ public final class VehicleIssuesQuery implements b.a.a.h.q<VehicleIssuesQuery.Da
   public static class VehicleIssues {
     static final s[] FIELDS = new s[] {
       s.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s.g("issues", "issues", new q<String, Object>(2)
+      s.g("issues", "issues", new q<String, Object>(3)
           .b("pagination", new q<String, Object>(2)
             .b("page", new q<String, Object>(2).b("kind", "Variable").b("variableName", "page").a())
             .b("perPage", new q<String, Object>(2).b("kind", "Variable").b("variableName", "perPage").a())
             .a())
           .b("types", new q<String, Object>(2).b("kind", "Variable").b("variableName", "issueTypes").a())
+          .b("vehicleId", new q<String, Object>(2).b("kind", "Variable").b("variableName", "vehicleId").a())
           .a(), true, Collections.emptyList())
     };
 
@@ -469,7 +468,7 @@ public final class VehicleIssuesQuery implements b.a.a.h.q<VehicleIssuesQuery.Da
   }
 
   public static final class Builder {
-    private l<String> groupId = l.a();
+    private l<String> vehicleId = l.a();
 
     private l<Integer> page = l.a();
 
@@ -480,8 +479,8 @@ public final class VehicleIssuesQuery implements b.a.a.h.q<VehicleIssuesQuery.Da
     Builder() {
     }
 
-    public Builder groupId(String groupId) {
-      this.groupId = l.b(groupId);
+    public Builder vehicleId(String vehicleId) {
+      this.vehicleId = l.b(vehicleId);
       return this;
     }
 
@@ -501,12 +500,12 @@ public final class VehicleIssuesQuery implements b.a.a.h.q<VehicleIssuesQuery.Da
     }
 
     public VehicleIssuesQuery build() {
-      return new VehicleIssuesQuery(groupId, page, issueTypes, perPage);
+      return new VehicleIssuesQuery(vehicleId, page, issueTypes, perPage);
     }
   }
 
   public static final class Variables extends b.a.a.h.o.c_2 {
-    private final l<String> groupId;
+    private final l<String> vehicleId;
 
     private final l<Integer> page;
 
@@ -516,10 +515,10 @@ public final class VehicleIssuesQuery implements b.a.a.h.q<VehicleIssuesQuery.Da
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(l<String> groupId, l<Integer> page, l<List<IssueType>> issueTypes, l<Integer> perPage) {
-      this.groupId = groupId;
-      if (groupId.c) {
-        this.valueMap.put("groupId", groupId.b);
+    Variables(l<String> vehicleId, l<Integer> page, l<List<IssueType>> issueTypes, l<Integer> perPage) {
+      this.vehicleId = vehicleId;
+      if (vehicleId.c) {
+        this.valueMap.put("vehicleId", vehicleId.b);
       }
       this.page = page;
       if (page.c) {
@@ -545,8 +544,8 @@ public final class VehicleIssuesQuery implements b.a.a.h.q<VehicleIssuesQuery.Da
       return new f_2() {
         @Override
         public void a(g_2 writer) throws IOException {
-          if (Variables.this.groupId.c) {
-          writer.b("groupId", CustomScalar.ID, ((String) Variables.this.groupId.b));
+          if (Variables.this.vehicleId.c) {
+          writer.b("vehicleId", CustomScalar.ID, ((String) Variables.this.vehicleId.b));
           }
           if (Variables.this.page.c) {
           writer.a("page", ((Integer) Variables.this.page.b));

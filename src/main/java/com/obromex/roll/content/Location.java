@@ -89,11 +89,11 @@ public class Location implements Parcelable {
     }
 
     /**
-     * Only the accuracy field is set. Address stays null and the coordinates stay 0,0.
+     * Only the speed is set. Address stays null and the coordinates stay 0,0.
      */
     public static Location fromAccuracyOnly(NotificationAlertsQuery.Location2 location) {
         Location outLocation = new Location();
-        outLocation.setAccuracy(location.getSpeed() != null ? location.getSpeed() : 0);
+        outLocation.speed = location.getSpeed() != null ? location.getSpeed() : 0;
         return outLocation;
     }
 

@@ -1287,7 +1287,7 @@ public class RollApiService {
                         // The badge count is stored even when the vehicle itself is
                         // missing.
                         if (data.getUser() != null)
-                            AppPreferences.setDialogMillis(data.getUser().getBadgeCount());
+                            AppPreferences.setAlertsCount(data.getUser().getBadgeCount());
                         if (data.vehicle() != null) {
                             return Vehicle.fromDetails(data.vehicle());
                         }
@@ -1992,7 +1992,7 @@ public class RollApiService {
     }
 
     /**
-     * Stores the unread count in the dialogMillis preference and returns it. A missing readAlerts
+     * Stores the unread count as the alerts badge count and returns it. A missing readAlerts
      * returns 0 and leaves the preference as it was.
      */
     public h_2<Integer> getNewAlertCount(Date date) {
@@ -2000,7 +2000,7 @@ public class RollApiService {
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
                     if (response.b().getReadAlerts() != null && response.b().getReadAlerts() != null) {
-                        AppPreferences.setDialogMillis(response.b().getReadAlerts().getBadgeCount());
+                        AppPreferences.setAlertsCount(response.b().getReadAlerts().getBadgeCount());
                         return response.b().getReadAlerts().getBadgeCount();
                     }
                     return 0;
@@ -2824,15 +2824,15 @@ public class RollApiService {
     }
 
     /**
-     * Always asks for the same three issue types at 100 per page. groupId is passed as given.
+     * Always asks for the same three issue types at 100 per page, of the one vehicle.
      */
-    public h_2<ArrayList<HealthEvent>> getHealthEvents(int page, boolean noBatchMode, String groupId) {
+    public h_2<ArrayList<HealthEvent>> getHealthEvents(int page, boolean noBatchMode, String vehicleId) {
         List<IssueType> issueTypes = new ArrayList<>();
         issueTypes.add(IssueType.BATTERY_ISSUE);
         issueTypes.add(IssueType.DTC_ISSUE);
         issueTypes.add(IssueType.ENGINE_ISSUE);
         VehicleIssuesQuery query = VehicleIssuesQuery.builder()
-                .groupId(groupId)
+                .vehicleId(vehicleId)
                 .page(page)
                 .issueTypes(issueTypes)
                 .perPage(100)

@@ -53,13 +53,13 @@ public class AlertsListFragment extends BaseFragment<AlertsPresenter, AlertsList
 
     @Override
     public void showAlerts(ArrayList<Object> after, boolean b) {
-        // The retry view is hidden for an empty list or one that starts with the null placeholder.
+        // The retry view shows only for an empty list or one that starts with the null placeholder.
         if(after.size() > 0
                 && after.get(0) == null
                 || after.size() == 0){
-            binding.retryView.setVisibility(View.GONE);
-        } else{
             binding.retryView.setVisibility(View.VISIBLE);
+        } else{
+            binding.retryView.setVisibility(View.GONE);
         }
         if(b){
             adapter.replaceItems(after);

@@ -3,11 +3,14 @@ package com.obromex.roll.screens.alerts;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.navigation.NavigationView;
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.screens.yourfleet.FleetTest;
+import com.obromex.roll.utils.AppPreferences;
 import com.obromex.stub.backend.BackendServer;
 
 import org.junit.Test;
@@ -17,7 +20,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** J78: the alerts feed; a row's delete removes it on the server; the update broadcast reloads it. */
+/**
+ * J78: the alerts feed; a row's delete removes it on the server; the update broadcast reloads it;
+ * reading the feed sets the drawer's alerts badge to the backend's count.
+ */
 public class AlertsJobsTest extends FleetTest {
 
     private static AlertsListActivity open() {
@@ -34,8 +40,19 @@ public class AlertsJobsTest extends FleetTest {
         signIn(OWNER);
         AlertsListActivity screen = open();
 
-        awaitText(screen, "Truck 2");
+        awaitText(screen, "Truck 2 drove 29 mph over the posted limit of 45 mph");
         awaitText(screen, "Van 1");
+        assertEquals(View.GONE, screen.findViewById(R.id.btnRetry).getVisibility());
+    }
+
+    @Test
+    public void readingTheFeedUpdatesTheDrawerBadge() {
+        signIn(OWNER);
+        AppPreferences.setAlertsCount(2);
+        AlertsListActivity screen = open();
+        NavigationView drawer = screen.findViewById(R.id.navigationView);
+
+        waitFor(() -> "Alerts".equals(drawer.getMenu().findItem(R.id.nav_alerts).getTitle().toString()));
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.obromex.roll.screens.health;
 
+import static org.junit.Assert.assertFalse;
+
 import com.obromex.roll.screens.yourfleet.FleetTest;
 import com.obromex.stub.backend.BackendServer;
 
@@ -8,7 +10,7 @@ import org.junit.Test;
 import java.util.List;
 import java.util.Map;
 
-/** J80: a vehicle's health events, active ones counted under their header. */
+/** J80: a vehicle's health events (its own only), active ones counted under their header. */
 public class HealthJobsTest extends FleetTest {
 
     private HealthListActivity open(String vehicleId) {
@@ -23,6 +25,7 @@ public class HealthJobsTest extends FleetTest {
 
         awaitText(screen, "P0420 catalyst efficiency below threshold");
         awaitText(screen, "Vehicle health");
+        assertFalse(texts(screen.getWindow().getDecorView()).toString().contains("Battery voltage"));
     }
 
     @Test

@@ -102,6 +102,7 @@ public class MaintenanceJobsTest extends FleetTest {
         screen.findViewById(R.id.tvPastService).performClick();
         View past = page(screen, PastMaintenanceFragment.class);
         waitFor(() -> ((ViewGroup) past.findViewById(R.id.rvMaintenancePast)).getChildCount() > 0);
+        awaitText(screen, "20,000-mile service");
 
         tap(((ViewGroup) past.findViewById(R.id.rvMaintenancePast)).getChildAt(0));
 
