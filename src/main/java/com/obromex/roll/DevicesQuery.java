@@ -24,19 +24,21 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The current user's tracking (driver id) devices with the vehicle each is in.
+ * The current user's tracking devices: mobile id, firmware version and whether it needs an
+ * update (the fields Device.fromListItem reads as label, description and active), and the vehicle
+ * each is in.
  */
 public final class DevicesQuery implements b.a.a.h.q<DevicesQuery.Data, DevicesQuery.Data, b.a.a.h.o.c_2> {
-  public static final String OPERATION_ID = "37a9a757f46123524e24667ee14dd8bcc8585253120b0ec376fe4767a509742d";
+  public static final String OPERATION_ID = "6efd41db7076039726da7acc5cb6a51b8a62465cd134e6776cb11e8d8961f674";
 
   public static final String OPERATION_DOCUMENT = k.a("query DevicesQuery {\n"
       + "  devices: trackingDevices {\n"
       + "    __typename\n"
       + "    id\n"
       + "    mobileId\n"
-      + "    label\n"
-      + "    description\n"
-      + "    active\n"
+      + "    label: mobileId\n"
+      + "    description: firmwareVersion\n"
+      + "    active: firmwareUpdateRequired\n"
       + "    vehicle {\n"
       + "      __typename\n"
       + "      vehicleId: id\n"
@@ -147,9 +149,9 @@ public final class DevicesQuery implements b.a.a.h.q<DevicesQuery.Data, DevicesQ
       s.h("__typename", "__typename", null, false, Collections.emptyList()),
       s.b("id", "id", null, true, CustomScalar.ID, Collections.emptyList()),
       s.h("mobileId", "mobileId", null, true, Collections.emptyList()),
-      s.h("label", "label", null, true, Collections.emptyList()),
-      s.h("description", "description", null, true, Collections.emptyList()),
-      s.a("active", "active", null, true, Collections.emptyList()),
+      s.h("label", "mobileId", null, true, Collections.emptyList()),
+      s.h("description", "firmwareVersion", null, true, Collections.emptyList()),
+      s.a("active", "firmwareUpdateRequired", null, true, Collections.emptyList()),
       s.g("vehicle", "vehicle", null, true, Collections.emptyList())
     };
 

@@ -366,6 +366,9 @@ public class RollApiService {
                     ModusTracking.getSettings().setCarBluetoothIds(bluetoothIds);
                 }
                 AppPreferences.setUserId(user.getId());
+                if (user.getActiveRole() != null) {
+                    AppPreferences.setRole(user.getActiveRole());
+                }
                 CurrentUserQuery.Credentials contact = user.getCredentials();
                 String phone = contact.getPhone();
                 String email = contact.getEmail();
@@ -405,6 +408,7 @@ public class RollApiService {
             // Stores whether the response lists any tracking device; a null list counts as none.
             // getAllVehicles and getDevicesList write the same preference from enabled devices.
             AppPreferences.setDriverIdEnabled(devices != null && !devices.isEmpty());
+            AppPreferences.setFirmwareUpdateRequiredCount(devices != null ? devices.size() : 0);
         }
         // The response is returned unchanged, so getCurrentUser callers receive the full data
         // after the preferences have been written.
@@ -2211,6 +2215,7 @@ public class RollApiService {
                             }
 
                             AppPreferences.setDriverIdEnabled(enabled > 0);
+                            AppPreferences.setFirmwareUpdateRequiredCount(enabled);
                         }
                     }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Menu;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
@@ -15,6 +16,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.google.android.material.navigation.NavigationView;
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.logout.LogoutDialog;
+import com.obromex.roll.network.RollApiService;
 import com.obromex.roll.network.TokenManager;
 import com.obromex.roll.screens.singlemessage.SingleMessageActivity;
 import com.obromex.roll.screens.tos.TosActivity;
@@ -33,6 +35,7 @@ import java.util.Map;
 /**
  * J03: coming to the foreground with updated terms, RollApplication's check broadcasts
  * "new_tos_available", which opens the terms screens on any drawer screen; J12: the drawer's sign-out entry asks for confirmation, then signs out.
+ * J11: the drawer shows the entries of the signed-in user's role.
  */
 @SuppressWarnings("unchecked")
 public class NavigationActivityTest extends AppTest {
@@ -70,6 +73,20 @@ public class NavigationActivityTest extends AppTest {
     @Test
     public void newTermsOpenTheTerms() {
         assertEquals(TosActivity.class.getName(), openedBy(new Intent("new_tos_available")));
+    }
+
+    private boolean managerEntriesShown(String token) {
+        signIn(token);
+        RollApiService.getInstance().getCurrentUser().blockingFirst();
+        Menu menu = ((NavigationView) open().findViewById(R.id.navigationView)).getMenu();
+        assertTrue(menu.findItem(R.id.nav_alerts).isVisible());
+        return menu.findItem(R.id.nav_vehicles).isVisible() && menu.findItem(R.id.nav_report).isVisible();
+    }
+
+    @Test
+    public void driverSeesOnlyTheDriversEntriesAndTheOwnerAllOfThem() {
+        assertFalse(managerEntriesShown(DRIVER));
+        assertTrue(managerEntriesShown(OWNER));
     }
 
     @Test

@@ -100,7 +100,12 @@ public class FirmwareListFragment extends BaseFragment<FirmwareListPresenterCont
 
     @Override
     public void showDevices(List<Device> devices) {
-        binding.gFirmwareUpToDate.setVisibility(View.GONE);
+        // The up-to-date header shows only while no listed device needs an update.
+        boolean updateRequired = false;
+        for (Device device : devices) {
+            updateRequired |= device.isActive();
+        }
+        binding.gFirmwareUpToDate.setVisibility(updateRequired ? View.GONE : View.VISIBLE);
         adapter.updateDevices(devices);
 
         // requireActivity throws when the fragment is not attached, so badges are refreshed only

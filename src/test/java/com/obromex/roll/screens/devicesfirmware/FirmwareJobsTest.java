@@ -1,8 +1,11 @@
 package com.obromex.roll.screens.devicesfirmware;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -10,9 +13,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.navigation.NavigationView;
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.screens.vehicleedit.firmware.FirmwareActivity;
 import com.obromex.roll.testing.AppTest;
+import com.obromex.stub.backend.BackendServer;
 import com.obromex.tracking.BTDeviceDiscoveryListener;
 import com.obromex.tracking.ModusTracking;
 import com.obromex.tracking.device.BoschDevices;
@@ -21,7 +26,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -61,25 +70,68 @@ public class FirmwareJobsTest extends AppTest {
         return new Intent(app, FirmwareActivity.class).putExtra("current_firmware", current).putExtra("device_id", deviceId);
     }
 
+    /** Whether the screen shows the text once laid out (a Group hands its visibility on at layout). */
+    private static boolean shows(Activity screen, String text) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return texts(screen.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text));
+    }
+
+    /** The list's rows that show the text. */
+    private static List<View> rows(RecyclerView list, String text) {
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).stream().anyMatch(t -> t.contains(text))) rows.add(list.getChildAt(i));
+        }
+        return rows;
+    }
+
     @Test
     public void tappedDeviceOpensItsFirmwareScreen() {
         signIn(OWNER);
         DevicesFirmwareActivity screen = start(DevicesFirmwareActivity.class, new Intent());
-
         RecyclerView list = screen.findViewById(R.id.recyclerView);
-        View[] row = new View[1];
-        waitFor(() -> {
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (texts(list.getChildAt(i)).contains("Truck 2")) row[0] = list.getChildAt(i);
-            }
-            return row[0] != null;
-        });
-        row[0].performClick();
+        waitFor(() -> list.getChildCount() == 5);
+
+        List<View> marked = rows(list, "FIRMWARE UPDATE REQUIRED");
+        assertEquals(1, marked.size());
+        assertTrue(texts(marked.get(0)).contains("FIRMWARE UPDATE REQUIRED: 1.1.0"));
+        assertTrue(texts(rows(list, "Truck 2").get(0)).contains("1.2.0"));
+        assertFalse(shows(screen, screen.getString(R.string.firmware_upToDate)));
+        NavigationView drawer = screen.findViewById(R.id.navigationView);
+        assertEquals("Device firmware (1)", drawer.getMenu().findItem(R.id.nav_firmware).getTitle().toString());
+        marked.get(0).performClick();
 
         Intent next = nextStarted();
         assertEquals(FirmwareActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("Obromex OBD SN-0032", next.getStringExtra("device_id"));
-        assertEquals("OBD tracker", next.getStringExtra("current_firmware"));
+        assertEquals("m34", next.getStringExtra("device_id"));
+        assertEquals("1.1.0", next.getStringExtra("current_firmware"));
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void upToDateHeaderShowsWhenNoDeviceNeedsAnUpdate() {
+        signIn(OWNER);
+        for (Object device : (List<Object>) BackendServer.store().data().get("devices")) {
+            ((Map<String, Object>) device).put("firmwareUpdateRequired", false);
+        }
+        DevicesFirmwareActivity screen = start(DevicesFirmwareActivity.class, new Intent());
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+
+        waitFor(() -> list.getChildCount() > 0 && shows(screen, screen.getString(R.string.firmware_upToDate)));
+    }
+
+    @Test
+    public void scanningLineShowsOnlyWhileLookingForTheDevice() {
+        signIn(OWNER);
+        FirmwareActivity screen = start(FirmwareActivity.class, firmware("1.0.0", DEVICE));
+        String scanning = screen.getString(R.string.firmware_scanning);
+        waitForText(screen, screen.getString(R.string.firmware_deviceNotFound));
+        waitFor(() -> shows(screen, scanning));
+
+        BoschDevices.place(DEVICE, "1.0.0", true, true);
+
+        waitFor(() -> shows(screen, screen.getString(R.string.firmware_startUpdate)));
+        assertFalse(shows(screen, scanning));
     }
 
     @Test
