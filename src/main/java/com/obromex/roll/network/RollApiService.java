@@ -507,12 +507,12 @@ public class RollApiService {
     }
 
     /**
-     * Non-metric input goes through MeasureUtils.milesToKilometers first; metric input is sent as
-     * given. Only id and name are copied into the returned Vehicle, and null updateVehicle gives
-     * null.
+     * Input goes through MeasureUtils.milesToKilometers first when MeasureUtils.alwaysTrue() is
+     * false, the decision the odometer display uses; otherwise it is sent as given. Only id and
+     * name are copied into the returned Vehicle, and null updateVehicle gives null.
      */
     public h_2<Vehicle> updateOdometer(String vehicleId, LocationSource2 logic, double odometerValue) {
-        if (!MeasureUtils.isMetric()) odometerValue = MeasureUtils.milesToKilometers(odometerValue);
+        if (!MeasureUtils.alwaysTrue()) odometerValue = MeasureUtils.milesToKilometers(odometerValue);
         UpdateVehicleMutation.Builder mutation = UpdateVehicleMutation.builder()
                 .setId(vehicleId)
                 .setOdometerCalcLogic(logic);
@@ -1109,6 +1109,8 @@ public class RollApiService {
                             vehicle.setModelYear(row.getYear() != null ? row.getYear() : 0);
                             vehicle.setModel(row.getModel());
                             vehicle.setMake(row.getMake());
+                            vehicle.setVin(row.getVin());
+                            vehicle.setSerialNumber(row.getVin());
                             if (row.getCurrentDriver() != null) {
                                 vehicle.setDriver(new Driver(new User(row.getCurrentDriver().getUser())));
                             }

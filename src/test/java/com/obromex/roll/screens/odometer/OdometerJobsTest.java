@@ -9,7 +9,6 @@ import android.widget.RadioButton;
 
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.screens.vehicleedit.VehicleSettingsTest;
-import com.obromex.roll.utils.MeasureUtils;
 
 import org.junit.Test;
 
@@ -33,8 +32,9 @@ public class OdometerJobsTest extends VehicleSettingsTest {
         @SuppressWarnings("unchecked")
         Map<String, Object> odometer = (Map<String, Object>) vehicle(VAN).get("odometerByCalcLogic");
         assertEquals("CALCULATED", odometer.get("calcLogic"));
-        // Typed in the user's unit, stored in kilometres.
-        double km = MeasureUtils.isMetric() ? 30000 : MeasureUtils.milesToKilometers(30000);
-        assertEquals(km, ((Number) odometer.get("value")).doubleValue(), 0.5);
+        // Stored as typed, in the unit the hub shows it in.
+        assertEquals(30000, ((Number) odometer.get("value")).doubleValue(), 0.001);
+        hub.pause().resume();
+        awaitText(hub.get(), "30,000");
     }
 }

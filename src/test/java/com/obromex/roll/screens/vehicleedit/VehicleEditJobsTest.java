@@ -40,22 +40,22 @@ public class VehicleEditJobsTest extends VehicleSettingsTest {
         assertEquals("10", ((android.widget.TextView) screen.findViewById(R.id.tvPtoThreshold)).getText().toString());
 
         Object[][] rows = {
-                {R.id.llNickname, VehicleNicknameActivity.class, "VEHICLE_ID"},
-                {R.id.llVin, VehicleVinActivity.class, "VEHICLE_ID"},
-                {R.id.llMmy, VehicleMmyActivity.class, "VEHICLE_ID"},
-                {R.id.llFuelType, FuelTypeActivity.class, "VEHICLE_VIN"},
-                {R.id.llEstimatedMpg, VehicleEstimatedMPGActivity.class, "VEHICLE_ID"},
-                {R.id.llIdleThreshold, IdleThresholdActivity.class, "VEHICLE_ID"},
-                {R.id.llPtoThreshold, PtoThresholdActivity.class, "VEHICLE_ID"},
-                {R.id.llSpeedBuffer, SpeedBufferActivity.class, "vehicleId"},
-                {R.id.llMaintenance, VehicleMaintenanceThresholdActivity.class, "VEHICLE_ID"},
-                {R.id.llEngineHours, EngineHoursActivity.class, "VEHICLE_ID"},
-                {R.id.llStartStop, StartStopActivity.class, "VEHICLE_ID"},
-                {R.id.llIcon, VehicleIconActivity.class, "VEHICLE_ID"},
-                {R.id.llOdometer, OdometerActivity.class, "VEHICLE_ID"},
+                {"Nickname", VehicleNicknameActivity.class, "VEHICLE_ID"},
+                {"VIN", VehicleVinActivity.class, "VEHICLE_ID"},
+                {"Vehicle", VehicleMmyActivity.class, "VEHICLE_ID"},
+                {"Fuel type", FuelTypeActivity.class, "VEHICLE_VIN"},
+                {"Estimated MPG", VehicleEstimatedMPGActivity.class, "VEHICLE_ID"},
+                {"Idle threshold", IdleThresholdActivity.class, "VEHICLE_ID"},
+                {"PTO threshold", PtoThresholdActivity.class, "VEHICLE_ID"},
+                {"Speed buffer", SpeedBufferActivity.class, "vehicleId"},
+                {"Maintenance threshold", VehicleMaintenanceThresholdActivity.class, "VEHICLE_ID"},
+                {"Engine hours", EngineHoursActivity.class, "VEHICLE_ID"},
+                {"Engine start/stop", StartStopActivity.class, "VEHICLE_ID"},
+                {"Change image", VehicleIconActivity.class, "VEHICLE_ID"},
+                {"Odometer", OdometerActivity.class, "VEHICLE_ID"},
         };
         for (Object[] row : rows) {
-            screen.findViewById((Integer) row[0]).performClick();
+            clickText(screen, (String) row[0]);
             @SuppressWarnings("unchecked")
             Intent editor = nextStarted((Class<? extends android.app.Activity>) row[1]);
             assertEquals(VAN, editor.getStringExtra((String) row[2]));

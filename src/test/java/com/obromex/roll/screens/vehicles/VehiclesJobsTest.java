@@ -30,6 +30,7 @@ public class VehiclesJobsTest extends FleetTest {
     public void vehicleOpensItsFeatureMenu() {
         signIn(OWNER);
         VehiclesActivity screen = open();
+        awaitText(screen, "1GCUYDED0LZ000002");
 
         clickText(screen, "Truck 2");
 

@@ -59,6 +59,7 @@ public class SwapDeviceJobsTest extends AppTest {
         signIn(OWNER);
         VehiclesForSwapActivity.start(Robolectric.buildActivity(android.app.Activity.class).setup().get(), "21", "31", false);
         VehiclesForSwapActivity vehicles = start(VehiclesForSwapActivity.class, nextStarted());
+        waitForText(vehicles, "1GCUYDED0LZ000002");
 
         clickRow(vehicles, "Truck 2");
         Intent devicesIntent = nextStarted();
