@@ -74,6 +74,18 @@ public final class UserQuery implements b.a.a.h.q<UserQuery.Data, UserQuery.Data
       + "        }\n"
       + "      }\n"
       + "    }\n"
+      + "    managementVehiclesSelection {\n"
+      + "      __typename\n"
+      + "      type\n"
+      + "      vehicleGroups {\n"
+      + "        __typename\n"
+      + "        id\n"
+      + "      }\n"
+      + "      vehicles {\n"
+      + "        __typename\n"
+      + "        id\n"
+      + "      }\n"
+      + "    }\n"
       + "    appStatuses {\n"
       + "      __typename\n"
       + "      backgroundRefresh\n"
@@ -207,7 +219,8 @@ public final class UserQuery implements b.a.a.h.q<UserQuery.Data, UserQuery.Data
       s.g("tracking", "tracking", null, true, Collections.emptyList()),
       s.g("driver", "driver", null, true, Collections.emptyList()),
       s.g("driverRecord", "driver", null, true, Collections.emptyList()),
-      s.g("appStatuses", "appStatuses", null, true, Collections.emptyList())
+      s.g("appStatuses", "appStatuses", null, true, Collections.emptyList()),
+      s.g("managementVehiclesSelection", "managementVehiclesSelection", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -241,8 +254,13 @@ public final class UserQuery implements b.a.a.h.q<UserQuery.Data, UserQuery.Data
 
     final AppStatuses appStatuses;
 
+    /** The vehicles the user manages, shaped like the tracking selection. */
+    final AccountQuery.VehiclesSelection managementVehiclesSelection;
+
     public User2(String typename, String id, String firstName, String lastName, String photoUrl, String title, String activeRole, Credentials credentials, Permissions permissions,
-        Boolean userManagement, String invitationStatus, AccountQuery.Tracking tracking, AccountQuery.Driver2 driver, DriverRecord driverRecord, AppStatuses appStatuses) {
+        Boolean userManagement, String invitationStatus, AccountQuery.Tracking tracking, AccountQuery.Driver2 driver, DriverRecord driverRecord, AppStatuses appStatuses,
+        AccountQuery.VehiclesSelection managementVehiclesSelection) {
+      this.managementVehiclesSelection = managementVehiclesSelection;
       this.appStatuses = appStatuses;
       this.driverRecord = driverRecord;
       this.userManagement = userManagement;
@@ -316,6 +334,10 @@ public final class UserQuery implements b.a.a.h.q<UserQuery.Data, UserQuery.Data
       return this.appStatuses;
     }
 
+    public AccountQuery.VehiclesSelection managementVehiclesSelection() {
+      return this.managementVehiclesSelection;
+    }
+
     public n marshaller() {
       return new n() {
         @Override
@@ -335,6 +357,7 @@ public final class UserQuery implements b.a.a.h.q<UserQuery.Data, UserQuery.Data
           writer.c(FIELDS[12], User2.this.driver != null ? User2.this.driver.marshaller() : null);
           writer.c(FIELDS[13], User2.this.driverRecord != null ? User2.this.driverRecord.marshaller() : null);
           writer.c(FIELDS[14], User2.this.appStatuses != null ? User2.this.appStatuses.marshaller() : null);
+          writer.c(FIELDS[15], User2.this.managementVehiclesSelection != null ? User2.this.managementVehiclesSelection.marshaller() : null);
         }
       };
     }
@@ -387,8 +410,14 @@ public final class UserQuery implements b.a.a.h.q<UserQuery.Data, UserQuery.Data
             return new AppStatuses.Mapper().a(reader);
           }
         });
+        final AccountQuery.VehiclesSelection managementVehiclesSelection = reader.e(FIELDS[15], new o.c_2<AccountQuery.VehiclesSelection>() {
+          @Override
+          public AccountQuery.VehiclesSelection a(o reader) {
+            return new AccountQuery.VehiclesSelection.VehiclesSelectionMapper().a(reader);
+          }
+        });
         return new User2(typename, id, firstName, lastName, photoUrl, title, activeRole, credentials, permissions,
-            userManagement, invitationStatus, tracking, driver, driverRecord, appStatuses);
+            userManagement, invitationStatus, tracking, driver, driverRecord, appStatuses, managementVehiclesSelection);
       }
     }
   }

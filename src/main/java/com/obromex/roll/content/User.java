@@ -476,7 +476,8 @@ public class User implements Parcelable {
     /**
      * One user of the account as UserQuery returns it: identity, driver record id (in title),
      * job title (in externalId), photo (kept in groupId, as the other sources do), contact, role,
-     * permissions, tracking and the driver's vehicles. A null user leaves the defaults.
+     * permissions, management scope, tracking and the driver's vehicles. A null user leaves the
+     * defaults.
      */
     public User(UserQuery.Data data) {
         UserQuery.User2 user = data != null ? data.user() : null;
@@ -521,7 +522,7 @@ public class User implements Parcelable {
             }
             trackingSettings = TrackingSettings.fromTracking(user.tracking());
             management = new Management(Boolean.TRUE.equals(user.userManagement()),
-                    new VehicleSelection("", new ArrayList<>(), new ArrayList<>()));
+                    VehicleSelection.fromRecord(user.managementVehiclesSelection()));
             if (user.driver() != null && user.driver().getDefinedVehicle() != null) {
                 address = user.driver().getDefinedVehicle().getId();
             }

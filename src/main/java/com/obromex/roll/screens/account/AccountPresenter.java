@@ -106,8 +106,8 @@ public class AccountPresenter extends BasePresenter<AccountView> implements Acco
         definedVehicleId = user.getAddress();
         mobileVehicleId = user.getContactNumber();
 
-        // Tracking counts as on whenever any mode resolves.
-        trackingEnabled = resolveTrackingSettings() != null;
+        // Tracking counts as on when it is stored as enabled and a mode resolves.
+        trackingEnabled = user.getTrackingSettings().isEnabled() && resolveTrackingSettings() != null;
         view.showTrackingSettings(trackingEnabled, resolveTrackingSettings(), allVehiclesSelected,
                 allowedVehicleIds != null ? allowedVehicleIds.size() : 0,
                 allowedGroupIds != null ? allowedGroupIds.size() : 0,

@@ -78,6 +78,18 @@ public class AccountJobsTest extends AccountAreaTest {
     }
 
     @Test
+    public void trackingSwitchedOffStaysOffOnTheReopenedAccount() {
+        AccountActivity account = openAccount();
+        click(account, R.id.trackingRow);
+        waitFor(() -> Boolean.FALSE.equals(tracking("1").get("enabled")));
+
+        AccountActivity reopened = start(AccountActivity.class, new Intent());
+        awaitText(reopened, "Olivia");
+        frames();
+        assertFalse(((SwitchCompat) reopened.findViewById(R.id.tvUserItemTrackingState)).isChecked());
+    }
+
+    @Test
     public void chosenVehiclesBecomeTheTrackingSelection() {
         AccountActivity account = openAccount();
 

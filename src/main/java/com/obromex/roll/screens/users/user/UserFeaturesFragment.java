@@ -69,18 +69,20 @@ public class UserFeaturesFragment extends BaseFragment<UserFeaturesPresenter, Ed
         int len = builder.length();
         int vehiclesSize = 0;
         int groupsSize = 0;
+        boolean allVehicles = false;
         TrackingSettings trackingSettings = user.getTrackingSettings();
-        // Missing settings, selection or lists count as zero, which shows OFF.
-        if (trackingSettings != null) {
+        // Missing or disabled settings, selection or lists count as zero, which shows OFF.
+        if (trackingSettings != null && trackingSettings.isEnabled()) {
             VehicleSelection vehicleSelection = trackingSettings.getSelection();
             if (vehicleSelection != null) {
+                allVehicles = vehicleSelection.isAll();
                 List<?> vehicles = vehicleSelection.getVehicles();
                 List<?> groups = vehicleSelection.getGroups();
                 vehiclesSize = vehicles != null ? vehicles.size() : 0;
                 groupsSize = groups != null ? groups.size() : 0;
             }
         }
-        if (vehiclesSize <= 0 && groupsSize <= 0) {
+        if (!allVehicles && vehiclesSize <= 0 && groupsSize <= 0) {
             builder.append(getString(R.string.general_off).toUpperCase());
             // EXCLUSIVE_EXCLUSIVE keeps the style from spreading onto text appended later.
             builder.setSpan(new StyleSpan(Typeface.BOLD), len, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -90,9 +92,9 @@ public class UserFeaturesFragment extends BaseFragment<UserFeaturesPresenter, Ed
             // ON is highlighted and bold, including its trailing space.
             builder.setSpan(new ForegroundColorSpan(ViewUtils.resolveThemeAttr(requireContext(), android.R.attr.textColorHighlight)), len, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.setSpan(new StyleSpan(Typeface.BOLD), len, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            // Vehicles take priority. With 3 vehicles and 2 groups, the vehicle text with 3 is
-            // shown. The group count appears only when there are no vehicles.
-            builder.append(vehiclesSize > 0 ? String.format(getString(R.string.editUserList_descriptionForVehicles), vehiclesSize) : String.format(getString(R.string.editUserList_descriptionForGroups), groupsSize));
+            // All vehicles, then vehicles take priority. With 3 vehicles and 2 groups, the vehicle
+            // text with 3 is shown. The group count appears only when there are no vehicles.
+            builder.append(allVehicles ? describeAllVehicles() : vehiclesSize > 0 ? String.format(getString(R.string.editUserList_descriptionForVehicles), vehiclesSize) : String.format(getString(R.string.editUserList_descriptionForGroups), groupsSize));
         }
         builder.append(' ');
         builder.append(getString(R.string.editUserList_descriptionManagementFeature));
@@ -106,7 +108,8 @@ public class UserFeaturesFragment extends BaseFragment<UserFeaturesPresenter, Ed
             builder.setSpan(new StyleSpan(Typeface.BOLD), len, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // Precondition: when management is allowed, the management selection and its vehicle
             // and group lists are non-null.
-            builder.append(user.getManagement().getSelection().getVehicles().size() > 0
+            builder.append(user.getManagement().getSelection().isAll() ? describeAllVehicles()
+                    : user.getManagement().getSelection().getVehicles().size() > 0
                     ? String.format(getString(R.string.editUserList_descriptionForVehicles),
                     user.getManagement().getSelection().getVehicles().size())
                     : String.format(getString(R.string.editUserList_descriptionForGroups),
@@ -116,6 +119,10 @@ public class UserFeaturesFragment extends BaseFragment<UserFeaturesPresenter, Ed
             builder.setSpan(new StyleSpan(Typeface.BOLD), len, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return builder;
+    }
+
+    private String describeAllVehicles() {
+        return String.format(getString(R.string.editUserList_descriptionForVehicles), getString(R.string.all).toLowerCase());
     }
 
     @Override

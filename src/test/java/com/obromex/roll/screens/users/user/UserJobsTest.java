@@ -44,6 +44,14 @@ public class UserJobsTest extends AccountAreaTest {
     }
 
     @Test
+    public void descriptionShowsTrackingOnForAllVehicles() {
+        UserActivity menu = openDriver();
+
+        // The driver is tracked for all vehicles, a selection that names none.
+        awaitText(menu, "Settings for Dan Driver ON all vehicles");
+    }
+
+    @Test
     public void tripsAndSafetyOpenForTheUsersDriver() {
         UserActivity menu = openDriver();
 

@@ -153,8 +153,7 @@ public class UserSettingsFragment extends BaseFragment<UserSettingsPresenter, Us
 
     /**
      * The highlight starts at the space after headString, so it covers the name and the group. For
-     * example, head "H", name "N" and group "G" give "H N(G)", with " N(G)" colored. There is no
-     * space before the parenthesis.
+     * example, head "H", name "N" and group "G" give "H N (G)", with " N (G)" colored.
      */
     private SpannableStringBuilder buildTitle(String headString, String nameString, String group) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
@@ -162,7 +161,7 @@ public class UserSettingsFragment extends BaseFragment<UserSettingsPresenter, Us
         builder.append(' ');
         builder.append(nameString);
         if (!TextUtils.isEmpty(group)) {
-            builder.append("(");
+            builder.append(" (");
             builder.append(group);
             builder.append(")");
         }

@@ -369,8 +369,9 @@ public class UserSettingsPresenterImpl extends BasePresenter<UserSettingsView> i
         videoAccess = user.getPermissions().isVideoAccess();
 
         groupCount = user.getTenantId();
-        // Tracking counts as enabled only when the loaded ids or selection give a mode.
-        trackingEnabled = getTrackingMode() != null;
+        // Tracking counts as enabled only when it is stored as enabled and the loaded ids or
+        // selection give a mode.
+        trackingEnabled = user.getTrackingSettings().isEnabled() && getTrackingMode() != null;
         view.showUserType(trackingEnabled,
                 getTrackingMode(),
                 allVehicles,
@@ -379,9 +380,9 @@ public class UserSettingsPresenterImpl extends BasePresenter<UserSettingsView> i
                 groupCount);
 
         boolean hasAccess = hasAccessSelection(allDevices, accessDeviceIds, accessGroupIds);
-        // Switches are pushed only when the user has some access scope. Otherwise the view keeps
-        // whatever it showed.
-        if (hasAccess) {
+        // Switches are pushed only when the user has some access scope or is a supervisor, whose
+        // role sets the owner switch. Otherwise the view keeps whatever it showed.
+        if (hasAccess || supervisor) {
 
             view.setSwitches(deviceAssignment,
                     boundarySetup,

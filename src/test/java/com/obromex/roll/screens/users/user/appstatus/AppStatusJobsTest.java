@@ -45,6 +45,8 @@ public class AppStatusJobsTest extends AccountAreaTest {
         // Dan's phone last reported background refresh on and bluetooth off.
         assertEquals(status.getString(R.string.appStatus_enabled), text(status, R.id.tvBackgroundStatus));
         assertEquals(status.getString(R.string.appStatus_disable), text(status, R.id.tvBluetoothStatus));
+        assertTrue(status.findViewById(R.id.tvBluetoothStatus).isShown());
+        assertTrue(status.findViewById(R.id.tvLoginTag).isShown());
         // The live view of this phone stays hidden for another user.
         assertFalse(status.findViewById(R.id.llContent).isShown());
     }

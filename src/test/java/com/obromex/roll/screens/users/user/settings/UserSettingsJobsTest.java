@@ -11,11 +11,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.obromex.customviews.SwitchWithText;
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.screens.account.AccountAreaTest;
 import com.obromex.roll.screens.users.invite.InviteUserActivity;
@@ -108,6 +110,43 @@ public class UserSettingsJobsTest extends AccountAreaTest {
 
         waitFor(settings::isFinishing);
         assertEquals(false, ((Map<String, Object>) storedUser("3").get("tracking")).get("enabled"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void trackingStoredOffShowsOff() {
+        ((Map<String, Object>) storedUser("3").get("tracking")).put("enabled", false);
+        signIn(OWNER);
+        UserActivity menu = start(UserActivity.class, new Intent()
+                .putExtra("user_id", "3").putExtra("user_name", "Dan Driver"));
+        awaitText(menu, "Dan Driver");
+        click(menu, R.id.tvUserSettings);
+        UserSettingsActivity settings = start(UserSettingsActivity.class, nextStarted(UserSettingsActivity.class));
+        // Loaded: the management row shows its state.
+        waitFor(() -> {
+            frames();
+            return ((TextView) settings.findViewById(R.id.tvManagementState)).length() > 0;
+        });
+
+        assertFalse(((SwitchCompat) settings.findViewById(R.id.tvTrackingState)).isChecked());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void supervisorShowsOwnerPrivilegesAndTheStoredPermissions() {
+        // One stored permission off, so the switches are seen to follow what is stored.
+        ((Map<String, Object>) storedUser("2").get("permissions")).put("videoAccess", false);
+        signIn(OWNER);
+        UserActivity menu = start(UserActivity.class, new Intent()
+                .putExtra("user_id", "2").putExtra("user_name", "Sam Supervisor"));
+        awaitText(menu, "Sam Supervisor");
+        click(menu, R.id.tvUserSettings);
+        UserSettingsActivity settings = start(UserSettingsActivity.class, nextStarted(UserSettingsActivity.class));
+
+        waitFor(() -> ((SwitchWithText) settings.findViewById(R.id.ownerPrivilegesState)).isChecked());
+        assertTrue(((SwitchCompat) settings.findViewById(R.id.deviceAssignmentState)).isChecked());
+        assertTrue(((SwitchCompat) settings.findViewById(R.id.cameraAccessState)).isChecked());
+        assertFalse(((SwitchCompat) settings.findViewById(R.id.videoAccessState)).isChecked());
     }
 
     @Test
