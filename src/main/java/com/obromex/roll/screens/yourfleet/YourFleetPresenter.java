@@ -226,7 +226,7 @@ public class YourFleetPresenter extends BasePresenter<YourFleetView> implements 
     }
 
     public void loadGroups(boolean saveUnsafe, int page) {
-        // groupItems is set only by the first groups response, so only loads before that count as
+        // groupItems is null until the first groups response, so only loads before that count as
         // pending and clear errors.
         if (groupItems == null) {
             view.clearError();
@@ -270,10 +270,6 @@ public class YourFleetPresenter extends BasePresenter<YourFleetView> implements 
     private void onGroupsResponse(GroupSet groupSet) throws Exception {
         loading = false;
         ArrayList<Group> groupsBuff = groupSet.getGroups();
-        if (groupItems == null) {
-            // Keeps only the first response's groups; refreshView replays them.
-            groupItems = new ArrayList<>(groupsBuff);
-        }
 
         if (!groupsBuff.isEmpty()) {
             groupTotal = groupsBuff.get(0).getTotalPages();
@@ -287,7 +283,8 @@ public class YourFleetPresenter extends BasePresenter<YourFleetView> implements 
             view.onGroupsRefreshed(buildGroupList(groupSet), !TextUtils.isEmpty(searchQuery));
         } else {
             firstGroupsLoad = false;
-            view.onGroupsLoaded(buildGroupList(groupSet), !TextUtils.isEmpty(searchQuery));
+            groupItems = buildGroupList(groupSet);
+            view.onGroupsLoaded(groupItems, !TextUtils.isEmpty(searchQuery));
         }
         finishLoad();
     }
