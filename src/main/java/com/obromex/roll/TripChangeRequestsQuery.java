@@ -36,6 +36,7 @@ public final class TripChangeRequestsQuery implements b.a.a.h.q<TripChangeReques
       + "    pagination {\n"
       + "      __typename\n"
       + "      totalCount: totalEntries\n"
+      + "      totalPages\n"
       + "    }\n"
       + "    entities {\n"
       + "      __typename\n"
@@ -249,20 +250,28 @@ public final class TripChangeRequestsQuery implements b.a.a.h.q<TripChangeReques
   public static class Pagination {
     static final s[] FIELDS = new s[] {
       s.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s.e("totalCount", "totalEntries", null, true, Collections.emptyList())
+      s.e("totalCount", "totalEntries", null, true, Collections.emptyList()),
+      s.e("totalPages", "totalPages", null, true, Collections.emptyList())
     };
 
     final String typename;
 
     final Integer totalCount;
 
-    public Pagination(String typename, Integer totalCount) {
+    final Integer totalPages;
+
+    public Pagination(String typename, Integer totalCount, Integer totalPages) {
       this.typename = typename;
       this.totalCount = totalCount;
+      this.totalPages = totalPages;
     }
 
     public Integer totalCount() {
       return this.totalCount;
+    }
+
+    public Integer totalPages() {
+      return this.totalPages;
     }
 
     public n marshaller() {
@@ -271,6 +280,7 @@ public final class TripChangeRequestsQuery implements b.a.a.h.q<TripChangeReques
         public void a(p writer) {
           writer.e(FIELDS[0], Pagination.this.typename);
           writer.a(FIELDS[1], Pagination.this.totalCount);
+          writer.a(FIELDS[2], Pagination.this.totalPages);
         }
       };
     }
@@ -280,7 +290,8 @@ public final class TripChangeRequestsQuery implements b.a.a.h.q<TripChangeReques
       public Pagination a(o reader) {
         final String typename = reader.h(FIELDS[0]);
         final Integer totalCount = reader.c(FIELDS[1]);
-        return new Pagination(typename, totalCount);
+        final Integer totalPages = reader.c(FIELDS[2]);
+        return new Pagination(typename, totalCount, totalPages);
       }
     }
   }

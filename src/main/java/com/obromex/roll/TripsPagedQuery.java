@@ -25,20 +25,20 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The trips of one vehicle between two dates.
+ * One page of a vehicle's trips.
  */
 public final class TripsPagedQuery implements b.a.a.h.q<TripsPagedQuery.Data, TripsPagedQuery.Data, TripsPagedQuery.Variables> {
   public static final String OPERATION_ID = "aab1542a6ecec1d662f7f4705a112f81369d7f79b5676febf4fd5c02c2c0ba35";
 
-  public static final String OPERATION_DOCUMENT = k.a("query TripsPagedQuery($vehicleId: ID!, $startDate: Int, $endDate: Int) {\n"
+  public static final String OPERATION_DOCUMENT = k.a("query TripsPagedQuery($vehicleId: ID!, $page: Int, $perPage: Int) {\n"
       + "  vehicle(id: $vehicleId) {\n"
       + "    __typename\n"
       + "    id\n"
-      + "    trips(filter: {startDate: $startDate, endDate: $endDate}) {\n"
+      + "    trips(pagination: {page: $page, perPage: $perPage}) {\n"
       + "      __typename\n"
       + "      pagination {\n"
       + "        __typename\n"
-      + "        totalCount: totalEntries\n"
+      + "        totalPages\n"
       + "      }\n"
       + "      entities {\n"
       + "        __typename\n"
@@ -180,11 +180,11 @@ public final class TripsPagedQuery implements b.a.a.h.q<TripsPagedQuery.Data, Tr
 
   private final Variables variables;
 
-  public TripsPagedQuery(String vehicleId, l<Integer> startDate, l<Integer> endDate) {
+  public TripsPagedQuery(String vehicleId, l<Integer> page, l<Integer> perPage) {
     r.b(vehicleId, "vehicleId == null");
-    r.b(startDate, "startDate == null");
-    r.b(endDate, "endDate == null");
-    variables = new Variables(vehicleId, startDate, endDate);
+    r.b(page, "page == null");
+    r.b(perPage, "perPage == null");
+    variables = new Variables(vehicleId, page, perPage);
   }
 
   public static Builder builder() {
@@ -272,9 +272,9 @@ public final class TripsPagedQuery implements b.a.a.h.q<TripsPagedQuery.Data, Tr
       s.h("__typename", "__typename", null, false, Collections.emptyList()),
       s.b("id", "id", null, true, CustomScalar.ID, Collections.emptyList()),
       s.g("trips", "trips", new q<String, Object>(1)
-          .b("filter", new q<String, Object>(2)
-            .b("startDate", new q<String, Object>(2).b("kind", "Variable").b("variableName", "startDate").a())
-            .b("endDate", new q<String, Object>(2).b("kind", "Variable").b("variableName", "endDate").a())
+          .b("pagination", new q<String, Object>(2)
+            .b("page", new q<String, Object>(2).b("kind", "Variable").b("variableName", "page").a())
+            .b("perPage", new q<String, Object>(2).b("kind", "Variable").b("variableName", "perPage").a())
             .a())
           .a(), true, Collections.emptyList())
     };
@@ -400,20 +400,20 @@ public final class TripsPagedQuery implements b.a.a.h.q<TripsPagedQuery.Data, Tr
   public static class Pagination {
     static final s[] FIELDS = new s[] {
       s.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s.e("totalCount", "totalEntries", null, true, Collections.emptyList())
+      s.e("totalPages", "totalPages", null, true, Collections.emptyList())
     };
 
     final String typename;
 
-    final Integer totalCount;
+    final Integer totalPages;
 
-    public Pagination(String typename, Integer totalCount) {
+    public Pagination(String typename, Integer totalPages) {
       this.typename = typename;
-      this.totalCount = totalCount;
+      this.totalPages = totalPages;
     }
 
-    public Integer totalCount() {
-      return this.totalCount;
+    public Integer totalPages() {
+      return this.totalPages;
     }
 
     public n marshaller() {
@@ -421,7 +421,7 @@ public final class TripsPagedQuery implements b.a.a.h.q<TripsPagedQuery.Data, Tr
         @Override
         public void a(p writer) {
           writer.e(FIELDS[0], Pagination.this.typename);
-          writer.a(FIELDS[1], Pagination.this.totalCount);
+          writer.a(FIELDS[1], Pagination.this.totalPages);
         }
       };
     }
@@ -430,8 +430,8 @@ public final class TripsPagedQuery implements b.a.a.h.q<TripsPagedQuery.Data, Tr
       @Override
       public Pagination a(o reader) {
         final String typename = reader.h(FIELDS[0]);
-        final Integer totalCount = reader.c(FIELDS[1]);
-        return new Pagination(typename, totalCount);
+        final Integer totalPages = reader.c(FIELDS[1]);
+        return new Pagination(typename, totalPages);
       }
     }
   }
@@ -518,9 +518,9 @@ public final class TripsPagedQuery implements b.a.a.h.q<TripsPagedQuery.Data, Tr
   public static final class Builder {
     private String vehicleId;
 
-    private l<Integer> startDate = l.a();
+    private l<Integer> page = l.a();
 
-    private l<Integer> endDate = l.a();
+    private l<Integer> perPage = l.a();
 
     Builder() {
     }
@@ -530,41 +530,41 @@ public final class TripsPagedQuery implements b.a.a.h.q<TripsPagedQuery.Data, Tr
       return this;
     }
 
-    public Builder startDate(Integer startDate) {
-      this.startDate = l.b(startDate);
+    public Builder page(Integer page) {
+      this.page = l.b(page);
       return this;
     }
 
-    public Builder endDate(Integer endDate) {
-      this.endDate = l.b(endDate);
+    public Builder perPage(Integer perPage) {
+      this.perPage = l.b(perPage);
       return this;
     }
 
     public TripsPagedQuery build() {
       r.b(vehicleId, "vehicleId == null");
-      return new TripsPagedQuery(vehicleId, startDate, endDate);
+      return new TripsPagedQuery(vehicleId, page, perPage);
     }
   }
 
   public static final class Variables extends b.a.a.h.o.c_2 {
     private final String vehicleId;
 
-    private final l<Integer> startDate;
+    private final l<Integer> page;
 
-    private final l<Integer> endDate;
+    private final l<Integer> perPage;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(String vehicleId, l<Integer> startDate, l<Integer> endDate) {
+    Variables(String vehicleId, l<Integer> page, l<Integer> perPage) {
       this.vehicleId = vehicleId;
       this.valueMap.put("vehicleId", vehicleId);
-      this.startDate = startDate;
-      if (startDate.c) {
-        this.valueMap.put("startDate", startDate.b);
+      this.page = page;
+      if (page.c) {
+        this.valueMap.put("page", page.b);
       }
-      this.endDate = endDate;
-      if (endDate.c) {
-        this.valueMap.put("endDate", endDate.b);
+      this.perPage = perPage;
+      if (perPage.c) {
+        this.valueMap.put("perPage", perPage.b);
       }
     }
 
@@ -579,11 +579,11 @@ public final class TripsPagedQuery implements b.a.a.h.q<TripsPagedQuery.Data, Tr
         @Override
         public void a(g_2 writer) throws IOException {
           writer.b("vehicleId", CustomScalar.ID, Variables.this.vehicleId);
-          if (Variables.this.startDate.c) {
-          writer.a("startDate", ((Integer) Variables.this.startDate.b));
+          if (Variables.this.page.c) {
+          writer.a("page", ((Integer) Variables.this.page.b));
           }
-          if (Variables.this.endDate.c) {
-          writer.a("endDate", ((Integer) Variables.this.endDate.b));
+          if (Variables.this.perPage.c) {
+          writer.a("perPage", ((Integer) Variables.this.perPage.b));
           }
         }
       };

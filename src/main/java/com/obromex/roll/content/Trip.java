@@ -411,9 +411,11 @@ public class Trip implements Parcelable {
     }
 
     /**
-     * Maps the tripDetails fragment: times, distance, duration, idle time, route, start and stop
-     * points and places, driver, vehicle, the pending change request and one point per known
-     * event type (the first event of each type). A null fragment gives an empty Trip.
+     * Maps the tripDetails fragment: times, distance, duration, route, start and stop points and
+     * places, driver, vehicle, the pending change request and one point per known event type (the
+     * first event of each type). The counts and fuel go where fromTripSummary puts TripsItem's;
+     * idle time, max speed and speeding distance where the details screen reads them. A null
+     * fragment gives an empty Trip.
      */
     public static Trip fromTripFragment(TripDetails details) {
         Trip trip = new Trip();
@@ -423,8 +425,18 @@ public class Trip implements Parcelable {
         trip.setEndTime(details.endTime());
         trip.setDistance(details.distance() != null ? details.distance() : 0);
         trip.setDurationSeconds(details.duration() != null ? details.duration() : 0);
-        trip.setIdleSeconds(details.idleTime() != null ? details.idleTime() : 0);
-        trip.setSpeed(details.maxSpeed() != null ? details.maxSpeed() : 0);
+        trip.setMaxDistance(details.fuelUsed() != null ? details.fuelUsed() : -1);
+        trip.setParkedSeconds(details.harshAccelerationCount() != null ? details.harshAccelerationCount() : 0);
+        trip.setIdleSeconds(details.harshBrakingCount() != null ? details.harshBrakingCount() : 0);
+        trip.setWaitSeconds(details.monitorSpeedingCount() != null ? details.monitorSpeedingCount() : 0);
+        trip.setTotalCount(details.harshTurnCount() != null ? details.harshTurnCount() : 0);
+        trip.setLoadingSeconds(details.crashAlertCount() != null ? details.crashAlertCount() : 0);
+        trip.setRequestCount(details.phoneCallCount() != null ? details.phoneCallCount() : 0);
+        trip.setPassengerCount(details.phoneUsageCount() != null ? details.phoneUsageCount() : 0);
+        trip.setAdditionalCount(details.speedingCount() != null ? details.speedingCount() : 0);
+        trip.setPauseSeconds(details.idleTime() != null ? details.idleTime() : 0);
+        trip.setRouteDistance(details.maxSpeed() != null ? details.maxSpeed() : 0);
+        trip.setSpeed(details.speedingDistance() != null ? details.speedingDistance() : 0);
         trip.setRoute(Route.fromFragment(details.route()));
 
         if (details.startPoint() != null && details.startPoint().location() != null) {
@@ -520,11 +532,12 @@ public class Trip implements Parcelable {
     }
 
     /**
-     * A list row: the fragment's trip, plus the total count of the list it belongs to.
+     * A list row: the fragment's trip, plus the page count of the list it belongs to as its
+     * schedule index, as fromTripSummary stores it.
      */
-    public static Trip fromTripsEntry(TripDetails details, Integer totalCount) {
+    public static Trip fromTripsEntry(TripDetails details, Integer pageCount) {
         Trip trip = fromTripFragment(details);
-        trip.setTotalCount(totalCount != null ? totalCount : 0);
+        trip.setScheduleIndex(pageCount != null ? pageCount : 0);
         return trip;
     }
 

@@ -57,7 +57,7 @@ public class TripChangeRequest implements Parcelable {
 
     /**
      * Builds one request per item, and an empty list gives an empty result. Every entry gets the
-     * same total count, taken from the list meta.
+     * list's page count as its total count, which the inbox pages by.
      */
     public static ArrayList<TripChangeRequest> fromList(TripChangeRequestsQuery.TripChangeRequests response) {
         ArrayList<TripChangeRequest> tripChangeRequests = new ArrayList<>();
@@ -78,7 +78,7 @@ public class TripChangeRequest implements Parcelable {
             // fromVehicleResponse returns null for a missing trip, so getTrip may be null for
             // these entries.
             request.setTrip(Trip.fromVehicleResponse(item.trip()));
-            request.setTotalCount(response.pagination().totalCount());
+            request.setTotalCount(response.pagination().totalPages());
             request.setRequestId(item.id());
 
             tripChangeRequests.add(request);

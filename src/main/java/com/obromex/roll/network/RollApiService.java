@@ -24,7 +24,6 @@ import com.obromex.roll.AccountQuery;
 import com.obromex.roll.ActivateNewPhoneMutation;
 import com.obromex.roll.ActivateServiceRecallMutation;
 import com.obromex.roll.AddPushIdMutation;
-import com.obromex.roll.AddTripNoteMutation;
 import com.obromex.roll.AddressQuery;
 import com.obromex.roll.AllVehiclesListQuery;
 import com.obromex.roll.AssignDevicesMutation;
@@ -651,8 +650,7 @@ public class RollApiService {
                 .F(response -> {
                      TripsByIdsQuery.Trips trips = response.b().driver().trips();
                      if (trips != null && trips.entities() != null && !trips.entities().isEmpty()) {
-                        return Trip.fromTripsEntry(trips.entities().get(0).fragments().tripDetails(),
-                                trips.pagination() != null ? trips.pagination().totalCount() : null);
+                        return Trip.fromTripFragment(trips.entities().get(0).fragments().tripDetails());
                     } else return new Trip();
                 });
     }
@@ -820,13 +818,14 @@ public class RollApiService {
     }
 
     /**
-     * Each Trip carries the server total. A null entity list gives an empty list.
+     * page and limit are sent as page and perPage. Each Trip carries the page count. A null entity
+     * list gives an empty list.
      */
     public h_2<ArrayList<Trip>> getTripsByVehicle(String vehicleId, int startDateMillis, int endDateMillis) {
         TripsPagedQuery tripsDriverQuery = TripsPagedQuery.builder()
                 .vehicleId(vehicleId)
-                .startDate(startDateMillis)
-                .endDate(endDateMillis)
+                .page(startDateMillis)
+                .perPage(endDateMillis)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.f(tripsDriverQuery).b(b.a.a.j.a_2.d))
@@ -836,7 +835,7 @@ public class RollApiService {
                         final ArrayList<Trip> result = new ArrayList<>();
                         for (TripsPagedQuery.Entity tripsEntity : response.b().vehicle().trips().entities()) {
                             result.add(Trip.fromTripsEntry(tripsEntity.fragments().tripDetails(),
-                                    response.b().vehicle().trips().pagination().totalCount()));
+                                    response.b().vehicle().trips().pagination().totalPages()));
                         }
                         return result;
                     } else return new ArrayList<>();
@@ -4186,19 +4185,5 @@ public class RollApiService {
     public h_2<r<AcceptPrivateDocumentMutation.Data>> acceptPrivateDocument(String uuid) {
         return b.a.a.p.a_2.c(apolloClient.d(new AcceptPrivateDocumentMutation(uuid)))
                 .i(ApiResponseTransformers.apiErrorTransformer());
-    }
-
-    /**
-     * Saves the note on the trip and returns the note the server stored.
-     */
-    public h_2<String> addTripNote(String note, String tripId) {
-        return b.a.a.p.a_2.c(apolloClient.d(new AddTripNoteMutation(tripId, note)))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
-                    AddTripNoteMutation.Data data = response.b();
-                    if (data != null && data.addTripNote() != null) {
-                        return data.addTripNote().notes();
-                    } else throw new ApiException("Error parsing AddTripNoteMutation response");
-                });
     }
 }

@@ -187,7 +187,7 @@ public class FormatUtils {
     }
 
     public static String formatTripDuration(final Resources resources, final long seconds) {
-        // Example: 125 seconds gives 5 seconds, then (125 - 5) / 60 = 2 minutes.
+        // The callers pass minutes: 125 gives 5 minutes, then (125 - 5) / 60 = 2 hours.
         final int seconds_only = Math.round(seconds % 60.0f);
         final int minutes_only = Math.round((seconds - seconds_only) / 60.0f);
         return resources.getString(R.string.trips_duration, new Object[] { String.valueOf(minutes_only), String.valueOf(seconds_only) });

@@ -45,4 +45,21 @@ public class ChangeDriverJobsTest extends FleetTest {
         dialog.findViewById(R.id.btnConfirm).performClick();
         waitFor(() -> "ACCEPTED".equals(storedStatus("285")));
     }
+
+    @Test
+    public void theDriverWhoConfirmsOnTheirOwnTripSeesItUnderTheNewDriver() {
+        signIn(DRIVER);
+        // As the driver's own trip list opens it: by driver, without a vehicle.
+        TripDetailsActivity.launch(caller(), null, "12", "53", true);
+        TripDetailsActivity screen = start(TripDetailsActivity.class, nextStarted(TripDetailsActivity.class));
+        waitFor(() -> "Dan Driver".equals(screen.getTitle().toString()));
+
+        screen.findViewById(R.id.tvTripDriver).performClick();
+        Fragment details = screen.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        waitFor(() -> details.getChildFragmentManager().findFragmentByTag("CANCEL") != null);
+        frames();
+        details.getChildFragmentManager().findFragmentByTag("CANCEL").requireView().findViewById(R.id.btnConfirm).performClick();
+
+        waitFor(() -> "Olivia Owner".equals(screen.getTitle().toString()));
+    }
 }

@@ -91,9 +91,9 @@ public class TripChangeRequestsAdapter extends RecyclerView.Adapter<RecyclerView
         SpannableStringBuilder finalTime = new SpannableStringBuilder();
         finalTime.append(DateFormats.dateFormatSecond.format(trip.getStartTime()))
                 .append(" | ")
-                .append(FormatUtils.styleNumericWords(DateFormats.timeFormat.format(trip.getEndTimeValue())))
+                .append(FormatUtils.styleNumericWords(DateFormats.timeFormat.format(trip.getStartTime())))
                 .append(" - ")
-                .append(FormatUtils.styleNumericWords(DateFormats.timeFormat.format(trip.getStartTime())));
+                .append(FormatUtils.styleNumericWords(DateFormats.timeFormat.format(trip.getEndTimeValue())));
         tripTimesView.setText(finalTime);
     }
 

@@ -68,8 +68,8 @@ public class TripDetailsPresenterImpl
     }
 
     /**
-     * After a note is saved the trip is loaded again with forced set, and the screen is redrawn
-     * from that result.
+     * After the driver change request is sent the trip is loaded again with forced set, and the
+     * screen is redrawn from that result.
      */
     private void onNoteSaved(String note) throws Exception {
 
@@ -138,9 +138,14 @@ public class TripDetailsPresenterImpl
             view.showTripIdentifiers(tripId, tripUuid, fleetId);
     }
 
+    /**
+     * Follows a confirmed driver change: the trip now belongs to the requested driver, so a trip
+     * loaded under its driver is loaded again under the requested one.
+     */
     @Override
     public void onRetry() {
         view.clearError();
+        if (tripUuid != null && driverId != null) tripUuid = driverId;
         loadTrip(true);
     }
 
@@ -190,7 +195,7 @@ public class TripDetailsPresenterImpl
     @Override
     public void addNote(String note) {
         view.clearError();
-        addDisposable(RollApiService.getInstance().addTripNote(note, fleetId)
+        addDisposable(RollApiService.getInstance().sendTripChangeRequest(note, fleetId)
                 .P(schedulerProvider.mainScheduler())
                 .G(schedulerProvider.ioScheduler())
                 .subscribe(note1 -> onNoteSaved(note1), this::handleError));

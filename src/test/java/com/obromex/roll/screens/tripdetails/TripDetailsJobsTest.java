@@ -1,6 +1,8 @@
 package com.obromex.roll.screens.tripdetails;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,14 +10,19 @@ import android.content.Intent;
 
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.screens.drivers.DriverListActivity;
+import com.obromex.roll.screens.tripchange.TripChangeRequestsActivity;
 import com.obromex.roll.screens.tripevents.TripEventsActivity;
 import com.obromex.roll.screens.video.VideoActivity;
 import com.obromex.roll.screens.yourfleet.FleetTest;
+import com.obromex.roll.utils.DateFormats;
 import com.obromex.stub.backend.BackendServer;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Instant;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -41,8 +48,25 @@ public class TripDetailsJobsTest extends FleetTest {
         return null;
     }
 
+    /** The change request the backend holds for the trip, if any. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> requestFor(String tripId) {
+        for (Object r : (List<Object>) BackendServer.store().data().get("tripChangeRequests")) {
+            if (tripId.equals(String.valueOf(((Map<String, Object>) r).get("tripId")))) return (Map<String, Object>) r;
+        }
+        return null;
+    }
+
+    private static List<String> shown(TripDetailsActivity screen, int circle) {
+        return texts(screen.findViewById(circle));
+    }
+
+    private static String time(String instant) {
+        return DateFormats.timeFormat.format(Date.from(Instant.parse(instant)));
+    }
+
     @Test
-    public void detailsShowPlacesAndDriverAndOpenEventsAndDriverChoice() {
+    public void detailsShowPlacesStatsAndDriverAndOpenEvents() {
         signIn(OWNER);
         TripDetailsActivity screen = open("21", "11", "51");
 
@@ -50,14 +74,37 @@ public class TripDetailsJobsTest extends FleetTest {
         awaitText(screen, "Warehouse");
         awaitText(screen, "Olivia Owner");
         assertEquals("Van 1", screen.getTitle().toString());
+        // Trip 51 of the seed: 25 min, 2 min idle, 62 km/h top speed, 1.1 l fuel, one harsh
+        // acceleration, one harsh braking and one speed monitor event, in miles and gallons.
+        assertEquals(List.of("0 h 25 min"), shown(screen, R.id.circleInfoDuration));
+        assertEquals(List.of("0 h 2 min"), shown(screen, R.id.circleInfoIdleTime));
+        assertEquals(List.of("39"), shown(screen, R.id.circleInfoMaxSpeed));
+        assertEquals(List.of("0.3"), shown(screen, R.id.circleInfoFuel));
+        assertEquals(List.of("3"), shown(screen, R.id.circleInfoDrivingEvents));
+        assertFalse(screen.findViewById(R.id.btnAccept).isShown());
 
-        screen.findViewById(R.id.lastTripInfo).performClick();
+        clickText(screen, "Trip events");
         assertEquals("51", nextStarted(TripEventsActivity.class).getStringExtra("TRIP_ID"));
+    }
+
+    @Test
+    public void theChosenDriverIsRequestedForTheTripAndTheInboxListsIt() {
+        signIn(OWNER);
+        TripDetailsActivity screen = open("21", "11", "51");
+        awaitText(screen, "Olivia Owner");
 
         screen.findViewById(R.id.tvTripDriver).performClick();
         Intent drivers = nextStarted(DriverListActivity.class);
         assertEquals("51", drivers.getStringExtra("trip_id"));
         assertEquals("11", drivers.getStringExtra("driver_id"));
+
+        shadowOf(screen).receiveResult(drivers, Activity.RESULT_OK, new Intent().putExtra("driver_id", "12"));
+        waitFor(() -> requestFor("51") != null);
+        assertEquals("12", String.valueOf(requestFor("51").get("toDriverId")));
+
+        TripChangeRequestsActivity inbox = Robolectric.buildActivity(TripChangeRequestsActivity.class).setup().get();
+        awaitText(inbox, "Vehicle: VAN 1");
+        awaitText(inbox, time("2026-12-15T08:00:00Z") + " - " + time("2026-12-15T08:25:00Z"));
     }
 
     @Test
@@ -77,6 +124,7 @@ public class TripDetailsJobsTest extends FleetTest {
         TripDetailsActivity screen = openChangeRequest("285");
         awaitText(screen, "Request Dan Driver");
         assertEquals("Trip change", screen.getTitle().toString());
+        assertTrue(screen.findViewById(R.id.btnAccept).isShown());
 
         screen.findViewById(R.id.btnAccept).performClick();
 

@@ -1,6 +1,7 @@
 package com.obromex.roll.screens.tripevents;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -40,6 +41,8 @@ public class TripEventsJobsTest extends FleetTest {
                         .putExtra("TRIP_ID", "51").putExtra("VEHICLE_ID", "21").putExtra("DRIVER_ID", "11"));
         awaitText(screen, "Olivia Owner");
         assertEquals("Van 1", screen.getTitle().toString());
+        awaitText(screen, "Harsh braking");
+        assertFalse(texts(screen.getWindow().getDecorView()).contains("No events on this trip"));
 
         screen.findViewById(R.id.tvTripDriver).performClick();
         Intent picker = nextStarted(DriverListActivity.class);

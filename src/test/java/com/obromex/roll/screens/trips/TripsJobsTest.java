@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.screens.tripdetails.TripDetailsActivity;
 import com.obromex.roll.screens.yourfleet.FleetTest;
@@ -21,6 +23,10 @@ public class TripsJobsTest extends FleetTest {
         TripsActivity.startForVehicle(caller(), "21", null, "Van 1");
         TripsActivity screen = start(TripsActivity.class, nextStarted(TripsActivity.class));
         assertEquals("Trips: Van 1", screen.getTitle().toString());
+        // Its two trips under their two days, and no page fetched again.
+        frames();
+        settle();
+        assertEquals(4, ((RecyclerView) screen.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
 
         clickText(screen, "Warehouse");
         Intent details = nextStarted(TripDetailsActivity.class);
