@@ -23,7 +23,7 @@ public final class UpdateSystemGroupMutation implements b.a.a.h.n<UpdateSystemGr
      * $active and $type are declared non-null here, so UpdateSystemGroupVariables always carries
      * both.
      */
-    public static final String MUTATION_DOCUMENT = b.a.a.h.w.k.a("mutation UpdateSystemGroupMutation($active: Boolean!, $type: SystemGroupType!) {\n  updateSystemGroup(active: $active, type: $type) {\n    __typename\n    id\n  }\n}");
+    public static final String MUTATION_DOCUMENT = b.a.a.h.w.k.a("mutation UpdateSystemGroupMutation($active: Boolean!, $type: SystemGroupType!) {\n  updateSystemGroup(active: $active, type: $type) {\n    __typename\n    id\n    active\n  }\n}");
 
     public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
         @Override
@@ -35,19 +35,21 @@ public final class UpdateSystemGroupMutation implements b.a.a.h.n<UpdateSystemGr
 
     public static class UpdateSystemGroup {
         /**
-         * Index 0 is __typename and index 1 is id. The marshaller and mapper address them by
-         * position.
+         * Index 0 is __typename, index 1 is id and index 2 is active. The marshaller and mapper
+         * address them by position.
          */
-        static final b.a.a.h.s[] FIELDS = {b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()), b.a.a.h.s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList())};
+        static final b.a.a.h.s[] FIELDS = {b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()), b.a.a.h.s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList()), b.a.a.h.s.a("active", "active", null, true, Collections.emptyList())};
         private volatile transient String $toString;
         private volatile transient boolean $hashCode$Mutable;
         private volatile transient int $hashCode;
         final String id;
         final String typename;
+        final Boolean active;
 
-        public UpdateSystemGroup(String typename, String id) {
+        public UpdateSystemGroup(String typename, String id, Boolean active) {
             this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
             this.id = b.a.a.h.w.r.b(id, "id == null");
+            this.active = active;
         }
 
         public String getId() {
@@ -63,6 +65,7 @@ public final class UpdateSystemGroupMutation implements b.a.a.h.n<UpdateSystemGr
                     // The cast is needed because id was declared with the custom scalar
                     // CustomScalar.ID. The mapper reads it with the same cast.
                     writer.b((b.a.a.h.s.d_2) fields[1], UpdateSystemGroup.this.id);
+                    writer.d(fields[2], UpdateSystemGroup.this.active);
                 }
             };
         }
@@ -99,7 +102,7 @@ public final class UpdateSystemGroupMutation implements b.a.a.h.n<UpdateSystemGr
         public static final class UpdateSystemGroupMapper implements b.a.a.h.w.m<UpdateSystemGroup> {
             @Override
             public UpdateSystemGroup a(b.a.a.h.w.o reader) {
-                return new UpdateSystemGroup(reader.h(UpdateSystemGroup.FIELDS[0]), (String) reader.b((b.a.a.h.s.d_2) UpdateSystemGroup.FIELDS[1]));
+                return new UpdateSystemGroup(reader.h(UpdateSystemGroup.FIELDS[0]), (String) reader.b((b.a.a.h.s.d_2) UpdateSystemGroup.FIELDS[1]), reader.f(UpdateSystemGroup.FIELDS[2]));
             }
         }
     }

@@ -27,7 +27,7 @@ import java.util.Map;
  * One page of vehicle groups with their system groups, and the account's system groups.
  */
 public final class VehicleGroupsQuery implements b.a.a.h.q<VehicleGroupsQuery.Data, VehicleGroupsQuery.Data, VehicleGroupsQuery.Variables> {
-  public static final String OPERATION_ID = "1eb82ff035b76b67ec8eb1b0e4cfd74dad60ca370f8bccb5239c204a12970448";
+  public static final String OPERATION_ID = "59aa97492b2d85797ffc5bcead5b148046ecb35860a27aa1b05f0a77978e8382";
 
   public static final String OPERATION_DOCUMENT = k.a("query VehicleGroupsQuery($page: Int, $perPage: Int, $search: String, $hideEmpty: Boolean, $hideVehicles: Boolean) {\n"
       + "  vehicleGroups(pagination: {page: $page, perPage: $perPage}, searchValue: $search, filter: {hideEmpty: $hideEmpty, hideVehicles: $hideVehicles}) {\n"
@@ -60,6 +60,7 @@ public final class VehicleGroupsQuery implements b.a.a.h.q<VehicleGroupsQuery.Da
       + "      id\n"
       + "      name\n"
       + "      color\n"
+      + "      active\n"
       + "    }\n"
       + "  }\n"
       + "}\n"
@@ -604,7 +605,8 @@ public final class VehicleGroupsQuery implements b.a.a.h.q<VehicleGroupsQuery.Da
       s.h("__typename", "__typename", null, false, Collections.emptyList()),
       s.b("id", "id", null, true, CustomScalar.ID, Collections.emptyList()),
       s.h("name", "name", null, true, Collections.emptyList()),
-      s.h("color", "color", null, true, Collections.emptyList())
+      s.h("color", "color", null, true, Collections.emptyList()),
+      s.a("active", "active", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -615,11 +617,14 @@ public final class VehicleGroupsQuery implements b.a.a.h.q<VehicleGroupsQuery.Da
 
     final String color;
 
-    public SystemGroup2(String typename, String id, String name, String color) {
+    final Boolean active;
+
+    public SystemGroup2(String typename, String id, String name, String color, Boolean active) {
       this.typename = typename;
       this.id = id;
       this.name = name;
       this.color = color;
+      this.active = active;
     }
 
     public String id() {
@@ -634,6 +639,10 @@ public final class VehicleGroupsQuery implements b.a.a.h.q<VehicleGroupsQuery.Da
       return this.color;
     }
 
+    public Boolean active() {
+      return this.active;
+    }
+
     public n marshaller() {
       return new n() {
         @Override
@@ -642,6 +651,7 @@ public final class VehicleGroupsQuery implements b.a.a.h.q<VehicleGroupsQuery.Da
           writer.b((s.d_2) FIELDS[1], SystemGroup2.this.id);
           writer.e(FIELDS[2], SystemGroup2.this.name);
           writer.e(FIELDS[3], SystemGroup2.this.color);
+          writer.d(FIELDS[4], SystemGroup2.this.active);
         }
       };
     }
@@ -653,7 +663,8 @@ public final class VehicleGroupsQuery implements b.a.a.h.q<VehicleGroupsQuery.Da
         final String id = (String) reader.b((s.d_2) FIELDS[1]);
         final String name = reader.h(FIELDS[2]);
         final String color = reader.h(FIELDS[3]);
-        return new SystemGroup2(typename, id, name, color);
+        final Boolean active = reader.f(FIELDS[4]);
+        return new SystemGroup2(typename, id, name, color, active);
       }
     }
   }

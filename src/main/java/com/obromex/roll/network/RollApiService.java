@@ -1677,7 +1677,9 @@ public class RollApiService {
                     // The system group list is empty, not null, when the response has no entities.
                     if (response.b().systemGroups().entities() != null) {
                         for (VehicleGroupsQuery.SystemGroup2 row : response.b().systemGroups().entities()) {
-                            systemGroups.add(new SystemGroup(row.id(), row.name(), row.color()));
+                            SystemGroup systemGroup = new SystemGroup(row.id(), row.name(), row.color());
+                            systemGroup.setEnabled(row.active() != null && row.active());
+                            systemGroups.add(systemGroup);
                         }
                     }
                     return new GroupSet(groups, systemGroups);
