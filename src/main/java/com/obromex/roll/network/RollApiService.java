@@ -59,6 +59,7 @@ import com.obromex.roll.DeleteNotificationAlertMutation;
 import com.obromex.roll.DeleteNotificationAlertsMutation;
 import com.obromex.roll.DeleteNotificationPlanMutation;
 import com.obromex.roll.DeleteUserMutation;
+import com.obromex.roll.DeleteVehicleGroupMutation;
 import com.obromex.roll.DevicesListQuery;
 import com.obromex.roll.DevicesQuery;
 import com.obromex.roll.DocumentsQuery;
@@ -1701,6 +1702,12 @@ public class RollApiService {
                         return response.b().updateVehicleGroup().id();
                     } else return null;
                 });
+    }
+
+    public h_2<String> deleteGroup(String groupId) {
+        return b.a.a.p.a_2.c(apolloClient.d(new DeleteVehicleGroupMutation(groupId)))
+                .i(ApiResponseTransformers.apiErrorTransformer())
+                .F(response -> response.b().deleteVehicleGroup().id());
     }
 
     public b.a.a.b_2 getApolloClient() {

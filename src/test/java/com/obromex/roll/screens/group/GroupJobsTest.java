@@ -1,7 +1,9 @@
 package com.obromex.roll.screens.group;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -69,19 +71,28 @@ public class GroupJobsTest extends FleetTest {
         assertEquals("41", nextStarted(CreateGroupActivity.class).getStringExtra("parent_group_id"));
     }
 
-    @Test
-    public void switchingASystemGroupOffIsSaved() {
-        signIn(OWNER);
-        GroupListActivity list = openList();
-        awaitText(list, "Parked");
+    /** The list row that shows the name. */
+    private static View row(GroupListActivity list, String name) {
+        awaitText(list, name);
         RecyclerView rv = list.findViewById(R.id.rvGroups);
         View row = null;
         for (int i = 0; i < rv.getChildCount(); i++) {
-            View r = rv.getChildAt(i);
-            if (r.findViewById(R.id.groupSwitch) != null && texts(r).contains("Parked")) row = r;
+            if (texts(rv.getChildAt(i)).contains(name)) row = rv.getChildAt(i);
         }
-        row.performClick();
+        return row;
+    }
+
+    @Test
+    public void switchingASystemGroupOffIsSavedAndShownOnReopening() {
+        signIn(OWNER);
+        GroupListActivity list = openList();
+        row(list, "Parked").performClick();
         waitFor(() -> Boolean.FALSE.equals(storedById("systemGroups", "PARKED").get("active")));
+        list.finish();
+
+        View row = row(openList(), "Parked");
+        assertTrue(texts(row).contains("Off"));
+        assertFalse(texts(row).contains("On"));
     }
 
     @Test
@@ -128,5 +139,42 @@ public class GroupJobsTest extends FleetTest {
         Intent edit = nextStarted(EditGroupActivity.class);
         assertEquals("Vans north", edit.getStringExtra("group_name"));
         assertEquals(3, stored("vehicleGroups").size());
+    }
+
+    private static EditGroupActivity openEdit(String groupId, String name) {
+        // The extras EditGroupActivity.start puts (an empty id for a new group)
+        return start(EditGroupActivity.class, new Intent(RuntimeEnvironment.getApplication(), EditGroupActivity.class)
+                .putExtra("group_id", groupId).putExtra("group_name", name)
+                .putExtra("group_color", "#1E88E5").putExtra("parent_group_id", (String) null));
+    }
+
+    @Test
+    public void aNewGroupIsSavedWithItsTickedVehiclesAndListedWithTheirCount() {
+        signIn(OWNER);
+        EditGroupActivity edit = openEdit("", "Vans north");
+        clickText(edit, "Van 1");
+        clickText(edit, "Car 3");
+        awaitText(edit, "2 vehicles");
+        assertTrue(edit.findViewById(R.id.button).isEnabled());
+        edit.findViewById(R.id.button).performClick();
+        waitFor(edit::isFinishing);
+
+        GroupListActivity list = openList();
+        ((EditText) list.findViewById(R.id.etGroupSearch)).setText("north");
+        assertTrue(texts(row(list, "Vans north")).contains("2"));
+    }
+
+    @Test
+    public void deletingAGroupDropsItFromTheList() {
+        signIn(OWNER);
+        EditGroupActivity edit = openEdit("42", "Trucks");
+        awaitText(edit, "Truck 2");
+        edit.findViewById(R.id.btnDelete).performClick();
+        waitFor(edit::isFinishing);
+        assertNull(storedById("vehicleGroups", "42"));
+
+        GroupListActivity list = openList();
+        awaitText(list, "Vans");
+        assertFalse(texts(list.getWindow().getDecorView()).contains("Trucks"));
     }
 }

@@ -107,7 +107,7 @@ public class GroupEditPresenter extends BasePresenter<EditGroupView> implements 
         view.showLoading();
         replaceDisposable(
                 RollApiService.getInstance()
-                        .getUserPhone(groupId)
+                        .deleteGroup(groupId)
                         .P(schedulerProvider.io())
                         .G(schedulerProvider.ui())
                         .L(this::onGroupDeleted, this::handleError)
@@ -260,8 +260,8 @@ public class GroupEditPresenter extends BasePresenter<EditGroupView> implements 
     }
 
     /**
-     * Toggles membership: an id already present is removed, an absent one is added. The group is
-     * redrawn either way.
+     * Toggles membership: an id already present is removed, an absent one is added. The count
+     * follows the ids, and the group is redrawn either way.
      */
     @Override
     public void onVehicleRemoved(String vid) {
@@ -272,6 +272,7 @@ public class GroupEditPresenter extends BasePresenter<EditGroupView> implements 
         } else {
             group.getVehicleIds().add(vid);
         }
+        group.setVehicleCount(group.getVehicleIds().size());
 
         view.showGroup(group);
     }

@@ -1,0 +1,190 @@
+package com.obromex.roll;
+
+import b.a.a.h.s;
+import b.a.a.h.u;
+import b.a.a.h.w.f_2;
+import b.a.a.h.w.g_2;
+import b.a.a.h.w.h_2;
+import b.a.a.h.w.k;
+import b.a.a.h.w.m;
+import b.a.a.h.w.n;
+import b.a.a.h.w.o;
+import b.a.a.h.w.p;
+import b.a.a.h.w.q;
+import b.a.a.h.w.r;
+
+import com.obromex.roll.type.CustomScalar;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Deletes one vehicle group by id and reads back its id.
+ */
+public final class DeleteVehicleGroupMutation implements b.a.a.h.n<DeleteVehicleGroupMutation.Data, DeleteVehicleGroupMutation.Data, DeleteVehicleGroupMutation.Variables> {
+  public static final String OPERATION_ID = "a1d986a711aa9c6ec7c1d232a7dae4f07ab624c63ec976005fe09a30ecc2a8e4";
+
+  public static final String OPERATION_DOCUMENT = k.a("mutation DeleteVehicleGroupMutation($id: ID!) {\n"
+      + "  deleteVehicleGroup(id: $id) {\n"
+      + "    __typename\n"
+      + "    id\n"
+      + "  }\n"
+      + "}");
+
+  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+    @Override
+    public String name() {
+      return "DeleteVehicleGroupMutation";
+    }
+  };
+
+  private final Variables variables;
+
+  public DeleteVehicleGroupMutation(String id) {
+    r.b(id, "id == null");
+    variables = new Variables(id);
+  }
+
+  @Override
+  public String b() {
+    return OPERATION_ID;
+  }
+
+  @Override
+  public String d() {
+    return OPERATION_DOCUMENT;
+  }
+
+  @Override
+  public DeleteVehicleGroupMutation.Variables f() {
+    return variables;
+  }
+
+  @Override
+  public m<Data> c() {
+    return new Data.Mapper();
+  }
+
+  @Override
+  public Data e(Data data) {
+    return data;
+  }
+
+  @Override
+  public b.a.a.h.p name() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  public e.i a(boolean autoPersistQueries, boolean withQueryDocument, u scalarTypeAdapters) {
+    return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  public static class Data implements b.a.a.h.o.b_2 {
+    static final s[] FIELDS = new s[] {
+      s.g("deleteVehicleGroup", "deleteVehicleGroup", new q<String, Object>(1)
+          .b("id", new q<String, Object>(2).b("kind", "Variable").b("variableName", "id").a())
+          .a(), true, Collections.emptyList())
+    };
+
+    final DeleteVehicleGroup deleteVehicleGroup;
+
+    public Data(DeleteVehicleGroup deleteVehicleGroup) {
+      this.deleteVehicleGroup = deleteVehicleGroup;
+    }
+
+    public DeleteVehicleGroup deleteVehicleGroup() {
+      return this.deleteVehicleGroup;
+    }
+
+    @Override
+    public n a() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.c(FIELDS[0], Data.this.deleteVehicleGroup != null ? Data.this.deleteVehicleGroup.marshaller() : null);
+        }
+      };
+    }
+
+    public static final class Mapper implements m<Data> {
+      @Override
+      public Data a(o reader) {
+        final DeleteVehicleGroup deleteVehicleGroup = reader.e(FIELDS[0], new o.c_2<DeleteVehicleGroup>() {
+          @Override
+          public DeleteVehicleGroup a(o reader) {
+            return new DeleteVehicleGroup.Mapper().a(reader);
+          }
+        });
+        return new Data(deleteVehicleGroup);
+      }
+    }
+  }
+
+  public static class DeleteVehicleGroup {
+    static final s[] FIELDS = new s[] {
+      s.h("__typename", "__typename", null, false, Collections.emptyList()),
+      s.b("id", "id", null, true, CustomScalar.ID, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final String id;
+
+    public DeleteVehicleGroup(String typename, String id) {
+      this.typename = typename;
+      this.id = id;
+    }
+
+    public String id() {
+      return this.id;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.e(FIELDS[0], DeleteVehicleGroup.this.typename);
+          writer.b((s.d_2) FIELDS[1], DeleteVehicleGroup.this.id);
+        }
+      };
+    }
+
+    public static final class Mapper implements m<DeleteVehicleGroup> {
+      @Override
+      public DeleteVehicleGroup a(o reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final String id = (String) reader.b((s.d_2) FIELDS[1]);
+        return new DeleteVehicleGroup(typename, id);
+      }
+    }
+  }
+
+  public static final class Variables extends b.a.a.h.o.c_2 {
+    private final String id;
+
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    Variables(String id) {
+      this.id = id;
+      this.valueMap.put("id", id);
+    }
+
+    @Override
+    public Map<String, Object> c() {
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public f_2 b() {
+      return new f_2() {
+        @Override
+        public void a(g_2 writer) throws IOException {
+          writer.b("id", CustomScalar.ID, Variables.this.id);
+        }
+      };
+    }
+  }
+}
