@@ -595,6 +595,19 @@ final class Executor {
             }
             return false;
         }
+        if (v instanceof Map && ((Map<String, Object>) v).get("exists") instanceof Boolean) {
+            // definedDriver: {exists: true} -> the vehicles some driver points at by definedVehicleId
+            String many = store.collectionFor(Store.plural(key));
+            String type = Store.typeNameFor(many == null ? "" : many);
+            boolean found = false;
+            if (many != null && key.endsWith(type) && key.length() > type.length()) {
+                String ref = key.substring(0, key.length() - type.length()) + item.get("__typename") + "Id";
+                for (Object o : store.list(many)) {
+                    found |= o instanceof Map && Json.same(((Map<String, Object>) o).get(ref), item.get("id"));
+                }
+            }
+            return found == (Boolean) ((Map<String, Object>) v).get("exists");
+        }
         if (v instanceof Map) return true;
         if (v instanceof List) return listMatches(item, key, (List<Object>) v);
         if (item.containsKey(key)) return valueMatches(item.get(key), v);

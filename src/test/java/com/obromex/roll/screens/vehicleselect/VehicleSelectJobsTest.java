@@ -7,18 +7,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.content.TrackingSettings;
+import com.obromex.roll.screens.stringslist.StringsListActivity;
 import com.obromex.roll.screens.vehicleselect.choosegroups.ChooseGroupsActivity;
 import com.obromex.roll.screens.vehicleselect.choosevehicle.ChooseVehicleActivity;
 import com.obromex.roll.screens.vehicleselect.choosevehicles.ChooseVehiclesActivity;
 import com.obromex.roll.screens.yourfleet.FleetTest;
+import com.obromex.stub.backend.BackendServer;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /** J116-J119: choosing all/some vehicles or groups, each screen returning its choice. */
@@ -96,5 +104,28 @@ public class VehicleSelectJobsTest extends FleetTest {
                 .putExtra("tracking_type", TrackingSettings.TrackingMode.MOBILE));
         clickText(choose, "Car 3");
         assertEquals("23", result(choose).getStringExtra("vehicle_id"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void allVehiclesShowTheVehiclesWithADefinedDriverAndTheirLinkOpensTheFullList() {
+        signIn(OWNER);
+        // Two more vehicles that drivers always drive: four in all, more than the line names
+        Map<String, Object> data = BackendServer.store().data();
+        for (String id : new String[]{"24", "25"}) {
+            ((List<Object>) data.get("vehicles")).add(new HashMap<>(Map.of("id", id, "__typename", "Vehicle", "nickname", "Van " + id)));
+            ((List<Object>) data.get("drivers")).add(new HashMap<>(Map.of("id", "1" + id, "__typename", "Driver", "definedVehicleId", id)));
+        }
+        // the extras VehicleSelectActivity.startWithOptions puts for a user's vehicles
+        VehicleSelectActivity select = start(VehicleSelectActivity.class, intent(VehicleSelectActivity.class)
+                .putExtra("chosen_vehicles_ids", new HashSet<String>()).putExtra("chosen_group_ids", new HashSet<String>())
+                .putExtra("chosen_all", true).putExtra("none_allowed", true).putExtra("is_notification", false)
+                .putExtra("undefined_only", true).putExtra("defined_vehicle_id", (String) null));
+        awaitText(select, "The vehicles Van 1, Truck 2, Van 24 of 4 See all already have defined drivers");
+        TextView warning = select.findViewById(R.id.tvDefinedWarning);
+
+        ((Spanned) warning.getText()).getSpans(0, warning.length(), ClickableSpan.class)[0].onClick(warning);
+        StringsListActivity list = start(StringsListActivity.class, nextStarted(StringsListActivity.class));
+        awaitText(list, "Van 25");
     }
 }
