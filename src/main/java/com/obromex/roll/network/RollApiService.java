@@ -58,6 +58,7 @@ import com.obromex.roll.DeleteNotificationAlertMutation;
 import com.obromex.roll.DeleteNotificationAlertsMutation;
 import com.obromex.roll.DeleteNotificationPlanMutation;
 import com.obromex.roll.DeleteUserMutation;
+import com.obromex.roll.DeleteVehicleGroupMutation;
 import com.obromex.roll.DevicesListQuery;
 import com.obromex.roll.DevicesQuery;
 import com.obromex.roll.DocumentsQuery;
@@ -1683,7 +1684,9 @@ public class RollApiService {
                     // The system group list is empty, not null, when the response has no entities.
                     if (response.b().systemGroups().entities() != null) {
                         for (VehicleGroupsQuery.SystemGroup2 row : response.b().systemGroups().entities()) {
-                            systemGroups.add(new SystemGroup(row.id(), row.name(), row.color()));
+                            SystemGroup systemGroup = new SystemGroup(row.id(), row.name(), row.color());
+                            systemGroup.setEnabled(row.active() != null && row.active());
+                            systemGroups.add(systemGroup);
                         }
                     }
                     return new GroupSet(groups, systemGroups);
@@ -1705,6 +1708,12 @@ public class RollApiService {
                         return response.b().updateVehicleGroup().id();
                     } else return null;
                 });
+    }
+
+    public h_2<String> deleteGroup(String groupId) {
+        return b.a.a.p.a_2.c(apolloClient.d(new DeleteVehicleGroupMutation(groupId)))
+                .i(ApiResponseTransformers.apiErrorTransformer())
+                .F(response -> response.b().deleteVehicleGroup().id());
     }
 
     public b.a.a.b_2 getApolloClient() {
