@@ -5,8 +5,8 @@
  * field names (filtered to the parent object when its items point at it). Lists are filtered by
  * the plain arguments (id, ids, filter, searchValue) and paged by pagination/page/perPage; a list
  * whose selection asks for entities/pagination is answered as a page object. Mutations named
- * create*, update*, delete* change the collection their name ends with; a few others have their
- * own small handler below.
+ * create*, update*, delete* change the collection their name ends with (a created item is shaped
+ * as the collection's seeded items, see create); a few others have their own small handler below.
  */
 package com.obromex.stub.backend;
 
@@ -75,6 +75,9 @@ final class Executor {
     private static final Set<String> PLAN_COMMON = new HashSet<>(Arrays.asList("id", "active", "channels",
             "externalChannels", "title", "internalUsersToNotify", "vehiclesSelection", "boundaryIds",
             "placeIds"));
+    /** The AccountPermission values, each a boolean field of a user's permissions (in camel case). */
+    private static final List<String> ACCOUNT_PERMISSIONS = Arrays.asList("BOUNDARY_SETUP", "CAMERA_ACCESS",
+            "DEVICE_ASSIGNMENT", "GROUP_SETUP", "LOCATION_SETUP", "SERVICE_RULE_MANAGEMENT", "USER_INVITE", "VIDEO_ACCESS");
     /** create/update<Kind>NotificationPlan: kind -> {type, key of the object holding the kind's settings}. */
     private static final Map<String, String[]> PLAN_KINDS = new LinkedHashMap<>();
 
@@ -412,6 +415,22 @@ final class Executor {
 
     private static String decapitalize(String s) {
         return s.isEmpty() ? s : Character.toLowerCase(s.charAt(0)) + s.substring(1);
+    }
+
+    /** BOUNDARY_SETUP -> boundarySetup */
+    private static String camelCase(String constant) {
+        StringBuilder out = new StringBuilder();
+        for (String part : constant.toLowerCase().split("_")) {
+            out.append(out.length() == 0 ? part : Character.toUpperCase(part.charAt(0)) + part.substring(1));
+        }
+        return out.toString();
+    }
+
+    /** The name of a private document version's document, or null. */
+    @SuppressWarnings("unchecked")
+    private static Object documentName(Object version) {
+        Object document = version instanceof Map ? ((Map<String, Object>) version).get("privateDocument") : null;
+        return document instanceof Map ? ((Map<String, Object>) document).get("name") : null;
     }
 
     /**
@@ -831,6 +850,53 @@ final class Executor {
                 }
                 return ok(user);
             }
+            case "setupUserManagement": {
+                // the management scope is kept as the tracking scope is; the permissions the call
+                // names are granted and the others it could name withdrawn
+                Map<String, Object> user = store.user(String.valueOf(args.get("id")));
+                if (user == null) throw new GraphQlError("No such user");
+                user.put("userManagement", args.get("userManagement"));
+                if (args.get("permissions") instanceof List) {
+                    Map<String, Object> permissions = (Map<String, Object>) user.computeIfAbsent("permissions",
+                            k -> new LinkedHashMap<String, Object>());
+                    for (String permission : ACCOUNT_PERMISSIONS) {
+                        permissions.put(camelCase(permission), ((List<Object>) args.get("permissions")).contains(permission));
+                    }
+                }
+                if (args.get("vehiclesSelection") instanceof Map) {
+                    Map<String, Object> selection = (Map<String, Object>) args.get("vehiclesSelection");
+                    selection.put("__typename", "VehiclesSelection");
+                    selection.putIfAbsent("vehicleIds", new ArrayList<>());
+                    selection.putIfAbsent("vehicleGroupIds", new ArrayList<>());
+                }
+                if (args.containsKey("vehiclesSelection")) user.put("managementVehiclesSelection", args.get("vehiclesSelection"));
+                return ok(user);
+            }
+            case "assignDriver": {
+                Map<String, Object> trip = store.findById("trips", args.get("tripId"));
+                if (trip == null) throw new GraphQlError("No such trip");
+                trip.put("driverId", args.get("driverId"));
+                return ok(trip);
+            }
+            case "acceptPrivateDocument": {
+                // the named document's pending version becomes the user's last accepted one
+                Map<String, Object> user = currentUser();
+                List<Object> pending = (List<Object>) user.computeIfAbsent("newPrivateDocumentVersions", k -> new ArrayList<>());
+                List<Object> accepted = (List<Object>) user.computeIfAbsent("lastAcceptedPrivateDocumentVersions",
+                        k -> new ArrayList<>());
+                for (Object version : new ArrayList<>(pending)) {
+                    if (!Json.same(documentName(version), args.get("name"))) continue;
+                    pending.remove(version);
+                    accepted.removeIf(a -> Json.same(documentName(((Map<String, Object>) a).get("privateDocumentVersion")), args.get("name")));
+                    Map<String, Object> entry = new LinkedHashMap<>();
+                    entry.put("__typename", "AcceptedPrivateDocumentVersion");
+                    entry.put("id", ((Map<String, Object>) version).get("id"));
+                    entry.put("privateDocumentVersion", version);
+                    accepted.add(entry);
+                }
+                user.put("newPrivateDocumentsAvailable", !pending.isEmpty());
+                return ok(user);
+            }
             case "swapDevices": {
                 Map<String, Object> first = store.findById("devices", args.get("firstDeviceId"));
                 Map<String, Object> second = store.findById("devices", args.get("secondDeviceId"));
@@ -1031,14 +1097,20 @@ final class Executor {
         return collection;
     }
 
+    @SuppressWarnings("unchecked")
     private Map<String, Object> create(String word, Map<String, Object> args) {
         String collection = collectionOrNew(word);
         Map<String, Object> object = new LinkedHashMap<>();
         object.put("id", store.newId());
         object.put("__typename", Store.typeNameFor(collection));
+        // shaped as the seeded items: their lists start empty, and a user's item is the signed-in user's
+        for (String key : store.seededKeys(collection)) object.put(key, "userId".equals(key) ? userId : new ArrayList<>());
         apply(object, args, collection);
         planKind(object, word, args, collection);
         store.list(collection).add(object);
+        // a subgroup is one of its parent's children
+        Map<String, Object> parent = store.findById(collection, object.get("parentId"));
+        if (parent != null && parent.get("children") instanceof List) ((List<Object>) parent.get("children")).add(object.get("id"));
         return object;
     }
 

@@ -13,10 +13,13 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 public final class Store {
@@ -34,6 +37,8 @@ public final class Store {
     final Map<String, String> refreshTokens = new HashMap<>();
     /** sign-in session id (from sendLoginCodeBy) -> user id */
     final Map<String, String> loginSessions = new LinkedHashMap<>();
+    /** collection -> the keys its seeded items hold lists under, and "userId" where they belong to a user */
+    private final Map<String, Set<String>> seededKeys = new HashMap<>();
     private int nextId = 1000;
 
     @SuppressWarnings("unchecked")
@@ -48,11 +53,17 @@ public final class Store {
         for (Map.Entry<String, Object> e : data.entrySet()) {
             if (e.getValue() instanceof List) {
                 String type = typeNameFor(e.getKey());
+                Set<String> keys = new HashSet<>();
                 for (Object item : (List<Object>) e.getValue()) {
                     if (item instanceof Map && !((Map<String, Object>) item).containsKey("__typename")) {
                         ((Map<String, Object>) item).put("__typename", type);
                     }
+                    if (!(item instanceof Map)) continue;
+                    for (Map.Entry<String, Object> field : ((Map<String, Object>) item).entrySet()) {
+                        if (field.getValue() instanceof List || "userId".equals(field.getKey())) keys.add(field.getKey());
+                    }
                 }
+                seededKeys.put(e.getKey(), keys);
             }
         }
     }
@@ -115,6 +126,11 @@ public final class Store {
             user = String.valueOf(((Map<?, ?>) list("users").get(0)).get("id")); // no code was sent: the first user
         }
         return user;
+    }
+
+    /** The keys a new item of the collection starts with (see seededKeys). */
+    Set<String> seededKeys(String collection) {
+        return seededKeys.getOrDefault(collection, Collections.emptySet());
     }
 
     String newId() {

@@ -9,15 +9,18 @@ import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.obromex.radiusfleet.R;
+import com.obromex.roll.network.RollApiService;
 import com.obromex.roll.screens.account.AccountActivity;
 import com.obromex.roll.screens.account.AccountAreaTest;
 import com.obromex.roll.screens.account.userguide.UserGuideListActivity;
 import com.obromex.roll.screens.help.HelpActivity;
 import com.obromex.roll.screens.singlemessage.SingleMessageActivity;
 import com.obromex.roll.screens.tripchange.TripChangeRequestsActivity;
+import com.obromex.roll.screens.yourfleet.YourFleetActivity;
 import com.obromex.roll.utils.AppPreferences;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** J121: the account-settings hub, opened from the drawer, leads to account, guides, help and trip changes. */
 public class AccountSettingsJobsTest extends AccountAreaTest {
@@ -49,6 +52,17 @@ public class AccountSettingsJobsTest extends AccountAreaTest {
         assertEquals("3", ((TextView) hub.findViewById(R.id.tvBadge)).getText().toString());
         click(hub, R.id.btnTripChanges);
         nextStarted(TripChangeRequestsActivity.class);
+    }
+
+    @Test
+    public void theSignedInOwnerReachesTripChanges() {
+        signIn(OWNER);
+        RollApiService.getInstance().getCurrentUser().blockingFirst(); // as the sign-in reads the user
+        assertTrue(start(AccountSettingsActivity.class, new Intent()).findViewById(R.id.btnTripChanges).isShown());
+        // the first screen's vehicle list reads the account's devices again
+        YourFleetActivity.start(RuntimeEnvironment.getApplication(), 3, Intent.FLAG_ACTIVITY_NEW_TASK);
+        start(YourFleetActivity.class, nextStarted(YourFleetActivity.class));
+        assertTrue(start(AccountSettingsActivity.class, new Intent()).findViewById(R.id.btnTripChanges).isShown());
     }
 
     @Test

@@ -82,6 +82,21 @@ public class BluetoothDevicesJobsTest extends AppTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void aSecondPickReplacesTheFirst() {
+        signIn(DRIVER); // the seeded device is the owner's: the driver has none yet
+        for (String name : new String[] {"Car kit", "Van 1 stereo"}) {
+            BluetoothDevicesActivity screen = start(BluetoothDevicesActivity.class, new Intent());
+            waitForText(screen, name);
+            clickText(screen.getWindow().getDecorView(), name);
+            waitFor(screen::isFinishing);
+        }
+        // the driver's one device is the last picked; the owner's stays
+        assertEquals(2, saved().size());
+        assertEquals("00:11:22:33:44:55", ((Map<String, Object>) saved().get(1)).get("macAddress"));
+    }
+
+    @Test
     public void choosingNoneDeletesTheSavedDeviceAndPlansTheReminder() {
         BluetoothDevicesActivity screen = start(BluetoothDevicesActivity.class, new Intent());
         waitForText(screen, "None");

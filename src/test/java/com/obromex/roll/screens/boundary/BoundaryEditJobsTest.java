@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.screens.boundary.addedit.AddEditBoundaryActivity;
+import com.obromex.roll.screens.boundary.list.BoundaryListActivity;
 import com.obromex.roll.screens.places.PlaceAddEditJobsTest;
 import com.obromex.roll.screens.places.addedit.PlaceAddEditActivity;
 import com.obromex.roll.screens.boundary.schedule.BoundaryScheduleActivity;
@@ -71,6 +72,10 @@ public class BoundaryEditJobsTest extends FleetTest {
         assertEquals("23", String.valueOf(area.get("timeTo")).substring(0, 2));
         assertEquals(8, ((List<?>) ((Map<?, ?>) area.get("zone")).get("points")).size());
         assertEquals(3, PlaceAddEditJobsTest.storedPlaces().size());
+        // the new boundary lists with the seeded one
+        BoundaryListActivity list = start(BoundaryListActivity.class, new Intent(RuntimeEnvironment.getApplication(), BoundaryListActivity.class));
+        awaitText(list, "Shop area");
+        awaitText(list, "Downtown");
     }
 
     @Test

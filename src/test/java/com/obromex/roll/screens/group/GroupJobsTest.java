@@ -66,7 +66,20 @@ public class GroupJobsTest extends FleetTest {
         assertEquals(2, deeper.getIntExtra("parents_count", 0));
 
         sub.findViewById(R.id.tvAddGroup).performClick();
-        assertEquals("41", nextStarted(CreateGroupActivity.class).getStringExtra("parent_group_id"));
+        Intent add = nextStarted(CreateGroupActivity.class);
+        assertEquals("41", add.getStringExtra("parent_group_id"));
+
+        // A subgroup named, coloured and saved shows under its parent.
+        CreateGroupActivity create = start(CreateGroupActivity.class, add);
+        ((EditText) create.findViewById(R.id.etName)).setText("North vans");
+        RecyclerView colors = create.findViewById(R.id.rvColors);
+        waitFor(() -> colors.getChildCount() > 0);
+        colors.getChildAt(0).performClick();
+        create.findViewById(R.id.btnAddGroup).performClick();
+        EditGroupActivity edit = start(EditGroupActivity.class, nextStarted(EditGroupActivity.class));
+        edit.findViewById(R.id.button).performClick();
+        waitFor(edit::isFinishing);
+        awaitText(start(SubGroupActivity.class, sub.getIntent()), "North vans");
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.obromex.roll.screens.welcome.WelcomeActivity;
 import com.obromex.roll.screens.yourfleet.YourFleetActivity;
 import com.obromex.roll.testing.AppTest;
 import com.obromex.roll.utils.AppPreferences;
+import com.obromex.stub.backend.BackendServer;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -23,6 +24,8 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 /**
  * J08: the terms a sign-in found pending are shown; accepting them opens the first main screen,
@@ -50,8 +53,14 @@ public class TosActivityTest extends AppTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void acceptingOpensTheFirstScreen() {
         signIn(OWNER);
+        // The owner has the terms' version 242 still to accept.
+        Map<String, Object> owner = (Map<String, Object>) ((List<Object>) BackendServer.store().data().get("users")).get(0);
+        ((List<Object>) owner.get("newPrivateDocumentVersions")).add(Map.of("__typename", "PrivateDocumentVersion", "id", "242",
+                "privateDocument", Map.of("__typename", "PrivateDocument", "id", "231", "name", "tos", "priority", 1)));
+        owner.put("newPrivateDocumentsAvailable", true);
         AppPreferences.setWelcomeScreensShown(false);
         TosActivity activity = openTerms();
         assertTrue(activity.findViewById(R.id.btnAccept).isEnabled());

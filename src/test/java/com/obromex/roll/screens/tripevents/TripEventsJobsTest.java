@@ -9,27 +9,12 @@ import android.content.Intent;
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.screens.drivers.DriverListActivity;
 import com.obromex.roll.screens.yourfleet.FleetTest;
-import com.obromex.stub.backend.BackendServer;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.List;
-import java.util.Map;
-
 /** J64: a trip's events with its driver; the driver picked on this screen is assigned to the trip. */
 public class TripEventsJobsTest extends FleetTest {
-
-    /** The assignDriver command the backend received, if any. */
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> assignCall() {
-        List<Object> calls = (List<Object>) BackendServer.store().data().get("calls");
-        if (calls == null) return null;
-        for (Object c : calls) {
-            if ("assignDriver".equals(((Map<String, Object>) c).get("mutation"))) return (Map<String, Object>) c;
-        }
-        return null;
-    }
 
     @Test
     public void eventsShowTheDriverAndAssignThePickedDriver() {
@@ -46,8 +31,7 @@ public class TripEventsJobsTest extends FleetTest {
         assertEquals("51", picker.getStringExtra("trip_id"));
 
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("driver_id", "12"));
-        waitFor(() -> assignCall() != null);
-        assertEquals("51", String.valueOf(assignCall().get("tripId")));
-        assertEquals("12", String.valueOf(assignCall().get("driverId")));
+        // The trip, reloaded, has the picked driver.
+        awaitText(screen, "Dan Driver");
     }
 }

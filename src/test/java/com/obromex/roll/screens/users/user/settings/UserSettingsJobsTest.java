@@ -17,15 +17,15 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.obromex.radiusfleet.R;
+import com.obromex.roll.content.User;
+import com.obromex.roll.network.RollApiService;
 import com.obromex.roll.screens.account.AccountAreaTest;
 import com.obromex.roll.screens.users.invite.InviteUserActivity;
 import com.obromex.roll.screens.users.user.UserActivity;
 import com.obromex.roll.screens.vehicleselect.VehicleSelectActivity;
-import com.obromex.stub.backend.BackendServer;
 
 import org.junit.Test;
 
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -67,18 +67,6 @@ public class UserSettingsJobsTest extends AccountAreaTest {
         returnResult(activity, select, Activity.RESULT_OK, new Intent().putExtra("chosen_all", true));
     }
 
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> lastCall(String mutation) {
-        List<Object> calls = (List<Object>) BackendServer.store().data().get("calls");
-        Map<String, Object> found = null;
-        if (calls != null) {
-            for (Object c : calls) {
-                if (mutation.equals(((Map<String, Object>) c).get("mutation"))) found = (Map<String, Object>) c;
-            }
-        }
-        return found;
-    }
-
     @Test
     public void grantedPermissionIsSavedForTheUser() {
         UserSettingsActivity settings = openDriverSettings();
@@ -92,9 +80,11 @@ public class UserSettingsJobsTest extends AccountAreaTest {
         click(settings, R.id.button);
 
         waitFor(settings::isFinishing);
-        Map<String, Object> saved = lastCall("setupUserManagement");
-        assertTrue(String.valueOf(saved.get("permissions")).contains("DEVICE_ASSIGNMENT"));
-        assertFalse(String.valueOf(saved.get("permissions")).contains("BOUNDARY_SETUP"));
+        // Read back as the reopened settings read the user.
+        User saved = RollApiService.getInstance().getUser("3", true).blockingFirst();
+        assertTrue(saved.getPermissions().isDeviceAssignment());
+        assertFalse(saved.getPermissions().isBoundarySetup());
+        assertEquals("ALL", ((Map<?, ?>) storedUser("3").get("managementVehiclesSelection")).get("type"));
     }
 
     @Test
