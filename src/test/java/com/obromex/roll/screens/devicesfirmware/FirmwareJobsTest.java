@@ -103,7 +103,7 @@ public class FirmwareJobsTest extends AppTest {
 
         Intent next = nextStarted();
         assertEquals(FirmwareActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("m34", next.getStringExtra("device_id"));
+        assertEquals("m31", next.getStringExtra("device_id"));
         assertEquals("1.1.0", next.getStringExtra("current_firmware"));
     }
 
