@@ -869,9 +869,11 @@ final class Executor {
                 Map<String, Object> user = store.user(String.valueOf(args.get("id")));
                 if (user == null) throw new GraphQlError("No such user");
                 user.put("userManagement", args.get("userManagement"));
+                Map<String, Object> permissions = (Map<String, Object>) user.computeIfAbsent("permissions",
+                        k -> new LinkedHashMap<String, Object>());
+                // management on or off is what the user's vehicleManagement permission reads
+                if (args.get("userManagement") != null) permissions.put("vehicleManagement", args.get("userManagement"));
                 if (args.get("permissions") instanceof List) {
-                    Map<String, Object> permissions = (Map<String, Object>) user.computeIfAbsent("permissions",
-                            k -> new LinkedHashMap<String, Object>());
                     for (String permission : ACCOUNT_PERMISSIONS) {
                         permissions.put(camelCase(permission), ((List<Object>) args.get("permissions")).contains(permission));
                     }
