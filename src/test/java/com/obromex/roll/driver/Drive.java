@@ -12,6 +12,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,15 +28,19 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The start driver (not a test: surefire's default includes leave it out). Opens the manifest's
@@ -55,6 +60,8 @@ public class Drive {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     /** The request code each Activity was started for a result with */
     private final Map<Activity, Integer> requestCodes = new HashMap<>();
+    /** The web views whose page the host's web engine has reported loaded */
+    private final Set<View> loadedPages = new HashSet<>();
     private final File out = new File("target/screens");
     private int shot;
 
@@ -115,7 +122,9 @@ public class Drive {
     private void settle() {
         for (int round = 0; round < 50; round++) {
             try { Thread.sleep(50); } catch (InterruptedException ignored) { }
-            shadowOf(Looper.getMainLooper()).idle();
+            // The clock runs on as on a device, so delayed work comes due
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (current() != null) finishPageLoads();
             ShadowActivity.IntentForResult next = current() == null ? null : shadowOf(current().get()).getNextStartedActivityForResult();
             if (next != null) {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the same start
@@ -133,6 +142,19 @@ public class Drive {
                         shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
                 current().resume();
             }
+        }
+    }
+
+    /** As a device's web engine does, a web view that was given a page reports it loaded (once). */
+    private void finishPageLoads() {
+        List<View> all = new ArrayList<>();
+        walk(root(), all);
+        for (View v : all) {
+            if (!(v instanceof WebView) || loadedPages.contains(v)) continue;
+            ShadowWebView web = shadowOf((WebView) v);
+            if (web.getLastLoadedUrl() == null && web.getLastLoadDataWithBaseURL() == null) continue;
+            loadedPages.add(v);
+            if (web.getWebViewClient() != null) web.getWebViewClient().onPageFinished((WebView) v, web.getLastLoadedUrl());
         }
     }
 
