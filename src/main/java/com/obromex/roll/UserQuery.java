@@ -111,6 +111,13 @@ public final class UserQuery implements b.a.a.h.q<UserQuery.Data, UserQuery.Data
       + "      }\n"
       + "    }\n"
       + "  }\n"
+      + "  vehicles {\n"
+      + "    __typename\n"
+      + "    pagination {\n"
+      + "      __typename\n"
+      + "      totalEntries\n"
+      + "    }\n"
+      + "  }\n"
       + "}");
 
   public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
@@ -166,17 +173,25 @@ public final class UserQuery implements b.a.a.h.q<UserQuery.Data, UserQuery.Data
     static final s[] FIELDS = new s[] {
       s.g("user", "user", new q<String, Object>(1)
           .b("id", new q<String, Object>(2).b("kind", "Variable").b("variableName", "id").a())
-          .a(), true, Collections.emptyList())
+          .a(), true, Collections.emptyList()),
+      s.g("vehicles", "vehicles", null, false, Collections.emptyList())
     };
 
     final User2 user;
 
-    public Data(User2 user) {
+    final AccountQuery.Vehicles vehicles;
+
+    public Data(User2 user, AccountQuery.Vehicles vehicles) {
       this.user = user;
+      this.vehicles = r.b(vehicles, "vehicles == null");
     }
 
     public User2 user() {
       return this.user;
+    }
+
+    public AccountQuery.Vehicles vehicles() {
+      return this.vehicles;
     }
 
     @Override
@@ -185,6 +200,7 @@ public final class UserQuery implements b.a.a.h.q<UserQuery.Data, UserQuery.Data
         @Override
         public void a(p writer) {
           writer.c(FIELDS[0], Data.this.user != null ? Data.this.user.marshaller() : null);
+          writer.c(FIELDS[1], Data.this.vehicles.marshaller());
         }
       };
     }
@@ -198,7 +214,13 @@ public final class UserQuery implements b.a.a.h.q<UserQuery.Data, UserQuery.Data
             return new User2.Mapper().a(reader);
           }
         });
-        return new Data(user);
+        final AccountQuery.Vehicles vehicles = reader.e(FIELDS[1], new o.c_2<AccountQuery.Vehicles>() {
+          @Override
+          public AccountQuery.Vehicles a(o reader) {
+            return new AccountQuery.Vehicles.VehiclesMapper().a(reader);
+          }
+        });
+        return new Data(user, vehicles);
       }
     }
   }

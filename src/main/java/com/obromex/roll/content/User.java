@@ -502,6 +502,9 @@ public class User implements Parcelable {
             // The job title is also the external id the edit and settings screens show; the
             // removal dialog names the user by displayName.
             externalId = user.title();
+            // tenantId holds the fleet's vehicle count, as in the other Data overload.
+            Integer vehicleCount = data.vehicles().getPagination().getTotalEntries();
+            tenantId = vehicleCount != null ? vehicleCount : 0;
             displayName = getFullName();
             // A user who accepted the invitation has signed in: shown as logged in and active.
             active = "ACCEPTED".equals(user.invitationStatus());

@@ -54,9 +54,10 @@ public class VehicleSelectJobsTest extends FleetTest {
         VehicleSelectActivity select = start(VehicleSelectActivity.class, in);
         frames();
 
-        select.findViewById(R.id.vehicleChooserContainer).performClick();
+        // a user taps the rows by their labels
+        clickText(select, "Choose vehicles");
         assertEquals(vehicles, nextStarted(ChooseVehiclesActivity.class).getSerializableExtra("chosen_vehicles_ids"));
-        select.findViewById(R.id.groupChooserContainer).performClick();
+        clickText(select, "Choose groups");
         nextStarted(ChooseGroupsActivity.class);
 
         select.findViewById(R.id.button).performClick();

@@ -137,6 +137,8 @@ public class UserSettingsJobsTest extends AccountAreaTest {
         assertTrue(((SwitchCompat) settings.findViewById(R.id.deviceAssignmentState)).isChecked());
         assertTrue(((SwitchCompat) settings.findViewById(R.id.cameraAccessState)).isChecked());
         assertFalse(((SwitchCompat) settings.findViewById(R.id.videoAccessState)).isChecked());
+        // tracking and management over all of the fleet's 3 vehicles
+        awaitText(settings, "All (3)");
     }
 
     @Test
