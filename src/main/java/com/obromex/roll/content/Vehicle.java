@@ -426,7 +426,7 @@ public class Vehicle implements Parcelable {
     public static Vehicle fromDetails(VehicleDetailsQuery.VehicleDetail detail) {
         Vehicle v = new Vehicle();
         v.setVehicleId(detail.getId());
-        v.setVin(detail.getVin());
+        v.setVin(detail.getTrackingObjectUuid());
         v.setName(detail.getNickname());
         v.setStatus(Vehicle.statusCode(detail.getDrivingStatus()));
         v.setTrip(Trip.fromLastTrip(detail.getLastTrip()));
@@ -550,7 +550,7 @@ public class Vehicle implements Parcelable {
             v.setEngineOn(null);
             v.setHasAlarm(null);
         }
-        v.setSerialNumber(detail.getTrackingObjectUuid());
+        v.setSerialNumber(detail.getVin());
         v.setPriority(detail.getDtcIssueCount());
         // speedMph is taken from averageSpeed, with -1 when absent.
         v.setSpeedMph(detail.getFuelConsumption() != null ? detail.getFuelConsumption() : -1);

@@ -15,8 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.obromex.radiusfleet.R;
+import com.obromex.roll.screens.vehicleedit.VehicleEditActivity;
+import com.obromex.roll.screens.vehicleedit.device.DeviceEditActivity;
 import com.obromex.roll.screens.vehicleedit.firmware.FirmwareActivity;
-import com.obromex.roll.testing.AppTest;
+import com.obromex.roll.screens.yourfleet.FleetTest;
 import com.obromex.stub.backend.BackendServer;
 import com.obromex.tracking.BTDeviceDiscoveryListener;
 import com.obromex.tracking.ModusTracking;
@@ -37,8 +39,9 @@ import java.util.Set;
  * J30-J31: the firmware list (opened from the drawer) opens a device's firmware screen, which
  * compares the device's version with the required one (system setting, seed 1.2.0), finds the
  * device over Bluetooth (the stand-in BoschDevices) and flashes the app's firmware files on it.
+ * A vehicle's device settings open the same screen for their device.
  */
-public class FirmwareJobsTest extends AppTest {
+public class FirmwareJobsTest extends FleetTest {
 
     private static final String DEVICE = "AA:00:00:00:00:01";
 
@@ -105,6 +108,21 @@ public class FirmwareJobsTest extends AppTest {
         assertEquals(FirmwareActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("m31", next.getStringExtra("device_id"));
         assertEquals("1.1.0", next.getStringExtra("current_firmware"));
+    }
+
+    @Test
+    public void deviceSettingsOpenTheFirmwareScreenOfTheirDevice() {
+        signIn(OWNER);
+        BoschDevices.place("m31", "1.1.0", true, true);
+        VehicleEditActivity.startWithFlags(RuntimeEnvironment.getApplication(), "21", Intent.FLAG_ACTIVITY_NEW_TASK);
+        VehicleEditActivity hub = start(VehicleEditActivity.class, nextStarted(VehicleEditActivity.class));
+        clickText(hub, "m31");
+        DeviceEditActivity device = start(DeviceEditActivity.class, nextStarted(DeviceEditActivity.class));
+
+        device.findViewById(R.id.deviceFirmware).performClick();
+        FirmwareActivity screen = start(FirmwareActivity.class, nextStarted(FirmwareActivity.class));
+
+        waitForText(screen, screen.getString(R.string.firmware_startUpdate));
     }
 
     @SuppressWarnings("unchecked")

@@ -12,7 +12,7 @@ import com.obromex.roll.screens.yourfleet.FleetTest;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J47: vehicle details with its driver and last trip. */
+/** J47: vehicle details with its driver, VIN and last trip. */
 public class VehicleDetailsJobsTest extends FleetTest {
 
     private VehicleDetailsActivity open(String vehicleId, String name) {
@@ -28,6 +28,7 @@ public class VehicleDetailsJobsTest extends FleetTest {
         assertEquals("Van 1", screen.getTitle().toString());
 
         awaitText(screen, "Olivia Owner");
+        awaitText(screen, "VIN: 1FTBW2CM0KKA00001");
         screen.findViewById(R.id.lastTripContainer).performClick();
         Intent trip = nextStarted(TripDetailsActivity.class);
         assertEquals("51", trip.getStringExtra("TRIP_ID"));

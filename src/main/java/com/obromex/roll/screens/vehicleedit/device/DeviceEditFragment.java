@@ -47,9 +47,11 @@ public final class DeviceEditFragment extends Fragment {
         // Devices of the vehicle edit query keep the id in serialNumber and the firmware version in
         // description (see Device.fromDeviceRecord), so serialNumber here is the device id.
         final String firmware = device != null ? device.getDescription() : null;
+        // The firmware screen looks the device up by its label (mobile id), as the firmware list passes it.
+        final String label = device != null ? device.getLabel() : null;
         final boolean isCamera = device != null && device.getDeviceType() == DeviceType.CAMERA;
         binding.deviceFirmware.setText(firmware != null ? firmware : "");
-        binding.deviceFirmware.setOnClickListener(v -> FirmwareActivity.start(requireContext(), firmware, serialNumber));
+        binding.deviceFirmware.setOnClickListener(v -> FirmwareActivity.start(requireContext(), firmware, label));
         binding.replaceDevice.setOnClickListener(v ->
                 DeviceListActivity.start(requireContext(), serialNumber, vehicle, false, isCamera, false));
         binding.swapDevice.setOnClickListener(v ->
