@@ -103,7 +103,7 @@ public class CircleInfoView extends LinearLayout {
             messageView.setText(text);
         }
         // Kept in a field so setColor and setEnabled can re-tint the same background later.
-        circleDrawable = AppCompatResources.getDrawable(context, R.drawable.circle_blue);
+        circleDrawable = AppCompatResources.getDrawable(context, R.drawable.circle_blue).mutate();
         circleDrawable.setTint(color);
         iconView.setBackground(circleDrawable);
         iconView.setImageResource(iconResId);
