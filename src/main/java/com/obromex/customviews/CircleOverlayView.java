@@ -85,6 +85,8 @@ public class CircleOverlayView extends LinearLayout {
             width = Math.min(widthSize, heightSize);
         }
 
+        int squareSpec = MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY);
+        super.onMeasure(squareSpec, squareSpec);
         setMeasuredDimension(width, width);
     }
 
