@@ -192,7 +192,8 @@ public class CountryCodePicker extends AppCompatEditText {
     /**
      * Rebuilds all four lists in the order given. With one country it is selected and the picker
      * is disabled in the inactive color. With none it is disabled with no text. With several, the
-     * current selection and text are left as they were, and the picker is not re-enabled.
+     * current selection and text are left as they were unless the selection no longer fits the new
+     * list, in which case the first country is selected; the picker is not re-enabled.
      */
     public void setCountries(String...countryCodes) {
         countryLetterCodes.clear();
@@ -204,14 +205,17 @@ public class CountryCodePicker extends AppCompatEditText {
             countryLetterCodes.add(letterCode);
             // For example, "us" gives region "US" and "+1". libphonenumber returns 0 for an
             // unknown region, giving "+0".
-            dialCodes.add("+" + phoneUtil.getCountryCodeForRegion(letterCode.toUpperCase()));
-            Locale locale = new Locale("", letterCode.toUpperCase());
+            dialCodes.add("+" + phoneUtil.getCountryCodeForRegion(letterCode.toUpperCase(Locale.ROOT)));
+            Locale locale = new Locale("", letterCode.toUpperCase(Locale.ROOT));
             countryNames.add(locale.getDisplayName());
             countryFlags.add(flagEmoji(locale));
         }
         if (dialCodes.size() > 1) {
             setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_arrow_bottom, 0, 0, 0);
             setCompoundDrawablePadding((int) MeasureUtils.dpToPx(getResources(), 5f));
+            if (selectedIndex >= dialCodes.size()) {
+                setSelectedCountry(0);
+            }
         } else {
             setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
             setCompoundDrawablePadding(0);
