@@ -19,6 +19,7 @@ public class SwitchWithText extends ConstraintLayout {
     private SwitchCompat switchCompat;
     private TextView stateText;
     private ProgressBar progressBar;
+    private boolean stateVisible = true;
 
     private OnStateChangeListener onStateChangeListener;
 
@@ -118,7 +119,7 @@ public class SwitchWithText extends ConstraintLayout {
             progressBar.setVisibility(VISIBLE);
         } else {
             switchCompat.setVisibility(VISIBLE);
-            stateText.setVisibility(VISIBLE);
+            stateText.setVisibility(stateVisible ? VISIBLE : GONE);
             progressBar.setVisibility(GONE);
         }
     }
@@ -129,6 +130,7 @@ public class SwitchWithText extends ConstraintLayout {
 
     public void setStateVisibility(boolean visible) {
         // GONE also drops the label's layout space.
+        stateVisible = visible;
         stateText.setVisibility(visible ? VISIBLE : GONE);
     }
 
