@@ -41,7 +41,9 @@ public abstract class BaseFragment<T extends Callback, V extends ViewBinding>
 
     @Override
     public final void showFormattedMessage(int stringId, Object... formatStrings) {
-        showToast(getString(stringId, formatStrings));
+        if (isAdded()) {
+            showToast(getString(stringId, formatStrings));
+        }
     }
 
     @Override
