@@ -425,7 +425,7 @@ public final class NotificationPlanListQuery implements b.a.a.h.q<NotificationPl
             Integer totalEntries;
             Integer page;
             Integer perPage;
-            boolean equal = true;
+            boolean equal = false;
             if (obj == this) {
                 return true;
             }
@@ -433,7 +433,7 @@ public final class NotificationPlanListQuery implements b.a.a.h.q<NotificationPl
                 Pagination pagination = (Pagination) obj;
                 // For each counter, null equals only null, and a value equals only an equal value.
                 if (this.typename.equals(pagination.typename) && ((totalPages = this.totalPages) != null ? totalPages.equals(pagination.totalPages) : pagination.totalPages == null) && ((totalEntries = this.totalEntries) != null ? totalEntries.equals(pagination.totalEntries) : pagination.totalEntries == null) && ((page = this.page) != null ? page.equals(pagination.page) : pagination.page == null) && ((perPage = this.perPage) != null ? perPage.equals(pagination.perPage) : pagination.perPage == null)) {
-                    return equal;
+                    return true;
                 }
                 equal = false;
             }
