@@ -26,6 +26,10 @@ public final class ScoringMessages implements b.a.a.h.q<ScoringMessages.Data, Sc
 
   private final ScoringMessages.Variables variables;
 
+  public ScoringMessages(String id) {
+    this.variables = new ScoringMessages.Variables(id);
+  }
+
   /**
    * Holds a single variable, id. The constructor puts it in valueMap and b() writes it under the
    * same "id" key, so adding a variable means changing both places.
