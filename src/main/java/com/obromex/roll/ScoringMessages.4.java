@@ -22,6 +22,10 @@ public final class ScoringMessages implements b.a.a.h.q<ScoringMessages.Data, Sc
 
   private final Variables variables;
 
+  public ScoringMessages(final String id) {
+    this.variables = new Variables(id);
+  }
+
   public static final class Variables extends b.a.a.h.o.c_2 {
     /**
      * Insertion order is kept, so c() lists entries in the order the constructor puts them. Only
