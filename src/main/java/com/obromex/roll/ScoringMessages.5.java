@@ -25,6 +25,10 @@ public final class ScoringMessages implements b.a.a.h.q<ScoringMessages.Data, Sc
     };
     private final Variables variables;
 
+    public ScoringMessages(String id) {
+        this.variables = new Variables(id);
+    }
+
     /**
      * The id is exposed twice: it is written by b() and listed in c(). A new variable must be
      * added to both, under the same key.
