@@ -4993,5 +4993,79 @@ public final class ScoringMessages implements Query<VehicleDetailsQuery.Data, Ve
       }
       return false;
     }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= trackingObjectUuid.hashCode();
+        h *= 1000003;
+        h ^= (nickname == null) ? 0 : nickname.hashCode();
+        h *= 1000003;
+        h ^= (make == null) ? 0 : make.hashCode();
+        h *= 1000003;
+        h ^= (model == null) ? 0 : model.hashCode();
+        h *= 1000003;
+        h ^= (year == null) ? 0 : year.hashCode();
+        h *= 1000003;
+        h ^= (vin == null) ? 0 : vin.hashCode();
+        h *= 1000003;
+        h ^= (photoUrl == null) ? 0 : photoUrl.hashCode();
+        h *= 1000003;
+        h ^= (drivingStatus == null) ? 0 : drivingStatus.hashCode();
+        h *= 1000003;
+        h ^= (drivingStatusTimestamp == null) ? 0 : drivingStatusTimestamp.hashCode();
+        h *= 1000003;
+        h ^= (fuelLevelRounded == null) ? 0 : fuelLevelRounded.hashCode();
+        h *= 1000003;
+        h ^= (postedSpeedLimitBuffer == null) ? 0 : postedSpeedLimitBuffer.hashCode();
+        h *= 1000003;
+        h ^= (currentDriver == null) ? 0 : currentDriver.hashCode();
+        h *= 1000003;
+        h ^= Double.valueOf(maintenanceThreshold).hashCode();
+        h *= 1000003;
+        h ^= (serviceMaintenances == null) ? 0 : serviceMaintenances.hashCode();
+        h *= 1000003;
+        h ^= (activeRecalls == null) ? 0 : activeRecalls.hashCode();
+        h *= 1000003;
+        h ^= (allRecalls == null) ? 0 : allRecalls.hashCode();
+        h *= 1000003;
+        h ^= (deviceLowBatteryIssue == null) ? 0 : deviceLowBatteryIssue.hashCode();
+        h *= 1000003;
+        h ^= (batteryIssue == null) ? 0 : batteryIssue.hashCode();
+        h *= 1000003;
+        h ^= (batteryVoltage == null) ? 0 : batteryVoltage.hashCode();
+        h *= 1000003;
+        h ^= (dtcIssue == null) ? 0 : dtcIssue.hashCode();
+        h *= 1000003;
+        h ^= (dtcIssueCount == null) ? 0 : dtcIssueCount.hashCode();
+        h *= 1000003;
+        h ^= (engineIssue == null) ? 0 : engineIssue.hashCode();
+        h *= 1000003;
+        h ^= (engineTemperature == null) ? 0 : engineTemperature.hashCode();
+        h *= 1000003;
+        h ^= (fuelConsumption == null) ? 0 : fuelConsumption.hashCode();
+        h *= 1000003;
+        h ^= (fuelUsedStats == null) ? 0 : fuelUsedStats.hashCode();
+        h *= 1000003;
+        h ^= devices.hashCode();
+        h *= 1000003;
+        h ^= (lastTrip == null) ? 0 : lastTrip.hashCode();
+        h *= 1000003;
+        h ^= (drivingStatusLocation == null) ? 0 : drivingStatusLocation.hashCode();
+        h *= 1000003;
+        h ^= (drivingStatusPlace == null) ? 0 : drivingStatusPlace.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
   }
 }
