@@ -76,7 +76,7 @@ public final class UpdateSystemGroupMutation implements b.a.a.h.n<UpdateSystemGr
             }
             if (obj instanceof UpdateSystemGroup) {
                 UpdateSystemGroup updateSystemGroup = (UpdateSystemGroup) obj;
-                return this.typename.equals(updateSystemGroup.typename) && this.id.equals(updateSystemGroup.id);
+                return this.typename.equals(updateSystemGroup.typename) && this.id.equals(updateSystemGroup.id) && (this.active == null ? updateSystemGroup.active == null : this.active.equals(updateSystemGroup.active));
             }
             return false;
         }
