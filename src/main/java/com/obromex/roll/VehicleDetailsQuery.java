@@ -465,6 +465,49 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
         }
 
         @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof VehicleDetail) {
+                VehicleDetail that = (VehicleDetail) o;
+                return this.typename.equals(that.typename)
+                        && this.id.equals(that.id)
+                        && this.trackingObjectUuid.equals(that.trackingObjectUuid)
+                        && (this.nickname == null ? that.nickname == null : this.nickname.equals(that.nickname))
+                        && (this.make == null ? that.make == null : this.make.equals(that.make))
+                        && (this.model == null ? that.model == null : this.model.equals(that.model))
+                        && (this.year == null ? that.year == null : this.year.equals(that.year))
+                        && (this.vin == null ? that.vin == null : this.vin.equals(that.vin))
+                        && (this.photoUrl == null ? that.photoUrl == null : this.photoUrl.equals(that.photoUrl))
+                        && (this.drivingStatus == null ? that.drivingStatus == null : this.drivingStatus.equals(that.drivingStatus))
+                        && (this.drivingStatusTimestamp == null ? that.drivingStatusTimestamp == null : this.drivingStatusTimestamp.equals(that.drivingStatusTimestamp))
+                        && (this.fuelLevelRounded == null ? that.fuelLevelRounded == null : this.fuelLevelRounded.equals(that.fuelLevelRounded))
+                        && (this.postedSpeedLimitBuffer == null ? that.postedSpeedLimitBuffer == null : this.postedSpeedLimitBuffer.equals(that.postedSpeedLimitBuffer))
+                        && (this.currentDriver == null ? that.currentDriver == null : this.currentDriver.equals(that.currentDriver))
+                        && Double.doubleToLongBits(this.maintenanceThreshold) == Double.doubleToLongBits(that.maintenanceThreshold)
+                        && (this.serviceMaintenances == null ? that.serviceMaintenances == null : this.serviceMaintenances.equals(that.serviceMaintenances))
+                        && (this.activeRecalls == null ? that.activeRecalls == null : this.activeRecalls.equals(that.activeRecalls))
+                        && (this.allRecalls == null ? that.allRecalls == null : this.allRecalls.equals(that.allRecalls))
+                        && (this.deviceLowBatteryIssue == null ? that.deviceLowBatteryIssue == null : this.deviceLowBatteryIssue.equals(that.deviceLowBatteryIssue))
+                        && (this.batteryIssue == null ? that.batteryIssue == null : this.batteryIssue.equals(that.batteryIssue))
+                        && (this.batteryVoltage == null ? that.batteryVoltage == null : this.batteryVoltage.equals(that.batteryVoltage))
+                        && (this.dtcIssue == null ? that.dtcIssue == null : this.dtcIssue.equals(that.dtcIssue))
+                        && (this.dtcIssueCount == null ? that.dtcIssueCount == null : this.dtcIssueCount.equals(that.dtcIssueCount))
+                        && (this.engineIssue == null ? that.engineIssue == null : this.engineIssue.equals(that.engineIssue))
+                        && (this.engineTemperature == null ? that.engineTemperature == null : this.engineTemperature.equals(that.engineTemperature))
+                        && (this.fuelConsumption == null ? that.fuelConsumption == null : this.fuelConsumption.equals(that.fuelConsumption))
+                        && (this.fuelUsedStats == null ? that.fuelUsedStats == null : this.fuelUsedStats.equals(that.fuelUsedStats))
+                        && this.devices.equals(that.devices)
+                        && (this.lastTrip == null ? that.lastTrip == null : this.lastTrip.equals(that.lastTrip))
+                        && (this.drivingStatusLocation == null ? that.drivingStatusLocation == null : this.drivingStatusLocation.equals(that.drivingStatusLocation))
+                        && (this.drivingStatusPlace == null ? that.drivingStatusPlace == null : this.drivingStatusPlace.equals(that.drivingStatusPlace))
+                        && this.fragments.equals(that.fragments);
+            }
+            return false;
+        }
+
+        @Override
         public int hashCode() {
             // The flag is volatile and written after cachedHashCode. A thread that sees it true
             // also sees the stored hash, and a thread that sees it false just recomputes.
