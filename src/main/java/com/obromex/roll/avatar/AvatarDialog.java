@@ -133,11 +133,14 @@ public class AvatarDialog extends BaseMvpFragment<AvatarPresenter, DialogAvatarB
 	public void showAvatar(String avatarUrl, boolean isSelected) {
 		// Glide and requireContext need an attached activity, so nothing is drawn after detach.
 		if (getActivity() != null) {
-			Glide.with(getActivity())
-					.load(avatarUrl)
-					.error(R.drawable.user_circle_placeholder_tinted)
-					.placeholder(R.drawable.user_circle_placeholder_tinted)
-					.into(binding.avatar);
+			// A previewed photo is kept, so the stored avatar is only loaded before a preview.
+			if (!binding.takePhotoButton.getText().toString().equals(getString(R.string.avatarDialog_back))) {
+				Glide.with(getActivity())
+						.load(avatarUrl)
+						.error(R.drawable.user_circle_placeholder_tinted)
+						.placeholder(R.drawable.user_circle_placeholder_tinted)
+						.into(binding.avatar);
+			}
 
 			// Selected users get the secondary theme colour as the border, others the inactive
 			// colour.
@@ -244,7 +247,8 @@ public class AvatarDialog extends BaseMvpFragment<AvatarPresenter, DialogAvatarB
 	@Override
 	public void onResume() {
 		super.onResume();
-		// Every resume redraws the stored avatar URL and border through the presenter.
+		// Every resume redraws the border through the presenter, and the stored avatar unless a
+		// preview is shown.
 		presenter.fail();
 	}
 
