@@ -131,7 +131,7 @@ public abstract class NavigationActivity extends ToolbarActivity {
 
     public void setDrawerEnabled(boolean enabled) {
         drawerEnabled = enabled;
-        drawerLayout.setDrawerLockMode(enabled ? DrawerLayout.LOCK_MODE_UNLOCKED : DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+        drawerLayout.setDrawerLockMode(enabled && toolbarNavigationEnabled ? DrawerLayout.LOCK_MODE_UNLOCKED : DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         invalidateOptionsMenu();
     }
 
