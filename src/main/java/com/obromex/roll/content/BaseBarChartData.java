@@ -75,11 +75,9 @@ public abstract class BaseBarChartData<V extends Number> {
 					for (int i = labels.size(); i < 6; i++) {
 						Calendar calendar = Calendar.getInstance();
 						calendar.setTime(date);
-						calendar.add(Calendar.MONTH, i);
+						calendar.add(Calendar.MONTH, labels.size() > 0 ? i - labels.size() + 1 : i);
 						chartLabels.add(sdf.format(calendar.getTime()).toUpperCase());
 					}
-
-					chartLabels.addAll(labels);
 				} catch (ParseException e) {
 					e.printStackTrace();
 				}
