@@ -190,6 +190,7 @@ public class Boundary implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // Field order here must match the Parcel constructor exactly; reordering either side
         // shifts every later value.
+        dest.writeString(this.title);
         dest.writeString(this.subtitle);
         dest.writeString(this.notes);
         dest.writeTypedList(this.points);
@@ -201,6 +202,7 @@ public class Boundary implements Parcelable {
         dest.writeByte(this.flagTwo ? (byte) 1 : (byte) 0);
         dest.writeStringList(this.excludedDays);
         dest.writeInt(this.radius);
+        dest.writeValue(this.boundaryType);
     }
 
     public void setExcludedDays(List<String> excludedDays) {
@@ -218,6 +220,7 @@ public class Boundary implements Parcelable {
     }
 
     protected Boundary(Parcel in) {
+        this.title = in.readString();
         this.subtitle = in.readString();
         this.notes = in.readString();
         this.points = in.createTypedArrayList(LatLng.CREATOR);
@@ -230,6 +233,7 @@ public class Boundary implements Parcelable {
         this.flagTwo = in.readByte() != 0;
         this.excludedDays = in.createStringArrayList();
         this.radius = in.readInt();
+        this.boundaryType = (BoundaryPosition) in.readValue(BoundaryPosition.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<Boundary> CREATOR = new Parcelable.Creator<Boundary>() {
