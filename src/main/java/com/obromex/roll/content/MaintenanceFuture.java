@@ -23,7 +23,9 @@ public class MaintenanceFuture implements Parcelable {
             ArrayList<MaintenanceItem> maintenanceItems = new ArrayList<>();
             MaintenanceFuture maintenanceFuture = new MaintenanceFuture();
             if (entry.getTasks() != null && entry.getTasks().size() > 0) {
-                maintenanceFuture.setAmount(entry.getCost().floatValue());
+                if (entry.getCost() != null) {
+                    maintenanceFuture.setAmount(entry.getCost().floatValue());
+                }
                 for (MaintenanceScheduleQuery.Task task : entry.getTasks()) {
                     maintenanceItems.add(new MaintenanceItem(task.getName(), false, "", task.getDescription()));
                 }
