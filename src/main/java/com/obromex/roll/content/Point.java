@@ -442,6 +442,11 @@ public class Point implements Parcelable {
                 pointId == ((Point) obj).pointId;
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (pointId ^ (pointId >>> 32));
+    }
+
     public double getDistance() {
         if (MeasureUtils.alwaysTrue()) {
             return distance;
