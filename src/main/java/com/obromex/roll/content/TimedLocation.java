@@ -65,4 +65,14 @@ public class TimedLocation {
                 && another.accuracy == accuracy
                 && another.sourceType == sourceType;
     }
+
+    @Override
+    public int hashCode() {
+        int result = latLng.hashCode();
+        result = 31 * result + timestamp.hashCode();
+        // 0.0f and -0.0f compare equal with ==, so both hash the same
+        result = 31 * result + (accuracy == 0f ? 0 : Float.floatToIntBits(accuracy));
+        result = 31 * result + sourceType;
+        return result;
+    }
 }
