@@ -687,7 +687,7 @@ public class Trip implements Parcelable {
     }
 
     public long getPauseMinutes() {
-        return Math.round(this.pauseSeconds / 60);
+        return Math.round(this.pauseSeconds / 60.0);
     }
 
     public Driver getDriver() {
@@ -840,6 +840,8 @@ public class Trip implements Parcelable {
         dest.writeString(this.notes);
         dest.writeByte(this.isAccepted ? (byte) 1 : (byte) 0);
         dest.writeParcelable(this.requestedDriver, flags);
+        dest.writeInt(this.additionalCount);
+        dest.writeByte(this.isShared ? (byte) 1 : (byte) 0);
     }
 
     /**
@@ -886,6 +888,8 @@ public class Trip implements Parcelable {
         // A byte of 1 is written for true, and any nonzero byte reads back as true.
         this.isAccepted = in.readByte() != 0;
         this.requestedDriver = in.readParcelable(Driver.class.getClassLoader());
+        this.additionalCount = in.readInt();
+        this.isShared = in.readByte() != 0;
     }
 
     public static final Parcelable.Creator<Trip> CREATOR = new Parcelable.Creator<Trip>() {
