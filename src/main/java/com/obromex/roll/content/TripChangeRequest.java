@@ -136,6 +136,7 @@ public class TripChangeRequest implements Parcelable {
         dest.writeString(this.status);
         dest.writeParcelable(this.trip, flags);
         dest.writeInt(this.totalCount);
+        dest.writeString(this.requestId);
     }
 
     protected TripChangeRequest(Parcel in) {
@@ -146,6 +147,7 @@ public class TripChangeRequest implements Parcelable {
         this.status = in.readString();
         this.trip = in.readParcelable(Trip.class.getClassLoader());
         this.totalCount = in.readInt();
+        this.requestId = in.readString();
     }
 
     public static final Parcelable.Creator<TripChangeRequest> CREATOR = new Parcelable.Creator<TripChangeRequest>() {
