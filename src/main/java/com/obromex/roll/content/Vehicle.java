@@ -484,13 +484,14 @@ public class Vehicle implements Parcelable {
                 }
             }
             if (maxRecord != null) {
-                // Only the month field is compared, not the year. A record from the same calendar
-                // month of an earlier year also sets hasRecentTrip to true.
+                // Both the month and the year are compared, so only a record from the current
+                // calendar month sets hasRecentTrip to true.
                 Calendar nowCal = Calendar.getInstance();
                 int nowMonth = nowCal.get(Calendar.MONTH);
+                int nowYear = nowCal.get(Calendar.YEAR);
                 nowCal.setTime(max);
                 int recordMonth = nowCal.get(Calendar.MONTH);
-                v.setHasRecentTrip(nowMonth == recordMonth);
+                v.setHasRecentTrip(nowYear == nowCal.get(Calendar.YEAR) && nowMonth == recordMonth);
                 v.setDistanceTravelled(maxRecord.getValue());
             }
         } else {
@@ -1162,7 +1163,7 @@ public class Vehicle implements Parcelable {
         if (body == null) return;
         if (body.hasNonNull("to_status")) {
             JsonNode status = body.get("to_status");
-            int statusCode = Vehicle.statusCode(VehicleEventType.safeValueOf(status.asText().toUpperCase()));
+            int statusCode = Vehicle.statusCode(VehicleEventType.safeValueOf(status.asText().toUpperCase(Locale.ROOT)));
             // When to_status is present, change_timestamp must be present too, because get on a
             // missing key returns null.
             Date changeDate = parseTimestamp(body.get("change_timestamp").asText());
@@ -1212,7 +1213,7 @@ public class Vehicle implements Parcelable {
                 JsonNode status = response.get("status");
                 // status must contain "current", and status must also contain change_timestamp
                 // (read on the next line).
-                int statusCode = Vehicle.statusCode(VehicleEventType.safeValueOf(status.get("current").asText().toUpperCase()));
+                int statusCode = Vehicle.statusCode(VehicleEventType.safeValueOf(status.get("current").asText().toUpperCase(Locale.ROOT)));
                 // A JSON null change_timestamp gives null here, so parseTimestamp returns null and
                 // the status is not applied.
                 Date changeDate = parseTimestamp(status.get("change_timestamp").asText(null));
