@@ -40,7 +40,7 @@ public class VehicleScoring implements Parcelable {
             // those keep their defaults (0, 0, -1, 0).
             scoring.setAverageSpeed(0);
             scoring.setNightDrivingCount(0);
-            scoring.setDistance(summary.getTotalDistance() != null ? summary.getTotalDistance().floatValue() : 0);
+            scoring.setDistance(summary.getTotalDistance() != null ? summary.getTotalDistance().doubleValue() : 0);
             scoring.setMileage(-1);
             scoring.setRank(0);
             scoring.setTripCount(summary.getTripsCount() != null ? summary.getTripsCount() : 0);
@@ -66,7 +66,7 @@ public class VehicleScoring implements Parcelable {
             // those keep their defaults (0, 0, -1, 0).
             scoring.setAverageSpeed(0);
             scoring.setNightDrivingCount(0);
-            scoring.setDistance(record.getTotalDistance() != null ? record.getTotalDistance().floatValue() : 0);
+            scoring.setDistance(record.getTotalDistance() != null ? record.getTotalDistance().doubleValue() : 0);
             scoring.setMileage(-1);
             scoring.setRank(0);
             scoring.setTripCount(record.getTripsCount() != null ? record.getTripsCount() : 0);
