@@ -17,6 +17,7 @@ import com.obromex.roll.utils.Logger
 import java.text.DateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 
 class VideoRequestDialog : DialogFragment() {
 
@@ -62,14 +63,14 @@ class VideoRequestDialog : DialogFragment() {
 							pickerOpen = false
 						}
 						addOnPositiveButtonClickListener { timeMillis ->
-							val date = Calendar.getInstance()
+							val date = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
 							date.timeInMillis = timeMillis
 							// Only year, month and day are copied, so a time already picked is
 							// kept.
 							selected.set(Calendar.YEAR, date.get(Calendar.YEAR))
 							selected.set(Calendar.MONTH, date.get(Calendar.MONTH))
 							selected.set(Calendar.DAY_OF_MONTH, date.get(Calendar.DAY_OF_MONTH))
-							binding.date.text = dateFormat.format(Date(timeMillis))
+							binding.date.text = dateFormat.format(selected.time)
 						}
 						show(this@VideoRequestDialog.childFragmentManager, "date_picker_dialog")
 					}
