@@ -86,6 +86,8 @@ public class PastMaintenanceFragment extends BaseFragment<PastMaintenancePresent
         // An empty list shows the empty state and leaves the adapter's previous rows in place.
         if (!maintenances.isEmpty()) {
             adapter.replaceItems(maintenances);
+            binding.emptyText.setVisibility(View.GONE);
+            binding.pastList.setVisibility(View.VISIBLE);
         } else {
             showEmptyState();
         }
