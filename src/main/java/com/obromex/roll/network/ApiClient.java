@@ -1,5 +1,6 @@
 package com.obromex.roll.network;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import okhttp3.FormBody;
@@ -53,8 +54,10 @@ public final class ApiClient {
                     .add("grant_type", "refresh_token")
                     .add("refresh_token", refreshToken)
                     .build());
-        } catch (Exception e) {
+        } catch (OAuthException e) {
             TokenManager.clear();
+            return null;
+        } catch (Exception e) {
             return null;
         }
     }
@@ -74,7 +77,13 @@ public final class ApiClient {
                 .build();
         try (Response response = client.newCall(request).execute()) {
             String text = response.body() != null ? response.body().string() : "";
-            JSONObject json = text.isEmpty() ? new JSONObject() : new JSONObject(text);
+            JSONObject json;
+            try {
+                json = text.isEmpty() ? new JSONObject() : new JSONObject(text);
+            } catch (JSONException e) {
+                if (response.isSuccessful()) throw e;
+                json = new JSONObject();
+            }
             if (response.code() == 400 || response.code() == 401) {
                 throw new OAuthException(json.optString("error", "invalid_grant"),
                         json.optString("error_description", response.message()));
