@@ -3105,7 +3105,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.f(query).b(b.a.a.j.a_2.d))
                 .i(ApiResponseTransformers.apiErrorTransformer())
                 .F(response -> {
-                    if (response.b().makes() != null) {
+                    if (response.b().makes() != null && !response.b().makes().isEmpty()) {
                         ArrayList<Model> result = new ArrayList<>();
                         ModelsQuery.Make3 make1 = response.b().makes().get(0);
 
