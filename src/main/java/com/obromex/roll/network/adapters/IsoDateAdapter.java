@@ -17,7 +17,9 @@ public class IsoDateAdapter implements b.a.a.h.c_2<java.util.Date> {
     public Date b(b.a.a.h.d_2 dbValue) {
         String datetimeString = dbValue.b_5.toString();
         try {
-            return dateFormat.parse(datetimeString);
+            synchronized (dateFormat) {
+                return dateFormat.parse(datetimeString);
+            }
         } catch (ParseException e) {
             // Text that does not match yyyy-MM-dd fails the read with an unchecked exception.
             throw new RuntimeException(e);
@@ -27,7 +29,11 @@ public class IsoDateAdapter implements b.a.a.h.c_2<java.util.Date> {
     @Override
     public b.a.a.h.d_2 a(Date value) {
         if (value != null) {
-            return new b.a.a.h.d_2.g_2(dateFormat.format(value));
+            String formatted;
+            synchronized (dateFormat) {
+                formatted = dateFormat.format(value);
+            }
+            return new b.a.a.h.d_2.g_2(formatted);
         }
         // A null date is written as null, not as a wrapped value.
         return null;
