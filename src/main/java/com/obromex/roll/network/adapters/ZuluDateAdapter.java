@@ -9,7 +9,7 @@ import java.util.TimeZone;
 
 public class ZuluDateAdapter implements b.a.a.h.c_2<java.util.Date> {
 
-    public static final SimpleDateFormat zuluMillisFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.S'Z'", Locale.US);
+    public static final SimpleDateFormat zuluMillisFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
     public static final SimpleDateFormat zuluFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
     public static final SimpleDateFormat localMillisFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.US);
 
