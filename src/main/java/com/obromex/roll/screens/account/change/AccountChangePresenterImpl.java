@@ -103,7 +103,9 @@ public class AccountChangePresenterImpl extends BasePresenter<AccountChangeView>
                     String prefix = "";
                     // A '+' is added when missing, so the value is parsed as carrying its own
                     // country code.
-                    if ("+".equals(value.substring(0, 1))) {
+                    if (TextUtils.isEmpty(value)) {
+                        number = "";
+                    } else if ("+".equals(value.substring(0, 1))) {
                         number = value;
                     } else {
                         number = "+" + value;
