@@ -79,7 +79,10 @@ public class UserGuidePresenterImpl extends BasePresenter<UserGuideView> impleme
                 .getUserGuides(pageNumber, 20, replace, Locale.getDefault().getLanguage())
                 .P(schedulerProvider.mainScheduler())
                 .G(schedulerProvider.ioScheduler())
-                .M(this::onGuidesLoaded, this::handleError, this::onLoadComplete));
+                .M(this::onGuidesLoaded, error -> {
+                    loading = false;
+                    handleError(error);
+                }, this::onLoadComplete));
     }
 
     @Override
