@@ -68,6 +68,10 @@ public class BoundaryListAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewH
             mItemManger.closeItem(position);
             boundaries.remove(boundary);
             boundaries.trimToSize();
+            positionsById.clear();
+            for (int i = 0; i < boundaries.size(); i++) {
+                positionsById.put(boundaries.get(i).getSubtitle(), i);
+            }
             notifyDataSetChanged();
         }
     }
