@@ -32,8 +32,8 @@ public class BoundarySchedulePresenterImpl extends BasePresenter<BoundarySchedul
         // With no boundary the window runs from 00:00:00 to 23:59:59 of today. Milliseconds keep
         // the current value.
         if (this.boundary != null) {
-            fromCalendar.setTime(this.boundary.getEndDate());
-            toCalendar.setTime(this.boundary.getStartDate());
+            fromCalendar.setTime(this.boundary.getStartDate());
+            toCalendar.setTime(this.boundary.getEndDate());
         } else {
             fromCalendar.set(Calendar.HOUR_OF_DAY, 0);
             fromCalendar.set(Calendar.MINUTE, 0);
