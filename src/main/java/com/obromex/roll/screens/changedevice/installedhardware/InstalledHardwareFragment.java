@@ -57,7 +57,7 @@ public class InstalledHardwareFragment extends BaseFragment<InstalledHardwarePre
         // The animator is built once and reused; later calls only reset the text and restart it.
         if (pulseAnimator == null) {
             // Alpha runs 1 → 0 in 1000 ms and back 0 → 1 in 1000 ms, repeating until
-            // showDeviceFound cancels it.
+            // showDeviceFound or onPause cancels it.
             pulseAnimator = ValueAnimator.ofFloat(1.0f, 0.0f);
             pulseAnimator.setDuration(1000);
             pulseAnimator.setRepeatCount(ValueAnimator.INFINITE);
@@ -154,6 +154,9 @@ public class InstalledHardwareFragment extends BaseFragment<InstalledHardwarePre
     @Override
     public void onPause() {
         super.onPause();
+        if (pulseAnimator != null) {
+            pulseAnimator.cancel();
+        }
         presenter.complete();
     }
 
