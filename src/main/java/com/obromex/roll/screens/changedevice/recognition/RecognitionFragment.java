@@ -45,11 +45,14 @@ public class RecognitionFragment extends BaseFragment<RecognitionPresenter, Reco
     }
 
     /**
-     * Only QR codes are decoded, in both scan modes.
+     * QR codes are decoded in both scan modes, and the linear IMEI barcode in mode 1.
      */
     private ArrayList<BarcodeFormat> getBarcodeFormats() {
         ArrayList<BarcodeFormat> result = new ArrayList<>();
         result.add(BarcodeFormat.QR_CODE);
+        if (scanMode == 1) {
+            result.add(BarcodeFormat.CODE_128);
+        }
         return result;
     }
 
