@@ -260,6 +260,8 @@ public class ScanForClaFragment extends BaseFragment<ScanForClaView, ScanForClaB
         super.onPause();
         // Stops Bluetooth listening while the screen is paused.
         presenter.complete();
+        if(pulseAnimator!=null)
+            pulseAnimator.cancel();
     }
 
     @Override
