@@ -193,6 +193,7 @@ public class ScanForClaPresenterImpl extends BasePresenter<ScanForClaPresenter> 
             switch (code) {
                 case "validation_unique":
                     view.showEmptyState(R.string.error_assignDevice_validationUnique);
+                    view.hideProgress();
                     return;
             }
         }
