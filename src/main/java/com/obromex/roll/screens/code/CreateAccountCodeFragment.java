@@ -169,7 +169,7 @@ public class CreateAccountCodeFragment extends BaseFragment<CreateAccountCodePre
     @Override
     public void showEmailSentTo(String maskedEmail) {
         if (getActivity() != null) {
-            binding.tvSendTo.setText(buildSmsSentText(getString(R.string.createAccountCode_textMessageSentTo), maskedEmail));
+            binding.tvSendTo.setText(buildSmsSentText(getString(R.string.createAccountCode_emailSentTo), maskedEmail));
             binding.additionalAction.setText(buildSendToEmailText(getString(R.string.createAccountCode_sendToEmailNoText)));
             binding.tvNotReceive.setVisibility(View.VISIBLE);
         }
