@@ -70,7 +70,8 @@ public class LoginPresenter extends BasePresenter<CreateAccountCodeView> impleme
         loginMode = EMAIL_MODE;
         codeSent = false;
         updatePhoneHint();
-        replaceDisposable(RollApiService.getInstance().sendLoginCodeByEmail(phone2)
+        replaceDisposable(RollApiService.getInstance().sendLoginCodeByEmail(
+                TextUtils.isEmpty(phone2) ? phone : phone2)
                 .P(schedulerProvider.mainScheduler())
                 .G(schedulerProvider.ioScheduler())
                 .M(this::storeSessionAfterCode, this::handleError, view::hideProgress));
