@@ -147,6 +147,7 @@ public final class DeviceListPresenter extends BasePresenter<DevicesPresenter> i
         query = search;
         currentPage = 1;
         totalPages = 0;
+        devices.clear();
         scrollListener.b();
     }
 
@@ -220,6 +221,7 @@ public final class DeviceListPresenter extends BasePresenter<DevicesPresenter> i
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public final void accept(Throwable throwable) {
+                        loading = false;
                         handleError(throwable);
                     }
                 }, new io.reactivex.functions.Action() {
