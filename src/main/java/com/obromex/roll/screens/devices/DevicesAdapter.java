@@ -153,7 +153,11 @@ public final class DevicesAdapter extends RecyclerView.Adapter<RecyclerView.View
       binding.getRoot().setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {
-            DevicesAdapter.this.clickListener.onDeviceClicked(DevicesAdapter.this.devices.get(holder.getAdapterPosition()));
+            int position = holder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+               return;
+            }
+            DevicesAdapter.this.clickListener.onDeviceClicked(DevicesAdapter.this.devices.get(position));
          }
       });
       return holder;
