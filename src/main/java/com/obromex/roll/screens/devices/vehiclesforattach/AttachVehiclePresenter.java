@@ -138,11 +138,16 @@ public final class AttachVehiclePresenter extends BasePresenter<VehiclesForAttac
 
     @Override
     public void fail() {
-        pagination.b();
+        // A page cut off by the pause is requested again, not skipped.
+        if (loading) {
+            loadVehicles(page, search);
+        } else {
+            pagination.b();
+        }
     }
 
     public final void loadVehicles(final int page, final String search) {
-        // Cleared again on success and on completion. Pages hold 10 vehicles.
+        // Cleared again on success, on error and on completion. Pages hold 10 vehicles.
         loading = true;
 
         replaceDisposable(RollApiService.getInstance()
@@ -168,7 +173,12 @@ public final class AttachVehiclePresenter extends BasePresenter<VehiclesForAttac
                                 view.showEmptyState();
                             }
                         },
-                        this::handleError,
+                        throwable -> {
+                            loading = false;
+                            if (page > 1)
+                                this.page = page - 1;
+                            handleError(throwable);
+                        },
                         () -> loading = false
                 )
         );
