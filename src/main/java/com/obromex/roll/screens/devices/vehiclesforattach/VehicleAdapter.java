@@ -77,7 +77,11 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
             public final void onClick(View it) {
                 // The position is read at tap time, so a recycled holder reports the item it
                 // currently shows.
-                listener.onVehicleClick((Vehicle) vehicles.get(viewHolder.getAdapterPosition()));
+                int position = viewHolder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                listener.onVehicleClick((Vehicle) vehicles.get(position));
             }
         });
         return viewHolder;
