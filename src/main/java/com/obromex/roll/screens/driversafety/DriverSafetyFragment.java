@@ -292,6 +292,9 @@ public class DriverSafetyFragment
         // Same fixed layout as the trip chart.
         VehicleHealthChart unitChart = charts.getUnitChart();
         if (unitChart != null) {
+            binding.barChartVehicleHealth.setVisibility(View.VISIBLE);
+            binding.tvVehicleHealthTitle.setVisibility(View.VISIBLE);
+            binding.rlVehicleHealth.setVisibility(View.VISIBLE);
             com.github.mikephil.charting.data.a_2 data = unitChart.createBarData(getContext());
             data.x(0.1994f);
             data.w(0f, 0.25f, 0.05f);
