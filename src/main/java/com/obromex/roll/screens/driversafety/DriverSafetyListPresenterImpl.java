@@ -129,7 +129,7 @@ public class DriverSafetyListPresenterImpl
         if (alertsObservable != null) {
             replaceDisposable(alertsObservable.P(schedulerProvider.mainScheduler())
                     .G(schedulerProvider.ioScheduler())
-                    .M(this::onPageLoaded, this::handleError, this::onPageFinished));
+                    .M(this::onPageLoaded, e -> { view.hideProgress(); loading = false; handleError(e); }, this::onPageFinished));
         }
     }
 }
