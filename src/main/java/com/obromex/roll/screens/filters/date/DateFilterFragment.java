@@ -58,13 +58,20 @@ public final class DateFilterFragment extends BaseFragment<DateFilterPresenter, 
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void showPicker() {
-        MaterialDatePicker<Long> picker = builder.build();
+        MaterialDatePicker<Long> picker = (MaterialDatePicker<Long>) getChildFragmentManager().findFragmentByTag("datePicker");
+        boolean restored = picker != null;
+        if (!restored) {
+            picker = builder.build();
+        }
         picker.addOnPositiveButtonClickListener(selection -> presenter.onDateSelected(new Date(selection)));
         // Dismissing without confirming closes the activity without setting a result.
         picker.addOnCancelListener(dialog -> requireActivity().finish());
         picker.addOnNegativeButtonClickListener(v -> requireActivity().finish());
-        picker.show(getChildFragmentManager(), "datePicker");
+        if (!restored) {
+            picker.show(getChildFragmentManager(), "datePicker");
+        }
     }
 
     @Override
