@@ -67,7 +67,7 @@ public final class EventsFilterPresenterImpl extends BasePresenter<EventsFilterV
             // none was passed.
             filter.setStringList(selectedEvents);
         }
-        view.returnResult(filter == null ? new Filter(FilterType.VEHICLES, selectedEvents) : filter);
+        view.returnResult(filter == null ? new Filter(FilterType.EVENTS, selectedEvents) : filter);
     }
 
     @Override
