@@ -170,8 +170,12 @@ public final class GroupsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         GroupViewHolder groupViewHolder = new GroupViewHolder(itemBinding);
         // The position is read at click time, not bind time, so the click reports the item
         // currently under this holder.
-        itemBinding.getRoot().setOnClickListener(view ->
-                clickListener.onItemClick(items.get(groupViewHolder.getAdapterPosition()).getFirst()));
+        itemBinding.getRoot().setOnClickListener(view -> {
+            int position = groupViewHolder.getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                clickListener.onItemClick(items.get(position).getFirst());
+            }
+        });
         return groupViewHolder;
     }
 }
