@@ -152,9 +152,11 @@ public final class GroupsPresenterImpl extends BasePresenter<GroupsView> impleme
                                 boolean contains = selectedIds.contains(item.getId());
                                 list.add(new Pair<>(item, contains));
                                 // Groups already chosen in the filter are collected for the
-                                // summary; a group seen in several loads is added each time.
-                                if (contains)
+                                // summary; a group seen in several loads replaces its earlier copy.
+                                if (contains) {
+                                    kotlin.collections.CollectionsKt.removeAll(selectedGroups, g -> g.getId().equals(item.getId()));
                                     selectedGroups.add(item);
+                                }
                             }
                             view.showGroups(list);
                         } else {
@@ -169,6 +171,9 @@ public final class GroupsPresenterImpl extends BasePresenter<GroupsView> impleme
                 }, new Consumer<Throwable>() {
                     @Override
                     public final void accept(Throwable e) {
+                        loading = false;
+                        if (pageNumber > 1)
+                            page = pageNumber - 1;
                         handleError(e);
                     }
                 }, new Action() {
