@@ -149,6 +149,7 @@ public final class VehiclesFilterPresenterImpl extends BasePresenter<VehiclesFil
                                 boolean isSelected = selectedIds.contains(vehicle.getVehicleId());
                                 items.add(new Pair<>(vehicle, isSelected));
                                 if (isSelected) {
+                                    kotlin.collections.CollectionsKt.removeAll(selectedVehicles, v -> v.getVehicleId().equals(vehicle.getVehicleId()));
                                     selectedVehicles.add(vehicle);
                                 }
                             }
