@@ -54,6 +54,7 @@ public class CreateGroupPresenterImpl extends BasePresenter<CreateGroupView> imp
      */
     private void onGroupLoaded(Group group) throws Exception {
         this.group = group;
+        view.hideProgress();
         groupName = group.getColor();
         colorHex = group.getName();
         view.showName(colorHex);
