@@ -158,7 +158,9 @@ public class GroupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      */
     private void onSystemToggle(SystemGroup group, SystemGroupViewHolder holder, View v) {
         group.setEnabled(!holder.groupSwitch.isChecked());
+        holder.groupSwitch.setOnStateChangeListener(null);
         holder.groupSwitch.setChecked(!holder.groupSwitch.isChecked());
+        holder.groupSwitch.setOnStateChangeListener((buttonView, isChecked) -> onSystemChecked(group, buttonView, isChecked));
         listener.onSystemGroupChanged(group);
     }
 
