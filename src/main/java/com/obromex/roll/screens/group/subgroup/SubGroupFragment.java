@@ -170,7 +170,7 @@ public class SubGroupFragment extends BaseFragment<SubGroupPresenter, SubGroupBi
         binding.tvVehicleCount.setText(String.valueOf(group.getTotalVehicleCount()));
 
         // false selects the text shown when the group has no subgroups.
-        showGroupList(group.getSubGroups(), false);
+        showGroupList(group.getSubGroups() != null ? group.getSubGroups() : new ArrayList<>(), false);
     }
 
     @Override
