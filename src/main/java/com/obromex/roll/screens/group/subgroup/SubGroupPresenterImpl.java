@@ -63,7 +63,7 @@ public class SubGroupPresenterImpl extends BasePresenter<SubGroupView> implement
             view.showGroup(group);
         } else {
             ArrayList<Group> subGroups = new ArrayList<>();
-            for (Group subGroup: group.getSubGroups()){
+            for (Group subGroup: group.getSubGroups() == null ? new ArrayList<Group>() : group.getSubGroups()){
                 // Case-sensitive substring match: "van" does not match "Vans".
                 if (subGroup.getName().contains(charSequence)){
                     subGroups.add(subGroup);
