@@ -63,9 +63,8 @@ public class HealthListFragment extends BaseFragment<HealthPresenter, HealthList
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // presenter must be set before onCreate, and the adapter keeps the instance evaluated
-        // here.
-        adapter = new HealthEventAdapter(((HealthPresenter)presenter)::onHealthEventClick);
+        // the adapter is created in onViewCreated, once presenter is set, and keeps the instance
+        // evaluated there.
     }
 
     @Override
@@ -94,6 +93,8 @@ public class HealthListFragment extends BaseFragment<HealthPresenter, HealthList
         recyclerView.addItemDecoration(new SeparatorItemDecoration(view.getContext(), ViewUtils.resolveThemeAttr(requireContext(), R.attr.dividerHorizontal), 1f, 12));
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
+        if (adapter == null)
+            adapter = new HealthEventAdapter(((HealthPresenter)presenter)::onHealthEventClick);
         recyclerView.setAdapter(adapter);
 
         initPagination(recyclerView);
