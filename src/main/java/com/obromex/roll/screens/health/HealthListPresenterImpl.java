@@ -162,6 +162,9 @@ public class HealthListPresenterImpl extends BasePresenter<HealthView> implement
         replaceDisposable(RollApiService.getInstance().getHealthEvents(page, refreshing, vehicleId)
         .P(schedulerProvider.mainScheduler())
                 .G(schedulerProvider.ioScheduler())
-                .M(this::onPageLoaded, this::handleError, this::onLoadError));
+                .M(this::onPageLoaded, e -> {
+                    onLoadError();
+                    handleError(e);
+                }, this::onLoadError));
     }
 }
