@@ -50,7 +50,7 @@ public class TripPresenterImpl extends BasePresenter<TripView> implements TripPr
                     .concat(" ")
                     .concat(lastName != null ? lastName : "");
         }
-        view.configureLayout(data.b().getUser().getPermissions().isVehicleManagement(), data.b().getUser().getPermissions().isDeviceAssignment(), data.b().getAssignedVehicles().getPagination().getTotalEntries(), data.b().getUnassignedVehicles().getPagination().getTotalEntries(), id, name);
+        view.configureLayout(user != null && user.getPermissions().isVehicleManagement(), user != null && user.getPermissions().isDeviceAssignment(), data.b().getAssignedVehicles().getPagination().getTotalEntries(), data.b().getUnassignedVehicles().getPagination().getTotalEntries(), id, name);
     }
 
     /**
@@ -60,7 +60,10 @@ public class TripPresenterImpl extends BasePresenter<TripView> implements TripPr
     private void onTripError(Throwable throwable) throws Exception {
         handleError(throwable);
         view.hideProgress();
-        onTrackingStateChanged(ModusTracking.getCurrentTrackingState());
+        // 4: a trip is being tracked
+        if (ModusTracking.getCurrentTrackingState() == 4) {
+            view.showInProgress();
+        }
         ModusTracking.registerTrackingStateChangeListener(trackingListener);
     }
 
