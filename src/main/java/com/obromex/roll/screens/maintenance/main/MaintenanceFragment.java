@@ -27,6 +27,7 @@ import com.obromex.roll.utils.ViewUtils;
 public class MaintenanceFragment extends BaseFragment<MaintenanceActions, MaintenanceBinding> implements MaintenanceView {
 
     private ViewPager pager;
+    private ViewPager.OnPageChangeListener pageChangeListener;
     /**
      * Last page the user selected. It stays -1 until a page is selected, so the first showTabs
      * opens page 1.
@@ -126,7 +127,10 @@ public class MaintenanceFragment extends BaseFragment<MaintenanceActions, Mainte
         pager.setCurrentItem(selectedTab == -1 ? 1 : selectedTab);
         // With three pages, a limit of 2 keeps every page alive whichever one is shown.
         pager.setOffscreenPageLimit(2);
-        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            pager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageScrollStateChanged(int position) {
@@ -155,7 +159,8 @@ public class MaintenanceFragment extends BaseFragment<MaintenanceActions, Mainte
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
-        });
+        };
+        pager.addOnPageChangeListener(pageChangeListener);
     }
 
     @Override
