@@ -56,7 +56,10 @@ public class BoundaryTypeListPresenter extends BasePresenter<BoundaryTypeListVie
         replaceDisposable(RollApiService.getInstance().getBoundaries(page, true)
                 .P(schedulerProvider.io())
                 .G(schedulerProvider.ui())
-                .M(this::onBoundariesLoaded, this::handleError, this::onLoadComplete));
+                .M(this::onBoundariesLoaded, error -> {
+                    loading = false;
+                    handleError(error);
+                }, this::onLoadComplete));
     }
 
     private void onBoundariesLoaded(ArrayList<Boundary> boundaries) {
