@@ -70,6 +70,9 @@ public class ExternalChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     private void onItemClicked(ExternalChannelViewHolder viewHolder, View view) {
         int position = viewHolder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         ExternalChannel currentItem = channels.get(position);
         // Null entries are ignored on click.
         if (currentItem != null) {
