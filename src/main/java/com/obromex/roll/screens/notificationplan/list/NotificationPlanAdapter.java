@@ -69,6 +69,10 @@ public class NotificationPlanAdapter extends com.daimajia.swipe.adapters.Recycle
             // the captured positions are refreshed.
             plans.remove(plan);
             plans.trimToSize();
+            planIndexById.clear();
+            for (int i = 0; i < plans.size(); i++) {
+                planIndexById.put(plans.get(i).getName(), i);
+            }
             notifyDataSetChanged();
         }
     }
