@@ -72,12 +72,12 @@ public class NotificationPlanListFragment
 
     @Override
     public void replaceNotificationPlans(ArrayList<NotificationPlan> page) {
-        // Uses the same test as showNotificationPlans, counting the rows shown before the replace.
-        if (page.isEmpty() && planAdapter.getItemCount() == 0) {
+        // The replace drops the rows shown before, so only the new page decides the empty state.
+        planAdapter.replacePlans(page);
+        if (page.isEmpty()) {
             setEmptyState(true);
         } else {
             setEmptyState(false);
-            planAdapter.replacePlans(page);
         }
     }
 
