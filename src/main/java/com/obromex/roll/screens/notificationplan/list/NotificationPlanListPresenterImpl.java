@@ -54,6 +54,7 @@ public class NotificationPlanListPresenterImpl extends BasePresenter<Notificatio
     private void reloadFirstPage(String serial) throws Exception {
         // Marks the next result to replace the rows rather than merge into them.
         refreshing = true;
+        currentPage = 1;
         loadPage(currentPage, true);
     }
 
@@ -135,6 +136,9 @@ public class NotificationPlanListPresenterImpl extends BasePresenter<Notificatio
                 .getNotificationPlans(page, clear)
                 .P(schedulerProvider.mainScheduler())
                 .G(schedulerProvider.ioScheduler())
-                .M(this::onPageLoaded, this::handleError, this::onPageLoadFailed));
+                .M(this::onPageLoaded, throwable -> {
+                    loading = false;
+                    handleError(throwable);
+                }, this::onPageLoadFailed));
     }
 }
