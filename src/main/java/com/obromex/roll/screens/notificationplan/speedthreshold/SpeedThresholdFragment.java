@@ -24,6 +24,8 @@ public class SpeedThresholdFragment extends BaseFragment<
         > implements
         SpeedThresholdView {
 
+    private TextWatcher speedThresholdWatcher;
+
     // --------------------------------------------------------------------------------
     // VIEW LOGIC
 
@@ -105,7 +107,8 @@ public class SpeedThresholdFragment extends BaseFragment<
     @Override
     public void showLimit(Limit limit) {
         binding.speedThresholdEditText.setVisibility(View.VISIBLE);
-        binding.speedThresholdEditText.addTextChangedListener(new TextWatcher() {
+        binding.speedThresholdEditText.removeTextChangedListener(speedThresholdWatcher);
+        binding.speedThresholdEditText.addTextChangedListener(speedThresholdWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
