@@ -40,7 +40,7 @@ public class NotificationPlanTitleActivity extends NavigationActivity {
             );
         }
 
-        AnalyticsTracker.logEvent("screen_view", "Open Vehicle Estimated MPG Activity");
+        AnalyticsTracker.logEvent("screen_view", "Open Notification Plan Title Activity");
 
         // Built on every onCreate with the title from the intent, not any text edited before
         // recreation.
