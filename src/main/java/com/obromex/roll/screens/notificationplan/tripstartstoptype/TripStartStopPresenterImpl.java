@@ -15,7 +15,7 @@ public class TripStartStopPresenterImpl extends BasePresenter<
     private Limit limit;
 
     /**
-     * The limit may be null here; fail() creates one on first resume.
+     * The limit may be null here; a setter or fail() creates one when first needed.
      */
     TripStartStopPresenterImpl(
             TripStartStopView view,
@@ -28,11 +28,17 @@ public class TripStartStopPresenterImpl extends BasePresenter<
 
     @Override
     public void setStopEnabled(boolean checked) {
+        if (limit == null) {
+            limit = new Limit();
+        }
         limit.setNotifyAfterDue(checked);
     }
 
     @Override
     public void setStartEnabled(boolean checked) {
+        if (limit == null) {
+            limit = new Limit();
+        }
         limit.setNotifyBeforeDue(checked);
     }
 
