@@ -160,7 +160,10 @@ public class InternalUsersPresenterImpl extends BasePresenter<InternalUsersView>
         addDisposable(RollApiService.getInstance().getUsers(query, page, refreshPending)
                 .subscribeOn(schedulerProvider.mainScheduler())
                 .observeOn(schedulerProvider.ioScheduler())
-                .subscribe(this::onUsersLoaded, this::handleError, this::onUsersLoadFailed));
+                .subscribe(this::onUsersLoaded, error -> {
+                    loading = false;
+                    handleError(error);
+                }, this::onUsersLoadFailed));
 
     }
 
