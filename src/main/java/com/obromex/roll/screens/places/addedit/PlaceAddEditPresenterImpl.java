@@ -85,7 +85,7 @@ public class PlaceAddEditPresenterImpl extends BasePresenter<PlaceAddEditPresent
             }
             replaceDisposable(request.P(schedulerProvider.mainScheduler())
                     .G(schedulerProvider.ioScheduler())
-                    .M(response -> onSaveResponse(openBoundaryEditor, rating, response),
+                    .M(response -> onSaveResponse(openBoundaryEditor, clampRadius(rating), response),
                             this::handleError,
                             view::hideProgress));
         }
