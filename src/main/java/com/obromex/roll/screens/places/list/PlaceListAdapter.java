@@ -89,6 +89,7 @@ public class PlaceListAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewHold
 	@Override
 	public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 		bindPlace((PlaceViewHolder) holder, position);
+		mItemManger.bindView(holder.itemView, position);
 	}
 
 	@NonNull
