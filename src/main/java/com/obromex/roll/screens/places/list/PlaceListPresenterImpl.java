@@ -80,7 +80,9 @@ public class PlaceListPresenterImpl extends BasePresenter<PlaceListView> impleme
 
 	private void onRefreshRequested(r event) throws Exception {
 		refreshing = true;
-		// Reloads only the current page, and its result replaces the list.
+		// Paging restarts from page 1, and its result replaces the list.
+		page = 1;
+		totalPages = 0;
 		loadPlaces(page, true);
 	}
 
@@ -143,12 +145,16 @@ public class PlaceListPresenterImpl extends BasePresenter<PlaceListView> impleme
 	}
 
 	public void loadPlaces(int page, boolean refresh) {
+		loading = true;
 		view.showLoading();
 		addDisposable(
 		        RollApiService.getInstance().getPlaces(refresh, page)
 						.P(schedulerProvider.mainScheduler())
 						.G(schedulerProvider.ioScheduler())
-						.M(this::onPlacesLoaded, this::handleError, this::onLoadFinished)
+						.M(this::onPlacesLoaded, error -> {
+							loading = false;
+							handleError(error);
+						}, this::onLoadFinished)
         );
     }
 }
