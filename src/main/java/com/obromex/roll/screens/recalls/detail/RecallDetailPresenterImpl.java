@@ -26,6 +26,12 @@ public class RecallDetailPresenterImpl extends BasePresenter<RecallDetailView> i
 		view.closeScreen();
 	}
 
+	private void onToggleFailed(Throwable error) throws Exception {
+		recall.setRecalled(!recall.isRecalled());
+		view.showRecall(recall);
+		handleError(error);
+	}
+
 	@Override
 	public void toggleComplete() {
 		// The local flag is flipped before the request. The branch below reads the new value.
@@ -37,13 +43,13 @@ public class RecallDetailPresenterImpl extends BasePresenter<RecallDetailView> i
                     .deactivateServiceRecall(recall.getNotes(), new Date())
                     .P(schedulerProvider.mainScheduler())
                     .G(schedulerProvider.ioScheduler())
-                    .M(this::onActivated, this::handleError, view::hideProgress));
+                    .M(this::onActivated, this::onToggleFailed, view::hideProgress));
 		} else {
 			addDisposable(RollApiService.getInstance()
 					.activateServiceRecall(recall.getNotes())
 					.P(schedulerProvider.mainScheduler())
 					.G(schedulerProvider.ioScheduler())
-					.M(this::onDeactivated, this::handleError, view::hideProgress));
+					.M(this::onDeactivated, this::onToggleFailed, view::hideProgress));
 		}
 	}
 
