@@ -40,7 +40,6 @@ public class SuccessReportPresenterImpl extends BasePresenter<SuccessReportView>
     }
 
     private void handleResponse(r<CurrentUserQuery.Data> response) throws Exception {
-        AppPreferences.setAlertsCount(response.b().getUser().getBadgeCount());
         boolean canManageVehicles = false;
         // Defaults stay empty when the user is absent, so configureLayout still receives a
         // non-null id and name.
@@ -48,6 +47,7 @@ public class SuccessReportPresenterImpl extends BasePresenter<SuccessReportView>
         String userFullName = "";
         CurrentUserQuery.User user = response.b().getUser();
         if (user != null) {
+            AppPreferences.setAlertsCount(user.getBadgeCount());
             canManageVehicles = user.getPermissions().isVehicleManagement();
             CurrentUserQuery.Driver driver = user.getDriver();
             if (driver != null) userId = driver.getId();
@@ -70,8 +70,8 @@ public class SuccessReportPresenterImpl extends BasePresenter<SuccessReportView>
         AppPreferences.setVehiclesIssueCount(issuesCount);
 
         // The unassigned count is passed unfiltered, even when canManageVehicles is false.
-        view.configureLayout(response.b().getUser().getActiveRole() == UserRole.ADMIN,
-                response.b().getUser().getPermissions().isVehicleManagement(),
+        view.configureLayout(user != null && user.getActiveRole() == UserRole.ADMIN,
+                canManageVehicles,
                 response.b().getAssignedVehicles().getPagination().getTotalEntries(),
                 response.b().getUnassignedVehicles().getPagination().getTotalEntries(),
                 userId,
