@@ -83,7 +83,8 @@ public class RegionSelectPresenterImpl extends BasePresenter<RegionSelectView> i
             String search = newValue.toLowerCase();
             ArrayList<RegionInfo> searchResult = new ArrayList<>();
             for (RegionInfo info : regions) {
-                if (info.getDialCode().toLowerCase().contains(search) || info.getFlag().toLowerCase().contains(search)) {
+                if (info.getDialCode().toLowerCase().contains(search) || info.getFlag().toLowerCase().contains(search)
+                        || info.getName().toLowerCase().contains(search) || info.getCode().toLowerCase().contains(search)) {
                     searchResult.add(info);
                 }
             }
