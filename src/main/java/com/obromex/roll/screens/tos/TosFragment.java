@@ -1,6 +1,7 @@
 package com.obromex.roll.screens.tos;
 
 import android.annotation.TargetApi;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
@@ -48,7 +49,7 @@ public class TosFragment extends BaseFragment<TosPresenter, TosBinding> implemen
 
         sb.append(getString(R.string.tos_endDescription, isTos
                 ? getString(R.string.tos_title_tos)
-                : getString(R.string.tos_terms)));
+                : getString(R.string.tos_title_driving_pledge)));
 
         return sb;
     }
@@ -161,7 +162,11 @@ public class TosFragment extends BaseFragment<TosPresenter, TosBinding> implemen
                 // if url contains any other type, like mailto:... , show in standard app
                 else {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(request.getUrl().toString()));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // No app on the device handles this link type.
+                    }
                     return true;
                 }
             }
@@ -174,7 +179,11 @@ public class TosFragment extends BaseFragment<TosPresenter, TosBinding> implemen
                     return true; // If url contains any other type, like mailto:... , show in standard app
                 } else {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // No app on the device handles this link type.
+                    }
                     return true;
                 }
             }
