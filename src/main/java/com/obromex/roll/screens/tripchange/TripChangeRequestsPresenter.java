@@ -55,7 +55,8 @@ public class TripChangeRequestsPresenter extends BasePresenter<TripChangeView> i
     static final int ROWS_PER_PAGE = 10;
 
     private void onPageLoaded(ArrayList<TripChangeRequest> data) throws Exception {
-        // An empty response shows the empty state instead of touching the list.
+        // An empty response shows the empty state when no rows are listed, instead of touching the list.
+        loading = false;
         if (data.size() > 0) {
             totalPages = data.get(0).getTotalCount();
             // A reload returns all fetched pages in one response, so it replaces the list rather
@@ -66,8 +67,8 @@ public class TripChangeRequestsPresenter extends BasePresenter<TripChangeView> i
                 reloadRequested = false;
                 view.showRequests(data);
             }
-            loading = false;
-        } else {
+        } else if (totalPages == 0 || reloadRequested) {
+            reloadRequested = false;
             view.showEmptyState();
         }
     }
