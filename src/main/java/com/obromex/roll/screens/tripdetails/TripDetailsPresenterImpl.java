@@ -335,7 +335,11 @@ public class TripDetailsPresenterImpl
                 .G(schedulerProvider.ioScheduler())
                 .subscribe(
                         list -> onVideosLoaded(list),
-                        this::handleError,
+                        e -> {
+                            view.hideProgress();
+                            loadingVideos = false;
+                            handleError(e);
+                        },
                         () -> onVideosFinished()));
 
     }
