@@ -51,6 +51,7 @@ public class TripEventsFragment extends BaseFragment<TripEventsPresenter, Fragme
     private GoogleMap googleMap;
     private MapView mapView;
     private int pageCount;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     /**
      * Assumes markers were built from this trip's points in the same order. The current marker is
@@ -178,7 +179,10 @@ public class TripEventsFragment extends BaseFragment<TripEventsPresenter, Fragme
         binding.ivArrowLeft.setVisibility(View.GONE);
         binding.ivArrowRight.setVisibility(View.VISIBLE);
         binding.viewPager.setAdapter(new TripEventsPagerAdapter(trip.getPoints(), trip.getStartPlace(), trip.getEndPlace()));
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            binding.viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -203,7 +207,8 @@ public class TripEventsFragment extends BaseFragment<TripEventsPresenter, Fragme
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        binding.viewPager.addOnPageChangeListener(pageChangeListener);
 
         if (googleMap == null)
             return;
@@ -242,6 +247,7 @@ public class TripEventsFragment extends BaseFragment<TripEventsPresenter, Fragme
         markers.clear();
 
         if (trip.getPoints().size() > 0) {
+            binding.tvNoEvents.setVisibility(View.GONE);
             for (int i = 0; i < trip.getPoints().size(); i++) {
                 Point point = trip.getPoints().get(i);
                 Bitmap icon = MeasureUtils.drawableToBitmap(ContextCompat.getDrawable(getContext(), Point.getEventIconResId(point.getEventType())));
