@@ -177,6 +177,7 @@ public class TripEventsFragment extends BaseFragment<TripEventsPresenter, TripEv
     @Override
     public void showTrip(Trip trip) {
         binding.viewPager.setAdapter(new TripEventsPagerAdapter(trip.getPoints(), trip.getStartPlace(), trip.getEndPlace()));
+        binding.viewPager.clearOnPageChangeListeners();
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int i) {
@@ -265,6 +266,7 @@ public class TripEventsFragment extends BaseFragment<TripEventsPresenter, TripEv
 
                 Bitmap eventBitmap = MeasureUtils.drawableToBitmap(ContextCompat.getDrawable(getContext(), Point.getEventIconResId(point.getEventType())));
                 if (binding.viewPager.getCurrentItem() == i &&
+                        trip.getEndPoint().getPointId() != point.getPointId() &&
                         point.getEventType() != 6 && point.getEventType() != 7) {
                     //this is an event to show
                     Bitmap scaled = Bitmap.createScaledBitmap(
@@ -329,6 +331,7 @@ public class TripEventsFragment extends BaseFragment<TripEventsPresenter, TripEv
         super.onResume();
         // In the presenter, fail() reloads the trip, so the trip is fetched again on every resume.
         presenter.fail();
+        mapView.onResume();
     }
 
     @Override
