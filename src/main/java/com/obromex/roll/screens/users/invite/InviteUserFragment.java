@@ -132,6 +132,7 @@ public class InviteUserFragment extends BaseFragment<InviteUserView, UserAddBind
         binding.etLastName.addTextChangedListener(textWatcher);
         phoneEditText.addTextChangedListener(textWatcher);
         binding.etEmail.addTextChangedListener(textWatcher);
+        binding.etTitle.addTextChangedListener(textWatcher);
 
         binding.tvCountryCode.addTextChangedListener(new TextWatcher() {
             @Override
