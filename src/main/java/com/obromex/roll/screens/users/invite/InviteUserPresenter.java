@@ -76,8 +76,9 @@ public class InviteUserPresenter extends BasePresenter<InviteUserScreen> impleme
         } else {
             user.setFirstName(firstName);
             user.setLastName(lastName);
-            user.setMobileNumber(mobileNumber);
-            user.setEmail(email);
+            // A phone or email that is not valid is left out.
+            user.setMobileNumber(FormatUtils.isValidPhone(mobileNumber) ? mobileNumber : null);
+            user.setEmail(FormatUtils.isValidEmail(email) ? email : "");
             // The sixth field is the form's title text, stored as the external id.
             user.setExternalId(externalId);
             view.setSubmitEnabled(true);
