@@ -48,12 +48,14 @@ public class UserPresenter extends BasePresenter<UserView> implements UserFeatur
 
     @Override
     public void openSettings() {
+        if (user == null) return;
         view.showSettings(user);
     }
 
     @Override
     public void openTrips() {
         // Trips need a title; without one, an error empty state is shown.
+        if (user == null) return;
         if (!TextUtils.isEmpty(user.getTitle())) {
             view.showTrips(user.getTitle(), user.getFullName());
         } else {
@@ -63,6 +65,7 @@ public class UserPresenter extends BasePresenter<UserView> implements UserFeatur
 
     @Override
     public void openEditUser() {
+        if (user == null) return;
         view.showEditUser(user);
     }
 
@@ -74,6 +77,7 @@ public class UserPresenter extends BasePresenter<UserView> implements UserFeatur
     @Override
     public void openDriverSafety() {
         // With no title, nothing happens and no message is shown.
+        if (user == null) return;
         if (!TextUtils.isEmpty(user.getTitle())) {
             view.showDriverSafety(user.getTitle());
         }
