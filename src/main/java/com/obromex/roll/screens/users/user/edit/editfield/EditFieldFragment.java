@@ -127,9 +127,14 @@ public class EditFieldFragment extends BaseFragment<EditFieldPresenter, UserChan
     @Override
     public void onPause() {
         super.onPause();
-        // Completing on pause drops an in-flight save or country load. onResume calls fail
+        // An in-flight save or country load keeps running while paused. onResume calls fail
         // again, which redraws the input only while nothing has been typed.
+    }
+
+    @Override
+    public void onDestroyView() {
         presenter.complete();
+        super.onDestroyView();
     }
 
     @Override
