@@ -245,8 +245,8 @@ public class UserSettingsPresenterImpl extends BasePresenter<UserSettingsView> i
         if (groupSetup) permissions.add(AccountPermission.GROUP_SETUP);
         // Camera and video grants are sent only when the feature flag loaded as true, even if
         // their switches are on.
-        if (videoEnabled && cameraAccess) permissions.add(AccountPermission.CAMERA_ACCESS);
-        if (videoEnabled && videoAccess) permissions.add(AccountPermission.VIDEO_ACCESS);
+        if (Boolean.TRUE.equals(videoEnabled) && cameraAccess) permissions.add(AccountPermission.CAMERA_ACCESS);
+        if (Boolean.TRUE.equals(videoEnabled) && videoAccess) permissions.add(AccountPermission.VIDEO_ACCESS);
         return permissions;
     }
 
@@ -347,7 +347,6 @@ public class UserSettingsPresenterImpl extends BasePresenter<UserSettingsView> i
         email = user.getEmail();
         jobTitle = user.getExternalId();
         view.setTitle(firstName + " " + lastName, jobTitle);
-        view.setUpdateEnabled(hasChanges());
 
         // access rights
         definedTrackingId = user.getAddress();
@@ -367,6 +366,7 @@ public class UserSettingsPresenterImpl extends BasePresenter<UserSettingsView> i
         groupSetup = user.getPermissions().isGroupSetup();
         cameraAccess = user.getPermissions().isCameraAccess();
         videoAccess = user.getPermissions().isVideoAccess();
+        view.setUpdateEnabled(hasChanges());
 
         groupCount = user.getTenantId();
         // Tracking counts as enabled only when it is stored as enabled and the loaded ids or
@@ -528,7 +528,11 @@ public class UserSettingsPresenterImpl extends BasePresenter<UserSettingsView> i
         }
         assignmentsChanged = true;
         view.showUserType(trackingEnabled,
-                getTrackingMode(), false, 0, 0, 0);
+                getTrackingMode(),
+                allVehicles,
+                selectedDeviceIds != null ? selectedDeviceIds.size() : 0,
+                selectedGroupIds != null ? selectedGroupIds.size() : 0,
+                groupCount);
         view.setUpdateEnabled(hasChanges());
     }
 
