@@ -740,11 +740,15 @@ public class VehicleDetailsFragment extends BaseFragment<VehicleDetailsPresenter
             tripStartAddressText.setText(!TextUtils.isEmpty(startAddress) ? startAddress : getString(R.string.address_unavailable));
             tripEndAddressText.setText(!TextUtils.isEmpty(endAddress) ? endAddress : getString(R.string.address_unavailable));
 
+            distanceInfo.setEnabled(true);
+            durationInfo.setEnabled(true);
+            drivingEventsInfo.setEnabled(true);
             distanceInfo.setText(FormatUtils.boldText(FormatUtils.formatDecimalHalfEven(distance), getString(R.string.miles)));
             durationInfo.setText(FormatUtils.styleNumericWords(FormatUtils.formatTripDuration(getResources(), duration)));
 
             // Fuel of zero or less disables the view and leaves its earlier text in place.
             if (fuel > 0) {
+                fuelInfo.setEnabled(true);
                 fuelInfo.setText(FormatUtils.boldTextAlt(FormatUtils.formatDecimalHalfEven(fuel), getString(R.string.gallon_short)));
             } else {
                 fuelInfo.setEnabled(false);
@@ -1062,6 +1066,11 @@ public class VehicleDetailsFragment extends BaseFragment<VehicleDetailsPresenter
                             public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                                 moveMarkerToLocation(position, name, status, bitmap);
                             }
+
+                            @Override
+                            public void onLoadFailed(Drawable errorDrawable) {
+                                moveMarkerToLocation(position, name, status, null);
+                            }
                         });
             } else {
                 moveMarkerToLocation(position, name, status, null);
@@ -1286,8 +1295,13 @@ public class VehicleDetailsFragment extends BaseFragment<VehicleDetailsPresenter
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The map is destroyed with the fragment, not with its view.
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The map is destroyed with each view, since every new view creates its own MapView.
         mapView.onDestroy();
+        super.onDestroyView();
     }
 
     @Override
