@@ -95,9 +95,9 @@ public class VehicleDetailsFragment2 extends BaseFragment<VehicleDetailsPresente
         // placed then.
         if (activity != null && !activity.isFinishing()) {
             // The plate string is loaded by Glide as an image source. When it is empty, or the
-            // load is cleared, the marker is placed without a plate bitmap.
+            // load fails or is cleared, the marker is placed without a plate bitmap.
             if (!TextUtils.isEmpty(plate)) {
-                Glide.with(activity)
+                Glide.with(this)
                         .asBitmap()
                         .load(plate)
                         .into(new CustomTarget<Bitmap>() {
@@ -108,6 +108,11 @@ public class VehicleDetailsFragment2 extends BaseFragment<VehicleDetailsPresente
 
                             @Override
                             public void onLoadCleared(@Nullable Drawable placeholder) {
+                                placeMarker(latLng, status, vehicleStatusType, null);
+                            }
+
+                            @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
                                 placeMarker(latLng, status, vehicleStatusType, null);
                             }
                         });
@@ -632,8 +637,13 @@ public class VehicleDetailsFragment2 extends BaseFragment<VehicleDetailsPresente
     }
 
     @Override
+    public void onDestroyView() {
+        mapView.onDestroy();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        mapView.onDestroy();
     }
 }
