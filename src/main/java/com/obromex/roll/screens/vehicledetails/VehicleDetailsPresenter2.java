@@ -115,6 +115,9 @@ public class VehicleDetailsPresenter2 extends BasePresenter<VehicleDetailsView> 
             }
         } catch (IOException e) {
             e.printStackTrace();
+            socketChannel = null;
+            socketClient = null;
+            requestRealtimeToken(RETRY_REALTIME_CONNECTION_SECONDS);
         }
     }
 
@@ -257,7 +260,7 @@ public class VehicleDetailsPresenter2 extends BasePresenter<VehicleDetailsView> 
         Trip trip = vehicle.getTrip();
         if (trip == null) {
             // With no trip, this.vehicle keeps its previous value, which is null on first load.
-            // vin is still updated, so the realtime connection is set up anyway.
+            // vin is still updated, but the realtime connection is set up only once a vehicle is known.
             view.showNoDriveData(isSelf);
         } else {
             applyVehicle(vehicle);
@@ -298,7 +301,9 @@ public class VehicleDetailsPresenter2 extends BasePresenter<VehicleDetailsView> 
         }
         // This runs on every poll tick, but a new token is requested only while socketClient is
         // null, so a live socket is never replaced here.
-        requestRealtimeToken(0);
+        if (this.vehicle != null) {
+            requestRealtimeToken(0);
+        }
         view.dismissDialog();
     }
 
@@ -385,9 +390,14 @@ public class VehicleDetailsPresenter2 extends BasePresenter<VehicleDetailsView> 
                 // The delay is 0 when called from handleVehicle and
                 // RETRY_REALTIME_CONNECTION_SECONDS on retries.
                 addDisposable(RollApiService.getInstance().getRealtimeToken().n(delay, TimeUnit.SECONDS).P(schedulerProvider.mainScheduler())
-                        .G(schedulerProvider.ioScheduler()).L(this::onTokenReceived, this::handleError));
+                        .G(schedulerProvider.ioScheduler()).L(this::onTokenReceived, this::onTokenError));
             }
         }
+    }
+
+    private void onTokenError(Throwable throwable) throws Exception {
+        requestingToken = false;
+        handleError(throwable);
     }
 
     private void onTokenReceived(String token) throws Exception {
