@@ -270,6 +270,8 @@ public class VehicleEditFragment extends BaseFragment<VehicleEditPresenter, Frag
             binding.devicesTitle.setVisibility(View.GONE);
             binding.devicesDivider.setVisibility(View.GONE);
         } else {
+            binding.devicesTitle.setVisibility(View.VISIBLE);
+            binding.devicesDivider.setVisibility(View.VISIBLE);
             for (Device device : devices) {
                 View deviceView = getLayoutInflater().inflate(R.layout.vehicle_edit_device, binding.devicesContainer, false);
                 TextView deviceType = deviceView.findViewById(R.id.deviceType);
