@@ -97,6 +97,7 @@ public final class VehiclesForSwapPresenter2 extends BasePresenter<VehiclesForSw
         // advancing.
         currentPage = 1;
         totalPages = 0;
+        vehicles.clear();
         paginator.loadNext();
     }
 
@@ -113,7 +114,7 @@ public final class VehiclesForSwapPresenter2 extends BasePresenter<VehiclesForSw
     }
 
     /**
-     * loading is set before the request and cleared in the success handler, which
+     * loading is set before the request and cleared in the success and error handlers, which
      * paginator.isLoading reports.
      */
     public final void loadPage(int page, @Nullable String searchQuery) {
@@ -162,6 +163,11 @@ public final class VehiclesForSwapPresenter2 extends BasePresenter<VehiclesForSw
                             }
                         }
                     }
-                }, this::handleError));
+                }, throwable -> {
+                    loading = false;
+                    // A failed later page is stepped back over, so the next loadNext asks for it again.
+                    if (totalPages > 0) currentPage--;
+                    handleError(throwable);
+                }));
     }
 }
