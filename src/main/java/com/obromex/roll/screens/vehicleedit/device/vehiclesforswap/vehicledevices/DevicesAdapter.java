@@ -43,8 +43,12 @@ public final class DevicesAdapter extends RecyclerView.Adapter<RecyclerView.View
         ViewHolder holder = new ViewHolder(binding);
         // The position is read at click time, so a recycled holder reports the device it currently
         // shows.
-        binding.getRoot().setOnClickListener(view ->
-                onDeviceClickListener.onDeviceClick(devices.get(holder.getAdapterPosition())));
+        binding.getRoot().setOnClickListener(view -> {
+            int position = holder.getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                onDeviceClickListener.onDeviceClick(devices.get(position));
+            }
+        });
         return holder;
     }
 
