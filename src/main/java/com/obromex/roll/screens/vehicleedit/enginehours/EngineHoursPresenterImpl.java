@@ -53,7 +53,7 @@ public class EngineHoursPresenterImpl extends BasePresenter<EngineHoursView> imp
     public void onSelectCalculated() {
         this.calcLogic = DataSource.CALCULATED;
         ((EngineHoursView) this.view).setCalcLogic(this.calcLogic);
-        ((EngineHoursView) this.view).setSaveEnabled(this.odometerValue > 1.0f);
+        ((EngineHoursView) this.view).setSaveEnabled(this.odometerValue > 0.0f);
     }
 
     @Override
