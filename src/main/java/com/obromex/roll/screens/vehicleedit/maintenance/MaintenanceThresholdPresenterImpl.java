@@ -27,7 +27,7 @@ public class MaintenanceThresholdPresenterImpl extends BasePresenter<Maintenance
     @Override
     public void saveValue(String milesValue) {
         // Null text closes the screen without a request.
-        if (milesValue != null && !milesValue.equals(threshold)) {
+        if (milesValue != null && MeasureUtils.parseDoubleLenient(milesValue) != threshold) {
             view.showLoading();
             double valueFromString = MeasureUtils.parseDoubleLenient(milesValue);
             // When MeasureUtils.alwaysTrue() is false, the entry is converted with
