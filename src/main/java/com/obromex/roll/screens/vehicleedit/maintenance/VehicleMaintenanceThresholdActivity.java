@@ -37,7 +37,7 @@ public class VehicleMaintenanceThresholdActivity extends NavigationActivity {
             fragment = MaintenanceThresholdFragment.newInstance();
             NavigationUtils.addFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);
         }
-        AnalyticsTracker.logEvent("screen_view", "Open Vehicle Estimated MPG Activity");
+        AnalyticsTracker.logEvent("screen_view", "Open Vehicle Maintenance Threshold Activity");
         new MaintenanceThresholdPresenterImpl(vehicleId, threshold, fragment, AppSchedulers.getInstance());
 
     }
