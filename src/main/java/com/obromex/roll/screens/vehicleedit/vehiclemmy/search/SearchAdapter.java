@@ -124,7 +124,11 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchView
         private void onItemClicked(View v) {
             // The item is read from filteredItems, because adapter positions refer to the shown,
             // filtered list.
-            selectionSubject.c(filteredItems.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            selectionSubject.c(filteredItems.get(position));
         }
 
         public void bind(Object obj) {
