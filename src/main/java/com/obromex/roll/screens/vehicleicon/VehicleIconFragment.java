@@ -133,6 +133,7 @@ public class VehicleIconFragment extends BaseFragment<VehicleIconPresenter, Vehi
         binding.backImage.setVisibility(View.GONE);
         binding.resizeImage.setVisibility(View.GONE);
         scaleMode = ScaleMode.SQUARED;
+        binding.iconImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
         binding.cameraImage.setImageResource(R.drawable.ic_camera_gray);
         binding.uploadImage.setImageResource(R.drawable.ic_upload_gray);
     }
