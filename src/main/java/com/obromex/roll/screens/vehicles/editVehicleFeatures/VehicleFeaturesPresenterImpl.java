@@ -51,6 +51,9 @@ public class VehicleFeaturesPresenterImpl extends BasePresenter<VehicleFeaturesV
     public void onEditClicked() {
         // Relies on the loaded vehicle, unlike maintenance and recalls, which use the id given at
         // construction.
+        if (vehicle == null) {
+            return;
+        }
         view.showVehicleEdit(vehicle.getVehicleId());
     }
 
@@ -72,13 +75,16 @@ public class VehicleFeaturesPresenterImpl extends BasePresenter<VehicleFeaturesV
     public void onDriverSafetyClicked() {
         // An empty id skips navigation without feedback, while details shows an error state
         // instead.
-        if (!TextUtils.isEmpty(vehicle.getVehicleId())) {
+        if (vehicle != null && !TextUtils.isEmpty(vehicle.getVehicleId())) {
             view.showDriverSafety(vehicle.getVehicleId());
         }
     }
 
     @Override
     public void onDetailsClicked() {
+        if (vehicle == null) {
+            return;
+        }
         if (!TextUtils.isEmpty(vehicle.getVehicleId())) {
             view.showVehicleDetails(vehicle);
         } else {
@@ -93,6 +99,9 @@ public class VehicleFeaturesPresenterImpl extends BasePresenter<VehicleFeaturesV
 
     @Override
     public void onHealthClicked() {
+        if (vehicle == null) {
+            return;
+        }
         view.showHealth(vehicle.getVehicleId());
     }
 }
