@@ -203,10 +203,11 @@ public class VehicleSelectFragment extends BaseFragment<VehicleSelectPresenter, 
                     seeAllStart, seeAllStart + seeAll.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
-        seeAllStart = message.indexOf(seeAll, seeAllStart + 1);
+        if (vehiclesCount > 3)
+            seeAllStart = message.indexOf(seeAll, seeAllStart + 1);
 
         int nextSeeAllStart = message.indexOf(seeAll, seeAllStart + 1);
-        if (seeAllStart >= 0)
+        if (vehiclesCount > 3 && seeAllStart >= 0)
             spannableString.setSpan(new ListLinkSpan(requireContext(), getString(R.string.vehicles_title), vehicleNames, color),
                     seeAllStart, seeAllStart + seeAll.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         if (nextSeeAllStart >= 0)
