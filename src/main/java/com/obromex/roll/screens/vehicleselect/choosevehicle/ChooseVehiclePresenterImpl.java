@@ -224,6 +224,7 @@ public final class ChooseVehiclePresenterImpl extends BasePresenter<ChooseVehicl
         }, new io.reactivex.functions.Consumer<Throwable>() {
             @Override
             public final void accept(Throwable th) {
+                loading = false;
                 handleError(th);
             }
         }, new io.reactivex.functions.Action() {
