@@ -191,7 +191,11 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
         inflate.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                listener.onVehicleClick((Vehicle) vehicles.get(vehicleViewHolder.getAdapterPosition()));
+                int position = vehicleViewHolder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                listener.onVehicleClick((Vehicle) vehicles.get(position));
             }
         });
         return vehicleViewHolder;
