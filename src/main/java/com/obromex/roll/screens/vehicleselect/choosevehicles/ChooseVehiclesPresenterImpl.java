@@ -85,7 +85,7 @@ public class ChooseVehiclesPresenterImpl extends BasePresenter<ChooseVehiclesVie
     public void onSelectAllChanged(boolean selected) {
         // Only a checked select-all changes the set, by emptying it; unchecking leaves the
         // selection as it is.
-        if (selected) {
+        if (selected && selectedIds != null) {
             selectedIds.clear();
         }
     }
