@@ -65,6 +65,11 @@ class VideoFragment : BaseFragment<VideoPresenter, FragmentVideoBinding>(), Vide
         player.playWhenReady = false
     }
 
+    override fun onDestroyView() {
+        player.release()
+        super.onDestroyView()
+    }
+
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
 
