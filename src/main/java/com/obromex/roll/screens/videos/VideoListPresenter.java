@@ -127,8 +127,8 @@ public final class VideoListPresenter extends BasePresenter<VideosView> implemen
                     break;
             }
         }
-        // Set before subscribing so a() reports the load in progress. The success and completion
-        // callbacks clear it.
+        // Set before subscribing so a() reports the load in progress. The success, error and
+        // completion callbacks clear it.
         loading = true;
         replaceDisposable(
                 RollApiService.getInstance().getVideos(builder.build(), pageNumber)
@@ -149,7 +149,7 @@ public final class VideoListPresenter extends BasePresenter<VideosView> implemen
                                 totalPages = 1;
                                 view.showEmptyState();
                             }
-                        }, (e) -> handleError(e), () -> loading = false));
+                        }, (e) -> { loading = false; handleError(e); }, () -> loading = false));
     }
 
     /**
@@ -183,7 +183,7 @@ public final class VideoListPresenter extends BasePresenter<VideosView> implemen
             f.copyFrom(filter);
         }
 
-        view.showSelectedFilters(withValues(filters));
+        view.showSelectedFilters(withValues(this.filters));
         resetPaging();
     }
 
