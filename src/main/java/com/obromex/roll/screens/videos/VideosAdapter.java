@@ -74,7 +74,12 @@ public final class VideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         VideoViewHolder holder = new VideoViewHolder(binding);
         // The item is looked up at click time from the holder's current position, so a reused
         // holder reports the item it now shows.
-        binding.getRoot().setOnClickListener(v -> itemClickListener.onVideoClick(videos.get(holder.getAdapterPosition())));
+        binding.getRoot().setOnClickListener(v -> {
+            int position = holder.getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                itemClickListener.onVideoClick(videos.get(position));
+            }
+        });
         return holder;
     }
 
