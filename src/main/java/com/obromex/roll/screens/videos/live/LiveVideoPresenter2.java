@@ -123,13 +123,14 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
                                         disposable.dispose();
                                     }
                                     // Up to five consecutive failures restart the session, and the
-                                    // sixth ends the stream. retryCount goes up once per fail()
+                                    // sixth ends the stream. retryCount goes up once per restart
                                     // and goes back to 0 on CONNECTED. For example, with the
                                     // counter at 5 the stream ends without another attempt.
                                     if (retryCount >= 5) {
                                         LiveVideoPresenter2.this.view.onStreamEnded();
                                         complete();
                                     } else {
+                                        retryCount++;
                                         // The order matters. complete() only tears down while
                                         // started is true, and fail() sets started back to true.
                                         // Calling fail() first would leave complete() releasing
@@ -251,8 +252,8 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
 
     private final void scheduleTokenRequestDelayed(final int delay) {
         // A token is requested only when there is no socket, a session is running, no request is
-        // already pending and the vin is known. requestingToken is cleared only in the success
-        // callback.
+        // already pending and the vin is known. requestingToken is cleared when the request ends
+        // and when the session completes.
         if (socket == null && started && !requestingToken && !TextUtils.isEmpty(vin)) {
             requestingToken = true;
             addDisposable(
@@ -270,6 +271,7 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
                     new io.reactivex.functions.Consumer<Throwable>() {
                         @Override
                         public final void accept(Throwable error) {
+                            requestingToken = false;
                             handleError(error);
                         }
                     }));
@@ -427,7 +429,8 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
 
     /**
      * Each successful send calls this method again, so candidates go out strictly one after
-     * another. Candidates with a null or empty serverUrl are never removed and stay in the list.
+     * another. Candidates with a null or empty serverUrl are not sent and stay in the list until
+     * complete() clears it.
      * An empty list, or one with no sendable candidate, ends the chain.
      */
     private final void sendNextCandidate() {
@@ -483,7 +486,7 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
                                 return RollApiService.getInstance().getAddress(lng.latitude, lng.longitude);
                             }
                         }
-                        return null;
+                        return io.reactivex.Observable.<Address>empty();
                     }
                 })
                 .G(schedulerProvider.ui())
@@ -572,6 +575,8 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
             if (disposable != null)
                 disposable.dispose();
             addressTimer = null;
+            requestingToken = false;
+            pendingCandidates.clear();
             view.onRemoteStreamAdded(remoteStream);
             signaling.disconnect();
             rtcClient.close();
@@ -600,7 +605,6 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
         // started must be true before loadVehicle(). Otherwise its later call to
         // scheduleTokenRequestDelayed would be rejected by the started check.
         started = true;
-        retryCount++;
         view.showLoading();
         // If the ICE state never reaches CONNECTED or FAILED within 30 seconds, the stream is
         // ended and the session torn down. Both of those states dispose this timer first, so it
