@@ -111,4 +111,8 @@ public class PeerConnectionFactory {
             PeerConnection.Observer observer) {
         return new PeerConnection(iceServers, observer);
     }
+
+    public void dispose() {
+        // Nothing native to free in this stand-in.
+    }
 }

@@ -45,6 +45,8 @@ public final class RtcClient {
 
     private DataChannel dataChannel;
 
+    private PeerConnectionFactory peerConnectionFactory;
+
     /**
      * Initialization is global to WebRTC and uses the application context, not the passed context.
      */
@@ -119,6 +121,10 @@ public final class RtcClient {
         if (eglBase != null) eglBase.release();
         if (dataChannel != null) dataChannel.unregisterObserver();
         if (peerConnection != null) peerConnection.dispose();
+        if (peerConnectionFactory != null) {
+            peerConnectionFactory.dispose();
+            peerConnectionFactory = null;
+        }
     }
 
     public final EglBase.Context getEglBaseContext() {
@@ -155,6 +161,7 @@ public final class RtcClient {
     public final void connect() {
         this.eglBase = EglBase.create();
         PeerConnectionFactory factory = createPeerConnectionFactory2();
+        peerConnectionFactory = factory;
         peerConnection = factory.createPeerConnection(iceServers, observer);
         // This side opens a channel labelled "data" with default settings.
         dataChannel = peerConnection != null ? peerConnection.createDataChannel("data", new DataChannel.Init()) : null;
