@@ -34,10 +34,11 @@ class SignallingClient(private val listener: RtcSignalingListener) {
         token: OwlCamTokensQuery.OwlCamToken,
     ) {
         val credentialsProvider = TokenCredentialsProvider(token)
+        var startSent = false
         manager.connect(credentialsProvider) { status, e ->
             Logger.logDebug("SignallingClient", "Status: $status; error: ${e?.message}")
             e?.printStackTrace()
-            if (status == AWSIotMqttClientStatusCallback.AWSIotMqttClientStatus.Connected) {
+            if (status == AWSIotMqttClientStatusCallback.AWSIotMqttClientStatus.Connected && !startSent) {
                 manager.subscribeToTopic(
                     token.subscriptionTopic(),
                     AWSIotMqttQos.QOS1,
@@ -46,6 +47,7 @@ class SignallingClient(private val listener: RtcSignalingListener) {
                             // Set before sendStart so that disconnect knows to unsubscribe. If
                             // subscribing fails, this stays false and no start request is sent.
                             subscribed = true
+                            startSent = true
                             Logger.logDebug(
                                 "SignallingClient",
                                 "AWSIotMqttSubscriptionStatusCallback: success"
