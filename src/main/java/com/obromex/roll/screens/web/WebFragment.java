@@ -97,12 +97,14 @@ public class WebFragment extends BaseFragment<WebPresenterContract, WebFragmentB
                             PackageManager packageManager = context.getPackageManager();
                             ResolveInfo info = packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
                             // Starts the intent only when a default activity resolves; otherwise
-                            // loads the page's browser_fallback_url extra.
+                            // loads the page's browser_fallback_url extra when it is an http(s) address.
                             if (info != null) {
                                 context.startActivity(intent);
                             } else {
                                 String fallbackUrl = intent.getStringExtra("browser_fallback_url");
-                                view.loadUrl(fallbackUrl);
+                                if (URLUtil.isNetworkUrl(fallbackUrl)) {
+                                    view.loadUrl(fallbackUrl);
+                                }
                             }
                             return true;
                         }
