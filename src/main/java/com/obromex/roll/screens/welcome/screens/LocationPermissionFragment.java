@@ -95,7 +95,11 @@ public class LocationPermissionFragment extends Fragment {
       permissions.add(Manifest.permission.ACCESS_FINE_LOCATION);
     }
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-      if (isPermissionMissing(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
+      // From Android 11 (R) background location is only granted in a request of its own, after
+      // fine location.
+      if (isPermissionMissing(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+          && (Build.VERSION.SDK_INT < Build.VERSION_CODES.R
+              || !permissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))) {
         permissions.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
       }
       if (isPermissionMissing(Manifest.permission.ACTIVITY_RECOGNITION)) {
