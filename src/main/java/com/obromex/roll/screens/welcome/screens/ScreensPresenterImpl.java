@@ -67,7 +67,7 @@ public class ScreensPresenterImpl extends BasePresenter<ScreensView> implements 
         if (nextPage < pageCount) {
             view.setCurrentPage(nextPage);
             currentPage = nextPage;
-        } else {
+        } else if (documents != null) {
             AppPreferences.setWelcomeScreensShown(false);
             handleTosResponse(documents);
         }
