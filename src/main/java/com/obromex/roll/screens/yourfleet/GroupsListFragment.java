@@ -31,6 +31,7 @@ import com.obromex.roll.type.VehicleEventType;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The groups tab of YourFleetFragment: a header, the account's system groups (e.g. all vehicles,
@@ -120,7 +121,7 @@ public class GroupsListFragment extends Fragment {
         if (activity == null || group.getName() == null) {
             return;
         }
-        String name = group.getName().toUpperCase();
+        String name = group.getName().toUpperCase(Locale.ROOT);
         if (name.startsWith("BOUNDAR")) {
             activity.startActivity(new Intent(activity, BoundaryFilterListActivity.class));
         } else if (name.startsWith("VEHICLE_TYPE") || name.startsWith("TYPE")) {
