@@ -140,6 +140,7 @@ public class YourFleetPresenter extends BasePresenter<YourFleetView> implements 
         firstGroupsLoad = true;
         groupTotal = 0;
         vehicleTotal = 0;
+        cachedGroupList = null;
         this.currentTab = position;
     }
 
