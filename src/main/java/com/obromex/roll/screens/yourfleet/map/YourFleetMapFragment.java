@@ -141,7 +141,7 @@ public class YourFleetMapFragment extends BaseFragment<YourFleetPresenter, Vehic
      * is drawn with a null avatar.
      */
     private void loadVehicleIcon(Vehicle vehicle, Activity activity) {
-        Glide.with(activity).asBitmap().load(vehicle.getPlate()).into(new CustomTarget<Bitmap>() {
+        Glide.with(this).asBitmap().load(vehicle.getPlate()).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 addOrUpdateMarker(vehicle.getLocationLatLng(), vehicle.displayName(getResources()), vehicle.getStatus(), resource, vehicle.getFirstDevice().getLabel());
@@ -297,7 +297,7 @@ public class YourFleetMapFragment extends BaseFragment<YourFleetPresenter, Vehic
         AnalyticsTracker.logEvent("screen_view", "Open Your Vehicles Landscape");
 
         mapView =  binding.mapView;
-        mapView.onCreate(savedInstanceState);
+        mapView.onCreate(savedInstanceState != null ? savedInstanceState.getBundle("MAPVIEW_BUNDLE_KEY") : null);
         mapView.onResume();
         // Initialization errors are only printed; setup continues.
         try {
