@@ -161,7 +161,10 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
         addDisposable(RollApiService.getInstance().getRealtimeToken()
                 .P(schedulerProvider.mainScheduler())
                 .G(schedulerProvider.ioScheduler())
-                .L(response -> connectWithToken(response), this::handleError));
+                .L(response -> connectWithToken(response), error -> {
+                    requesting = false;
+                    handleError(error);
+                }));
     }
 
     /**
@@ -177,6 +180,17 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
     }
 
     private void connectWithToken(String response) throws Exception {
+        if (socket != null && socket.w()) {
+            try {
+                if (channel != null) {
+                    channel.l();
+                }
+                socket.E();
+                socket.u();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         requesting = false;
         connectSocket(response);
     }
@@ -240,6 +254,7 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
         super.complete();
         // Cleared before teardown so socket callbacks fired during close do not fetch a new token.
         active = false;
+        requesting = false;
         if (socket != null && socket.w()) {
             try {
                 if (channel != null) {
