@@ -39,8 +39,13 @@ public class GroupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         Group item = groups.get(position);
 
         holder.nameText.setText(item.getName());
-        // Color.parseColor throws on a null or malformed colour, and this line has no guard.
-        holder.colorImage.setColorFilter(Color.parseColor(item.getColor()));
+        // Color.parseColor throws on a null or malformed colour, so a missing colour clears the filter.
+        String color = item.getColor();
+        if (color == null || color.isEmpty()) {
+            holder.colorImage.clearColorFilter();
+        } else {
+            holder.colorImage.setColorFilter(Color.parseColor(color));
+        }
         holder.vehicleCountText.setText(String.valueOf(item.getVehicleCount()));
 
         // The item is captured rather than the position, so a click always reports the group shown
