@@ -50,9 +50,8 @@ public class SubGroupFragment extends BaseFragment<SubGroupPresenterContract, Fr
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // The method reference binds to the presenter held at this moment. A presenter set later
-        // is not seen, and a null one throws here.
-        adapter = new GroupListAdapter(presenter::onGroupSelected);
+        // The lambda reads the presenter when a group is selected, so a presenter set later is used.
+        adapter = new GroupListAdapter(group -> presenter.onGroupSelected(group));
     }
 
     @Override
@@ -97,8 +96,8 @@ public class SubGroupFragment extends BaseFragment<SubGroupPresenterContract, Fr
         if (group.getColor() != null && group.getColor().length() > 0) {
             binding.avatar.setColorFilter(Color.parseColor(group.getColor()));
             binding.avatar.setVisibility(View.VISIBLE);
-            binding.nameText.setText(group.getName());
         }
+        binding.nameText.setText(group.getName());
         binding.vehicleCountText.setText(String.valueOf(group.getTotalVehicleCount()));
 
 
