@@ -13,6 +13,15 @@ public final class GeoCircle implements b.a.a.h.m {
 
   private volatile transient boolean hashCodeComputed;
 
+  public GeoCircle() {
+  }
+
+  public GeoCircle(double latitude, double longitude, double radius) {
+    this.latitude = latitude;
+    this.longitude = longitude;
+    this.radius = radius;
+  }
+
 
   @Override
   @SuppressWarnings("rawtypes")
