@@ -8,6 +8,8 @@ import android.net.Uri;
 import com.obromex.roll.RollApplication;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 public class BitmapUtils {
     /**
@@ -18,7 +20,7 @@ public class BitmapUtils {
         final BitmapFactory.Options options = new BitmapFactory.Options();
 
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeStream(RollApplication.getAppContext().getContentResolver().openInputStream(uri), null, options);
+        decodeAndClose(RollApplication.getAppContext().getContentResolver().openInputStream(uri), options);
 
         int width = options.outWidth, height = options.outHeight;
         int targetSize = 480;
@@ -32,8 +34,20 @@ public class BitmapUtils {
         BitmapFactory.Options newOptions = new BitmapFactory.Options();
         newOptions.inSampleSize = sampleRatio;
 
-        Bitmap resultBitmap = BitmapFactory.decodeStream(RollApplication.getAppContext().getContentResolver().openInputStream(uri), null, newOptions);
+        Bitmap resultBitmap = decodeAndClose(RollApplication.getAppContext().getContentResolver().openInputStream(uri), newOptions);
         return resultBitmap;
+    }
+    private static Bitmap decodeAndClose(InputStream in, BitmapFactory.Options opts) {
+        try {
+            return BitmapFactory.decodeStream(in, null, opts);
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException ignored) {
+                }
+            }
+        }
     }
     public static Bitmap rotateBitmap(Bitmap source, float angle) {
         Matrix matrix = new Matrix();
