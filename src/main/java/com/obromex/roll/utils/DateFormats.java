@@ -27,6 +27,7 @@ public class DateFormats {
         timeFormat = new SimpleDateFormat("h:mm a", Locale.getDefault());
         dateFormat = new SimpleDateFormat("d MMM, yyyy", Locale.getDefault());
         dateFormatCopy = new SimpleDateFormat("d MMM, yyyy", Locale.getDefault());
+        timeDateFormat = new SimpleDateFormat("h:mm a; d MMM, yyyy", Locale.getDefault());
         dateFormatSecond = new SimpleDateFormat("d MMM, yyyy", Locale.getDefault());
     }
 }
