@@ -98,7 +98,8 @@ public class MarkerFactory {
         // extractThumbnail center-crops toward the mask size, and the scale call then forces
         // exactly that size before masking.
         vehicleImage = ThumbnailUtils.extractThumbnail(vehicleImage, mask.getWidth(), mask.getHeight());
-        vehicleImage = Bitmap.createScaledBitmap(vehicleImage, mask.getWidth(), mask.getHeight(), true);
+        vehicleImage = Bitmap.createScaledBitmap(vehicleImage, mask.getWidth(), mask.getHeight(), true)
+                .copy(Bitmap.Config.ARGB_8888, true);
         Bitmap result = Bitmap.createBitmap(mask.getWidth(), mask.getHeight(), Bitmap.Config.ARGB_8888);
         Bitmap tempBitmap = Bitmap.createBitmap(mask.getWidth(), mask.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas tempCanvas = new Canvas(tempBitmap);
