@@ -112,7 +112,7 @@ public class PhotoPicker implements ImagePickerCallback{
                     bitmap = BitmapUtils.decodeSampledBitmap(Uri.parse("file://" + imagePath));
                     ExifInterface exif = new ExifInterface(imagePath);
                     int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
-                    // Only 90 and 180 degree EXIF rotations are applied; other orientation values
+                    // Only 90, 180 and 270 degree EXIF rotations are applied; other orientation values
                     // leave the bitmap as decoded.
                     switch (orientation) {
                         case ExifInterface.ORIENTATION_ROTATE_90:
@@ -121,10 +121,15 @@ public class PhotoPicker implements ImagePickerCallback{
                         case ExifInterface.ORIENTATION_ROTATE_180:
                             bitmap = BitmapUtils.rotateBitmap(bitmap, 180);
                             break;
+                        case ExifInterface.ORIENTATION_ROTATE_270:
+                            bitmap = BitmapUtils.rotateBitmap(bitmap, 270);
+                            break;
                     }
                     base64Data = FormatUtils.encodeBitmapToBase64(bitmap);
                 } catch (IOException e) {
+                    new File(imagePath).delete();
                     listener.onImageError(null);
+                    return;
                 }
                 // The picked file is deleted before the listener is called, so the path it
                 // receives may no longer exist on disk.
