@@ -60,7 +60,7 @@ public class ViewUtils {
         int nRead;
         // The buffer size is only a starting chunk. The loop reads until end of stream, so the
         // result is complete whatever available() reports.
-        byte[] data = new byte[inputStream.available()];
+        byte[] data = new byte[Math.max(inputStream.available(), 1)];
 
         while ((nRead = inputStream.read(data)) != -1) {
             buffer.write(data, 0, nRead);
