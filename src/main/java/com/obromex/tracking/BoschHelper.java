@@ -92,10 +92,10 @@ class BoschHelper extends EventDispatcher implements BTDeviceDiscoverer {
      * reports another.
      */
     void setupDevice(String serial, String code, byte[] id, byte[] key) {
-        deviceSerial = serial;
-        if (deviceId == null) {
+        if (deviceId == null || (deviceSerial != null && !deviceSerial.equals(serial))) {
             deviceId = serial;
         }
+        deviceSerial = serial;
         store();
         Logger.info(TAG, "Device set up: " + serial);
     }
