@@ -87,13 +87,16 @@ class MovementHelper extends EventDispatcher {
             case DetectedActivity.IN_VEHICLE:
                 handler.removeCallbacks(stillCheckTask);
                 if (locationQuality == 0) {
+                    if (state == 0) {
+                        sendTimedEvent("phone_motion_start", new Date());
+                    }
                     state = 2;
                     stateChangeTime = 0;
                 }
                 sendNamedEvent("phone_activity_in_vehicle");
                 break;
             case DetectedActivity.STILL:
-                if (locationQuality == 0) {
+                if (locationQuality == 0 && state == 2) {
                     state = 1;
                     // This is when stillness began. The later stop event is dated to it rather
                     // than to when the check fires.
@@ -248,7 +251,7 @@ class MovementHelper extends EventDispatcher {
     }
 
     /**
-     * Runs on the scheduler thread, not the handler. The stop time is when stillness began, or
+     * Posted from the scheduler thread to the handler. The stop time is when stillness began, or
      * else the newest buffered fix time, or else now.
      */
     private void onNoLocationTimeout() {
@@ -259,6 +262,7 @@ class MovementHelper extends EventDispatcher {
         state = 0;
         handler.removeCallbacks(stillCheckTask);
         sendTimedEvent("phone_motion_stop", new Date(time));
+        stateChangeTime = 0;
     }
 
     /**
@@ -270,7 +274,7 @@ class MovementHelper extends EventDispatcher {
             if (stopTimer != null) {
                 stopTimer.cancel(true);
             }
-            stopTimer = scheduler.schedule(this::onNoLocationTimeout,
+            stopTimer = scheduler.schedule(() -> handler.post(this::onNoLocationTimeout),
                     millisOnLowSpeedToStop, TimeUnit.MILLISECONDS);
         } catch (Exception e) {
             e.printStackTrace();
