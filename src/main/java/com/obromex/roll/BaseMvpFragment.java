@@ -74,7 +74,9 @@ public abstract class BaseMvpFragment<T extends Callback, V extends ViewBinding>
 
     @Override
     public final void showFormattedMessage(@StringRes int message, Object... formatArgs) {
-        showToast(getString(message, formatArgs));
+        if (isAdded()) {
+            showToast(getString(message, formatArgs));
+        }
     }
 
     @Override
