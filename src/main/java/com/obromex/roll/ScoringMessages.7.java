@@ -23,6 +23,10 @@ public final class ScoringMessages implements b.a.a.h.q<ScoringMessages.Data, Sc
 
   private final Variables variables;
 
+  public ScoringMessages(String id) {
+    this.variables = new Variables(id);
+  }
+
   public static final class Variables extends b.a.a.h.o.c_2 {
     /**
      * Transient because it only mirrors id for the map view; LinkedHashMap keeps keys in insertion
