@@ -88,6 +88,19 @@ public class TripDetailsJobsTest extends FleetTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void idleTimeIsRoundedToTheNearestMinute() {
+        for (Object t : (List<Object>) BackendServer.store().data().get("trips")) {
+            if ("51".equals(((Map<String, Object>) t).get("id"))) ((Map<String, Object>) t).put("idleTime", 90);
+        }
+        signIn(OWNER);
+        TripDetailsActivity screen = open("21", "11", "51");
+        awaitText(screen, "Olivia Owner");
+
+        assertEquals(List.of("0 h 2 min"), shown(screen, R.id.circleInfoIdleTime));
+    }
+
+    @Test
     public void theChosenDriverIsRequestedForTheTripAndTheInboxListsIt() {
         signIn(OWNER);
         TripDetailsActivity screen = open("21", "11", "51");

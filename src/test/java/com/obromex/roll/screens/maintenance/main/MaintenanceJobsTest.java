@@ -19,8 +19,12 @@ import com.obromex.roll.screens.maintenance.future.detail.FutureMaintenanceDetai
 import com.obromex.roll.screens.maintenance.log.LogMaintenanceActivity;
 import com.obromex.roll.screens.maintenance.past.detail.PastMaintenanceDetailActivity;
 import com.obromex.roll.screens.yourfleet.FleetTest;
+import com.obromex.stub.backend.BackendServer;
 
 import org.junit.Test;
+
+import java.util.List;
+import java.util.Map;
 
 /**
  * J82: the maintenance tabs of a vehicle; the next tab logs the picked tasks (→ J83), the past and
@@ -123,5 +127,23 @@ public class MaintenanceJobsTest extends FleetTest {
 
         FutureMaintenanceDetailActivity detail = start(FutureMaintenanceDetailActivity.class, nextStarted(FutureMaintenanceDetailActivity.class));
         awaitText(detail, "30,000");
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void futureTabListsAnItemWithoutMileage() {
+        for (Object v : (List<Object>) BackendServer.store().data().get("vehicles")) {
+            if ("22".equals(((Map<String, Object>) v).get("id"))) {
+                Map<String, Object> maintenances = (Map<String, Object>) ((Map<String, Object>) v).get("serviceMaintenances");
+                ((Map<String, Object>) ((List<Object>) maintenances.get("upcoming")).get(1)).remove("mileage");
+            }
+        }
+        signIn(OWNER);
+        MaintenanceActivity screen = open("22");
+        screen.findViewById(R.id.tvFutureService).performClick();
+        View future = page(screen, FutureMaintenanceFragment.class);
+        ViewGroup list = first(future, androidx.recyclerview.widget.RecyclerView.class);
+
+        waitFor(() -> list.getChildCount() > 0);
     }
 }
