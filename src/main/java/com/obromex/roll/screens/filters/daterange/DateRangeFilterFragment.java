@@ -65,14 +65,21 @@ public final class DateRangeFilterFragment
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void showPicker() {
-        MaterialDatePicker<androidx.core.util.Pair<Long, Long>> picker = builder.build();
+        MaterialDatePicker<androidx.core.util.Pair<Long, Long>> picker = (MaterialDatePicker<androidx.core.util.Pair<Long, Long>>) getChildFragmentManager().findFragmentByTag("dateRangePicker");
+        boolean restored = picker != null;
+        if (!restored) {
+            picker = builder.build();
+        }
         picker.addOnPositiveButtonClickListener(selection ->
                 presenter.onDateRangeSelected(new Pair<>(new Date(selection.first), new Date(selection.second))));
         // Dismissing without confirming closes the activity without setting a result.
         picker.addOnCancelListener(dialog -> requireActivity().finish());
         picker.addOnNegativeButtonClickListener(v -> requireActivity().finish());
-        picker.show(getChildFragmentManager(), "dateRangePicker");
+        if (!restored) {
+            picker.show(getChildFragmentManager(), "dateRangePicker");
+        }
     }
 
     @Override
