@@ -166,6 +166,9 @@ public final class VehiclesFilterPresenterImpl extends BasePresenter<VehiclesFil
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public final void accept(Throwable t) {
+                        loading = false;
+                        if (page > 1)
+                            currentPage = page - 1;
                         handleError(t);
                     }
                 }, new io.reactivex.functions.Action() {
