@@ -98,6 +98,7 @@ public final class EventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             public void onClick(View view) {
                 // Reads the code at click time rather than at creation, because the holder is
                 // recycled for other rows.
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 itemClickListener.onEventClick(items.get(holder.getAdapterPosition()).getFirst());
             }
         });
