@@ -105,7 +105,10 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         // The position is read at click time, so the click maps to whatever item sits in that row
         // now.
-        binding.getRoot().setOnClickListener(v -> itemClickListener.onFilterSelected(items.get(holder.getAdapterPosition())));
+        binding.getRoot().setOnClickListener(v -> {
+            if (holder.getAdapterPosition() != RecyclerView.NO_POSITION)
+                itemClickListener.onFilterSelected(items.get(holder.getAdapterPosition()));
+        });
 
         return holder;
     }
