@@ -140,6 +140,7 @@ public final class VehiclesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             public final void onClick(View it) {
                 // The position is read at click time, because the holder may have moved since it
                 // was created.
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 itemClickListener.onVehicleClick(items.get(holder.getAdapterPosition()).getFirst());
             }
         });
