@@ -198,7 +198,7 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Built once per holder; it reads the current adapter position at click time, so it
         // follows rebinding.
         final View.OnClickListener onClickListener = v -> {
-
+            if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
             listener.onVideoClick(videos.get(holder.getAdapterPosition()));
         };
 
