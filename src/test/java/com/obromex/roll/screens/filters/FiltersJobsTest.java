@@ -76,6 +76,25 @@ public class FiltersJobsTest extends FleetTest {
     }
 
     @Test
+    public void vehicleUncheckedAfterSearchLeavesNoSummary() {
+        signIn(OWNER);
+        VehiclesFilterActivity screen = openFilter(VehiclesFilterActivity.class,
+                new Filter(FilterType.VEHICLES, new ArrayList<>(Collections.singletonList("21"))));
+        awaitText(screen, "Van 1");
+        awaitText(screen, "Car 3");
+        ((android.widget.EditText) screen.findViewById(R.id.search)).setText("Van");
+        waitFor(() -> texts(screen.getWindow().getDecorView()).stream().noneMatch(t -> t.contains("Car 3")));
+        awaitText(screen, "Van 1");
+
+        clickText(screen, "Van 1");
+        screen.findViewById(R.id.save).performClick();
+
+        Filter filter = result(screen);
+        assertTrue(filter.getStringList().isEmpty());
+        assertEquals(null, filter.getSummary());
+    }
+
+    @Test
     public void groupsFilterReturnsThePickedGroup() {
         signIn(OWNER);
         GroupsFilterActivity screen = openFilter(GroupsFilterActivity.class, new Filter(FilterType.GROUPS));
