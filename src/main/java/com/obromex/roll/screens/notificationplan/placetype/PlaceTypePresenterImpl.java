@@ -133,7 +133,10 @@ public class PlaceTypePresenterImpl extends BasePresenter<PlaceTypeView> impleme
         replaceDisposable(RollApiService.getInstance().getPlaces(true, index)
                 .P(schedulerProvider.io())
                 .G(schedulerProvider.ui())
-                .M(this::onPlacesLoaded, this::handleError, this::onLoadComplete)
+                .M(this::onPlacesLoaded, error -> {
+                    loading = false;
+                    handleError(error);
+                }, this::onLoadComplete)
         );
     }
 }
