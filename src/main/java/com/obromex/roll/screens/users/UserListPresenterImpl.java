@@ -54,7 +54,10 @@ public class UserListPresenterImpl extends BasePresenter<UserListView> implement
                 .getUsers(search, pageNumber, forceReload)
                 .P(schedulerProvider.mainScheduler())
                 .G(schedulerProvider.ioScheduler())
-                .M(this::handleUsers, this::handleError, this::onLoadFinished));
+                .M(this::handleUsers, error -> {
+                    loading = false;
+                    handleError(error);
+                }, this::onLoadFinished));
     }
 
     private void handleUsers(ArrayList<User> users) throws Exception {
