@@ -99,7 +99,10 @@ public class GroupEditPresenter extends BasePresenter<EditGroupView> implements 
                         .getVehiclesPaged(true, "", page, 100)
                         .P(schedulerProvider.io())
                         .G(schedulerProvider.ui())
-                        .M(this::onVehiclesLoaded, this::handleError, this::onVehiclesLoadComplete)
+                        .M(this::onVehiclesLoaded, error -> {
+                            loading = false;
+                            handleError(error);
+                        }, this::onVehiclesLoadComplete)
         );
     }
 
