@@ -158,7 +158,10 @@ public class GroupListPresenterImpl extends BasePresenter<GroupListView> impleme
                 .getGroupPage(reset, query, page, false, true)
                 .P(schedulerProvider.io())
                 .G(schedulerProvider.ui())
-                .M(this::onGroupsLoaded, this::handleError, this::onLoadComplete));
+                .M(this::onGroupsLoaded, error -> {
+                    loading = false;
+                    handleError(error);
+                }, this::onLoadComplete));
     }
 
     @Override
