@@ -105,7 +105,10 @@ public class DeviceListPresenterImpl extends BasePresenter<DeviceListView> imple
                 .fetchDevices(true, query, page, 10, deviceTypes)
                 .P(schedulerProvider.mainScheduler())
                 .G(schedulerProvider.ioScheduler())
-                .M(this::onDevicesLoaded, this::handleError, this::onLoadComplete));
+                .M(this::onDevicesLoaded, error -> {
+                    loading = false;
+                    handleError(error);
+                }, this::onLoadComplete));
     }
 
     @Override
