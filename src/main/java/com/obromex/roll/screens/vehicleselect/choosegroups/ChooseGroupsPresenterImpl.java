@@ -160,7 +160,10 @@ public class ChooseGroupsPresenterImpl extends BasePresenter<ChooseGroupsView> i
                 .G(schedulerProvider.ioScheduler())
                 .M(
                         this::onGroupsLoaded,
-                        this::handleError,
+                        error -> {
+                            loading = false;
+                            handleError(error);
+                        },
                         this::onPageLoadFinished
                 ));
     }
