@@ -127,7 +127,10 @@ public class DriverListPresenterImpl extends BasePresenter<DriverListView> imple
                         .P(schedulerProvider.mainScheduler())
                         .G(schedulerProvider.ioScheduler())
                         .M(drivers -> onDriversLoaded(byTrip, drivers),
-                                this::handleError,
+                                error -> {
+                                    loading = false;
+                                    handleError(error);
+                                },
                                 this::onLoadFinished)
         );
     }
