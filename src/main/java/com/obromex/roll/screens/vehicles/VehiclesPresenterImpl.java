@@ -156,7 +156,10 @@ public class VehiclesPresenterImpl extends BasePresenter<VehiclesView> implement
                         (vehicles -> {
                             this.onVehiclesLoaded(vehicles);
                         }),
-                        this::handleError,
+                        error -> {
+                            loading = false;
+                            handleError(error);
+                        },
                         this::onRequestFinished
                 )
         );
@@ -166,7 +169,10 @@ public class VehiclesPresenterImpl extends BasePresenter<VehiclesView> implement
                 .G(schedulerProvider.ioScheduler())
                 .M(
                         (count -> this.onCountLoaded(count)),
-                        this::handleError,
+                        error -> {
+                            loading = false;
+                            handleError(error);
+                        },
                         this::onRequestFinished
                 )
         );
