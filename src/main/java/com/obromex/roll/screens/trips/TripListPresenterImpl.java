@@ -179,6 +179,7 @@ public class TripListPresenterImpl extends BasePresenter<TripsView> implements T
 
     @Override
     public void handleError(Throwable error) {
+        loading = false;
         // The class is compared exactly, so ApiException subclasses go to the base handler.
         // not_found is shown as the empty state.
         if (error.getClass() == ApiException.class && "not_found".equals(((ApiException) error).getCode())) {
