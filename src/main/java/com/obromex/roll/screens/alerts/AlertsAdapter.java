@@ -157,6 +157,7 @@ final class AlertsAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewHolder> 
             bindLoadingViewHolder((ActionsFooterViewHolder) holder);
         } else {
             bindAlertViewHolder((AlertViewHolder) holder, position);
+            mItemManger.bindView(holder.itemView, position);
         }
     }
 
