@@ -20,6 +20,8 @@ import com.obromex.roll.type.NotificationRuleType;
  */
 public class MileageLimitFragment extends BaseFragment<MileageLimitPresenter, MileageLimitTypeBinding> implements MileageLimitView {
 
+    private TextWatcher mileageWatcher;
+
     private void onSaveClicked(View view) {
         presenter.saveLimit(binding.etMileage.getText().toString());
     }
@@ -79,7 +81,8 @@ public class MileageLimitFragment extends BaseFragment<MileageLimitPresenter, Mi
     @Override
     public void showLimit(Limit limit) {
         binding.etMileage.setVisibility(View.VISIBLE);
-        binding.etMileage.addTextChangedListener(new TextWatcher() {
+        binding.etMileage.removeTextChangedListener(mileageWatcher);
+        binding.etMileage.addTextChangedListener(mileageWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
