@@ -15,11 +15,17 @@ public class IdleDetectedTypePresenterImpl extends BasePresenter<IdleDetectedTyp
 
     @Override
     public void onIdlingToggled(boolean enabled) {
+        if (limit == null) {
+            limit = new Limit();
+        }
         limit.setAlertEnabled(enabled);
     }
 
     @Override
     public void onDetectionToggled(boolean enabled) {
+        if (limit == null) {
+            limit = new Limit();
+        }
         limit.setReminderEnabled(enabled);
     }
 
