@@ -40,7 +40,9 @@ import com.obromex.roll.screens.notificationplan.vehiclehealthtype.VehicleHealth
 import com.obromex.stub.backend.BackendServer;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -326,6 +328,17 @@ public class NotificationPlanChildScreensTest extends PlanTest {
         Map<String, Object> saved = save("Trips");
         assertEquals("START_STOP", saved.get("type"));
         assertEquals(true, settings(saved, "startStopNotification").get("start"));
+    }
+
+    @Test
+    public void aNewTripStartStopKeepsItsSwitchWhenTheScreenIsRecreated() {
+        signIn(OWNER);
+        ActivityController<TripStartStopTypePlanActivity> screen = Robolectric.buildActivity(TripStartStopTypePlanActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TripStartStopTypePlanActivity.class)).setup();
+        check(screen.get(), R.id.startSwitch);
+        screen.recreate();
+        settle();
+        assertTrue(((CompoundButton) screen.get().findViewById(R.id.startSwitch)).isChecked());
     }
 
     @Test

@@ -18,7 +18,9 @@ import com.obromex.roll.screens.notificationplan.PlanTest;
 import com.obromex.roll.screens.notificationplan.addedit.AddEditNotificationPlanActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** J87: the plan list, opening a plan, deleting one, and the empty state. */
 public class NotificationPlanListJobsTest extends PlanTest {
@@ -85,5 +87,18 @@ public class NotificationPlanListJobsTest extends PlanTest {
         NotificationPlanListActivity list = open();
         waitFor(() -> list.findViewById(R.id.tvEmpty).getVisibility() == View.VISIBLE);
         assertFalse(list.findViewById(R.id.rvNotificationPlan).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void plansGoneOnReturnShowTheEmptyState() {
+        signIn(OWNER);
+        ActivityController<NotificationPlanListActivity> screen = Robolectric.buildActivity(NotificationPlanListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NotificationPlanListActivity.class)).setup();
+        NotificationPlanListActivity list = screen.get();
+        waitForText(list, "Speed over 70");
+
+        storedPlans().clear();
+        screen.pause().resume();
+        waitFor(() -> list.findViewById(R.id.tvEmpty).getVisibility() == View.VISIBLE);
     }
 }
