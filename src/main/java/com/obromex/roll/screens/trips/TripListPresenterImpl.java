@@ -72,6 +72,7 @@ public class TripListPresenterImpl extends BasePresenter<TripsView> implements T
     }
 
     private void handleDriverTrips(int page, ArrayList<Trip> trips) throws Exception {
+        loading = false;
         if (trips.size() > 0) {
             // The page count comes from the first trip's schedule index.
             totalPages = trips.get(0).getScheduleIndex();
@@ -88,13 +89,13 @@ public class TripListPresenterImpl extends BasePresenter<TripsView> implements T
                 view.showEmptyState();
             }
             view.showDriver(trips.get(0).getDriver());
-            loading = false;
         } else {
             view.hideLoading();
         }
     }
 
     private void handleVehicleTrips(int page, ArrayList<Trip> trips) throws Exception {
+        loading = false;
         if (trips.size() > 0) {
             totalPages = trips.get(0).getScheduleIndex();
             if (!reloading) {
@@ -107,8 +108,6 @@ public class TripListPresenterImpl extends BasePresenter<TripsView> implements T
                 view.showEmptyState();
             }
             view.showVehicle(trips.get(0).getVehicle());
-
-            loading = false;
         } else {
             view.hideLoading();
         }
