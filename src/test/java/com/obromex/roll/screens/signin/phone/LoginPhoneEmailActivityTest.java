@@ -103,6 +103,19 @@ public class LoginPhoneEmailActivityTest extends AppTest {
         assertEquals("+52", ((TextView) again.findViewById(R.id.tvCountryCode)).getText().toString());
     }
 
+    @Test
+    public void regionIsFoundByItsName() {
+        LoginPhoneEmailActivity signIn = openSignIn();
+        signIn.findViewById(R.id.tvCountryCode).performClick();
+        RegionSelectActivity regions = start(RegionSelectActivity.class, nextStarted());
+        waitForText(regions, "Mexico");
+
+        type(regions.findViewById(R.id.etRegionSearch), "mexi");
+
+        waitForText(regions, "Mexico");
+        assertFalse(texts(regions.getWindow().getDecorView()).contains("Canada"));
+    }
+
     /** Clicks the nearest clickable view around the text. */
     private static void clickText(View root, String text) {
         View v = find(root, text);

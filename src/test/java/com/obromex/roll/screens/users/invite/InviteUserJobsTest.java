@@ -48,6 +48,34 @@ public class InviteUserJobsTest extends AccountAreaTest {
     }
 
     @Test
+    public void titleTypedLastReachesSettings() {
+        InviteUserActivity form = openForm();
+        type(form, R.id.etFirstName, "Nora");
+        type(form, R.id.etLastName, "New");
+        type(form, R.id.etEmail, "nora@fleet.example");
+        type(form, R.id.etTitle, "Dispatcher");
+
+        click(form, R.id.button);
+
+        User user = nextStarted(UserSettingsActivity.class).getParcelableExtra("user");
+        assertEquals("Dispatcher", user.getExternalId());
+    }
+
+    @Test
+    public void unfinishedEmailBesideAValidPhoneIsNotKept() {
+        InviteUserActivity form = openForm();
+        type(form, R.id.etFirstName, "Nora");
+        type(form, R.id.etLastName, "New");
+        type(form, R.id.etCellPhone, "2015550123");
+        type(form, R.id.etEmail, "nora@");
+
+        click(form, R.id.button);
+
+        User user = nextStarted(UserSettingsActivity.class).getParcelableExtra("user");
+        assertEquals("", user.getEmail());
+    }
+
+    @Test
     public void namesWithoutPhoneOrEmailCannotContinue() {
         InviteUserActivity form = openForm();
         type(form, R.id.etFirstName, "Nora");
