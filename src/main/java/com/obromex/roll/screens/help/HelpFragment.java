@@ -148,7 +148,9 @@ public class HelpFragment extends BaseFragment<HelpPresenter, HelpBinding> imple
                                 context.startActivity(intent);
                             } else {
                                 String fallbackUrl = intent.getStringExtra("browser_fallback_url");
-                                view.loadUrl(fallbackUrl);
+                                if (URLUtil.isNetworkUrl(fallbackUrl)) {
+                                    view.loadUrl(fallbackUrl);
+                                }
                             }
                             return true;
                         }
