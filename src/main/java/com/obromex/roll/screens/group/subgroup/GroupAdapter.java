@@ -34,7 +34,12 @@ public class GroupAdapter extends  RecyclerView.Adapter<RecyclerView.ViewHolder>
         holder.nameText.setText(group.getName());
         // The group colour must be a string Color.parseColor accepts, or it throws
         // IllegalArgumentException.
-        holder.colorView.setColorFilter(Color.parseColor(group.getColor()));
+        String color = group.getColor();
+        if (color == null || color.isEmpty()) {
+            holder.colorView.clearColorFilter();
+        } else {
+            holder.colorView.setColorFilter(Color.parseColor(color));
+        }
         holder.countText.setText(String.valueOf(group.getVehicleCount()));
         // The lambda captures this row's Group, so a holder that is bound again reports its new
         // group.
