@@ -54,7 +54,12 @@ public class GroupsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         holder.nameView.setText(vehicle.getName());
         holder.root.setOnClickListener(v -> holder.switchView.setChecked(!holder.switchView.isChecked()));
         // Color.parseColor throws IllegalArgumentException on a color string it cannot parse.
-        holder.colorView.setColorFilter(Color.parseColor(vehicle.getColor()));
+        String color = vehicle.getColor();
+        if (color == null || color.isEmpty()) {
+            holder.colorView.clearColorFilter();
+        } else {
+            holder.colorView.setColorFilter(Color.parseColor(color));
+        }
         // The listener is detached before the checked state is set. Otherwise a recycled holder
         // would report the previous group's toggle to the presenter.
         holder.switchView.setOnStateChangeListener(null);
