@@ -191,6 +191,7 @@ public class FuelTypeFragment extends BaseFragment<FuelTypePresenter, FuelTypeBi
         }
 
         private void onItemClicked(FuelTypeAdapter listener, View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             listener.onItemClick(getAdapterPosition());
         }
     }
