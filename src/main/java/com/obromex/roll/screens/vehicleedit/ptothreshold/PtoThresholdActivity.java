@@ -37,7 +37,7 @@ public class PtoThresholdActivity extends NavigationActivity {
             NavigationUtils.addFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);
         }
 
-        AnalyticsTracker.logEvent("screen_view", "Open Idle Threshold Activity");
+        AnalyticsTracker.logEvent("screen_view", "Open Pto Threshold Activity");
 
         new PtoThresholdPresenterImpl(
                 vehicleId,
