@@ -46,4 +46,19 @@ public class EngineHoursJobsTest extends VehicleSettingsTest {
         assertEquals("DEVICE", engineHours().get("calcLogic"));
         assertEquals(812.0, ((Number) engineHours().get("value")).doubleValue(), 0);
     }
+
+    @Test
+    public void valueOfOneCanBeSavedAfterSwitchingBackToCalculated() {
+        EngineHoursActivity screen = openEditor(openHub(VAN), R.id.llEngineHours, EngineHoursActivity.class);
+        awaitText(screen, "812");
+
+        ((EditText) screen.findViewById(R.id.etValue)).setText("1");
+        screen.findViewById(R.id.fromDevice).performClick();
+        screen.findViewById(R.id.calculated).performClick();
+        assertTrue(screen.findViewById(R.id.button).isEnabled());
+        screen.findViewById(R.id.button).performClick();
+
+        waitFor(screen::isFinishing);
+        assertEquals(1.0, ((Number) engineHours().get("value")).doubleValue(), 0);
+    }
 }
