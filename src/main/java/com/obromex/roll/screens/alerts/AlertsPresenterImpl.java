@@ -58,7 +58,10 @@ public class AlertsPresenterImpl extends BasePresenter<AlertsView> implements Al
                 .P(schedulerProvider.mainScheduler())
                 .G(schedulerProvider.ioScheduler())
                 .M(alerts -> onPageLoaded(page, alerts),
-                        this::handleError,
+                        error -> {
+                            isLoading = false;
+                            handleError(error);
+                        },
                         () -> onPageLoadComplete(page)));
     }
 
