@@ -131,7 +131,10 @@ public class BoundaryListPresenterImpl extends BasePresenter<BoundaryListView> i
                 RollApiService.getInstance().getBoundaries(page, this.refreshing)
                         .subscribeOn(schedulerProvider.mainScheduler())
                         .observeOn(schedulerProvider.ioScheduler())
-                        .subscribe(this::onPageLoaded, this::handleError, this::onLoadComplete)
+                        .subscribe(this::onPageLoaded, error -> {
+                            loading = false;
+                            handleError(error);
+                        }, this::onLoadComplete)
         );
     }
 
