@@ -137,7 +137,10 @@ public class BoundaryListPresenterImpl extends BasePresenter<BoundaryListView> i
                 .G(schedulerProvider.ioScheduler())
                 .M(
                         this::onBoundariesLoaded,
-                        this::handleError,
+                        error -> {
+                            isLoading = false;
+                            handleError(error);
+                        },
                         this::onLoadComplete
                 ));
     }
