@@ -36,9 +36,11 @@ public class TimeAdapter implements b.a.a.h.c_2<Date> {
     @Override
     public b.a.a.h.d_2 a(Date value) {
         // The zone is set on every write, before formatting, so the output is always UTC.
-        timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-        if (value != null) {
-            return new b.a.a.h.d_2.g_2(timeFormat.format(value));
+        synchronized (timeFormat) {
+            timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+            if (value != null) {
+                return new b.a.a.h.d_2.g_2(timeFormat.format(value));
+            }
         }
 
         // A null time is written as null.
