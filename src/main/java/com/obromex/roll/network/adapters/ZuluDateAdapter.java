@@ -33,7 +33,9 @@ public class ZuluDateAdapter implements b.a.a.h.c_2<java.util.Date> {
     public b.a.a.h.d_2 a(Date value) {
         if (value != null) {
             // Writes UTC with a literal Z suffix. Null maps to null.
-            return new b.a.a.h.d_2.g_2(zuluMillisFormat.format(value));
+            synchronized (ViewUtils.class) {
+                return new b.a.a.h.d_2.g_2(zuluMillisFormat.format(value));
+            }
         }
         return null;
     }
