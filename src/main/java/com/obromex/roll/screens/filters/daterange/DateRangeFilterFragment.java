@@ -16,7 +16,9 @@ import com.obromex.roll.screens.filters.Filter;
 import com.obromex.roll.utils.DateFormats;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 import kotlin.Pair;
 
@@ -64,6 +66,16 @@ public final class DateRangeFilterFragment
         builder.setSelection(androidx.core.util.Pair.create(dateRange.getFirst().getTime(), dateRange.getSecond().getTime()));
     }
 
+    // The picker selects UTC midnights; the same calendar day is taken at local midnight.
+    private static Date localDay(long utcMillis) {
+        Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        utc.setTimeInMillis(utcMillis);
+        Calendar local = Calendar.getInstance();
+        local.clear();
+        local.set(utc.get(Calendar.YEAR), utc.get(Calendar.MONTH), utc.get(Calendar.DAY_OF_MONTH));
+        return local.getTime();
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     public void showPicker() {
@@ -73,7 +85,7 @@ public final class DateRangeFilterFragment
             picker = builder.build();
         }
         picker.addOnPositiveButtonClickListener(selection ->
-                presenter.onDateRangeSelected(new Pair<>(new Date(selection.first), new Date(selection.second))));
+                presenter.onDateRangeSelected(new Pair<>(localDay(selection.first), localDay(selection.second))));
         // Dismissing without confirming closes the activity without setting a result.
         picker.addOnCancelListener(dialog -> requireActivity().finish());
         picker.addOnNegativeButtonClickListener(v -> requireActivity().finish());
