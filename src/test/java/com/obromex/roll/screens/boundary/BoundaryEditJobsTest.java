@@ -28,10 +28,13 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 
 /** J114-J115: a boundary around a new place, opening a boundary for edit, and the schedule screen returning its choice. */
 public class BoundaryEditJobsTest extends FleetTest {
@@ -103,6 +106,23 @@ public class BoundaryEditJobsTest extends FleetTest {
         assertEquals("Downtown core", stored.get("name"));
         assertEquals("08:00:00", stored.get("timeFrom"));
         assertEquals("18:00:00", stored.get("timeTo"));
+    }
+
+    @Test
+    public void theScheduleOfAStoredBoundaryReturnsItsTimes() {
+        signIn(OWNER);
+        AddEditBoundaryActivity.startWithBoundary(caller(), "71");
+        AddEditBoundaryActivity edit = start(AddEditBoundaryActivity.class, nextStarted(AddEditBoundaryActivity.class));
+        waitFor(() -> "Downtown".equals(((EditText) edit.findViewById(R.id.etBoundaryName)).getText().toString()));
+        ((View) edit.findViewById(R.id.tvSchedule).getParent()).performClick();
+        BoundaryScheduleActivity schedule = start(BoundaryScheduleActivity.class, nextStarted(BoundaryScheduleActivity.class));
+        frames();
+        schedule.findViewById(R.id.btnSaveSchedule).performClick();
+        Intent out = shadowOf(schedule).getResultIntent();
+        SimpleDateFormat utc = new SimpleDateFormat("HH:mm:ss", Locale.US);
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        assertEquals("08:00:00", utc.format((Date) out.getSerializableExtra("time_from")));
+        assertEquals("18:00:00", utc.format((Date) out.getSerializableExtra("time_to")));
     }
 
     @Test
