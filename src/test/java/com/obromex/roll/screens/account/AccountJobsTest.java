@@ -168,6 +168,16 @@ public class AccountJobsTest extends AccountAreaTest {
     }
 
     @Test
+    public void phoneFieldOpensEmptyForAUserWithoutAPhone() {
+        signIn(OWNER);
+        AccountChangeActivity change = start(AccountChangeActivity.class, new Intent()
+                .putExtra("value", "").putExtra("type", 1).putExtra("isFirstName", false));
+        frames();
+
+        assertEquals("", ((EditText) change.findViewById(R.id.etPhone)).getText().toString());
+    }
+
+    @Test
     public void newFirstNameIsSavedAndTheScreenCloses() {
         AccountActivity account = openAccount();
         clickText(account, "Olivia");
