@@ -15,6 +15,7 @@ import com.obromex.roll.screens.filters.Filter;
 import com.obromex.roll.utils.DateFormats;
 
 import java.util.Date;
+import java.util.TimeZone;
 
 public final class DateFilterFragment extends BaseFragment<DateFilterPresenter, FragmentFilterDateBinding> implements DateFilterView {
 
@@ -65,7 +66,7 @@ public final class DateFilterFragment extends BaseFragment<DateFilterPresenter, 
         if (!restored) {
             picker = builder.build();
         }
-        picker.addOnPositiveButtonClickListener(selection -> presenter.onDateSelected(new Date(selection)));
+        picker.addOnPositiveButtonClickListener(selection -> presenter.onDateSelected(new Date(selection - TimeZone.getDefault().getOffset(selection))));
         // Dismissing without confirming closes the activity without setting a result.
         picker.addOnCancelListener(dialog -> requireActivity().finish());
         picker.addOnNegativeButtonClickListener(v -> requireActivity().finish());
