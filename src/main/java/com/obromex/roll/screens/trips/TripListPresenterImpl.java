@@ -72,6 +72,7 @@ public class TripListPresenterImpl extends BasePresenter<TripsView> implements T
     }
 
     private void handleDriverTrips(int page, ArrayList<Trip> trips) throws Exception {
+        loading = false;
         if (trips.size() > 0) {
             // The page count comes from the first trip's schedule index.
             totalPages = trips.get(0).getScheduleIndex();
@@ -88,13 +89,13 @@ public class TripListPresenterImpl extends BasePresenter<TripsView> implements T
                 view.showEmptyState();
             }
             view.showDriver(trips.get(0).getDriver());
-            loading = false;
         } else {
             view.hideLoading();
         }
     }
 
     private void handleVehicleTrips(int page, ArrayList<Trip> trips) throws Exception {
+        loading = false;
         if (trips.size() > 0) {
             totalPages = trips.get(0).getScheduleIndex();
             if (!reloading) {
@@ -107,8 +108,6 @@ public class TripListPresenterImpl extends BasePresenter<TripsView> implements T
                 view.showEmptyState();
             }
             view.showVehicle(trips.get(0).getVehicle());
-
-            loading = false;
         } else {
             view.hideLoading();
         }
@@ -179,6 +178,7 @@ public class TripListPresenterImpl extends BasePresenter<TripsView> implements T
 
     @Override
     public void handleError(Throwable error) {
+        loading = false;
         // The class is compared exactly, so ApiException subclasses go to the base handler.
         // not_found is shown as the empty state.
         if (error.getClass() == ApiException.class && "not_found".equals(((ApiException) error).getCode())) {

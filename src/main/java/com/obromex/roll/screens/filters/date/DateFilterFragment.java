@@ -15,6 +15,7 @@ import com.obromex.roll.screens.filters.Filter;
 import com.obromex.roll.utils.DateFormats;
 
 import java.util.Date;
+import java.util.TimeZone;
 
 public final class DateFilterFragment extends BaseFragment<DateFilterPresenter, FragmentFilterDateBinding> implements DateFilterView {
 
@@ -58,13 +59,20 @@ public final class DateFilterFragment extends BaseFragment<DateFilterPresenter, 
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void showPicker() {
-        MaterialDatePicker<Long> picker = builder.build();
-        picker.addOnPositiveButtonClickListener(selection -> presenter.onDateSelected(new Date(selection)));
+        MaterialDatePicker<Long> picker = (MaterialDatePicker<Long>) getChildFragmentManager().findFragmentByTag("datePicker");
+        boolean restored = picker != null;
+        if (!restored) {
+            picker = builder.build();
+        }
+        picker.addOnPositiveButtonClickListener(selection -> presenter.onDateSelected(new Date(selection - TimeZone.getDefault().getOffset(selection))));
         // Dismissing without confirming closes the activity without setting a result.
         picker.addOnCancelListener(dialog -> requireActivity().finish());
         picker.addOnNegativeButtonClickListener(v -> requireActivity().finish());
-        picker.show(getChildFragmentManager(), "datePicker");
+        if (!restored) {
+            picker.show(getChildFragmentManager(), "datePicker");
+        }
     }
 
     @Override

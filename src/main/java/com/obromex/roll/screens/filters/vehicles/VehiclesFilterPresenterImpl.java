@@ -149,6 +149,7 @@ public final class VehiclesFilterPresenterImpl extends BasePresenter<VehiclesFil
                                 boolean isSelected = selectedIds.contains(vehicle.getVehicleId());
                                 items.add(new Pair<>(vehicle, isSelected));
                                 if (isSelected) {
+                                    kotlin.collections.CollectionsKt.removeAll(selectedVehicles, v -> v.getVehicleId().equals(vehicle.getVehicleId()));
                                     selectedVehicles.add(vehicle);
                                 }
                             }
@@ -165,6 +166,9 @@ public final class VehiclesFilterPresenterImpl extends BasePresenter<VehiclesFil
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public final void accept(Throwable t) {
+                        loading = false;
+                        if (page > 1)
+                            currentPage = page - 1;
                         handleError(t);
                     }
                 }, new io.reactivex.functions.Action() {
