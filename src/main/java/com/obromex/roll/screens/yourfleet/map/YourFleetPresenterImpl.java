@@ -180,17 +180,7 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
     }
 
     private void connectWithToken(String response) throws Exception {
-        if (socket != null && socket.w()) {
-            try {
-                if (channel != null) {
-                    channel.l();
-                }
-                socket.E();
-                socket.u();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
-        }
+        closeSocket();
         requesting = false;
         connectSocket(response);
     }
@@ -255,6 +245,10 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
         // Cleared before teardown so socket callbacks fired during close do not fetch a new token.
         active = false;
         requesting = false;
+        closeSocket();
+    }
+
+    private void closeSocket() {
         if (socket != null && socket.w()) {
             try {
                 if (channel != null) {
