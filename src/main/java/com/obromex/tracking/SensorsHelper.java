@@ -11,6 +11,7 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * The accelerometer listener is registered in states 2 to 4 and removed in 0, 1, 5 and 6. Any
@@ -22,7 +23,7 @@ class SensorsHelper extends EventDispatcher {
     private Sensor motionSensor, significantMotionSensor;
     private SignificantMotionListener triggerListener;
     private boolean registered;
-    private Map<Long, float[]> samples;
+    private Map<Long, float[]> samples = new TreeMap<>();
 
     @Override
     void setState(int state) {
@@ -81,7 +82,7 @@ class SensorsHelper extends EventDispatcher {
 
     /**
      * Returns the samples in the map's key order and empties the map, so each sample is handed out
-     * once. samples must be non-null.
+     * once.
      */
     List<float[]> drainSamples() {
         List<float[]> list = new ArrayList<>(samples.size());
