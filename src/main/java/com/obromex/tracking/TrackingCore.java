@@ -530,7 +530,10 @@ public class TrackingCore implements TrackingCallback,
     }
 
     private void notifyStopped() {
-        stateChangeListener.onStateChange(0);
+        TrackingStateChangeListener listener = stateChangeListener;
+        if (listener != null) {
+            listener.onStateChange(0);
+        }
     }
 
 }
