@@ -77,4 +77,19 @@ public class TrackingCoreTest extends AppTest {
         assertEquals(2, ModusTracking.getCurrentTrackingState());
         assertEquals(Arrays.asList(3, 4, 2), states.subList(states.size() - 3, states.size()));
     }
+
+    @Test
+    public void signingOutAsTheScreenStopsListeningDoesNotCrash() {
+        signIn(DRIVER);
+        List<Integer> states = new ArrayList<>();
+        ModusTracking.registerTrackingStateChangeListener(states::add);
+
+        // Sign-out stops the service; the screen then pauses and unregisters before the stopped
+        // state is posted.
+        ModusTracking.uninstall();
+        ModusTracking.unregisterTrackingStateChangeListener();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(states.isEmpty());
+    }
 }
