@@ -530,10 +530,7 @@ public class TrackingCore implements TrackingCallback,
     }
 
     private void notifyStopped() {
-        TrackingStateChangeListener listener = stateChangeListener;
-        if (listener != null) {
-            listener.onStateChange(0);
-        }
+        onStateChange(0);
     }
 
 }
