@@ -96,7 +96,7 @@ public class RollApiServiceTest extends AppTest {
         assertFalse(AppPreferences.isCameraAccessAllowed());
     }
 
-    // Issue 4: a mutation followed by its query shows the change.
+    // A mutation followed by its query shows the change.
     @Test
     public void updatedProfileIsWhatTheNextQueryReads() {
         signIn(DRIVER);
