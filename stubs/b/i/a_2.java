@@ -10,15 +10,6 @@ import com.paginate.Paginate;
  */
 public class a_2 {
 
-    /** Callbacks: a = isLoading, b = onLoadMore, c = hasLoadedAllItems. */
-    public interface a_3 {
-        boolean a();
-
-        void b();
-
-        boolean c();
-    }
-
     private final Paginate paginate;
 
     private a_2(Paginate paginate) {
@@ -26,23 +17,8 @@ public class a_2 {
     }
 
     /** with */
-    public static Builder c(RecyclerView recyclerView, final a_3 callbacks) {
-        return new Builder(Paginate.with(recyclerView, new Paginate.Callbacks() {
-            @Override
-            public void onLoadMore() {
-                callbacks.b();
-            }
-
-            @Override
-            public boolean isLoading() {
-                return callbacks.a();
-            }
-
-            @Override
-            public boolean hasLoadedAllItems() {
-                return callbacks.c();
-            }
-        }));
+    public static Builder c(RecyclerView recyclerView, Paginate.Callbacks callbacks) {
+        return new Builder(Paginate.with(recyclerView, callbacks));
     }
 
     public static final class Builder {

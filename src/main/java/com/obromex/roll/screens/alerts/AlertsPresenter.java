@@ -1,9 +1,8 @@
 package com.obromex.roll.screens.alerts;
 
-import b.i.a_2;
-
 import com.obromex.roll.Callback;
 import com.obromex.roll.content.Alert;
+import com.paginate.Paginate;
 
 /**
  * Paging, refresh, live-update and delete operations for the alerts list.
@@ -12,7 +11,7 @@ public interface AlertsPresenter extends Callback {
 
     void refreshAlerts();
 
-    a_2.a_3 getPaginationListener();
+    Paginate.Callbacks getPaginationListener();
 
     @Override
     void complete();

@@ -1,11 +1,10 @@
 package com.obromex.roll.screens.alerts;
 
-import b.i.a_2;
-
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Alert;
 import com.obromex.roll.network.RollApiService;
 import com.obromex.roll.utils.scheduling.SchedulerProvider;
+import com.paginate.Paginate;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -20,16 +19,16 @@ public class AlertsPresenterImpl extends BasePresenter<AlertsView> implements Al
     private boolean isLoading;
     private boolean shouldReplaceItems = true;
 
-    private a_2.a_3 paginationCallback = new a_2.a_3() {
+    private Paginate.Callbacks paginationCallback = new Paginate.Callbacks() {
         // true while a page request is running
         @Override
-        public boolean a() {
+        public boolean isLoading() {
             return isLoading;
         }
 
         // loads the current page when the page count is unknown, else the next one
         @Override
-        public void b() {
+        public void onLoadMore() {
             if (totalPages == 0) {
                 loadPage(currentPage);
             } else if (currentPage < totalPages){
@@ -40,7 +39,7 @@ public class AlertsPresenterImpl extends BasePresenter<AlertsView> implements Al
 
         // true once the last page has been requested
         @Override
-        public boolean c() {
+        public boolean hasLoadedAllItems() {
             return totalPages == currentPage;
         }
     };
@@ -123,7 +122,7 @@ public class AlertsPresenterImpl extends BasePresenter<AlertsView> implements Al
     }
 
     @Override
-    public a_2.a_3 getPaginationListener() {
+    public Paginate.Callbacks getPaginationListener() {
         return paginationCallback;
     }
 
@@ -140,13 +139,13 @@ public class AlertsPresenterImpl extends BasePresenter<AlertsView> implements Al
 
     @Override
     public void onAlertsUpdated() {
-        // With the page count unknown, b() reloads currentPage instead of moving to the next page.
+        // With the page count unknown, onLoadMore() reloads currentPage instead of moving to the next page.
         totalPages = 0;
         // The list is replaced only while still on page 1; deeper pages merge in place.
         if (currentPage == 1) {
             shouldReplaceItems = true;
         }
-        paginationCallback.b();
+        paginationCallback.onLoadMore();
     }
 
     @Override
@@ -154,7 +153,7 @@ public class AlertsPresenterImpl extends BasePresenter<AlertsView> implements Al
         // Skipping while loading avoids sending a second request for the same page.
         if (!isLoading) {
             shouldReplaceItems = true;
-            paginationCallback.b();
+            paginationCallback.onLoadMore();
         }
     }
 

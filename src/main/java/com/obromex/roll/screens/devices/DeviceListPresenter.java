@@ -5,6 +5,7 @@ import com.obromex.roll.content.Device;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.network.RollApiService;
 import com.obromex.roll.utils.scheduling.SchedulerProvider;
+import com.paginate.Paginate;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -30,16 +31,16 @@ public final class DeviceListPresenter extends BasePresenter<DevicesPresenter> i
     private String query;
     private ArrayList<Device> devices = new ArrayList<>();
 
-    private final b.i.a_2.a_3 scrollListener = new b.i.a_2.a_3() {
+    private final Paginate.Callbacks scrollListener = new Paginate.Callbacks() {
         // loading in progress
         @Override
-        public boolean a() {
+        public boolean isLoading() {
             return loading;
         }
 
         // load the next page
         @Override
-        public void b() {
+        public void onLoadMore() {
             // With no page count yet, the current page is loaded again without advancing. This is
             // how the first page is fetched for each query.
             if (totalPages == 0) {
@@ -52,7 +53,7 @@ public final class DeviceListPresenter extends BasePresenter<DevicesPresenter> i
 
         // last page reached
         @Override
-        public boolean c() {
+        public boolean hasLoadedAllItems() {
             // Stays false while totalPages is 0, so scrolling keeps asking for the first page
             // until a count arrives.
             return totalPages == currentPage;
@@ -135,12 +136,12 @@ public final class DeviceListPresenter extends BasePresenter<DevicesPresenter> i
     }
 
     @Override
-    public b.i.a_2.a_3 getTutorialConfig() {
+    public Paginate.Callbacks getTutorialConfig() {
         return scrollListener;
     }
 
     /**
-     * Resetting to page 1 with no known count makes b() reload page 1 for the new query.
+     * Resetting to page 1 with no known count makes onLoadMore() reload page 1 for the new query.
      */
     @Override
     public void onSearchTextChanged(String search) {
@@ -148,7 +149,7 @@ public final class DeviceListPresenter extends BasePresenter<DevicesPresenter> i
         currentPage = 1;
         totalPages = 0;
         devices.clear();
-        scrollListener.b();
+        scrollListener.onLoadMore();
     }
 
     /**
@@ -156,7 +157,7 @@ public final class DeviceListPresenter extends BasePresenter<DevicesPresenter> i
      */
     @Override
     public void fail() {
-        scrollListener.b();
+        scrollListener.onLoadMore();
     }
 
     /**

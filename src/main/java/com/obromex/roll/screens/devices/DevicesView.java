@@ -2,6 +2,7 @@ package com.obromex.roll.screens.devices;
 
 import com.obromex.roll.Callback;
 import com.obromex.roll.content.Device;
+import com.paginate.Paginate;
 
 /**
  * Calls the devices fragment makes on its presenter.
@@ -15,5 +16,5 @@ public interface DevicesView extends Callback {
 
    void submitSearch(String deviceMobileId);
 
-   b.i.a_2.a_3 getTutorialConfig();
+   Paginate.Callbacks getTutorialConfig();
 }

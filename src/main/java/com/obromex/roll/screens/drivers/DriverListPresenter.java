@@ -2,8 +2,7 @@ package com.obromex.roll.screens.drivers;
 
 import com.obromex.roll.Callback;
 import com.obromex.roll.content.Driver;
-
-import b.i.a_2;
+import com.paginate.Paginate;
 
 /**
  * Presenter выбора водителя
@@ -13,7 +12,7 @@ public interface DriverListPresenter extends Callback {
     /**
      * The fragment attaches this listener to its list for page loading.
      */
-    a_2.a_3 getPaginationListener();
+    Paginate.Callbacks getPaginationListener();
 
     /**
      * Called with the tapped driver from the list.

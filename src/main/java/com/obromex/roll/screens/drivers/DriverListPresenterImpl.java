@@ -2,12 +2,11 @@ package com.obromex.roll.screens.drivers;
 
 import android.text.TextUtils;
 
-import b.i.a_2;
-
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Driver;
 import com.obromex.roll.network.RollApiService;
 import com.obromex.roll.utils.scheduling.SchedulerProvider;
+import com.paginate.Paginate;
 
 import java.util.ArrayList;
 
@@ -29,7 +28,7 @@ public class DriverListPresenterImpl extends BasePresenter<DriverListView> imple
     private String deviceId;
     private String driverId;
 
-    private a_2.a_3 paginationListener;
+    private Paginate.Callbacks paginationListener;
 
     DriverListPresenterImpl(DriverListView view,
                             SchedulerProvider schedulerProvider,
@@ -42,14 +41,14 @@ public class DriverListPresenterImpl extends BasePresenter<DriverListView> imple
         this.deviceId = deviceId;
         this.driverId = driverId;
 
-        paginationListener = new a_2.a_3() {
+        paginationListener = new Paginate.Callbacks() {
             @Override
-            public boolean a() {
+            public boolean isLoading() {
                 return loading;
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 // With no page count yet, the current page is loaded without advancing.
                 if (totalPages == 0) {
                     loadPage(page, refreshRequested);
@@ -60,7 +59,7 @@ public class DriverListPresenterImpl extends BasePresenter<DriverListView> imple
             }
 
             @Override
-            public boolean c() {
+            public boolean hasLoadedAllItems() {
                 // An empty result sets totalPages to 1, so this is true at page 1.
                 return totalPages == page;
             }
@@ -114,7 +113,7 @@ public class DriverListPresenterImpl extends BasePresenter<DriverListView> imple
                                 String key, //ключ, по которому извлекать данные (TripId or DeviceId)
                                 boolean byTrip, //нужно извлечь по поездке
                                 boolean byReload) { //обновить загрузку
-        // Set before subscribing, so a() reports the load and fail() does not start a second one.
+        // Set before subscribing, so isLoading() reports the load and fail() does not start a second one.
         loading = true;
 
         addDisposable(
@@ -145,7 +144,7 @@ public class DriverListPresenterImpl extends BasePresenter<DriverListView> imple
     }
 
     @Override
-    public a_2.a_3 getPaginationListener() {
+    public Paginate.Callbacks getPaginationListener() {
         return paginationListener;
     }
 
@@ -161,7 +160,7 @@ public class DriverListPresenterImpl extends BasePresenter<DriverListView> imple
     public void fail() {
         if (!loading) {
             refreshRequested = true;
-            paginationListener.b();
+            paginationListener.onLoadMore();
         }
     }
 

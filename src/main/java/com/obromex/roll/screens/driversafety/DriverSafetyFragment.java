@@ -41,6 +41,7 @@ import com.obromex.roll.content.VehicleHealthChart;
 import com.obromex.roll.screens.trips.TripsActivity;
 import com.obromex.roll.utils.MeasureUtils;
 import com.obromex.roll.utils.ViewUtils;
+import com.paginate.Paginate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -393,19 +394,19 @@ public class DriverSafetyFragment
         // onViewCreated can run again for a new view while the field still holds the previous
         // helper, which is dealt with before it is replaced.
         if (loadMoreHelper != null) loadMoreHelper.b();
-        this.loadMoreHelper = a_2.c(binding.crashAlertsRecyclerView, new a_2.a_3() {
+        this.loadMoreHelper = a_2.c(binding.crashAlertsRecyclerView, new Paginate.Callbacks() {
             @Override
-            public boolean a() {
+            public boolean isLoading() {
                 return true;
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
 
             }
 
             @Override
-            public boolean c() {
+            public boolean hasLoadedAllItems() {
                 return false;
             }
         })

@@ -1,20 +1,19 @@
 package com.obromex.roll.screens.health;
 
-import b.i.a_2;
-
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.RollApplication;
 import com.obromex.roll.content.HealthEvent;
 import com.obromex.roll.network.RollApiService;
 import com.obromex.roll.utils.scheduling.SchedulerProvider;
+import com.paginate.Paginate;
 
 import java.util.ArrayList;
 
 public class HealthListPresenterImpl extends BasePresenter<HealthView> implements HealthPresenter {
 
     private ArrayList<Object> items;
-    private a_2.a_3 paginator;
+    private Paginate.Callbacks paginator;
     private boolean loading;
     private boolean refreshing;
     /**
@@ -30,14 +29,14 @@ public class HealthListPresenterImpl extends BasePresenter<HealthView> implement
         super(view, schedulerProvider);
         items = new ArrayList<>();
         this.vehicleId = vehicleId;
-        paginator = new a_2.a_3() {
+        paginator = new Paginate.Callbacks() {
             @Override
-            public boolean a() {
+            public boolean isLoading() {
                 return loading;
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 // Before the total is known, loads currentPage without advancing. After that,
                 // advances one page at a time until lastPage.
                 if (lastPage == 0) {
@@ -51,7 +50,7 @@ public class HealthListPresenterImpl extends BasePresenter<HealthView> implement
             }
 
             @Override
-            public boolean c() {
+            public boolean hasLoadedAllItems() {
                 // True once the last page has been requested. For example, with totalPages 3 it
                 // becomes true after pages 1, 2 and 3.
                 return lastPage == currentPage;
@@ -129,7 +128,7 @@ public class HealthListPresenterImpl extends BasePresenter<HealthView> implement
     }
 
     @Override
-    public a_2.a_3 getPaginator() {
+    public Paginate.Callbacks getPaginator() {
         return paginator;
     }
 
@@ -151,12 +150,12 @@ public class HealthListPresenterImpl extends BasePresenter<HealthView> implement
         if (!loading) {
             refreshing = true;
 
-            paginator.b();
+            paginator.onLoadMore();
         }
     }
 
     public void loadPage(int page, boolean refresh){
-        // Set before the request, so the paginator's a() reports busy until onPageLoaded clears
+        // Set before the request, so the paginator's isLoading() reports busy until onPageLoaded clears
         // it.
         loading = true;
         replaceDisposable(RollApiService.getInstance().getHealthEvents(page, refreshing, vehicleId)

@@ -1,9 +1,8 @@
 package com.obromex.roll.screens.tripchange;
 
-import b.i.a_2;
-
 import com.obromex.roll.Callback;
 import com.obromex.roll.content.TripChangeRequest;
+import com.paginate.Paginate;
 
 public interface TripChangePresenter extends Callback {
 
@@ -12,7 +11,7 @@ public interface TripChangePresenter extends Callback {
     /**
      * Given to the paginator that the fragment attaches to its list.
      */
-    a_2.a_3 getPaginationListener();
+    Paginate.Callbacks getPaginationListener();
 
     @Override
     void complete();

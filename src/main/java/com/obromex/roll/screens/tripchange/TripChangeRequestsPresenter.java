@@ -1,13 +1,12 @@
 package com.obromex.roll.screens.tripchange;
 
-import b.i.a_2;
-
 import io.reactivex.disposables.Disposable;
 
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.TripChangeRequest;
 import com.obromex.roll.network.RollApiService;
 import com.obromex.roll.utils.scheduling.SchedulerProvider;
+import com.paginate.Paginate;
 
 import java.util.ArrayList;
 
@@ -21,14 +20,14 @@ public class TripChangeRequestsPresenter extends BasePresenter<TripChangeView> i
     private boolean reloadRequested;
     private int currentPage = 1;
     private int totalPages;
-    private a_2.a_3 paginationListener = new a_2.a_3() {
+    private Paginate.Callbacks paginationListener = new Paginate.Callbacks() {
         @Override
-        public boolean a() {
+        public boolean isLoading() {
             return loading;
         }
 
         @Override
-        public void b() {
+        public void onLoadMore() {
             // totalPages stays 0 until the first non-empty response, so the first call fetches
             // currentPage without advancing it.
             if (totalPages == 0) {
@@ -40,7 +39,7 @@ public class TripChangeRequestsPresenter extends BasePresenter<TripChangeView> i
         }
 
         @Override
-        public boolean c() {
+        public boolean hasLoadedAllItems() {
             return totalPages == currentPage;
         }
     };
@@ -91,7 +90,7 @@ public class TripChangeRequestsPresenter extends BasePresenter<TripChangeView> i
     }
 
     @Override
-    public a_2.a_3 getPaginationListener() {
+    public Paginate.Callbacks getPaginationListener() {
         return paginationListener;
     }
 

@@ -56,6 +56,7 @@ import com.obromex.roll.utils.FormatUtils;
 import com.obromex.roll.utils.MarkerFactory;
 import com.obromex.roll.utils.ViewUtils;
 import com.obromex.customviews.SeparatorItemDecoration;
+import com.paginate.Paginate;
 
 import java.util.List;
 
@@ -109,18 +110,18 @@ public class TripDetailsFragment extends BaseFragment<TripDetailsPresenter, Frag
 
         binding.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) this::onScrollChanged);
         if (loadMoreHelper != null) loadMoreHelper.b();
-        loadMoreHelper = a_2.c(videoList, new a_2.a_3() {
+        loadMoreHelper = a_2.c(videoList, new Paginate.Callbacks() {
             @Override
-            public void b() {
+            public void onLoadMore() {
             }
 
             @Override
-            public boolean c() {
+            public boolean hasLoadedAllItems() {
                 return false;
             }
 
             @Override
-            public boolean a() {
+            public boolean isLoading() {
                 return true;
             }
         }).a(true).b();

@@ -2,8 +2,6 @@ package com.obromex.roll.screens.trips;
 
 import android.text.TextUtils;
 
-import b.i.a_2;
-
 import io.reactivex.disposables.Disposable;
 
 import com.obromex.roll.BasePresenter;
@@ -12,6 +10,7 @@ import com.obromex.roll.network.ApiException;
 import com.obromex.roll.network.RollApiService;
 import com.obromex.roll.utils.scheduling.SchedulerProvider;
 import com.obromex.tracking.ModusTracking;
+import com.paginate.Paginate;
 
 import java.util.ArrayList;
 
@@ -25,7 +24,7 @@ public class TripListPresenterImpl extends BasePresenter<TripsView> implements T
     private boolean showTrackingOnResume;
     private int currentPage = 1;
     private int totalPages;
-    private a_2.a_3 scrollListener;
+    private Paginate.Callbacks scrollListener;
     private String vehicleFilter;
     private String driverFilter;
 
@@ -38,16 +37,16 @@ public class TripListPresenterImpl extends BasePresenter<TripsView> implements T
         if (TextUtils.isEmpty(driverFilter)) {
             showTrackingOnResume = true;
         }
-        // Paging callbacks: a() reports an in-flight load, b() fetches the next page, and c() is
+        // Paging callbacks: isLoading() reports an in-flight load, onLoadMore() fetches the next page, and hasLoadedAllItems() is
         // true once currentPage reaches totalPages.
-        scrollListener = new a_2.a_3() {
+        scrollListener = new Paginate.Callbacks() {
             @Override
-            public boolean a() {
+            public boolean isLoading() {
                 return loading;
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 // totalPages stays 0 until the first response, so the first call loads currentPage
                 // without advancing it.
                 if (totalPages == 0) {
@@ -59,7 +58,7 @@ public class TripListPresenterImpl extends BasePresenter<TripsView> implements T
             }
 
             @Override
-            public boolean c() {
+            public boolean hasLoadedAllItems() {
                 return totalPages == currentPage;
             }
         };
@@ -144,7 +143,7 @@ public class TripListPresenterImpl extends BasePresenter<TripsView> implements T
     }
 
     @Override
-    public a_2.a_3 getLoaderCallbacks() {
+    public Paginate.Callbacks getLoaderCallbacks() {
         return scrollListener;
     }
 

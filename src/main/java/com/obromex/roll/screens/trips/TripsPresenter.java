@@ -1,9 +1,8 @@
 package com.obromex.roll.screens.trips;
 
-import b.i.a_2;
-
 import com.obromex.roll.Callback;
 import com.obromex.roll.content.Trip;
+import com.paginate.Paginate;
 
 public interface TripsPresenter extends Callback {
 
@@ -12,7 +11,7 @@ public interface TripsPresenter extends Callback {
      */
     void openTripDetails(Trip trip);
 
-    a_2.a_3 getLoaderCallbacks();
+    Paginate.Callbacks getLoaderCallbacks();
 
     @Override
     void complete();

@@ -1,9 +1,8 @@
 package com.obromex.roll.screens.users;
 
-import b.i.a_2;
-
 import com.obromex.roll.Callback;
 import com.obromex.roll.content.User;
+import com.paginate.Paginate;
 
 /**
  * Presenter for the user list. getScrollListener supplies the paging callbacks for the list's
@@ -12,6 +11,6 @@ import com.obromex.roll.content.User;
 public interface UserListPresenter extends Callback {
     void onSearchChanged(String search);
     void onUserSelected(User user);
-    a_2.a_3 getScrollListener();
+    Paginate.Callbacks getScrollListener();
     void onInviteClicked();
 }

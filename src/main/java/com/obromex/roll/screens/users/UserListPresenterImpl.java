@@ -1,11 +1,10 @@
 package com.obromex.roll.screens.users;
 
-import b.i.a_2;
-
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.User;
 import com.obromex.roll.network.RollApiService;
 import com.obromex.roll.utils.scheduling.SchedulerProvider;
+import com.paginate.Paginate;
 
 import java.util.ArrayList;
 
@@ -17,17 +16,17 @@ public class UserListPresenterImpl extends BasePresenter<UserListView> implement
     private boolean reloading;
 
     /**
-     * a() reports an in-flight load, b() loads the next page, and c() is true once currentPage
+     * isLoading() reports an in-flight load, onLoadMore() loads the next page, and hasLoadedAllItems() is true once currentPage
      * reaches totalPages.
      */
-    private a_2.a_3 scrollListener = new a_2.a_3() {
+    private Paginate.Callbacks scrollListener = new Paginate.Callbacks() {
         @Override
-        public boolean a() {
+        public boolean isLoading() {
             return loading;
         }
 
         @Override
-        public void b() {
+        public void onLoadMore() {
             // totalPages is 0 before the first response and after a reset, so page 1 loads without
             // advancing.
             if (totalPages == 0) {
@@ -39,7 +38,7 @@ public class UserListPresenterImpl extends BasePresenter<UserListView> implement
         }
 
         @Override
-        public boolean c() {
+        public boolean hasLoadedAllItems() {
             return totalPages == currentPage;
         }
     };
@@ -64,7 +63,7 @@ public class UserListPresenterImpl extends BasePresenter<UserListView> implement
         loading = false;
         if (!users.isEmpty()) {
             // The page count comes from the first user's position. An empty page counts as one
-            // page, so c() turns true at page 1.
+            // page, so hasLoadedAllItems() turns true at page 1.
             totalPages = users.get(0).getPosition();
         } else {
             totalPages = 1;
@@ -92,7 +91,7 @@ public class UserListPresenterImpl extends BasePresenter<UserListView> implement
     }
 
     @Override
-    public a_2.a_3 getScrollListener() {
+    public Paginate.Callbacks getScrollListener() {
         return scrollListener;
     }
 
@@ -106,7 +105,7 @@ public class UserListPresenterImpl extends BasePresenter<UserListView> implement
         this.totalPages = 0;
         this.reloading = true;
 
-        scrollListener.b();
+        scrollListener.onLoadMore();
     }
 
     @Override
@@ -124,7 +123,7 @@ public class UserListPresenterImpl extends BasePresenter<UserListView> implement
             // Skipped while a load is in flight. The reload replaces the list instead of appending
             // to it.
             reloading = true;
-            scrollListener.b();
+            scrollListener.onLoadMore();
         }
     }
 

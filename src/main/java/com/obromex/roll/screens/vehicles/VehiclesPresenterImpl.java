@@ -1,13 +1,12 @@
 package com.obromex.roll.screens.vehicles;
 
-import b.i.a_2;
-
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.RangeList;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.network.RollApiService;
 import com.obromex.roll.utils.AppPreferences;
 import com.obromex.roll.utils.scheduling.SchedulerProvider;
+import com.paginate.Paginate;
 
 public class VehiclesPresenterImpl extends BasePresenter<VehiclesView> implements VehiclesPresenter {
 
@@ -22,17 +21,17 @@ public class VehiclesPresenterImpl extends BasePresenter<VehiclesView> implement
      */
     private int pendingRequests;
 
-    private a_2.a_3 paginationCallback = new a_2.a_3() {
+    private Paginate.Callbacks paginationCallback = new Paginate.Callbacks() {
 
         // Whether a page request is still running
         @Override
-        public boolean a() {
+        public boolean isLoading() {
             return loading;
         }
 
         // Loads the next page, or the current one while the page count is unknown
         @Override
-        public void b() {
+        public void onLoadMore() {
             if (totalPages == 0) {
                 loadVehicles(currentPage, false, searchQuery);
             } else {
@@ -45,7 +44,7 @@ public class VehiclesPresenterImpl extends BasePresenter<VehiclesView> implement
 
         // Whether the last page has been reached
         @Override
-        public boolean c() {
+        public boolean hasLoadedAllItems() {
             return totalPages == currentPage;
         }
     };
@@ -109,20 +108,20 @@ public class VehiclesPresenterImpl extends BasePresenter<VehiclesView> implement
     }
 
     @Override
-    public a_2.a_3 getPagination() {
+    public Paginate.Callbacks getPagination() {
         return paginationCallback;
     }
 
     @Override
     public void search(String search) {
-        // Paging is reset before b(), so it loads page one with the new query; totalPages 0 makes
-        // b() load currentPage instead of advancing.
+        // Paging is reset before onLoadMore(), so it loads page one with the new query; totalPages 0 makes
+        // onLoadMore() load currentPage instead of advancing.
         clearDisposables();
         searchQuery = search;
         currentPage = 1;
         totalPages = 0;
         refreshRequested = true;
-        paginationCallback.b();
+        paginationCallback.onLoadMore();
     }
 
     @Override
@@ -138,7 +137,7 @@ public class VehiclesPresenterImpl extends BasePresenter<VehiclesView> implement
         // Skipped while a load runs, so resuming does not start a second concurrent load.
         if (!loading) {
             refreshRequested = true;
-            paginationCallback.b();
+            paginationCallback.onLoadMore();
         }
     }
 

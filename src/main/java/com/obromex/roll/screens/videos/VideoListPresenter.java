@@ -10,6 +10,7 @@ import com.obromex.roll.type.DateRangeInput;
 import com.obromex.roll.type.MediaFilter;
 import com.obromex.roll.type.VehicleFilter;
 import com.obromex.roll.utils.scheduling.SchedulerProvider;
+import com.paginate.Paginate;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,7 +27,7 @@ public final class VideoListPresenter extends BasePresenter<VideosView> implemen
      */
     private int page = 1;
     private int totalPages;
-    private final b.i.a_2.a_3 pagingController;
+    private final Paginate.Callbacks pagingController;
     /**
      * There is exactly one filter per type. Incoming filters of any other type, such as DATE, find
      * no match and are ignored.
@@ -49,14 +50,14 @@ public final class VideoListPresenter extends BasePresenter<VideosView> implemen
                 }
             }
         }
-        pagingController = new b.i.a_2.a_3() {
+        pagingController = new Paginate.Callbacks() {
             // whether a page is being loaded
-            @Override public boolean a() {
+            @Override public boolean isLoading() {
                 return loading;
             }
 
             // loads the next page
-            @Override public void b() {
+            @Override public void onLoadMore() {
                 // While totalPages is 0, the current page is requested again without advancing.
                 // Otherwise the page advances only while it is below totalPages, so page 3 of 3
                 // does nothing.
@@ -70,7 +71,7 @@ public final class VideoListPresenter extends BasePresenter<VideosView> implemen
 
             // whether all pages are loaded
             @Override
-            public boolean c() {
+            public boolean hasLoadedAllItems() {
                 // Right after a reset (page 1, totalPages 0) this is false, so paging is still
                 // allowed.
                 return totalPages == page;
@@ -127,7 +128,7 @@ public final class VideoListPresenter extends BasePresenter<VideosView> implemen
                     break;
             }
         }
-        // Set before subscribing so a() reports the load in progress. The success, error and
+        // Set before subscribing so isLoading() reports the load in progress. The success, error and
         // completion callbacks clear it.
         loading = true;
         replaceDisposable(
@@ -144,8 +145,8 @@ public final class VideoListPresenter extends BasePresenter<VideosView> implemen
                                 }
                                 view.showVideos(videos);
                             } else if (page == 1) {
-                                // An empty first page pins totalPages to 1. After that c() reports
-                                // everything loaded and b() requests nothing more.
+                                // An empty first page pins totalPages to 1. After that hasLoadedAllItems() reports
+                                // everything loaded and onLoadMore() requests nothing more.
                                 totalPages = 1;
                                 view.showEmptyState();
                             }
@@ -153,7 +154,7 @@ public final class VideoListPresenter extends BasePresenter<VideosView> implemen
     }
 
     /**
-     * Subscriptions are cleared before the counters reset. b() then sees totalPages 0 and requests
+     * Subscriptions are cleared before the counters reset. onLoadMore() then sees totalPages 0 and requests
      * page 1.
      */
     private void resetPaging() {
@@ -161,10 +162,10 @@ public final class VideoListPresenter extends BasePresenter<VideosView> implemen
         page = 1;
         totalPages = 0;
         loading = false;
-        pagingController.b();
+        pagingController.onLoadMore();
     }
 
-    @Override public b.i.a_2.a_3 getItemClickListener() {
+    @Override public Paginate.Callbacks getItemClickListener() {
         return pagingController;
     }
 
@@ -188,7 +189,7 @@ public final class VideoListPresenter extends BasePresenter<VideosView> implemen
     }
 
     @Override public void fail() {
-        pagingController.b();
+        pagingController.onLoadMore();
         view.showSelectedFilters(withValues(filters));
     }
 

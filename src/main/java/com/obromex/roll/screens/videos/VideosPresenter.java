@@ -4,6 +4,7 @@ import com.obromex.roll.Callback;
 import com.obromex.roll.content.Video;
 import com.obromex.roll.screens.filters.Filter;
 import com.obromex.roll.screens.filters.FilterType;
+import com.paginate.Paginate;
 
 import java.util.List;
 
@@ -11,7 +12,7 @@ import java.util.List;
  * Actions from the video list screen: filtering, refreshing and opening a video.
  */
 public interface VideosPresenter extends Callback {
-    b.i.a_2.a_3 getItemClickListener();
+    Paginate.Callbacks getItemClickListener();
 
     void onFiltersChanged(List<Filter> filters);
 

@@ -3,8 +3,6 @@ package com.obromex.roll.screens.yourfleet;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.i.a_2;
-
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.JsonNodeFactory;
 import com.fasterxml.jackson.databind.node.ObjectNode;
@@ -21,6 +19,7 @@ import com.obromex.roll.utils.AppPreferences;
 import com.obromex.roll.utils.Logger;
 import com.obromex.roll.utils.scheduling.SchedulerProvider;
 import com.obromex.tracking.ModusTracking;
+import com.paginate.Paginate;
 
 import f.a.a.b_2;
 import f.a.a.e_2;
@@ -75,25 +74,25 @@ public class YourFleetPresenter extends BasePresenter<YourFleetView> implements 
     private int pendingRequests;
     private boolean trackingStarted;
 
-    private a_2.a_3 vehiclePager;
-    private a_2.a_3 groupPager;
+    private Paginate.Callbacks vehiclePager;
+    private Paginate.Callbacks groupPager;
 
     YourFleetPresenter(int vehicleLimit, YourFleetView view, SchedulerProvider schedulerProvider) {
         super(view, schedulerProvider);
         this.vehicleLimit = vehicleLimit;
         this.vehicles = new ArrayList<>();
         this.vehicleIndexById = new HashMap<>();
-        // b() reloads the current page while the total is unknown (0), otherwise it advances while
-        // page < total. Example: total 3, page 1 gives loads of pages 2 and 3, then c() is true
-        // and b() does nothing.
-        this.vehiclePager = new a_2.a_3 () {
+        // onLoadMore() reloads the current page while the total is unknown (0), otherwise it advances while
+        // page < total. Example: total 3, page 1 gives loads of pages 2 and 3, then hasLoadedAllItems() is true
+        // and onLoadMore() does nothing.
+        this.vehiclePager = new Paginate.Callbacks () {
             @Override
-            public boolean a() {
+            public boolean isLoading() {
                 return loading;
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 if (vehicleTotal == 0) {
                     loadVehicles(true, page);
                 } else if (page < vehicleTotal) {
@@ -103,18 +102,18 @@ public class YourFleetPresenter extends BasePresenter<YourFleetView> implements 
             }
 
             @Override
-            public boolean c() {
+            public boolean hasLoadedAllItems() {
                 return vehicleTotal == page;
             }
         };
-        this.groupPager = new a_2.a_3() {
+        this.groupPager = new Paginate.Callbacks() {
             @Override
-            public boolean a() {
+            public boolean isLoading() {
                 return loading;
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 if (groupTotal == 0) {
                     loadGroups(true, page);
                 } else if (page < groupTotal) {
@@ -124,7 +123,7 @@ public class YourFleetPresenter extends BasePresenter<YourFleetView> implements 
             }
 
             @Override
-            public boolean c() {
+            public boolean hasLoadedAllItems() {
                 return groupTotal == page;
             }
         };
@@ -144,7 +143,7 @@ public class YourFleetPresenter extends BasePresenter<YourFleetView> implements 
         this.currentTab = position;
     }
 
-    public a_2.a_3 getVehiclePager() {
+    public Paginate.Callbacks getVehiclePager() {
         return vehiclePager;
     }
 
@@ -159,12 +158,12 @@ public class YourFleetPresenter extends BasePresenter<YourFleetView> implements 
         firstGroupsLoad = true;
         if (currentTab == 0) {
             vehicleTotal = 0;
-            vehiclePager.b();
+            vehiclePager.onLoadMore();
         } else {
             // Dropping the cache makes buildGroupList rebuild the headers for the new query.
             cachedGroupList = null;
             groupTotal = 0;
-            groupPager.b();
+            groupPager.onLoadMore();
         }
     }
 
@@ -208,8 +207,8 @@ public class YourFleetPresenter extends BasePresenter<YourFleetView> implements 
         if (!loading) {
             firstVehiclesLoad = true;
             firstGroupsLoad = true;
-            vehiclePager.b();
-            groupPager.b();
+            vehiclePager.onLoadMore();
+            groupPager.onLoadMore();
         }
 
         if (AppPreferences.isLandscapeDialogShown()) {
@@ -260,13 +259,13 @@ public class YourFleetPresenter extends BasePresenter<YourFleetView> implements 
                         this::onVehiclesComplete));
     }
 
-    public a_2.a_3 getGroupPager() {
+    public Paginate.Callbacks getGroupPager() {
         return groupPager;
     }
 
     /**
      * The total page count is read from the first group. An empty page sets the total to 1, so at
-     * page 1 the pager's c() returns true and paging stops.
+     * page 1 the pager's hasLoadedAllItems() returns true and paging stops.
      */
     private void onGroupsResponse(GroupSet groupSet) throws Exception {
         loading = false;

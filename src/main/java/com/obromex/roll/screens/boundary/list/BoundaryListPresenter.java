@@ -1,9 +1,8 @@
 package com.obromex.roll.screens.boundary.list;
 
-import b.i.a_2;
-
 import com.obromex.roll.Callback;
 import com.obromex.roll.content.Boundary;
+import com.paginate.Paginate;
 
 /**
  * List presenter. It also supplies the pagination listener that the fragment attaches to the
@@ -11,7 +10,7 @@ import com.obromex.roll.content.Boundary;
  */
 public interface BoundaryListPresenter extends Callback {
 
-    a_2.a_3 getPaginationListener();
+    Paginate.Callbacks getPaginationListener();
 
     void onEditBoundary(Boundary boundary);
 

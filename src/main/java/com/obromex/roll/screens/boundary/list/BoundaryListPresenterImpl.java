@@ -1,11 +1,10 @@
 package com.obromex.roll.screens.boundary.list;
 
-import b.i.a_2;
-
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Boundary;
 import com.obromex.roll.network.RollApiService;
 import com.obromex.roll.utils.scheduling.SchedulerProvider;
+import com.paginate.Paginate;
 
 import java.util.ArrayList;
 
@@ -24,14 +23,14 @@ public class BoundaryListPresenterImpl extends BasePresenter<BoundaryListView> i
     /**
      * Paging state. currentPage starts at 1, and totalPages stays 0 until the first page arrives.
      */
-    private a_2.a_3 paginationListener = new a_2.a_3() {
+    private Paginate.Callbacks paginationListener = new Paginate.Callbacks() {
         @Override
-        public boolean a() {
+        public boolean isLoading() {
             return loading;
         }
 
         @Override
-        public void b() {
+        public void onLoadMore() {
             // Nothing loaded yet, so load the current page without advancing; otherwise advance
             // one page until the last.
             if (totalPages == 0) {
@@ -43,7 +42,7 @@ public class BoundaryListPresenterImpl extends BasePresenter<BoundaryListView> i
         }
 
         @Override
-        public boolean c() {
+        public boolean hasLoadedAllItems() {
             // True once currentPage reaches totalPages, and always false while totalPages is 0.
             return totalPages == currentPage;
         }
@@ -83,7 +82,7 @@ public class BoundaryListPresenterImpl extends BasePresenter<BoundaryListView> i
 
 
     @Override
-    public a_2.a_3 getPaginationListener() {
+    public Paginate.Callbacks getPaginationListener() {
         return paginationListener;
     }
 
@@ -102,7 +101,7 @@ public class BoundaryListPresenterImpl extends BasePresenter<BoundaryListView> i
         // path.
         if (!loading) {
             refreshing = true;
-            paginationListener.b();
+            paginationListener.onLoadMore();
         }
     }
 

@@ -1,9 +1,8 @@
 package com.obromex.roll.screens.changedevice.devicelist;
 
-import b.i.a_2;
-
 import com.obromex.roll.Callback;
 import com.obromex.roll.content.Device;
+import com.paginate.Paginate;
 
 /**
  * Screen actions for the device list. getPagination() supplies the object that the list's scroll
@@ -15,5 +14,5 @@ public interface DeviceListPresenter extends Callback {
     void onRecognize();
     void onAddDevice();
     void filterByType(String type);
-    a_2.a_3 getPagination();
+    Paginate.Callbacks getPagination();
 }

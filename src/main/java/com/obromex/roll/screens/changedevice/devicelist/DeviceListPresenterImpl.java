@@ -1,13 +1,12 @@
 package com.obromex.roll.screens.changedevice.devicelist;
 
-import b.i.a_2;
-
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Device;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.network.RollApiService;
 import com.obromex.roll.type.DeviceType;
 import com.obromex.roll.utils.scheduling.SchedulerProvider;
+import com.paginate.Paginate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +15,7 @@ import java.util.List;
  * Loads devices from the API in pages of 10, filtered by the query and the device types.
  */
 public class DeviceListPresenterImpl extends BasePresenter<DeviceListView> implements DeviceListPresenter {
-    private a_2.a_3 paginationHelper;
+    private Paginate.Callbacks paginationHelper;
     /**
      * Pages start at 1. A totalPages of 0 means no page has answered yet.
      */
@@ -53,16 +52,16 @@ public class DeviceListPresenterImpl extends BasePresenter<DeviceListView> imple
             }
         }
 
-        paginationHelper = new a_2.a_3() {
+        paginationHelper = new Paginate.Callbacks() {
             // whether a page is being loaded
             @Override
-            public boolean a() {
+            public boolean isLoading() {
                 return loading;
             }
 
             // loads the next page, or the first one when the page count is not known yet
             @Override
-            public void b() {
+            public void onLoadMore() {
                 // With a total of 0, page 1 has not loaded yet, so page is not advanced.
                 if (totalPages == 0) {
                     loadPage(page, query, deviceTypes);
@@ -74,7 +73,7 @@ public class DeviceListPresenterImpl extends BasePresenter<DeviceListView> imple
 
             // whether all pages are loaded
             @Override
-            public boolean c() {
+            public boolean hasLoadedAllItems() {
                 return totalPages == page;
             }
         };
@@ -151,20 +150,20 @@ public class DeviceListPresenterImpl extends BasePresenter<DeviceListView> imple
     }
 
     @Override
-    public a_2.a_3 getPagination() {
+    public Paginate.Callbacks getPagination() {
         return paginationHelper;
     }
 
     @Override
     public void search(String query) {
-        // Subscriptions are cleared before the counters reset. Because totalPages is then 0, b()
+        // Subscriptions are cleared before the counters reset. Because totalPages is then 0, onLoadMore()
         // requests page 1.
         clearDisposables();
         this.query = query;
         this.page = 1;
         this.totalPages = 0;
         view.clearList();
-        paginationHelper.b();
+        paginationHelper.onLoadMore();
     }
 
     @Override
@@ -184,7 +183,7 @@ public class DeviceListPresenterImpl extends BasePresenter<DeviceListView> imple
             view.hideProgress3();
         }
         // Skips loading while a page is in flight.
-        if (!loading) paginationHelper.b();
+        if (!loading) paginationHelper.onLoadMore();
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.obromex.roll.network.RollApiService;
 import com.obromex.roll.type.DataSourceType;
 import com.obromex.roll.type.VehicleFilter;
 import com.obromex.roll.utils.scheduling.SchedulerProvider;
+import com.paginate.Paginate;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,22 +35,22 @@ public final class AttachVehiclePresenter extends BasePresenter<VehiclesForAttac
 
     private ArrayList<Vehicle> vehicles = new ArrayList<>();
 
-    private final b.i.a_2.a_3 pagination = new b.i.a_2.a_3() {
+    private final Paginate.Callbacks pagination = new Paginate.Callbacks() {
 
         @Override
-        public boolean a() {
+        public boolean isLoading() {
             return loading;
         }
 
         @Override
-        public boolean c() {
+        public boolean hasLoadedAllItems() {
             // True once the page counter reaches the total. It stays false while the total is
             // still 0.
             return totalPages == page;
         }
 
         @Override
-        public void b() {
+        public void onLoadMore() {
             // A total of 0 means no page has loaded yet, so the current page is requested without
             // advancing. Otherwise it advances only while below the total. With a total of 3 the
             // pages go 1, 2, 3, and later calls do nothing.
@@ -120,10 +121,10 @@ public final class AttachVehiclePresenter extends BasePresenter<VehiclesForAttac
     @Override
     public void search(final String text) {
         this.search = text;
-        // Resetting both counters makes b() reload page 1 with the new text instead of advancing.
+        // Resetting both counters makes onLoadMore() reload page 1 with the new text instead of advancing.
         this.page = 1;
         this.totalPages = 0;
-        pagination.b();
+        pagination.onLoadMore();
     }
 
     @Override
@@ -132,7 +133,7 @@ public final class AttachVehiclePresenter extends BasePresenter<VehiclesForAttac
     }
 
     @Override
-    public b.i.a_2.a_3 getScrollListener() {
+    public Paginate.Callbacks getScrollListener() {
         return pagination;
     }
 
@@ -142,7 +143,7 @@ public final class AttachVehiclePresenter extends BasePresenter<VehiclesForAttac
         if (loading) {
             loadVehicles(page, search);
         } else {
-            pagination.b();
+            pagination.onLoadMore();
         }
     }
 

@@ -2,12 +2,13 @@ package com.obromex.roll.screens.devices.vehiclesforattach;
 
 import com.obromex.roll.Callback;
 import com.obromex.roll.content.Vehicle;
+import com.paginate.Paginate;
 
 /**
  * Attach and detach both take a vehicle id, not a device id.
  */
 public interface VehiclesForAttachPresenter extends Callback {
-    b.i.a_2.a_3 getScrollListener();
+    Paginate.Callbacks getScrollListener();
 
     void search(String query);
 

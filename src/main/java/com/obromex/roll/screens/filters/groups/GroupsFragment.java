@@ -133,7 +133,7 @@ public final class GroupsFragment extends BaseFragment<GroupsPresenter, FilterSi
     @Override
     public void onResume() {
         super.onResume();
-        // fail() runs the pagination callback's b(), so every resume asks for a page.
+        // fail() runs the pagination callback's onLoadMore(), so every resume asks for a page.
         presenter.fail();
     }
 

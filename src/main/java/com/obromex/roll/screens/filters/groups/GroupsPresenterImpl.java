@@ -10,6 +10,7 @@ import com.obromex.roll.network.RollApiService;
 import com.obromex.roll.screens.filters.Filter;
 import com.obromex.roll.screens.filters.FilterType;
 import com.obromex.roll.utils.scheduling.SchedulerProvider;
+import com.paginate.Paginate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,24 +35,24 @@ public final class GroupsPresenterImpl extends BasePresenter<GroupsView> impleme
     private final ArrayList<Group> selectedGroups;
 
     /**
-     * c() reports the last page reached, a() reports a request in flight, and b() loads.
-     * totalPages 0 means no page has arrived yet, so b() requests the current page instead of
+     * hasLoadedAllItems() reports the last page reached, isLoading() reports a request in flight, and onLoadMore() loads.
+     * totalPages 0 means no page has arrived yet, so onLoadMore() requests the current page instead of
      * advancing.
      */
-    private final b.i.a_2.a_3 paginationCallback = new b.i.a_2.a_3() {
+    private final Paginate.Callbacks paginationCallback = new Paginate.Callbacks() {
 
         @Override
-        public boolean c() {
+        public boolean hasLoadedAllItems() {
             return totalPages == page;
         }
 
         @Override
-        public boolean a() {
+        public boolean isLoading() {
             return loading;
         }
 
         @Override
-        public void b() {
+        public void onLoadMore() {
             if (totalPages == 0)
                 loadPage(page);
             else if (page < totalPages) {
@@ -76,7 +77,7 @@ public final class GroupsPresenterImpl extends BasePresenter<GroupsView> impleme
     }
 
     @Override
-    public b.i.a_2.a_3 getPaginator() {
+    public Paginate.Callbacks getPaginator() {
         return paginationCallback;
     }
 
@@ -93,7 +94,7 @@ public final class GroupsPresenterImpl extends BasePresenter<GroupsView> impleme
     @Override
     public void onSearchChanged(String search) {
         Intrinsics.checkNotNullParameter(search, "search");
-        // Pending work is cleared before the state reset, so b() starts over at page 1 for the new
+        // Pending work is cleared before the state reset, so onLoadMore() starts over at page 1 for the new
         // query.
         clearDisposables();
 
@@ -102,12 +103,12 @@ public final class GroupsPresenterImpl extends BasePresenter<GroupsView> impleme
         totalPages = 0;
         loading = false;
 
-        paginationCallback.b();
+        paginationCallback.onLoadMore();
     }
 
     @Override
     public void fail() {
-        paginationCallback.b();
+        paginationCallback.onLoadMore();
     }
 
     @Override
@@ -130,7 +131,7 @@ public final class GroupsPresenterImpl extends BasePresenter<GroupsView> impleme
     }
 
     public final void loadPage(int pageNumber) {
-        // Set before the request so a() reports true until the response or completion resets it.
+        // Set before the request so isLoading() reports true until the response or completion resets it.
         loading = true;
         replaceDisposable(RollApiService.getInstance()
                 .getGroups(false, searchQuery, pageNumber, false, false)
@@ -161,7 +162,7 @@ public final class GroupsPresenterImpl extends BasePresenter<GroupsView> impleme
                             view.showGroups(list);
                         } else {
                             // This checks the field page, not pageNumber. An empty first page sets
-                            // totalPages to 1, so c() reports the end and b() stops advancing.
+                            // totalPages to 1, so hasLoadedAllItems() reports the end and onLoadMore() stops advancing.
                             if (page == 1) {
                                 totalPages = 1;
                                 view.showEmpty();

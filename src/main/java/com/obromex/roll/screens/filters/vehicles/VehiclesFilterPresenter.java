@@ -2,8 +2,7 @@ package com.obromex.roll.screens.filters.vehicles;
 
 import com.obromex.roll.Callback;
 import com.obromex.roll.content.Vehicle;
-
-import b.i.a_2;
+import com.paginate.Paginate;
 
 /**
  * Presenter contract for the vehicle filter: search, selection toggling, paging and applying the
@@ -11,7 +10,7 @@ import b.i.a_2;
  */
 public interface VehiclesFilterPresenter  extends Callback {
 
-    a_2.a_3 getPaginationListener();
+    Paginate.Callbacks getPaginationListener();
     void applyFilter();
     void onSearchChanged(String changed);
     void toggleVehicle(Vehicle vehicle);

@@ -7,17 +7,17 @@ import com.obromex.roll.network.RollApiService;
 import com.obromex.roll.screens.filters.Filter;
 import com.obromex.roll.screens.filters.FilterType;
 import com.obromex.roll.utils.scheduling.SchedulerProvider;
+import com.paginate.Paginate;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import b.i.a_2;
 import kotlin.Pair;
 
 public final class VehiclesFilterPresenterImpl extends BasePresenter<VehiclesFilterView> implements VehiclesFilterPresenter {
 
     private final Filter filter;
-    private final a_2.a_3 paginationListener;
+    private final Paginate.Callbacks paginationListener;
     /**
      * 0 means the page count is unknown until the first non-empty response arrives.
      */
@@ -42,10 +42,10 @@ public final class VehiclesFilterPresenterImpl extends BasePresenter<VehiclesFil
             }
         }
 
-        paginationListener = new a_2.a_3() {
+        paginationListener = new Paginate.Callbacks() {
             // Loads the first page while the page count is unknown, otherwise the next one
             @Override
-            public void b() {
+            public void onLoadMore() {
                 if (totalPages == 0) {
                     loadVehicles(currentPage);
                 } else if (currentPage < totalPages) {
@@ -57,20 +57,20 @@ public final class VehiclesFilterPresenterImpl extends BasePresenter<VehiclesFil
 
             // All pages loaded
             @Override
-            public boolean c() {
+            public boolean hasLoadedAllItems() {
                 return totalPages == currentPage;
             }
 
             // A page request is in progress
             @Override
-            public boolean a() {
+            public boolean isLoading() {
                 return loading;
             }
         };
     }
 
     @Override
-    public a_2.a_3 getPaginationListener() {
+    public Paginate.Callbacks getPaginationListener() {
         return paginationListener;
     }
 
@@ -95,7 +95,7 @@ public final class VehiclesFilterPresenterImpl extends BasePresenter<VehiclesFil
         // Resetting the page count makes the listener load page 1 for the new query.
         totalPages = 0;
         loading = false;
-        paginationListener.b();
+        paginationListener.onLoadMore();
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class VehiclesFilterPresenterImpl extends BasePresenter<VehiclesFil
 
     @Override
     public void fail() {
-        paginationListener.b();
+        paginationListener.onLoadMore();
     }
 
     public final void loadVehicles(int page) {

@@ -1,15 +1,14 @@
 package com.obromex.roll.screens.group.edit;
 
-import b.i.a_2;
-
 import com.obromex.roll.Callback;
+import com.paginate.Paginate;
 
 /**
  * Actions from the edit-group screen. onVehicleRemoved receives the id of every toggled vehicle,
  * whichever direction it moved.
  */
 public interface EditGroupPresenter extends Callback {
-    a_2.a_3 getLoaderManager();
+    Paginate.Callbacks getLoaderManager();
     void onVehicleRemoved(String vehicleId);
 
     void onAddVehicle();

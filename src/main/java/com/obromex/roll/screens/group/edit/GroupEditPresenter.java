@@ -2,8 +2,6 @@ package com.obromex.roll.screens.group.edit;
 
 import android.text.TextUtils;
 
-import b.i.a_2;
-
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Group;
@@ -12,6 +10,7 @@ import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.network.ApiException;
 import com.obromex.roll.network.RollApiService;
 import com.obromex.roll.utils.scheduling.SchedulerProvider;
+import com.paginate.Paginate;
 
 /**
  * Presenter for editing or creating one group. The local Group's vehicle id list is what onSave
@@ -24,7 +23,7 @@ public class GroupEditPresenter extends BasePresenter<EditGroupView> implements 
     private final String groupDescription;
     private final String groupColor;
     /**
-     * Pages are 1-based. totalPages stays 0 until a page arrives, so the first b() loads page 1
+     * Pages are 1-based. totalPages stays 0 until a page arrives, so the first onLoadMore() loads page 1
      * without incrementing.
      */
     private int page = 1;
@@ -33,7 +32,7 @@ public class GroupEditPresenter extends BasePresenter<EditGroupView> implements 
     private boolean creating;
     private Group group;
     private boolean reloading;
-    private a_2.a_3 pagination;
+    private Paginate.Callbacks pagination;
 
     GroupEditPresenter(EditGroupView view, SchedulerProvider schedulerProvider,
                        String groupId, String groupName, String groupDescription, String groupColor) {
@@ -51,17 +50,17 @@ public class GroupEditPresenter extends BasePresenter<EditGroupView> implements 
         } else {
             this.creating = false;
         }
-        // b() does nothing while creating is true, so no vehicle page is requested for an existing
-        // group until onGroupLoaded clears the flag. c() reports the last page once page equals
+        // onLoadMore() does nothing while creating is true, so no vehicle page is requested for an existing
+        // group until onGroupLoaded clears the flag. hasLoadedAllItems() reports the last page once page equals
         // totalPages.
-        this.pagination = new a_2.a_3() {
+        this.pagination = new Paginate.Callbacks() {
             @Override
-            public boolean a() {
+            public boolean isLoading() {
                 return loading;
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 if (!creating) {
                     if (totalPages == 0) {
                         loadVehicles(page);
@@ -73,7 +72,7 @@ public class GroupEditPresenter extends BasePresenter<EditGroupView> implements 
             }
 
             @Override
-            public boolean c() {
+            public boolean hasLoadedAllItems() {
                 return totalPages == page;
             }
         };
@@ -90,7 +89,7 @@ public class GroupEditPresenter extends BasePresenter<EditGroupView> implements 
 
     /**
      * Asks for 100 vehicles per page. loading stays true until the result or completion handler
-     * clears it, and the pagination callback's a() returns it.
+     * clears it, and the pagination callback's isLoading() returns it.
      */
     private void loadVehicles(int page) {
         loading = true;
@@ -122,13 +121,13 @@ public class GroupEditPresenter extends BasePresenter<EditGroupView> implements 
     }
 
     /**
-     * creating must be cleared before pagination.b(). Calling b() first would request nothing and
+     * creating must be cleared before pagination.onLoadMore(). Calling onLoadMore() first would request nothing and
      * leave the vehicle list empty.
      */
     private void onGroupLoaded(Group group) throws Exception {
         this.group = group;
         creating = false;
-        pagination.b();
+        pagination.onLoadMore();
 
         view.showGroup(this.group);
     }
@@ -220,7 +219,7 @@ public class GroupEditPresenter extends BasePresenter<EditGroupView> implements 
     }
 
     @Override
-    public a_2.a_3 getLoaderManager() {
+    public Paginate.Callbacks getLoaderManager() {
         return pagination;
     }
 
@@ -236,7 +235,7 @@ public class GroupEditPresenter extends BasePresenter<EditGroupView> implements 
             view.showHeader(groupName, groupDescription);
             if (!loading) {
                 reloading = true;
-                pagination.b();
+                pagination.onLoadMore();
             }
         }
 

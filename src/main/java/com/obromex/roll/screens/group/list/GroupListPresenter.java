@@ -5,6 +5,7 @@ import b.i.a_2;
 import com.obromex.roll.content.Group;
 import com.obromex.roll.content.SystemGroup;
 import com.obromex.roll.Callback;
+import com.paginate.Paginate;
 
 /**
  * Contract for the group list. getPagination supplies the callback the fragment passes to a_2.c
@@ -22,5 +23,5 @@ public interface GroupListPresenter extends Callback {
 
     void search(String query);
 
-    a_2.a_3 getPagination();
+    Paginate.Callbacks getPagination();
 }

@@ -2,8 +2,6 @@ package com.obromex.roll.screens.group.list;
 
 import android.text.TextUtils;
 
-import b.i.a_2;
-
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Group;
 import com.obromex.roll.content.GroupSet;
@@ -11,6 +9,7 @@ import com.obromex.roll.content.SystemGroup;
 import com.obromex.roll.network.RollApiService;
 import com.obromex.roll.utils.AppPreferences;
 import com.obromex.roll.utils.scheduling.SchedulerProvider;
+import com.paginate.Paginate;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -59,14 +58,14 @@ public class GroupListPresenterImpl extends BasePresenter<GroupListView> impleme
         return this.cachedItems;
     }
 
-    private a_2.a_3 pagination = new a_2.a_3() {
+    private Paginate.Callbacks pagination = new Paginate.Callbacks() {
         @Override
-        public boolean a() {
+        public boolean isLoading() {
             return loading;
         }
 
         @Override
-        public void b() {
+        public void onLoadMore() {
             if (totalPages == 0) {
                 loadGroups(page, reloading, query);
             } else if (page < totalPages) {
@@ -76,7 +75,7 @@ public class GroupListPresenterImpl extends BasePresenter<GroupListView> impleme
         }
 
         @Override
-        public boolean c() {
+        public boolean hasLoadedAllItems() {
             return totalPages == page;
         }
     };
@@ -149,7 +148,7 @@ public class GroupListPresenterImpl extends BasePresenter<GroupListView> impleme
         totalPages = 0;
         reloading = true;
         cachedItems = null;
-        pagination.b();
+        pagination.onLoadMore();
     }
 
     public void loadGroups(int page, final boolean reset, String query) {
@@ -165,7 +164,7 @@ public class GroupListPresenterImpl extends BasePresenter<GroupListView> impleme
     }
 
     @Override
-    public a_2.a_3 getPagination() {
+    public Paginate.Callbacks getPagination() {
         return pagination;
     }
 
@@ -184,7 +183,7 @@ public class GroupListPresenterImpl extends BasePresenter<GroupListView> impleme
         // request.
         if (!loading) {
             reloading = true;
-            pagination.b();
+            pagination.onLoadMore();
         }
     }
 }

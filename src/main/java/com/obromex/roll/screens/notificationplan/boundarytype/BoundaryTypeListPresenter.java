@@ -1,11 +1,10 @@
 package com.obromex.roll.screens.notificationplan.boundarytype;
 
-import b.i.a_2;
-
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Boundary;
 import com.obromex.roll.network.RollApiService;
 import com.obromex.roll.utils.scheduling.SchedulerProvider;
+import com.paginate.Paginate;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -23,14 +22,14 @@ public class BoundaryTypeListPresenter extends BasePresenter<BoundaryTypeListVie
     private boolean loading;
     private boolean refreshing;
     private HashSet<String> chosenIds;
-    private final a_2.a_3 paginator = new a_2.a_3() {
+    private final Paginate.Callbacks paginator = new Paginate.Callbacks() {
         @Override
-        public boolean a() {
+        public boolean isLoading() {
             return loading;
         }
 
         @Override
-        public void b() {
+        public void onLoadMore() {
             if (pageCount == 0) {
                 loadPage(currentPage);
             } else if (currentPage < pageCount) {
@@ -40,7 +39,7 @@ public class BoundaryTypeListPresenter extends BasePresenter<BoundaryTypeListVie
         }
 
         @Override
-        public boolean c() {
+        public boolean hasLoadedAllItems() {
             return pageCount == currentPage;
         }
     };
@@ -78,7 +77,7 @@ public class BoundaryTypeListPresenter extends BasePresenter<BoundaryTypeListVie
         loading = false;
     }
 
-    a_2.a_3 getPaginator() {
+    Paginate.Callbacks getPaginator() {
         return paginator;
     }
 
@@ -113,7 +112,7 @@ public class BoundaryTypeListPresenter extends BasePresenter<BoundaryTypeListVie
     public void fail() {
         if (!loading) {
             refreshing = true;
-            paginator.b();
+            paginator.onLoadMore();
         }
     }
 }

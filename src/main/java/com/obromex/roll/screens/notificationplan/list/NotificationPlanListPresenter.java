@@ -1,9 +1,8 @@
 package com.obromex.roll.screens.notificationplan.list;
 
-import b.i.a_2;
-
 import com.obromex.roll.Callback;
 import com.obromex.roll.content.NotificationPlan;
+import com.paginate.Paginate;
 
 /**
  * Actions the plan list screen forwards, plus the listener whose callbacks drive page loading.
@@ -12,7 +11,7 @@ public interface NotificationPlanListPresenter extends Callback {
 
     void onAddClicked();
 
-    a_2.a_3 getScrollListener();
+    Paginate.Callbacks getScrollListener();
 
     void deleteNotificationPlan(NotificationPlan plan);
 

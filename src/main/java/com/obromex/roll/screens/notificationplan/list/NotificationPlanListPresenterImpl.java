@@ -1,11 +1,10 @@
 package com.obromex.roll.screens.notificationplan.list;
 
-import b.i.a_2;
-
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.NotificationPlan;
 import com.obromex.roll.network.RollApiService;
 import com.obromex.roll.utils.scheduling.SchedulerProvider;
+import com.paginate.Paginate;
 
 import java.util.ArrayList;
 
@@ -20,17 +19,17 @@ public class NotificationPlanListPresenterImpl extends BasePresenter<Notificatio
     private boolean refreshing;
     private int currentPage = 1;
     /**
-     * a() returns the loading flag; c() is true once currentPage equals totalPages.
+     * isLoading() returns the loading flag; hasLoadedAllItems() is true once currentPage equals totalPages.
      */
-    private a_2.a_3 scrollListener = new a_2.a_3() {
+    private Paginate.Callbacks scrollListener = new Paginate.Callbacks() {
 
         @Override
-        public boolean a() {
+        public boolean isLoading() {
             return loading;
         }
 
         @Override
-        public void b() {
+        public void onLoadMore() {
             // Before any page has loaded, reloads currentPage instead of advancing; after
             // complete() that is page 1.
             if (totalPages == 0) {
@@ -42,7 +41,7 @@ public class NotificationPlanListPresenterImpl extends BasePresenter<Notificatio
         }
 
         @Override
-        public boolean c() {
+        public boolean hasLoadedAllItems() {
             return totalPages == currentPage;
         }
     };
@@ -88,7 +87,7 @@ public class NotificationPlanListPresenterImpl extends BasePresenter<Notificatio
     }
 
     @Override
-    public a_2.a_3 getScrollListener() {
+    public Paginate.Callbacks getScrollListener() {
         return scrollListener;
     }
 
@@ -120,7 +119,7 @@ public class NotificationPlanListPresenterImpl extends BasePresenter<Notificatio
         // listener.
         if (!loading) {
             refreshing = true;
-            scrollListener.b();
+            scrollListener.onLoadMore();
         }
     }
 
@@ -130,7 +129,7 @@ public class NotificationPlanListPresenterImpl extends BasePresenter<Notificatio
     }
 
     public void loadPage(int page, boolean clear) {
-        // Set before the request starts, so a() reports busy at once.
+        // Set before the request starts, so isLoading() reports busy at once.
         loading = true;
         replaceDisposable(RollApiService.getInstance()
                 .getNotificationPlans(page, clear)

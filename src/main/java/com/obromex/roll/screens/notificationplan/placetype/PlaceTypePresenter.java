@@ -1,8 +1,7 @@
 package com.obromex.roll.screens.notificationplan.placetype;
 
-import b.i.a_2;
-
 import com.obromex.roll.Callback;
+import com.paginate.Paginate;
 
 /**
  * Holds the set of chosen place ids and drives paging of the place list.
@@ -16,7 +15,7 @@ public interface PlaceTypePresenter extends Callback {
     /**
      * Supplies the callbacks the list's pagination is built from.
      */
-    a_2.a_3 getPaginator();
+    Paginate.Callbacks getPaginator();
 
     void submitSelection();
 }

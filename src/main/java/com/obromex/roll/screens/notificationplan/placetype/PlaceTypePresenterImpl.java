@@ -1,11 +1,10 @@
 package com.obromex.roll.screens.notificationplan.placetype;
 
-import b.i.a_2;
-
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Place;
 import com.obromex.roll.network.RollApiService;
 import com.obromex.roll.utils.scheduling.SchedulerProvider;
+import com.paginate.Paginate;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -23,21 +22,21 @@ public class PlaceTypePresenterImpl extends BasePresenter<PlaceTypeView> impleme
     private boolean loading;
     private boolean refreshing;
     private HashSet<String> selectedIds;
-    private a_2.a_3 paginator;
+    private Paginate.Callbacks paginator;
 
     PlaceTypePresenterImpl(PlaceTypeView view, SchedulerProvider schedulers,
                            HashSet<String> selectedIds) {
         super(view, schedulers);
         this.selectedIds = selectedIds;
-        this.paginator = new a_2.a_3() {
+        this.paginator = new Paginate.Callbacks() {
             // Reports busy while a request runs.
             @Override
-            public boolean a() {
+            public boolean isLoading() {
                 return loading;
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 // With no page count known, the current page is fetched again (page 1 after
                 // complete()). Otherwise it advances only while pages remain: with pageCount 3,
                 // currentPage 3, nothing loads.
@@ -50,7 +49,7 @@ public class PlaceTypePresenterImpl extends BasePresenter<PlaceTypeView> impleme
             }
 
             @Override
-            public boolean c() {
+            public boolean hasLoadedAllItems() {
                 // True once the last page is the current one. An empty page sets pageCount to 1,
                 // so page 1 counts as last.
                 return pageCount == currentPage;
@@ -98,7 +97,7 @@ public class PlaceTypePresenterImpl extends BasePresenter<PlaceTypeView> impleme
     }
 
     @Override
-    public a_2.a_3 getPaginator() {
+    public Paginate.Callbacks getPaginator() {
         return paginator;
     }
 
@@ -123,7 +122,7 @@ public class PlaceTypePresenterImpl extends BasePresenter<PlaceTypeView> impleme
     public void fail() {
         if (!loading) {
             refreshing = true;
-            paginator.b();
+            paginator.onLoadMore();
         }
     }
 

@@ -1,11 +1,10 @@
 package com.obromex.roll.screens.notificationplan.users;
 
-import b.i.a_2;
-
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.User;
 import com.obromex.roll.network.RollApiService;
 import com.obromex.roll.utils.scheduling.SchedulerProvider;
+import com.paginate.Paginate;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -23,7 +22,7 @@ public class InternalUsersPresenterImpl extends BasePresenter<InternalUsersView>
      */
     private HashSet<String> chosenUserIds;
     private boolean loading;
-    private a_2.a_3 loadMoreListener;
+    private Paginate.Callbacks loadMoreListener;
     /**
      * When true, the next loaded page replaces the list instead of being appended. It is also sent
      * with the request.
@@ -38,10 +37,10 @@ public class InternalUsersPresenterImpl extends BasePresenter<InternalUsersView>
         super(view, schedulerProvider);
         this.chosenUserIds = chosenUserIds;
 
-        loadMoreListener = new a_2.a_3() {
+        loadMoreListener = new Paginate.Callbacks() {
 
             @Override
-            public boolean a() {
+            public boolean isLoading() {
                 return loading;
             }
 
@@ -49,7 +48,7 @@ public class InternalUsersPresenterImpl extends BasePresenter<InternalUsersView>
             // Otherwise the page advances only while below the total. Example: page 3 of 3 loads
             // nothing.
             @Override
-            public void b() {
+            public void onLoadMore() {
                 if (totalPages == 0) {
                     loadPage(page, query);
                 } else {
@@ -61,7 +60,7 @@ public class InternalUsersPresenterImpl extends BasePresenter<InternalUsersView>
             }
 
             @Override
-            public boolean c() {
+            public boolean hasLoadedAllItems() {
                 return totalPages == page;
             }
         };
@@ -109,7 +108,7 @@ public class InternalUsersPresenterImpl extends BasePresenter<InternalUsersView>
     }
 
     @Override
-    public a_2.a_3 getLoadMoreListener() {
+    public Paginate.Callbacks getLoadMoreListener() {
         return loadMoreListener;
     }
 
@@ -129,7 +128,7 @@ public class InternalUsersPresenterImpl extends BasePresenter<InternalUsersView>
         page = 1;
         totalPages = 0;
         refreshPending = true;
-        loadMoreListener.b();
+        loadMoreListener.onLoadMore();
     }
 
     /**
@@ -150,7 +149,7 @@ public class InternalUsersPresenterImpl extends BasePresenter<InternalUsersView>
     public void fail() {
         if (!loading) {
             refreshPending = true;
-            loadMoreListener.b();
+            loadMoreListener.onLoadMore();
         }
     }
 

@@ -1,8 +1,7 @@
 package com.obromex.roll.screens.notificationplan.users;
 
-import b.i.a_2;
-
 import com.obromex.roll.Callback;
+import com.paginate.Paginate;
 
 /**
  * Chooses users by id and drives paging and search of the user list.
@@ -13,7 +12,7 @@ public interface UsersPresenter extends Callback {
 
     boolean isUserChosen(String userId);
 
-    a_2.a_3 getLoadMoreListener();
+    Paginate.Callbacks getLoadMoreListener();
 
     void onDone();
 

@@ -1,8 +1,7 @@
 package com.obromex.roll.screens.places.list;
 
-import b.i.a_2;
-
 import com.obromex.roll.Callback;
+import com.paginate.Paginate;
 
 /**
  * getSwipeListener supplies the callback the fragment passes to its paging setup.
@@ -11,5 +10,5 @@ public interface PlaceListPresenter extends Callback {
 	void onAddPlaceClicked();
 	void deletePlace(String placeId);
 	void editPlace(String placeId, String name);
-	a_2.a_3 getSwipeListener();
+	Paginate.Callbacks getSwipeListener();
 }

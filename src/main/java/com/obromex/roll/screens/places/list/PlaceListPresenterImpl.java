@@ -1,7 +1,6 @@
 package com.obromex.roll.screens.places.list;
 
 import b.a.a.h.r;
-import b.i.a_2;
 
 import androidx.annotation.NonNull;
 
@@ -11,6 +10,7 @@ import com.obromex.roll.content.Place;
 import com.obromex.roll.network.ApiException;
 import com.obromex.roll.network.RollApiService;
 import com.obromex.roll.utils.scheduling.AppSchedulers;
+import com.paginate.Paginate;
 
 import java.util.ArrayList;
 
@@ -23,16 +23,16 @@ public class PlaceListPresenterImpl extends BasePresenter<PlaceListView> impleme
 	private int totalPages;
 	private boolean refreshing;
 	private boolean loading;
-	private a_2.a_3 scrollCallback = new a_2.a_3() {
+	private Paginate.Callbacks scrollCallback = new Paginate.Callbacks() {
 		// is loading
 		@Override
-		public boolean a() {
+		public boolean isLoading() {
 			return loading;
 		}
 
 		// load next page
 		@Override
-		public void b() {
+		public void onLoadMore() {
 			// While the count is unknown, the current page is loaded without advancing.
 			if (totalPages == 0) {
 				loadPlaces(page, refreshing);
@@ -46,7 +46,7 @@ public class PlaceListPresenterImpl extends BasePresenter<PlaceListView> impleme
 
 		// all pages loaded
 		@Override
-		public boolean c() {
+		public boolean hasLoadedAllItems() {
 			return totalPages == page;
 		}
 	};
@@ -61,7 +61,7 @@ public class PlaceListPresenterImpl extends BasePresenter<PlaceListView> impleme
 			// The total page count is read from the first item.
 			totalPages = places.get(0).getCategory();
 		} else {
-			// An empty response counts as one page, so c() reports done at page 1.
+			// An empty response counts as one page, so hasLoadedAllItems() reports done at page 1.
 			totalPages = 1;
 		}
 
@@ -92,7 +92,7 @@ public class PlaceListPresenterImpl extends BasePresenter<PlaceListView> impleme
 	}
 
 	@Override
-	public a_2.a_3 getSwipeListener() {
+	public Paginate.Callbacks getSwipeListener() {
 		return scrollCallback;
 	}
 
@@ -110,7 +110,7 @@ public class PlaceListPresenterImpl extends BasePresenter<PlaceListView> impleme
 		if (!loading) {
 			// The next load replaces the list rather than appending.
 			refreshing = true;
-			scrollCallback.b();
+			scrollCallback.onLoadMore();
 		}
 	}
 

@@ -1,11 +1,10 @@
 package com.obromex.roll.screens.vehicleselect.choosegroups;
 
-import b.i.a_2;
-
 import com.obromex.roll.Callback;
+import com.paginate.Paginate;
 
 /**
- * Presenter contract for the group chooser. getPagination supplies the a_3 handler the fragment's
+ * Presenter contract for the group chooser. getPagination supplies the Paginate.Callbacks handler the fragment's
  * list is built with.
  */
 public interface ChooseGroupsPresenter extends Callback {
@@ -20,6 +19,6 @@ public interface ChooseGroupsPresenter extends Callback {
 
     boolean isGroupChecked(String vehicleId);
 
-    a_2.a_3 getPagination();
+    Paginate.Callbacks getPagination();
 
 }

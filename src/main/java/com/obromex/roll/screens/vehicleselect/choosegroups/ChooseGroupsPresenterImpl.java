@@ -1,12 +1,11 @@
 package com.obromex.roll.screens.vehicleselect.choosegroups;
 
-import b.i.a_2;
-
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Group;
 import com.obromex.roll.content.GroupSet;
 import com.obromex.roll.network.RollApiService;
 import com.obromex.roll.utils.scheduling.SchedulerProvider;
+import com.paginate.Paginate;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -18,7 +17,7 @@ public class ChooseGroupsPresenterImpl extends BasePresenter<ChooseGroupsView> i
     private boolean refreshing;
     private HashSet<String> selectedGroupIds;
     private String query;
-    private a_2.a_3 paginationHandler;
+    private Paginate.Callbacks paginationHandler;
     private int currentPage = 1;
     private int totalPages;
     private boolean loading;
@@ -34,14 +33,14 @@ public class ChooseGroupsPresenterImpl extends BasePresenter<ChooseGroupsView> i
         if (selectedGroupIds == null) {
             selectedGroupIds = new HashSet<>();
         }
-        paginationHandler = new a_2.a_3() {
+        paginationHandler = new Paginate.Callbacks() {
             @Override
-            public boolean a() {
+            public boolean isLoading() {
                 return loading;
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 // A totalPages of 0 means no page has loaded since the last reset. In that case
                 // the current page is fetched again instead of advancing.
                 if (totalPages == 0) {
@@ -53,7 +52,7 @@ public class ChooseGroupsPresenterImpl extends BasePresenter<ChooseGroupsView> i
             }
 
             @Override
-            public boolean c() {
+            public boolean hasLoadedAllItems() {
                 // Paging counts as finished once the current page equals the total, e.g. after
                 // page 3 of 3 loads.
                 return totalPages == currentPage;
@@ -106,7 +105,7 @@ public class ChooseGroupsPresenterImpl extends BasePresenter<ChooseGroupsView> i
     }
 
     @Override
-    public a_2.a_3 getPagination() {
+    public Paginate.Callbacks getPagination() {
         return paginationHandler;
     }
 
@@ -124,7 +123,7 @@ public class ChooseGroupsPresenterImpl extends BasePresenter<ChooseGroupsView> i
         currentPage = 1;
         totalPages = 0;
         refreshing = true;
-        paginationHandler.b();
+        paginationHandler.onLoadMore();
     }
 
     @Override
@@ -140,13 +139,13 @@ public class ChooseGroupsPresenterImpl extends BasePresenter<ChooseGroupsView> i
         // Skipped while a page is loading, so resuming does not start a second request.
         if (!loading) {
             refreshing = true;
-            paginationHandler.b();
+            paginationHandler.onLoadMore();
         }
     }
 
     public void loadGroupsPage(int page, boolean fromSchedule, String query) {
         // loading stays true until onGroupsLoaded or onPageLoadFinished runs. While it is true,
-        // the handler's a() reports busy.
+        // the handler's isLoading() reports busy.
         loading = true;
         replaceDisposable(RollApiService.getInstance()
                 .getGroupPage(

@@ -2,12 +2,13 @@ package com.obromex.roll.screens.vehicleselect.choosevehicle;
 
 import com.obromex.roll.Callback;
 import com.obromex.roll.content.Vehicle;
+import com.paginate.Paginate;
 
 /**
  * The pagination callback handed out here decides when further pages of vehicles are loaded.
  */
 public interface ChooseVehiclePresenter extends Callback {
-    b.i.a_2.a_3 getPaginationCallback();
+    Paginate.Callbacks getPaginationCallback();
 
     void onSearchChanged(String str);
 

@@ -8,6 +8,7 @@ import com.obromex.roll.type.DataSourceType;
 import com.obromex.roll.type.ExistenceFilterInput;
 import com.obromex.roll.type.VehicleFilter;
 import com.obromex.roll.utils.scheduling.SchedulerProvider;
+import com.paginate.Paginate;
 
 import java.util.ArrayList;
 
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * vehicle at the top of page 1.
  */
 public final class ChooseVehiclePresenterImpl extends BasePresenter<ChooseVehicleView> implements ChooseVehiclePresenter {
-    private final b.i.a_2.a_3 paginationCallback;
+    private final Paginate.Callbacks paginationCallback;
     private int page;
     private String searchText;
     private Vehicle selectedVehicle;
@@ -35,18 +36,18 @@ public final class ChooseVehiclePresenterImpl extends BasePresenter<ChooseVehicl
         Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
         selectedVehicleId = str;
         trackingType = trackingMode;
-        // page is 1-based. loading starts true, so a() reports busy until the first response or
+        // page is 1-based. loading starts true, so isLoading() reports busy until the first response or
         // completion clears it.
         page = 1;
         loading = true;
-        paginationCallback = new b.i.a_2.a_3() {
+        paginationCallback = new Paginate.Callbacks() {
 
-            public boolean a() {
+            public boolean isLoading() {
                 return loading;
             }
 
             // Loads the current page first, then the following pages until the last one
-            public void b() {
+            public void onLoadMore() {
                 // totalPages 0 means nothing has arrived yet for the current search, so the
                 // current page is loaded without advancing. Example: with totalPages 3 after page
                 // 1, later calls fetch pages 2 and 3, then stop.
@@ -60,23 +61,23 @@ public final class ChooseVehiclePresenterImpl extends BasePresenter<ChooseVehicl
 
             // An empty first page sets totalPages to 1, so this also turns true when there are no
             // results.
-            public boolean c() {
+            public boolean hasLoadedAllItems() {
                 return totalPages == page;
             }
         };
     }
 
-    public b.i.a_2.a_3 getPaginationCallback() {
+    public Paginate.Callbacks getPaginationCallback() {
         return paginationCallback;
     }
 
     public void onSearchChanged(String str) {
         Intrinsics.checkNotNullParameter(str, "search");
         searchText = str;
-        // Resetting totalPages to 0 makes the following b() load page 1 instead of advancing.
+        // Resetting totalPages to 0 makes the following onLoadMore() load page 1 instead of advancing.
         page = 1;
         totalPages = 0;
-        paginationCallback.b();
+        paginationCallback.onLoadMore();
     }
 
     public void onVehicleSelected(Vehicle vehicle) {
@@ -96,7 +97,7 @@ public final class ChooseVehiclePresenterImpl extends BasePresenter<ChooseVehicl
             loadSelectedVehicle();
             return;
         }
-        paginationCallback.b();
+        paginationCallback.onLoadMore();
     }
 
     private final void loadSelectedVehicle() {
@@ -106,7 +107,7 @@ public final class ChooseVehiclePresenterImpl extends BasePresenter<ChooseVehicl
                 selectedVehicle = vehicle;
                 // Paging starts only once the selected vehicle has arrived. On an error no page is
                 // requested from here.
-                paginationCallback.b();
+                paginationCallback.onLoadMore();
             }
         }, new io.reactivex.functions.Consumer<Throwable>() {
             @Override
@@ -210,7 +211,7 @@ public final class ChooseVehiclePresenterImpl extends BasePresenter<ChooseVehicl
                     }
                     ((ChooseVehicleView) view).showVehicles(arrayList);
                 } else if (page == 1) {
-                    // An empty first page counts as one page, so c() reports the end. Empty later
+                    // An empty first page counts as one page, so hasLoadedAllItems() reports the end. Empty later
                     // pages change nothing. This check uses the page field, not i.
                     totalPages = 1;
                     CharSequence charSequence = str;

@@ -1,8 +1,7 @@
 package com.obromex.roll.screens.vehicleselect.choosevehicles;
 
-import b.i.a_2;
-
 import com.obromex.roll.Callback;
+import com.paginate.Paginate;
 
 /**
  * Selection state is held by the presenter, and the adapter asks it for each row.
@@ -10,7 +9,7 @@ import com.obromex.roll.Callback;
 public interface ChooseVehiclesPresenter extends Callback {
     void onSelectAllChanged(boolean selected);
 
-    a_2.a_3 getPaginationListener();
+    Paginate.Callbacks getPaginationListener();
 
     void confirmSelection();
 

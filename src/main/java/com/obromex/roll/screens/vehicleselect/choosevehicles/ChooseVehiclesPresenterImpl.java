@@ -1,7 +1,5 @@
 package com.obromex.roll.screens.vehicleselect.choosevehicles;
 
-import b.i.a_2;
-
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.RangeList;
 import com.obromex.roll.content.Vehicle;
@@ -10,6 +8,7 @@ import com.obromex.roll.type.DataSourceType;
 import com.obromex.roll.type.ExistenceFilterInput;
 import com.obromex.roll.type.VehicleFilter;
 import com.obromex.roll.utils.scheduling.SchedulerProvider;
+import com.paginate.Paginate;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -26,22 +25,22 @@ public class ChooseVehiclesPresenterImpl extends BasePresenter<ChooseVehiclesVie
     private final boolean undefinedOnly;
     private HashSet<String> selectedIds;
 
-    private a_2.a_3 paginationListener;
+    private Paginate.Callbacks paginationListener;
 
     ChooseVehiclesPresenterImpl(ChooseVehiclesView view, SchedulerProvider sp, HashSet<String> chosenVehiclesIds, boolean undefinedOnly) {
         super(view, sp);
         selectedIds = chosenVehiclesIds;
         this.undefinedOnly = undefinedOnly;
-        // b() loads the current page while totalPages is 0, and otherwise advances only while page
+        // onLoadMore() loads the current page while totalPages is 0, and otherwise advances only while page
         // < totalPages. Example: page 2 of 3 loads page 3; page 3 of 3 loads nothing.
-        paginationListener = new a_2.a_3() {
+        paginationListener = new Paginate.Callbacks() {
             @Override
-            public boolean a() {
+            public boolean isLoading() {
                 return loading;
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 if (totalPages == 0) {
                     loadPage(page, query);
                 } else if (page < totalPages) {
@@ -50,7 +49,7 @@ public class ChooseVehiclesPresenterImpl extends BasePresenter<ChooseVehiclesVie
             }
 
             @Override
-            public boolean c() {
+            public boolean hasLoadedAllItems() {
                 return totalPages == page;
             }
         };
@@ -91,7 +90,7 @@ public class ChooseVehiclesPresenterImpl extends BasePresenter<ChooseVehiclesVie
     }
 
     @Override
-    public a_2.a_3 getPaginationListener() {
+    public Paginate.Callbacks getPaginationListener() {
         return paginationListener;
     }
 
@@ -109,7 +108,7 @@ public class ChooseVehiclesPresenterImpl extends BasePresenter<ChooseVehiclesVie
         page = 1;
         totalPages = 0;
         reloadRequested = true;
-        paginationListener.b();
+        paginationListener.onLoadMore();
     }
 
     @Override
@@ -124,7 +123,7 @@ public class ChooseVehiclesPresenterImpl extends BasePresenter<ChooseVehiclesVie
     public void fail() {
         if (!loading) {
             reloadRequested = true;
-            paginationListener.b();
+            paginationListener.onLoadMore();
         }
     }
 

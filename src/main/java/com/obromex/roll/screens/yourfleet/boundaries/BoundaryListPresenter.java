@@ -6,6 +6,7 @@ import b.i.a_2;
 
 import com.obromex.roll.content.Boundary;
 import com.obromex.roll.Callback;
+import com.paginate.Paginate;
 
 /**
  * The presenter interface.
@@ -17,5 +18,5 @@ public interface BoundaryListPresenter extends Callback {
     /**
      * Returns the a_3 instance that the fragment passes to a_2.c when attaching to its list.
      */
-    a_2.a_3 getPaginator();
+    Paginate.Callbacks getPaginator();
 }

@@ -2,12 +2,11 @@ package com.obromex.roll.screens.yourfleet.boundaries;
 
 import androidx.annotation.NonNull;
 
-import b.i.a_2;
-
 import com.obromex.roll.content.Boundary;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.network.RollApiService;
 import com.obromex.roll.utils.scheduling.SchedulerProvider;
+import com.paginate.Paginate;
 
 import java.util.ArrayList;
 
@@ -37,7 +36,7 @@ public class BoundaryListPresenterImpl extends BasePresenter<BoundaryListView> i
     }
 
     /**
-     * An empty response sets totalPages to 1. With currentPage at 1, c() then reports true and b()
+     * An empty response sets totalPages to 1. With currentPage at 1, hasLoadedAllItems() then reports true and onLoadMore()
      * does not advance.
      */
     private void onBoundariesLoaded(ArrayList<Boundary> boundaries) throws Exception {
@@ -67,26 +66,26 @@ public class BoundaryListPresenterImpl extends BasePresenter<BoundaryListView> i
     }
 
     @Override
-    public a_2.a_3 getPaginator() {
+    public Paginate.Callbacks getPaginator() {
         return paginator;
     }
 
-    private a_2.a_3 paginator = new a_2.a_3() {
+    private Paginate.Callbacks paginator = new Paginate.Callbacks() {
 
         @Override
-        public boolean a() {
+        public boolean isLoading() {
             return isLoading;
         }
 
         @Override
-        public boolean c() {
-            // Compares with equality, so currentPage must never pass totalPages. b() only
+        public boolean hasLoadedAllItems() {
+            // Compares with equality, so currentPage must never pass totalPages. onLoadMore() only
             // increments while currentPage < totalPages.
             return totalPages == currentPage;
         }
 
         @Override
-        public void b() {
+        public void onLoadMore() {
             // totalPages is 0 only before the first response and after complete(), so the current
             // page is loaded without advancing.
             if (totalPages == 0) {
@@ -103,7 +102,7 @@ public class BoundaryListPresenterImpl extends BasePresenter<BoundaryListView> i
      */
     @Override
     public void complete() {
-        // Next b() reloads page 1 rather than advancing, and the stored boundaries are dropped.
+        // Next onLoadMore() reloads page 1 rather than advancing, and the stored boundaries are dropped.
         super.complete();
         isLoading = false;
         currentPage = 1;
@@ -120,7 +119,7 @@ public class BoundaryListPresenterImpl extends BasePresenter<BoundaryListView> i
         // load.
         if (!isLoading) {
             isRefreshing = true;
-            paginator.b();
+            paginator.onLoadMore();
         }
     }
 
@@ -130,7 +129,7 @@ public class BoundaryListPresenterImpl extends BasePresenter<BoundaryListView> i
      * @param page  the requested page
      */
     public void loadPage(int page, boolean initial) {
-        // Stays true until onBoundariesLoaded or onLoadComplete runs, and a() reports it.
+        // Stays true until onBoundariesLoaded or onLoadComplete runs, and isLoading() reports it.
         isLoading = true;
         replaceDisposable(RollApiService.getInstance().getBoundaries(page, true)
                 .P(schedulerProvider.mainScheduler())
