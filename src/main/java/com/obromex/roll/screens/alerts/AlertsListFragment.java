@@ -13,12 +13,11 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.i.a_2;
-
 import com.obromex.roll.BaseFragment;
 import com.obromex.roll.base.NavigationActivity;
 import com.obromex.roll.content.Alert;
 import com.obromex.roll.binding.AlertsListBinding;
+import com.paginate.Paginate;
 
 import java.util.ArrayList;
 
@@ -29,7 +28,7 @@ public class AlertsListFragment extends BaseFragment<AlertsPresenter, AlertsList
         implements AlertsView, AlertsAdapter.OnAlertDismissListener {
 
     private AlertsAdapter adapter;
-    private a_2 paginator;
+    private Paginate paginator;
     private BroadcastReceiver alertsUpdateReceiver;
 
     private void onRetryClicked(View v) {
@@ -43,12 +42,12 @@ public class AlertsListFragment extends BaseFragment<AlertsPresenter, AlertsList
     // binds paging to the list, dropping an earlier binding first
     private void setupPagination(RecyclerView view) {
         if (paginator != null) {
-            paginator.b();
+            paginator.unbind();
         }
-        paginator = a_2.c(view, presenter.getPaginationListener())
-                .a(true)
-                .c(5)
-                .b();
+        paginator = Paginate.with(view, presenter.getPaginationListener())
+                .addLoadingListItem(true)
+                .setLoadingTriggerThreshold(5)
+                .build();
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.obromex.roll.content.Device;
 import com.obromex.roll.screens.devices.vehiclesforattach.VehiclesForAttachActivity;
 import com.obromex.roll.utils.ViewUtils;
 import com.obromex.roll.binding.FragmentDevicesBinding;
+import com.paginate.Paginate;
 
 import java.util.List;
 
@@ -35,7 +36,7 @@ public final class DevicesFragment extends BaseFragment<DevicesView, FragmentDev
          DevicesFragment.this.presenter.onDeviceClick(device);
       }
    });
-   private b.i.a_2 tutorial;
+   private Paginate tutorial;
 
    @Override
    public FragmentDevicesBinding createBinding(LayoutInflater inflater, ViewGroup container) {
@@ -165,14 +166,14 @@ public final class DevicesFragment extends BaseFragment<DevicesView, FragmentDev
          }
       });
       // onViewCreated can run again for the same fragment instance. The earlier tutorial object
-      // gets b() before it is replaced.
-      b.i.a_2 previousTutorial = this.tutorial;
+      // gets unbind() before it is replaced.
+      Paginate previousTutorial = this.tutorial;
       if (previousTutorial != null) {
-         previousTutorial.b();
+         previousTutorial.unbind();
       }
 
       RecyclerView tutorialTarget = ((FragmentDevicesBinding)this.binding).recyclerView;
-      this.tutorial = b.i.a_2.c(tutorialTarget, this.presenter.getTutorialConfig()).a(true).c(5).b();
+      this.tutorial = Paginate.with(tutorialTarget, this.presenter.getTutorialConfig()).addLoadingListItem(true).setLoadingTriggerThreshold(5).build();
    }
 
    @Override

@@ -11,8 +11,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.i.a_2;
-
 import com.obromex.customviews.SeparatorItemDecoration;
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.BaseFragment;
@@ -21,6 +19,7 @@ import com.obromex.roll.driverconfirm.DriverConfirmPresenterImpl;
 import com.obromex.roll.binding.DriverListBinding;
 import com.obromex.roll.content.Driver;
 import com.obromex.roll.utils.ViewUtils;
+import com.paginate.Paginate;
 
 import java.util.ArrayList;
 
@@ -31,7 +30,7 @@ import java.util.ArrayList;
 public class DriverListFragment extends BaseFragment<DriverListPresenter, DriverListBinding> implements DriverListView {
 
     private DriverListAdapter adapter;
-    private a_2 paginator;
+    private Paginate paginator;
 
     private void onDriverSelected(Driver driver) {
         presenter.onDriverSelected(driver);
@@ -90,16 +89,16 @@ public class DriverListFragment extends BaseFragment<DriverListPresenter, Driver
     }
 
     private void setupPagination(RecyclerView scrollView) {
-        // A paginator left from an earlier view gets b() before it is replaced.
+        // A paginator left from an earlier view gets unbind() before it is replaced.
         if (paginator != null) {
-            paginator.b();
+            paginator.unbind();
         }
 
-        paginator = a_2
-                .c(scrollView, presenter.getPaginationListener())//link paginator to recycler view
-                .a(true)
-                .c(5)
-                .b();
+        paginator = Paginate
+                .with(scrollView, presenter.getPaginationListener())//link paginator to recycler view
+                .addLoadingListItem(true)
+                .setLoadingTriggerThreshold(5)
+                .build();
     }
 
     @Override

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b.e.a.a.c.c_2;
-import b.i.a_2;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.obromex.customviews.SeparatorItemDecoration;
@@ -49,7 +48,7 @@ import java.util.List;
 public class DriverSafetyFragment
         extends BaseFragment<DriverSafetyPresenter, DriverSafetyBinding>
         implements DriverSafetyView {
-    private a_2 loadMoreHelper;
+    private Paginate loadMoreHelper;
     private DriverSafetyAdapter adapter;
 
     /**
@@ -331,7 +330,7 @@ public class DriverSafetyFragment
         super.hideProgress();
         // loadMoreHelper is assigned in onViewCreated, so progress callbacks must not arrive
         // before the view exists.
-        loadMoreHelper.a(false);
+        loadMoreHelper.setHasMoreDataToLoad(false);
     }
 
     @Override
@@ -347,7 +346,7 @@ public class DriverSafetyFragment
     @Override
     public void showLoading() {
         super.showLoading();
-        loadMoreHelper.a(true);
+        loadMoreHelper.setHasMoreDataToLoad(true);
     }
 
     @Override
@@ -393,8 +392,8 @@ public class DriverSafetyFragment
                         onScrollNearBottom(rootView, v, scrollX, scrollY, oldScrollX, oldScrollY));
         // onViewCreated can run again for a new view while the field still holds the previous
         // helper, which is dealt with before it is replaced.
-        if (loadMoreHelper != null) loadMoreHelper.b();
-        this.loadMoreHelper = a_2.c(binding.crashAlertsRecyclerView, new Paginate.Callbacks() {
+        if (loadMoreHelper != null) loadMoreHelper.unbind();
+        this.loadMoreHelper = Paginate.with(binding.crashAlertsRecyclerView, new Paginate.Callbacks() {
             @Override
             public boolean isLoading() {
                 return true;
@@ -410,8 +409,8 @@ public class DriverSafetyFragment
                 return false;
             }
         })
-                .a(true)
-                .b();
+                .addLoadingListItem(true)
+                .build();
 
         // Styling runs once per view, and showSummary adjusts individual charts afterwards, so it
         // must come after this.

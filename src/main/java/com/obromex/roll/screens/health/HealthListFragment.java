@@ -8,13 +8,12 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.i.a_2;
-
 import com.obromex.customviews.SeparatorItemDecoration;
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.BaseFragment;
 import com.obromex.roll.binding.HealthListBinding;
 import com.obromex.roll.utils.ViewUtils;
+import com.paginate.Paginate;
 
 import java.util.ArrayList;
 
@@ -24,7 +23,7 @@ import java.util.ArrayList;
 public class HealthListFragment extends BaseFragment<HealthPresenter, HealthListBinding> implements HealthView{
 
     private HealthEventAdapter adapter;
-    private a_2 paginator;
+    private Paginate paginator;
 
     public static HealthListFragment newInstance(){
         return new HealthListFragment();
@@ -36,13 +35,13 @@ public class HealthListFragment extends BaseFragment<HealthPresenter, HealthList
      */
     private void initPagination(RecyclerView recyclerView){
         if (paginator != null)
-            paginator.b();
+            paginator.unbind();
 
         // Load the next page when the list is 5 items from its end
-        paginator = a_2.c(recyclerView, presenter.
+        paginator = Paginate.with(recyclerView, presenter.
         getPaginator())
-                .a(true)
-                .c(5).b();
+                .addLoadingListItem(true)
+                .setLoadingTriggerThreshold(5).build();
     }
 
     @Override

@@ -15,8 +15,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.i.a_2;
-
 import com.obromex.customviews.SeparatorItemDecoration;
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.BaseFragment;
@@ -25,6 +23,7 @@ import com.obromex.roll.binding.FragmentTripChangeRequestsBinding;
 import com.obromex.roll.content.TripChangeRequest;
 import com.obromex.roll.screens.tripdetails.TripDetailsActivity;
 import com.obromex.roll.utils.ViewUtils;
+import com.paginate.Paginate;
 
 import java.util.ArrayList;
 
@@ -33,7 +32,7 @@ public class TripChangeRequestsFragment extends BaseFragment<TripChangePresenter
     private TextView emptyView;
     private RecyclerView recyclerView;
     private TripChangeRequestsAdapter adapter;
-    private a_2 paginator;
+    private Paginate paginator;
     private BroadcastReceiver refreshReceiver;
 
     public static TripChangeRequestsFragment newInstance() {
@@ -84,15 +83,15 @@ public class TripChangeRequestsFragment extends BaseFragment<TripChangePresenter
 
     private void attachPaginator(RecyclerView rv) {
         if (paginator != null) {
-            paginator.b();
+            paginator.unbind();
         }
         // Built with the same ROWS_PER_PAGE that the presenter uses for its requests and its
         // reload size.
-        paginator = a_2
-                .c(rv, presenter.getPaginationListener())
-                .a(true)
-                .c(TripChangeRequestsPresenter.ROWS_PER_PAGE)
-                .b();
+        paginator = Paginate
+                .with(rv, presenter.getPaginationListener())
+                .addLoadingListItem(true)
+                .setLoadingTriggerThreshold(TripChangeRequestsPresenter.ROWS_PER_PAGE)
+                .build();
     }
 
     @Override

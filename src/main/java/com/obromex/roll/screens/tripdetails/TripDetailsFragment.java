@@ -24,8 +24,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.i.a_2;
-
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
@@ -71,7 +69,7 @@ public class TripDetailsFragment extends BaseFragment<TripDetailsPresenter, Frag
     private GoogleMap googleMap;
     private VideoAdapter videoAdapter;
 
-    private a_2 loadMoreHelper;
+    private Paginate loadMoreHelper;
 
     @NonNull
     public static TripDetailsFragment newInstance() {
@@ -109,8 +107,8 @@ public class TripDetailsFragment extends BaseFragment<TripDetailsPresenter, Frag
         videoList.setNestedScrollingEnabled(false);
 
         binding.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) this::onScrollChanged);
-        if (loadMoreHelper != null) loadMoreHelper.b();
-        loadMoreHelper = a_2.c(videoList, new Paginate.Callbacks() {
+        if (loadMoreHelper != null) loadMoreHelper.unbind();
+        loadMoreHelper = Paginate.with(videoList, new Paginate.Callbacks() {
             @Override
             public void onLoadMore() {
             }
@@ -124,7 +122,7 @@ public class TripDetailsFragment extends BaseFragment<TripDetailsPresenter, Frag
             public boolean isLoading() {
                 return true;
             }
-        }).a(true).b();
+        }).addLoadingListItem(true).build();
 
         binding.tvTripStartAddress.setOnClickListener(this::onStartEditClicked);
         binding.tvTripStopAddress.setOnClickListener(this::onEndEditClicked);
@@ -447,7 +445,7 @@ public class TripDetailsFragment extends BaseFragment<TripDetailsPresenter, Frag
     @Override
     public void showLoading() {
         super.showLoading();
-        loadMoreHelper.a(true);
+        loadMoreHelper.setHasMoreDataToLoad(true);
     }
 
     @Override
@@ -459,7 +457,7 @@ public class TripDetailsFragment extends BaseFragment<TripDetailsPresenter, Frag
     @Override
     public void hideProgress() {
         super.hideProgress();
-        loadMoreHelper.a(false);
+        loadMoreHelper.setHasMoreDataToLoad(false);
     }
 
     @Override

@@ -14,8 +14,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.i.a_2;
-
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.BaseFragment;
 import com.obromex.roll.binding.FragmentTripsBinding;
@@ -23,6 +21,7 @@ import com.obromex.roll.content.Driver;
 import com.obromex.roll.content.Trip;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.screens.tripdetails.TripDetailsActivity;
+import com.paginate.Paginate;
 
 import java.util.ArrayList;
 
@@ -34,7 +33,7 @@ public class TripListFragment extends BaseFragment<TripsPresenter, FragmentTrips
     private RecyclerView tripsRecyclerView;
     private TripsAdapter tripAdapter;
     private ConstraintLayout emptyView;
-    private a_2 scrollListener;
+    private Paginate scrollListener;
 
     public TripListFragment() {
     }
@@ -47,17 +46,17 @@ public class TripListFragment extends BaseFragment<TripsPresenter, FragmentTrips
 
     /**
      * Called from onViewCreated, which can run more than once per fragment instance. Any earlier
-     * listener has b() called before the replacement is built from the presenter's loader
+     * listener has unbind() called before the replacement is built from the presenter's loader
      * callbacks.
      */
     private void setupScrollListener(RecyclerView recyclerView) {
         if (scrollListener != null) {
-            scrollListener.b();
+            scrollListener.unbind();
         }
-        scrollListener = a_2.c(recyclerView, presenter.getLoaderCallbacks())
-                .a(true)
-                .c(5)
-                .b();
+        scrollListener = Paginate.with(recyclerView, presenter.getLoaderCallbacks())
+                .addLoadingListItem(true)
+                .setLoadingTriggerThreshold(5)
+                .build();
     }
 
     private void handleTripClick(Trip trip) throws Exception {

@@ -10,8 +10,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.i.a_2;
-
 import com.obromex.customviews.SeparatorItemDecoration;
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.BaseFragment;
@@ -20,13 +18,14 @@ import com.obromex.roll.content.User;
 import com.obromex.roll.screens.users.invite.InviteUserActivity;
 import com.obromex.roll.screens.users.user.UserActivity;
 import com.obromex.roll.utils.ViewUtils;
+import com.paginate.Paginate;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class UserListFragment extends BaseFragment<UserListPresenter, UserListBinding> implements UserListView {
     private UserListAdapter userAdapter;
-    private a_2 scrollListener;
+    private Paginate scrollListener;
 
     public static UserListFragment newInstance() {
         UserListFragment fragment = new UserListFragment();
@@ -41,12 +40,12 @@ public class UserListFragment extends BaseFragment<UserListPresenter, UserListBi
 
     private void setupScrollListener(RecyclerView recyclerView) {
         if (scrollListener != null) {
-            scrollListener.b();
+            scrollListener.unbind();
         }
-        scrollListener = a_2.c(recyclerView, presenter.getScrollListener())
-                .a(true)
-                .c(5)
-                .b();
+        scrollListener = Paginate.with(recyclerView, presenter.getScrollListener())
+                .addLoadingListItem(true)
+                .setLoadingTriggerThreshold(5)
+                .build();
     }
 
     @Override

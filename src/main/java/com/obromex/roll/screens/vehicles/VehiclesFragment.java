@@ -10,8 +10,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.i.a_2;
-
 import com.obromex.customviews.SeparatorItemDecoration;
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.BaseFragment;
@@ -21,6 +19,7 @@ import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.screens.assigndevice.AssignDeviceListActivity;
 import com.obromex.roll.screens.vehicles.editVehicleFeatures.EditVehicleFeaturesActivity;
 import com.obromex.roll.utils.ViewUtils;
+import com.paginate.Paginate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +27,7 @@ import java.util.List;
 public class VehiclesFragment extends BaseFragment<VehiclesPresenter, FragmentVehiclesBinding> implements VehiclesView {
     private VehicleListAdapter adapter;
 
-    private a_2 paginationListener;
+    private Paginate paginationListener;
 
     private void onVehicleSelected(Vehicle vehicle) {
         presenter.onVehicleSelected(vehicle);
@@ -43,17 +42,17 @@ public class VehiclesFragment extends BaseFragment<VehiclesPresenter, FragmentVe
     }
 
     /**
-     * Runs on every onViewCreated; an earlier listener, if any, gets b() before it is replaced.
+     * Runs on every onViewCreated; an earlier listener, if any, gets unbind() before it is replaced.
      */
     private void setupPagination(RecyclerView recycler) {
         if (this.paginationListener != null) {
-            this.paginationListener.b();
+            this.paginationListener.unbind();
         }
 
-        this.paginationListener = a_2.c(recycler, presenter.getPagination())
-                .a(true)
-                .c(5)
-                .b();
+        this.paginationListener = Paginate.with(recycler, presenter.getPagination())
+                .addLoadingListItem(true)
+                .setLoadingTriggerThreshold(5)
+                .build();
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.obromex.roll.screens.filters.FilterType
 import com.obromex.roll.screens.filters.FilterTypesActivity
 import com.obromex.roll.screens.video.VideoActivity
 import com.obromex.roll.utils.ViewUtils
-import b.i.a_2
+import com.paginate.Paginate
 
 /**
  * Fragment listing videos, with chips for the selected filters
@@ -32,7 +32,7 @@ class VideosFragment : BaseFragment<VideosPresenter, FragmentVideosBinding>(), V
         }
     })
 
-    private var tutorialHelper: a_2? = null
+    private var tutorialHelper: Paginate? = null
 
     companion object {
         fun create(): VideosFragment {
@@ -64,10 +64,10 @@ class VideosFragment : BaseFragment<VideosPresenter, FragmentVideosBinding>(), V
         binding.editFiltersButton.setOnClickListener { presenter.onRefresh() }
 
         // onViewCreated runs again each time the view is recreated while this field survives, so
-        // the previous instance gets b() before it is replaced.
-        tutorialHelper?.b()
+        // the previous instance gets unbind() before it is replaced.
+        tutorialHelper?.unbind()
         tutorialHelper =
-                a_2.c(binding.recyclerView, presenter.itemClickListener).a(true).c(5).b()
+                Paginate.with(binding.recyclerView, presenter.itemClickListener).addLoadingListItem(true).setLoadingTriggerThreshold(5).build()
     }
 
     override fun onResume() {

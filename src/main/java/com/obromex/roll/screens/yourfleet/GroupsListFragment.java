@@ -15,8 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.i.a_2;
-
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.binding.GroupHeaderBinding;
 import com.obromex.roll.binding.ItemSubgroupBinding;
@@ -28,6 +26,7 @@ import com.obromex.roll.screens.yourfleet.groupvehicles.GroupVehiclesActivity;
 import com.obromex.roll.screens.yourfleet.subgroups.VehiclesSubGroupActivity;
 import com.obromex.roll.screens.yourfleet.vehicletype.VehicleTypeFilterListActivity;
 import com.obromex.roll.type.VehicleEventType;
+import com.paginate.Paginate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +41,7 @@ public class GroupsListFragment extends Fragment {
 
     private YourVehiclesBinding binding;
     private final GroupAdapter adapter = new GroupAdapter();
-    private a_2 pagination;
+    private Paginate pagination;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -61,10 +60,10 @@ public class GroupsListFragment extends Fragment {
             YourFleetFragment parent = (YourFleetFragment) getParentFragment();
             YourFleetPresenter presenter = parent.getPresenter();
             if (presenter != null) {
-                pagination = a_2.c(binding.recyclerView, presenter.getGroupPager())
-                        .a(false)
-                        .c(5)
-                        .b();
+                pagination = Paginate.with(binding.recyclerView, presenter.getGroupPager())
+                        .addLoadingListItem(false)
+                        .setLoadingTriggerThreshold(5)
+                        .build();
             }
             parent.setGroupsFragment(this);
         }
@@ -73,7 +72,7 @@ public class GroupsListFragment extends Fragment {
     @Override
     public void onDestroyView() {
         if (pagination != null) {
-            pagination.b();
+            pagination.unbind();
             pagination = null;
         }
         binding = null;

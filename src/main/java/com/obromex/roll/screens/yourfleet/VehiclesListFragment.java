@@ -11,12 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.i.a_2;
-
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.binding.YourVehiclesBinding;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.screens.vehicledetails.VehicleDetailsActivity;
+import com.paginate.Paginate;
 
 import java.util.ArrayList;
 
@@ -28,7 +27,7 @@ public class VehiclesListFragment extends Fragment {
 
     private YourVehiclesBinding binding;
     private VehicleListAdapter adapter;
-    private a_2 pagination;
+    private Paginate pagination;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -54,10 +53,10 @@ public class VehiclesListFragment extends Fragment {
             YourFleetFragment parent = (YourFleetFragment) getParentFragment();
             YourFleetPresenter presenter = parent.getPresenter();
             if (presenter != null) {
-                pagination = a_2.c(binding.recyclerView, presenter.getVehiclePager())
-                        .a(false)
-                        .c(5)
-                        .b();
+                pagination = Paginate.with(binding.recyclerView, presenter.getVehiclePager())
+                        .addLoadingListItem(false)
+                        .setLoadingTriggerThreshold(5)
+                        .build();
             }
             parent.setVehiclesFragment(this);
         }
@@ -66,7 +65,7 @@ public class VehiclesListFragment extends Fragment {
     @Override
     public void onDestroyView() {
         if (pagination != null) {
-            pagination.b();
+            pagination.unbind();
             pagination = null;
         }
         binding = null;

@@ -8,8 +8,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.i.a_2;
-
 import com.obromex.customviews.SeparatorItemDecoration;
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.BaseFragment;
@@ -17,6 +15,7 @@ import com.obromex.roll.binding.BoundaryListBinding;
 import com.obromex.roll.content.Boundary;
 import com.obromex.roll.screens.boundary.addedit.AddEditBoundaryActivity;
 import com.obromex.roll.utils.ViewUtils;
+import com.paginate.Paginate;
 
 import java.util.ArrayList;
 
@@ -25,7 +24,7 @@ public class BoundaryListFragment extends BaseFragment<BoundaryListPresenter, Bo
 
     private BoundaryListAdapter adapter;
 
-    private a_2 paginator;
+    private Paginate paginator;
 
     private void onAddClick(View view) {
         presenter.onAddBoundary();
@@ -39,12 +38,12 @@ public class BoundaryListFragment extends BaseFragment<BoundaryListPresenter, Bo
         // Only runs when an earlier view built a paginator. A new one is then built for the
         // current RecyclerView.
         if (paginator != null) {
-            paginator.b();
+            paginator.unbind();
         }
-        paginator = a_2.c(recyclerView, presenter.getPaginationListener())
-                .a(true)
-                .c(5)
-                .b();
+        paginator = Paginate.with(recyclerView, presenter.getPaginationListener())
+                .addLoadingListItem(true)
+                .setLoadingTriggerThreshold(5)
+                .build();
     }
 
     @Override

@@ -18,8 +18,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.i.a_2;
-
 import com.obromex.customviews.SeparatorItemDecoration;
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.BaseFragment;
@@ -32,6 +30,7 @@ import com.obromex.roll.screens.changedevice.recognition.RecognitionActivity;
 import com.obromex.roll.screens.changedevice.scanforcla.ScanForClaActivity;
 import com.obromex.roll.type.DeviceType;
 import com.obromex.roll.utils.ViewUtils;
+import com.paginate.Paginate;
 
 import java.util.ArrayList;
 
@@ -47,7 +46,7 @@ public class DeviceListFragment extends BaseFragment<DeviceListPresenter, Device
     private static final int REQUEST_RECOGNIZE_ACTIVITY = 24516;
 
     private DeviceListAdapter adapter;
-    private a_2 scrollListener;
+    private Paginate scrollListener;
 
     /**
      * Builds two lines: the name in bold at 1.2x size, then the VIN label and the VIN, styled the
@@ -87,11 +86,11 @@ public class DeviceListFragment extends BaseFragment<DeviceListPresenter, Device
     // loads further pages while the list is scrolled
     private void setupScrollListener(RecyclerView rv) {
         // This runs on every onViewCreated, so a listener from an earlier view may already exist.
-        if (scrollListener != null) scrollListener.b();
-        scrollListener = a_2.c(rv, presenter.getPagination())
-                .a(true)
-                .c(5)
-                .b();
+        if (scrollListener != null) scrollListener.unbind();
+        scrollListener = Paginate.with(rv, presenter.getPagination())
+                .addLoadingListItem(true)
+                .setLoadingTriggerThreshold(5)
+                .build();
     }
 
     private void setEmptyState(boolean isEmpty) {

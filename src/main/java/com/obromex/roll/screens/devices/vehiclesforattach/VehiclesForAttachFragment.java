@@ -18,6 +18,7 @@ import com.obromex.roll.BaseFragment;
 import com.obromex.roll.binding.FragmentVehiclesForAttachBinding;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.utils.ViewUtils;
+import com.paginate.Paginate;
 
 import java.util.List;
 
@@ -34,7 +35,7 @@ public final class VehiclesForAttachFragment extends BaseFragment<VehiclesForAtt
         }
     });
 
-    private b.i.a_2 scrollHelper;
+    private Paginate scrollHelper;
 
     @Override
     public FragmentVehiclesForAttachBinding createBinding(LayoutInflater inflater, ViewGroup container) {
@@ -138,17 +139,17 @@ public final class VehiclesForAttachFragment extends BaseFragment<VehiclesForAtt
             }
         });
 
-        // The field still holds the helper built for a previous view, which gets b() before being
+        // The field still holds the helper built for a previous view, which gets unbind() before being
         // replaced.
-        b.i.a_2 scrollHelper = this.scrollHelper;
+        Paginate scrollHelper = this.scrollHelper;
         if (scrollHelper != null) {
-            scrollHelper.b();
+            scrollHelper.unbind();
         }
 
-        scrollHelper = b.i.a_2.c(((FragmentVehiclesForAttachBinding) binding).recyclerView, presenter.getScrollListener())
-                .a(true)
-                .c(5)
-                .b();
+        scrollHelper = Paginate.with(((FragmentVehiclesForAttachBinding) binding).recyclerView, presenter.getScrollListener())
+                .addLoadingListItem(true)
+                .setLoadingTriggerThreshold(5)
+                .build();
         this.scrollHelper = scrollHelper;
     }
 

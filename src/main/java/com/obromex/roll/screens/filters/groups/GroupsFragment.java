@@ -13,12 +13,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.i.a_2;
-
 import com.obromex.roll.BaseFragment;
 import com.obromex.roll.binding.FilterSimpleBinding;
 import com.obromex.roll.content.Group;
 import com.obromex.roll.screens.filters.Filter;
+import com.paginate.Paginate;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -38,7 +37,7 @@ public final class GroupsFragment extends BaseFragment<GroupsPresenter, FilterSi
      */
     private final GroupsAdapter adapter =
             new GroupsAdapter(it -> presenter.toggleGroup(it));
-    private a_2 paginator;
+    private Paginate paginator;
 
     public static final class Companion {
         private Companion() {
@@ -169,12 +168,12 @@ public final class GroupsFragment extends BaseFragment<GroupsPresenter, FilterSi
         });
         ((FilterSimpleBinding) this.binding).save.setOnClickListener(it -> presenter.applyFilter());
         // Unbind the previous paginator before attaching a new one
-        a_2 oldPaginator = this.paginator;
+        Paginate oldPaginator = this.paginator;
         if (oldPaginator != null) {
-            oldPaginator.b();
+            oldPaginator.unbind();
         }
-        this.paginator = a_2.c(
+        this.paginator = Paginate.with(
                 ((FilterSimpleBinding) this.binding).recyclerView, presenter.getPaginator()
-        ).a(true).c(5).b();
+        ).addLoadingListItem(true).setLoadingTriggerThreshold(5).build();
     }
 }

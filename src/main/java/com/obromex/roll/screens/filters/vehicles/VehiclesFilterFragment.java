@@ -15,18 +15,18 @@ import com.obromex.roll.BaseFragment;
 import com.obromex.roll.binding.FragmentFilterSimpleBinding;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.screens.filters.Filter;
+import com.paginate.Paginate;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import b.i.a_2;
 import kotlin.Pair;
 
 public final class VehiclesFilterFragment extends BaseFragment<VehiclesFilterPresenter, FragmentFilterSimpleBinding> implements VehiclesFilterView {
 
     public static final Companion Companion = new Companion();
 
-    private a_2 scrollPaginator;
+    private Paginate scrollPaginator;
     /**
      * The presenter field is read on each click, not when the adapter is built.
      */
@@ -132,10 +132,10 @@ public final class VehiclesFilterFragment extends BaseFragment<VehiclesFilterPre
 
         // Detach the previous paginator before binding a new one
         if (scrollPaginator != null) {
-            scrollPaginator.b();
+            scrollPaginator.unbind();
         }
 
-        scrollPaginator = a_2.c(binding.recyclerView, presenter.getPaginationListener()).a(true).c(5).b();
+        scrollPaginator = Paginate.with(binding.recyclerView, presenter.getPaginationListener()).addLoadingListItem(true).setLoadingTriggerThreshold(5).build();
     }
 
     @Override

@@ -10,8 +10,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.i.a_2;
-
 import com.obromex.customviews.SeparatorItemDecoration;
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.BaseFragment;
@@ -20,6 +18,7 @@ import com.obromex.roll.content.Group;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.screens.group.create.CreateGroupActivity;
 import com.obromex.roll.utils.ViewUtils;
+import com.paginate.Paginate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +30,7 @@ import java.util.List;
 public class EditGroupFragment extends BaseFragment<EditGroupPresenter, EditGroupBinding> implements EditGroupView {
 
     private VehicleSelectionAdapter vehicleAdapter;
-    private a_2 divider;
+    private Paginate divider;
 
     private void onVehicleRemoved(String vehicleId) {
         presenter.onVehicleRemoved(vehicleId);
@@ -54,8 +53,8 @@ public class EditGroupFragment extends BaseFragment<EditGroupPresenter, EditGrou
     }
 
     private void showTutorial(RecyclerView recyclerView) {
-        if (divider != null) divider.b();
-        divider = a_2.c(recyclerView, presenter.getLoaderManager()).a(true).c(5).b();
+        if (divider != null) divider.unbind();
+        divider = Paginate.with(recyclerView, presenter.getLoaderManager()).addLoadingListItem(true).setLoadingTriggerThreshold(5).build();
     }
 
     /**

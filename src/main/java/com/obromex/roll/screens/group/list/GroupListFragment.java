@@ -10,8 +10,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.i.a_2;
-
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.BaseFragment;
 import com.obromex.roll.binding.FragmentGroupListBinding;
@@ -20,6 +18,7 @@ import com.obromex.roll.content.SystemGroup;
 import com.obromex.roll.screens.group.create.CreateGroupActivity;
 import com.obromex.roll.screens.group.subgroup.SubGroupActivity;
 import com.obromex.roll.utils.AppPreferences;
+import com.paginate.Paginate;
 
 import java.util.List;
 
@@ -29,7 +28,7 @@ import java.util.List;
 public class GroupListFragment extends BaseFragment<GroupListPresenter, FragmentGroupListBinding> implements GroupListView {
 
     private GroupListAdapter adapter;
-    private a_2 pagination;
+    private Paginate pagination;
 
     public static GroupListFragment newInstance() {
         return new GroupListFragment();
@@ -50,18 +49,18 @@ public class GroupListFragment extends BaseFragment<GroupListPresenter, Fragment
     }
 
     /**
-     * An instance left from an earlier view of this fragment gets b() before it is replaced, so
+     * An instance left from an earlier view of this fragment gets unbind() before it is replaced, so
      * the new list doesn't share it.
      */
     private void setupPagination(RecyclerView recyclerView) {
-        a_2 pagination = this.pagination;
+        Paginate pagination = this.pagination;
         if (pagination != null) {
-            pagination.b();
+            pagination.unbind();
         }
-        this.pagination = a_2.c(recyclerView, presenter.getPagination())
-                .a(true)
-                .c(5)
-                .b();
+        this.pagination = Paginate.with(recyclerView, presenter.getPagination())
+                .addLoadingListItem(true)
+                .setLoadingTriggerThreshold(5)
+                .build();
     }
 
     @Override

@@ -1,14 +1,12 @@
 package com.obromex.roll.screens.group.list;
 
-import b.i.a_2;
-
 import com.obromex.roll.content.Group;
 import com.obromex.roll.content.SystemGroup;
 import com.obromex.roll.Callback;
 import com.paginate.Paginate;
 
 /**
- * Contract for the group list. getPagination supplies the callback the fragment passes to a_2.c
+ * Contract for the group list. getPagination supplies the callback the fragment passes to Paginate.with
  * with the list.
  */
 public interface GroupListPresenter extends Callback {

@@ -12,13 +12,12 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.i.a_2;
-
 import com.obromex.roll.BaseFragment;
 import com.obromex.roll.binding.BoundaryTypeItemBinding;
 import com.obromex.roll.binding.BoundaryTypeListBinding;
 import com.obromex.roll.content.Boundary;
 import com.obromex.roll.type.NotificationRuleType;
+import com.paginate.Paginate;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -27,7 +26,7 @@ public class BoundaryTypeListFragment extends BaseFragment<BoundaryTypeListPrese
         implements BoundaryTypeListView {
 
     private final BoundaryAdapter adapter = new BoundaryAdapter();
-    private a_2 pagination;
+    private Paginate pagination;
 
     public static BoundaryTypeListFragment newInstance() {
         return new BoundaryTypeListFragment();
@@ -45,12 +44,12 @@ public class BoundaryTypeListFragment extends BaseFragment<BoundaryTypeListPrese
         recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
         recyclerView.setAdapter(adapter);
         if (pagination != null) {
-            pagination.b();
+            pagination.unbind();
         }
-        pagination = a_2.c(recyclerView, presenter.getPaginator())
-                .a(true)
-                .c(5)
-                .b();
+        pagination = Paginate.with(recyclerView, presenter.getPaginator())
+                .addLoadingListItem(true)
+                .setLoadingTriggerThreshold(5)
+                .build();
         binding.button.setOnClickListener(v -> presenter.submitSelection());
     }
 

@@ -8,8 +8,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.i.a_2;
-
 import com.obromex.customviews.SeparatorItemDecoration;
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.BaseFragment;
@@ -17,6 +15,7 @@ import com.obromex.roll.content.NotificationPlan;
 import com.obromex.roll.screens.notificationplan.addedit.AddEditNotificationPlanActivity;
 import com.obromex.roll.utils.ViewUtils;
 import com.obromex.roll.binding.NotificationPlanListBinding;
+import com.paginate.Paginate;
 
 import java.util.ArrayList;
 
@@ -28,7 +27,7 @@ public class NotificationPlanListFragment
         implements NotificationPlanListView, NotificationPlanAdapter.ActionListener {
 
     private NotificationPlanAdapter planAdapter;
-    private a_2 scrollListener;
+    private Paginate scrollListener;
 
     private void onAddButtonClicked(View view) {
         presenter.onAddClicked();
@@ -44,13 +43,13 @@ public class NotificationPlanListFragment
      */
     private void attachScrollListener(RecyclerView boundaryList) {
         if (scrollListener != null) {
-            scrollListener.b();
+            scrollListener.unbind();
         }
 
-        scrollListener = a_2.c(boundaryList, presenter.getScrollListener())
-                .a(true)
-                .c(5)
-                .b();
+        scrollListener = Paginate.with(boundaryList, presenter.getScrollListener())
+                .addLoadingListItem(true)
+                .setLoadingTriggerThreshold(5)
+                .build();
     }
 
     @Override

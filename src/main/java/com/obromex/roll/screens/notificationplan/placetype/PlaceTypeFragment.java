@@ -11,14 +11,13 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.i.a_2;
-
 import com.obromex.customviews.SeparatorItemDecoration;
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.BaseFragment;
 import com.obromex.roll.binding.BoundaryTypeListBinding;
 import com.obromex.roll.content.Place;
 import com.obromex.roll.type.NotificationRuleType;
+import com.paginate.Paginate;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -30,7 +29,7 @@ public class PlaceTypeFragment extends BaseFragment<PlaceTypePresenter, Boundary
     /**
      * Only one pagination is kept; it is rebuilt each time the view is created.
      */
-    private a_2 pagination;
+    private Paginate pagination;
 
     private void onDoneClicked(View view) {
         presenter.submitSelection();
@@ -40,12 +39,12 @@ public class PlaceTypeFragment extends BaseFragment<PlaceTypePresenter, Boundary
         // onViewCreated can run again for the same fragment, so an existing pagination is handled
         // before the field is overwritten.
         if (pagination != null) {
-            pagination.b();
+            pagination.unbind();
         }
-        pagination = a_2.c(boundaryRecyclerView, presenter.getPaginator())
-                .a(true)
-                .c(5)
-                .b();
+        pagination = Paginate.with(boundaryRecyclerView, presenter.getPaginator())
+                .addLoadingListItem(true)
+                .setLoadingTriggerThreshold(5)
+                .build();
     }
 
     public static PlaceTypeFragment newInstance() {

@@ -12,14 +12,13 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.i.a_2;
-
 import com.obromex.customviews.SeparatorItemDecoration;
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.BaseFragment;
 import com.obromex.roll.binding.FragmentChooseInternalUserBinding;
 import com.obromex.roll.content.User;
 import com.obromex.roll.utils.ViewUtils;
+import com.paginate.Paginate;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -31,7 +30,7 @@ import java.util.List;
 public class InternalUsersFragment extends BaseFragment<UsersPresenter, FragmentChooseInternalUserBinding> implements InternalUsersView {
 
     private UserListAdapter adapter;
-    private a_2 loadMoreListener;
+    private Paginate loadMoreListener;
 
     private void onDoneClick(View view) {
         presenter.onDone();
@@ -47,12 +46,12 @@ public class InternalUsersFragment extends BaseFragment<UsersPresenter, Fragment
      */
     private void setupLoadMore(RecyclerView userList) {
         if (loadMoreListener != null) {
-            loadMoreListener.b();
+            loadMoreListener.unbind();
         }
-        loadMoreListener = a_2.c(userList, presenter.getLoadMoreListener())
-                .a(true)
-                .c(5)
-                .b();
+        loadMoreListener = Paginate.with(userList, presenter.getLoadMoreListener())
+                .addLoadingListItem(true)
+                .setLoadingTriggerThreshold(5)
+                .build();
     }
 
     @Override

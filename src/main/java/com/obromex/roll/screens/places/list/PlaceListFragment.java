@@ -9,8 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.i.a_2;
-
 import com.obromex.customviews.SeparatorItemDecoration;
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.BaseFragment;
@@ -18,6 +16,7 @@ import com.obromex.roll.binding.PlaceListBinding;
 import com.obromex.roll.content.Place;
 import com.obromex.roll.screens.places.addedit.PlaceAddEditActivity;
 import com.obromex.roll.utils.ViewUtils;
+import com.paginate.Paginate;
 
 import java.util.ArrayList;
 
@@ -27,7 +26,7 @@ import java.util.ArrayList;
 public class PlaceListFragment extends BaseFragment<PlaceListPresenter, PlaceListBinding> implements PlaceListView {
 
     private PlaceListAdapter adapter;
-    private a_2 scrollListener;
+    private Paginate scrollListener;
 
     private void onAddClick(View v) {
 		presenter.onAddPlaceClicked();
@@ -40,12 +39,12 @@ public class PlaceListFragment extends BaseFragment<PlaceListPresenter, PlaceLis
 
     // Rebinds paging to the list, loading more 5 items before the end
     private void setupScrollListener(RecyclerView list) {
-        a_2 scrollListener = this.scrollListener;
+        Paginate scrollListener = this.scrollListener;
         if (scrollListener != null) {
             // The listener from an earlier view is ended before a new one is built for this list.
-            scrollListener.b();
+            scrollListener.unbind();
         }
-        this.scrollListener = a_2.c(list, presenter.getSwipeListener()).a(true).c(5).b();
+        this.scrollListener = Paginate.with(list, presenter.getSwipeListener()).addLoadingListItem(true).setLoadingTriggerThreshold(5).build();
     }
 
     @Override

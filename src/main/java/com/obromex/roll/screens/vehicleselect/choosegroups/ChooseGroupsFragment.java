@@ -12,14 +12,13 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.i.a_2;
-
 import com.obromex.customviews.SeparatorItemDecoration;
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.BaseFragment;
 import com.obromex.roll.binding.FragmentChooseGroupBinding;
 import com.obromex.roll.content.Group;
 import com.obromex.roll.utils.ViewUtils;
+import com.paginate.Paginate;
 
 import java.util.HashSet;
 import java.util.List;
@@ -32,7 +31,7 @@ public class ChooseGroupsFragment extends BaseFragment<ChooseGroupsPresenter, Fr
         implements ChooseGroupsView {
 
     private GroupsAdapter groupsAdapter;
-    private a_2 tooltip;
+    private Paginate tooltip;
 
     private void onConfirmClicked(View view) {
         presenter.confirmSelection();
@@ -56,16 +55,16 @@ public class ChooseGroupsFragment extends BaseFragment<ChooseGroupsPresenter, Fr
     }
 
     /**
-     * Runs on each view creation. The earlier a_2 gets b() before tooltip is pointed at a new one.
+     * Runs on each view creation. The earlier Paginate gets unbind() before tooltip is pointed at a new one.
      */
     private void showScrollTooltip(RecyclerView recyclerView) {
         if (tooltip != null) {
-            tooltip.b();
+            tooltip.unbind();
         }
-        tooltip = a_2.c(recyclerView, presenter.getPagination())
-                .a(true)
-                .c(5)
-                .b();
+        tooltip = Paginate.with(recyclerView, presenter.getPagination())
+                .addLoadingListItem(true)
+                .setLoadingTriggerThreshold(5)
+                .build();
     }
 
     @Override

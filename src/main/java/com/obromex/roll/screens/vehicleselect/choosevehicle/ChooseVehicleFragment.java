@@ -20,6 +20,7 @@ import com.obromex.roll.BaseFragment;
 import com.obromex.roll.binding.FragmentVehiclesForAttachBinding;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.utils.ViewUtils;
+import com.paginate.Paginate;
 
 import java.util.List;
 
@@ -42,7 +43,7 @@ public final class ChooseVehicleFragment extends BaseFragment<ChooseVehiclePrese
             presenterOf(ChooseVehicleFragment.this).onVehicleSelected(vehicle);
         }
     });
-    private b.i.a_2 paginator;
+    private Paginate paginator;
 
     public static final class Companion {
         private Companion() {
@@ -143,14 +144,14 @@ public final class ChooseVehicleFragment extends BaseFragment<ChooseVehiclePrese
             }
         });
         // Unbind the previous paginator before attaching a new one
-        b.i.a_2 paginator2 = paginator;
+        Paginate paginator2 = paginator;
         if (paginator2 != null) {
-            paginator2.b();
+            paginator2.unbind();
         }
-        paginator = b.i.a_2.c(((FragmentVehiclesForAttachBinding) this.binding).recyclerView, presenter.getPaginationCallback())
-                .a(true)
-                .c(5)
-                .b();
+        paginator = Paginate.with(((FragmentVehiclesForAttachBinding) this.binding).recyclerView, presenter.getPaginationCallback())
+                .addLoadingListItem(true)
+                .setLoadingTriggerThreshold(5)
+                .build();
     }
 
     @Override

@@ -12,14 +12,13 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.i.a_2;
-
 import com.obromex.customviews.SeparatorItemDecoration;
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.BaseFragment;
 import com.obromex.roll.binding.FragmentChooseVehicleBinding;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.utils.ViewUtils;
+import com.paginate.Paginate;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -33,7 +32,7 @@ public class ChooseVehiclesFragment extends BaseFragment<ChooseVehiclesPresenter
         implements ChooseVehiclesView {
 
     private VehicleAdapter adapter;
-    private a_2 paginator;
+    private Paginate paginator;
 
     private void onDoneClick(View v) {
         presenter.confirmSelection();
@@ -52,17 +51,17 @@ public class ChooseVehiclesFragment extends BaseFragment<ChooseVehiclesPresenter
     }
 
     /**
-     * b() is called on any earlier paginator before it is replaced, so a re-created view is not
+     * unbind() is called on any earlier paginator before it is replaced, so a re-created view is not
      * left holding two.
      */
     private void attachPagination(RecyclerView list) {
         if (paginator != null) {
-            paginator.b();
+            paginator.unbind();
         }
-        paginator = a_2.c(list, presenter.getPaginationListener())
-                .a(true)
-                .c(5)
-                .b();
+        paginator = Paginate.with(list, presenter.getPaginationListener())
+                .addLoadingListItem(true)
+                .setLoadingTriggerThreshold(5)
+                .build();
     }
 
     @Override

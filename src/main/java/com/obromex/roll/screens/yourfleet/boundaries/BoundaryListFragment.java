@@ -9,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.i.a_2;
-
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.content.Boundary;
 import com.obromex.roll.BaseFragment;
@@ -18,31 +16,32 @@ import com.obromex.roll.screens.yourfleet.groupvehicles.GroupVehiclesActivity;
 import com.obromex.roll.utils.ViewUtils;
 import com.obromex.roll.binding.BoundaryFilterListBinding;
 import com.obromex.customviews.SeparatorItemDecoration;
+import com.paginate.Paginate;
 
 import java.util.ArrayList;
 
 public class BoundaryListFragment extends BaseFragment<BoundaryListPresenter, BoundaryFilterListBinding> implements BoundaryListView, BoundaryListAdapter.BoundaryClickListener {
 
     private BoundaryListAdapter adapter;
-    private a_2 paginator;
+    private Paginate paginator;
 
     public static BoundaryListFragment newInstance() {
         return new BoundaryListFragment();
     }
 
     /**
-     * Runs from onViewCreated, which repeats whenever the view is recreated. The previous a_2 has
-     * b() called on it before a new one is built for the new RecyclerView.
+     * Runs from onViewCreated, which repeats whenever the view is recreated. The previous Paginate has
+     * unbind() called on it before a new one is built for the new RecyclerView.
      */
     private void attachPaginator(@NonNull RecyclerView boundaryList) {
-        a_2 paginator = this.paginator;
+        Paginate paginator = this.paginator;
         if (paginator != null) {
-            paginator.b();
+            paginator.unbind();
         }
-        this.paginator = a_2.c(boundaryList, presenter.getPaginator())
-                .a(true)
-                .c(5)
-                .b();
+        this.paginator = Paginate.with(boundaryList, presenter.getPaginator())
+                .addLoadingListItem(true)
+                .setLoadingTriggerThreshold(5)
+                .build();
     }
 
     @Override
