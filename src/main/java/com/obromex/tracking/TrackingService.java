@@ -214,7 +214,7 @@ public class TrackingService extends Service implements EventDispatcher.TimePoin
             changeState(TrackingService.CALIBRATION);
         } else if (state == CALIBRATION) {
             handler.removeCallbacks(calibrationTask);
-            handler.postDelayed(calibrationTask, (long) (settings.getMaxCalibrationDurationMillis()));
+            handler.postDelayed(calibrationTask, settings.getMaxCalibrationDurationMillis());
         }
     }
 
@@ -410,7 +410,7 @@ public class TrackingService extends Service implements EventDispatcher.TimePoin
                 }
                 // Calibration ends by the timer in calibrationTask unless an event moves the
                 // service to TRACKING first.
-                handler.postDelayed(calibrationTask, (long) (settings.getMaxCalibrationDurationMillis()));
+                handler.postDelayed(calibrationTask, settings.getMaxCalibrationDurationMillis());
                 dispatcher.startPeriodicDispatch(settings.getPacketsDispatchPeriodSeconds());
                 break;
 

@@ -56,7 +56,7 @@ public class Point implements Parcelable {
         point.setEventType(toEventCode(eventType));
         point.setSpeed(event.getSpeed() != null ? event.getSpeed() : 0d);
         point.setDistance(event.getDistance() != null ? event.getDistance() : 0d);
-        point.setExtras(event.getExtras() != null ? (LinkedHashMap<String, HashMap<String, Double>>) event.getExtras() : null);
+        point.setExtras(event.getExtras() != null ? event.getExtras() : null);
         return point;
     }
 
@@ -359,7 +359,7 @@ public class Point implements Parcelable {
         point.setEventType(toEventCode(eventType));
         point.setSpeed(event.getSpeed() != null ? event.getSpeed() : 0d);
         point.setDistance(event.getDistance() != null ? event.getDistance() : 0d);
-        point.setExtras(event.getExtras() != null ? (LinkedHashMap<String, HashMap<String, Double>>) event.getExtras() : null);
+        point.setExtras(event.getExtras() != null ? event.getExtras() : null);
         return point;
     }
 

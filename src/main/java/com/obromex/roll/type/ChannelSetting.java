@@ -35,7 +35,7 @@ public final class ChannelSetting implements b.a.a.h.m {
         // set.
         writer.f("channel", ChannelSetting.this.channel.rawValue());
         if (ChannelSetting.this.description.c) {
-          writer.f("description", (String) ChannelSetting.this.description.b);
+          writer.f("description", ChannelSetting.this.description.b);
         }
         writer.f("value", ChannelSetting.this.value);
       }

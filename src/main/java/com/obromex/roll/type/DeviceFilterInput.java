@@ -52,7 +52,7 @@ public final class DeviceFilterInput implements b.a.a.h.m {
         // value is passed to the writer.
         if (accountId.c) {
           // accountId goes out as an ID scalar, while make and model go out as plain strings.
-          writer.b("accountId", CustomScalar.ID, accountId.b != null ? (String) accountId.b : null);
+          writer.b("accountId", CustomScalar.ID, accountId.b != null ? accountId.b : null);
         }
         if (deviceModelIds.c) {
           // deviceModelIds items go out one by one as ID scalars through the list item writer.
@@ -66,10 +66,10 @@ public final class DeviceFilterInput implements b.a.a.h.m {
           } : null);
         }
         if (make.c) {
-          writer.f("make", (String) make.b);
+          writer.f("make", make.b);
         }
         if (model.c) {
-          writer.f("model", (String) model.b);
+          writer.f("model", model.b);
         }
         if (statuses.c) {
           writer.d("statuses", statuses.b != null ? new b.a.a.h.w.g_2.b_2() {
@@ -94,10 +94,10 @@ public final class DeviceFilterInput implements b.a.a.h.m {
           } : null);
         }
         if (updateRequired.c) {
-          writer.g("updateRequired", (Boolean) updateRequired.b);
+          writer.g("updateRequired", updateRequired.b);
         }
         if (vehicleAssigned.c) {
-          writer.g("vehicleAssigned", (Boolean) vehicleAssigned.b);
+          writer.g("vehicleAssigned", vehicleAssigned.b);
         }
       }
     };

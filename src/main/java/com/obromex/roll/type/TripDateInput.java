@@ -24,7 +24,7 @@ public final class TripDateInput implements b.a.a.h.m {
       public void a(b.a.a.h.w.g_2 writer) throws IOException {
         if (date.c) {
           // The nested range writes its own "from" and "to" fields under "date".
-          writer.c("date", date.b != null ? ((DateRangeInput) date.b).a() : null);
+          writer.c("date", date.b != null ? date.b.a() : null);
         }
       }
     };

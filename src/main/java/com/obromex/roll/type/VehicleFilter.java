@@ -96,7 +96,7 @@ public final class VehicleFilter implements b.a.a.h.m {
       @Override public void a(b.a.a.h.w.g_2 writer) throws IOException {
         if (VehicleFilter.this.agencyId.c) {
           // agencyId is sent as the ID custom scalar, not as a plain string field.
-          writer.b("agencyId", CustomScalar.ID, VehicleFilter.this.agencyId.b != null ? (String) VehicleFilter.this.agencyId.b : null);
+          writer.b("agencyId", CustomScalar.ID, VehicleFilter.this.agencyId.b != null ? VehicleFilter.this.agencyId.b : null);
         }
         if (VehicleFilter.this.assigned.c) {
           writer.g("assigned", VehicleFilter.this.assigned.b);
@@ -107,7 +107,7 @@ public final class VehicleFilter implements b.a.a.h.m {
           writer.c("definedDriver", VehicleFilter.this.definedDriver.b != null ? VehicleFilter.this.definedDriver.b.a() : null);
         }
         if (VehicleFilter.this.definedDriverId.c) {
-          writer.b("definedDriverId", CustomScalar.ID, VehicleFilter.this.definedDriverId.b != null ? (String) VehicleFilter.this.definedDriverId.b : null);
+          writer.b("definedDriverId", CustomScalar.ID, VehicleFilter.this.definedDriverId.b != null ? VehicleFilter.this.definedDriverId.b : null);
         }
         if (VehicleFilter.this.deleted.c) {
           writer.g("deleted", VehicleFilter.this.deleted.b);
@@ -160,7 +160,7 @@ public final class VehicleFilter implements b.a.a.h.m {
         }
         if (VehicleFilter.this.lastTripEarlierThan.c) {
           // The Date is passed as the DATETIME custom scalar and is not formatted here.
-          writer.b("lastTripEarlierThan", CustomScalar.DATETIME, VehicleFilter.this.lastTripEarlierThan.b != null ? (Date) VehicleFilter.this.lastTripEarlierThan.b : null);
+          writer.b("lastTripEarlierThan", CustomScalar.DATETIME, VehicleFilter.this.lastTripEarlierThan.b != null ? VehicleFilter.this.lastTripEarlierThan.b : null);
         }
         if (VehicleFilter.this.location.c) {
           writer.c("location", VehicleFilter.this.location.b != null ? VehicleFilter.this.location.b.a() : null);

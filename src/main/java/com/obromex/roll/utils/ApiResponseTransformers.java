@@ -19,17 +19,17 @@ public class ApiResponseTransformers {
     public static <T> ObservableTransformer<r<T>, r<T>> apiErrorTransformer() {
         return h -> h.doOnNext(r -> {
             if (r.g()) {
-                i error = (i) r.c().get(0);
+                i error = r.c().get(0);
                 // Exact class check, so a numeric "code" yields the message-only exception.
                 if (error.a().containsKey("code") && error.a().get("code").getClass() == String.class) {
-                    ApiException ae = new ApiException(((i) r.c().get(0)).c(), String.valueOf(((i) r.c().get(0)).a().get("code")));
+                    ApiException ae = new ApiException(r.c().get(0).c(), String.valueOf(r.c().get(0).a().get("code")));
                     Object extras = error.a().get("opts");
                     // Unchecked cast: the entries of "opts" are not checked to be strings.
                     if (extras instanceof Map)
                         ae.setExtras((Map<String, String>) error.a().get("opts"));
                     throw ae;
                 } else
-                    throw new ApiException(((i) r.c().get(0)).c());
+                    throw new ApiException(r.c().get(0).c());
             }
         });
     }

@@ -116,7 +116,7 @@ public class FormatUtils {
         FormatUtils.numberFormat.setRoundingMode(RoundingMode.HALF_EVEN);
         // Math.round resolves halves upward before formatting, so 2.5 gives "3" and -2.5 gives
         // "-2". Only grouping is then applied to the long.
-        return FormatUtils.numberFormat.format((long)Math.round(value));
+        return FormatUtils.numberFormat.format(Math.round(value));
     }
 
     public static String formatPhoneInternational(final String phone) {

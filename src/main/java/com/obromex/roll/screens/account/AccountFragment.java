@@ -246,13 +246,13 @@ public class AccountFragment extends BaseFragment<AccountPresenterView, Fragment
             case 4130:
                 // The defined vehicle is sent alone; the mobile vehicle and selection are cleared.
                 vehicleId = data.getStringExtra("vehicle_id");
-                ((AccountPresenterView) presenter).applyVehicleFilter(vehicleId, null, false, null, null);
+                presenter.applyVehicleFilter(vehicleId, null, false, null, null);
                 break;
 
             case 4131:
                 // The mobile vehicle is sent alone; the defined vehicle and selection are cleared.
                 vehicleId = data.getStringExtra("vehicle_id");
-                ((AccountPresenterView) presenter).applyVehicleFilter(null, vehicleId, false, null, null);
+                presenter.applyVehicleFilter(null, vehicleId, false, null, null);
                 break;
 
             case 4129:
@@ -260,7 +260,7 @@ public class AccountFragment extends BaseFragment<AccountPresenterView, Fragment
                 vehicleIds = (HashSet<String>) data.getSerializableExtra("chosen_vehicles_ids");
                 groupIds = (HashSet<String>) data.getSerializableExtra("chosen_group_ids");
                 allVehicles = data.getBooleanExtra("chosen_all", false);
-                ((AccountPresenterView) presenter).applyVehicleFilter(null, null, allVehicles, vehicleIds, groupIds);
+                presenter.applyVehicleFilter(null, null, allVehicles, vehicleIds, groupIds);
                 break;
         }
     }

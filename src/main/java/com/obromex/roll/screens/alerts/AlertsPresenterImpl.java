@@ -96,7 +96,7 @@ public class AlertsPresenterImpl extends BasePresenter<AlertsView> implements Al
         }
         // Items are added here whatever the branch above did.
         newItems.addAll(items);
-        ((AlertsView) view).showAlerts(newItems, shouldReplaceItems);
+        view.showAlerts(newItems, shouldReplaceItems);
         // Later pages are appended until something sets replacement again.
         shouldReplaceItems = false;
     }

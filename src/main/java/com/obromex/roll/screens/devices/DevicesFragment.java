@@ -71,24 +71,24 @@ public final class DevicesFragment extends BaseFragment<DevicesView, FragmentDev
 
    @Override
    public void showEmptyList() {
-      EditText search = ((FragmentDevicesBinding)this.binding).search;
+      EditText search = this.binding.search;
       // 0 is View.VISIBLE and 8 is View.GONE. Search stays visible so the query can be changed,
       // and the adapter is cleared.
       search.setVisibility(0);
-      RecyclerView recyclerView = ((FragmentDevicesBinding)this.binding).recyclerView;
+      RecyclerView recyclerView = this.binding.recyclerView;
       recyclerView.setVisibility(8);
-      TextView emptyLabel = ((FragmentDevicesBinding)this.binding).emptyLabel;
+      TextView emptyLabel = this.binding.emptyLabel;
       emptyLabel.setVisibility(0);
       this.devicesAdapter.clearDevices();
    }
 
    @Override
    public void showDevices(List<? extends Device> devices) {
-      EditText search = ((FragmentDevicesBinding)this.binding).search;
+      EditText search = this.binding.search;
       search.setVisibility(0);
-      RecyclerView recyclerView = ((FragmentDevicesBinding)this.binding).recyclerView;
+      RecyclerView recyclerView = this.binding.recyclerView;
       recyclerView.setVisibility(0);
-      TextView emptyLabel = ((FragmentDevicesBinding)this.binding).emptyLabel;
+      TextView emptyLabel = this.binding.emptyLabel;
       emptyLabel.setVisibility(8);
       // The adapter appends, so rows already shown stay unless showEmptyList cleared them first.
       this.devicesAdapter.addDevices(devices);
@@ -145,13 +145,13 @@ public final class DevicesFragment extends BaseFragment<DevicesView, FragmentDev
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      ((FragmentDevicesBinding)this.binding).recyclerView.addItemDecoration(new SeparatorItemDecoration(this.requireContext(), ViewUtils.resolveThemeAttr(this.requireContext(), R.attr.dividerHorizontal), 1.0F, 12));
-      ((FragmentDevicesBinding)this.binding).recyclerView.setHasFixedSize(true);
-      RecyclerView recyclerView = ((FragmentDevicesBinding)this.binding).recyclerView;
+      this.binding.recyclerView.addItemDecoration(new SeparatorItemDecoration(this.requireContext(), ViewUtils.resolveThemeAttr(this.requireContext(), R.attr.dividerHorizontal), 1.0F, 12));
+      this.binding.recyclerView.setHasFixedSize(true);
+      RecyclerView recyclerView = this.binding.recyclerView;
       recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity()));
-      recyclerView = ((FragmentDevicesBinding)this.binding).recyclerView;
+      recyclerView = this.binding.recyclerView;
       recyclerView.setAdapter(this.devicesAdapter);
-      ((FragmentDevicesBinding)this.binding).search.addTextChangedListener(new TextWatcher() {
+      this.binding.search.addTextChangedListener(new TextWatcher() {
          @Override
          public void afterTextChanged(Editable editable) {
             DevicesFragment.this.presenter.onSearchTextChanged(editable.toString());
@@ -172,18 +172,18 @@ public final class DevicesFragment extends BaseFragment<DevicesView, FragmentDev
          previousTutorial.unbind();
       }
 
-      RecyclerView tutorialTarget = ((FragmentDevicesBinding)this.binding).recyclerView;
+      RecyclerView tutorialTarget = this.binding.recyclerView;
       this.tutorial = Paginate.with(tutorialTarget, this.presenter.getTutorialConfig()).addLoadingListItem(true).setLoadingTriggerThreshold(5).build();
    }
 
    @Override
    public void showUnavailable() {
       // Hides search and the list and shows only the empty label. Adapter contents are kept.
-      EditText search = ((FragmentDevicesBinding)this.binding).search;
+      EditText search = this.binding.search;
       search.setVisibility(8);
-      RecyclerView recyclerView = ((FragmentDevicesBinding)this.binding).recyclerView;
+      RecyclerView recyclerView = this.binding.recyclerView;
       recyclerView.setVisibility(8);
-      TextView emptyLabel = ((FragmentDevicesBinding)this.binding).emptyLabel;
+      TextView emptyLabel = this.binding.emptyLabel;
       emptyLabel.setVisibility(0);
    }
 

@@ -186,7 +186,7 @@ public class DriverSafetyFragment
             // For a single set, the negative minimum leaves one bar width before the first bar.
             // Grouped data starts at 0.
             chart.getXAxis().F(-marginEnd);
-            chart.getXAxis().E(((b.e.a.a.f.b.a_2) data.g().get(0)).Z() - 1 + groupWidth);
+            chart.getXAxis().E(data.g().get(0).Z() - 1 + groupWidth);
             chart.getXAxis().G(true);
             chart.setExtraTopOffset(40f);
             chart.getLegend().i(12f);
@@ -259,7 +259,7 @@ public class DriverSafetyFragment
             }
             BarChart chart = binding.barChartSpeeding;
             chart.getXAxis().F(-marginEnd);
-            chart.getXAxis().E(((b.e.a.a.f.b.a_2) data.g().get(0)).Z() - 1 + groupWidth);
+            chart.getXAxis().E(data.g().get(0).Z() - 1 + groupWidth);
             chart.setExtraTopOffset(40f);
             chart.getXAxis().G(true);
             chart.getLegend().i(12f);

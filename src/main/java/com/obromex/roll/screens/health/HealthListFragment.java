@@ -93,7 +93,7 @@ public class HealthListFragment extends BaseFragment<HealthPresenter, HealthList
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
         if (adapter == null)
-            adapter = new HealthEventAdapter(((HealthPresenter)presenter)::onHealthEventClick);
+            adapter = new HealthEventAdapter(presenter::onHealthEventClick);
         recyclerView.setAdapter(adapter);
 
         initPagination(recyclerView);

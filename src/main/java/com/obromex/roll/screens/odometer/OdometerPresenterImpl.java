@@ -70,7 +70,7 @@ public class OdometerPresenterImpl extends BasePresenter<OdometerView> implement
                     .updateOdometer(this.vehicleId, this.calcLogic, this.calculatedValue)
                     .P(schedulerProvider.mainScheduler())
                     .G(schedulerProvider.ioScheduler())
-                    .M(v -> this.onVehicleSaved(v), (e) -> this.handleError(e), ((OdometerView) view)::hideProgress));
+                    .M(v -> this.onVehicleSaved(v), (e) -> this.handleError(e), view::hideProgress));
         } else {
             // Reached only for CALCULATED without a positive value, or when calcLogic is neither
             // DEVICE nor CALCULATED.

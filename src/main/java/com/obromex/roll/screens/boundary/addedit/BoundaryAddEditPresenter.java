@@ -166,7 +166,7 @@ public class BoundaryAddEditPresenter extends BasePresenter<AddEditBoundaryView>
                 RollApiService.getInstance().getBoundary(boundaryId)
                         .subscribeOn(schedulerProvider.mainScheduler())
                         .observeOn(schedulerProvider.ioScheduler())
-                        .subscribe(this::loadBoundary, this::handleError, ((AddEditBoundaryView) view)::dismissDialog)
+                        .subscribe(this::loadBoundary, this::handleError, view::dismissDialog)
         );
     }
 
@@ -201,8 +201,8 @@ public class BoundaryAddEditPresenter extends BasePresenter<AddEditBoundaryView>
                 view.addMarker(entry.getKey(), points.get(entry.getValue()));
             }
             if (points.size() > 1) {
-                ((AddEditBoundaryView) view).drawPolygon(points);
-                ((AddEditBoundaryView) view).fitBounds(points);
+                view.drawPolygon(points);
+                view.fitBounds(points);
             } else {
                 view.moveToLocation(points.get(0));
             }
@@ -259,7 +259,7 @@ public class BoundaryAddEditPresenter extends BasePresenter<AddEditBoundaryView>
         if (index != null) {
             points.set(index, location);
             if (points.size() > 1) {
-                ((AddEditBoundaryView) view).drawPolygon(points);
+                view.drawPolygon(points);
             }
         }
     }
@@ -342,7 +342,7 @@ public class BoundaryAddEditPresenter extends BasePresenter<AddEditBoundaryView>
                             startDate, endDate, Boundary.parseScheduleDays(days), points, boundaryType)
                             .subscribeOn(schedulerProvider.mainScheduler())
                             .observeOn(schedulerProvider.ioScheduler())
-                            .subscribe(this::onBoundaryUpdated, this::handleError, ((AddEditBoundaryView) view)::closeScreen)
+                            .subscribe(this::onBoundaryUpdated, this::handleError, view::closeScreen)
                     );
                 }
             } else {
@@ -351,7 +351,7 @@ public class BoundaryAddEditPresenter extends BasePresenter<AddEditBoundaryView>
                         Boundary.parseScheduleDays(days), points, address, boundaryType)
                         .subscribeOn(schedulerProvider.mainScheduler())
                         .observeOn(schedulerProvider.ioScheduler())
-                        .subscribe(this::onBoundaryCreated, this::handleError, ((AddEditBoundaryView) view)::closeScreen)
+                        .subscribe(this::onBoundaryCreated, this::handleError, view::closeScreen)
                 );
             }
         } else {
@@ -372,7 +372,7 @@ public class BoundaryAddEditPresenter extends BasePresenter<AddEditBoundaryView>
             onInitialLocation(latLng);
         }
         if (points.size() > 1) {
-            ((AddEditBoundaryView) view).drawPolygon(points);
+            view.drawPolygon(points);
         }
         updateValidity();
     }
@@ -398,7 +398,7 @@ public class BoundaryAddEditPresenter extends BasePresenter<AddEditBoundaryView>
             }
             // The address is looked up again for whatever is now the first point.
             if (!points.isEmpty()) {
-                ((AddEditBoundaryView) view).drawPolygon(points);
+                view.drawPolygon(points);
                 onInitialLocation(points.get(0));
             }
         }

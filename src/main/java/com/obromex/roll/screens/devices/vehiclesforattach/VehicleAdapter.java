@@ -52,7 +52,7 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Holders of any other type are left unbound.
         if (holder instanceof VehicleViewHolder) {
-            Vehicle vehicle = (Vehicle) vehicles.get(position);
+            Vehicle vehicle = vehicles.get(position);
             ((VehicleViewHolder) holder).getName().setText(vehicle.displayName(holder.itemView.getContext().getResources()));
             VehicleViewHolder vehicleHolder = (VehicleViewHolder) holder;
             TextView vinView = vehicleHolder.getVin();
@@ -81,7 +81,7 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
                 if (position == RecyclerView.NO_POSITION) {
                     return;
                 }
-                listener.onVehicleClick((Vehicle) vehicles.get(position));
+                listener.onVehicleClick(vehicles.get(position));
             }
         });
         return viewHolder;

@@ -54,9 +54,9 @@ public final class VehiclesForAttachFragment extends BaseFragment<VehiclesForAtt
      */
     @Override
     public void showList() {
-        ((FragmentVehiclesForAttachBinding) binding).searchField.setVisibility(View.VISIBLE);
-        ((FragmentVehiclesForAttachBinding) binding).recyclerView.setVisibility(View.VISIBLE);
-        ((FragmentVehiclesForAttachBinding) binding).emptyLabel.setVisibility(View.GONE);
+        binding.searchField.setVisibility(View.VISIBLE);
+        binding.recyclerView.setVisibility(View.VISIBLE);
+        binding.emptyLabel.setVisibility(View.GONE);
         adapter.clearVehicles();
     }
 
@@ -87,9 +87,9 @@ public final class VehiclesForAttachFragment extends BaseFragment<VehiclesForAtt
      */
     @Override
     public void showVehicles(List<? extends Vehicle> vehicles) {
-        ((FragmentVehiclesForAttachBinding) binding).searchField.setVisibility(View.VISIBLE);
-        ((FragmentVehiclesForAttachBinding) binding).recyclerView.setVisibility(View.VISIBLE);
-        ((FragmentVehiclesForAttachBinding) binding).emptyLabel.setVisibility(View.GONE);
+        binding.searchField.setVisibility(View.VISIBLE);
+        binding.recyclerView.setVisibility(View.VISIBLE);
+        binding.emptyLabel.setVisibility(View.GONE);
         adapter.addVehicles(vehicles);
     }
 
@@ -116,14 +116,14 @@ public final class VehiclesForAttachFragment extends BaseFragment<VehiclesForAtt
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((FragmentVehiclesForAttachBinding) binding).recyclerView
+        binding.recyclerView
                 .addItemDecoration(new SeparatorItemDecoration(requireContext(), ViewUtils.resolveThemeAttr(requireContext(), R.attr.dividerHorizontal), 1.0f, 12));
-        ((FragmentVehiclesForAttachBinding) binding).recyclerView.setHasFixedSize(true);
-        RecyclerView recyclerView = ((FragmentVehiclesForAttachBinding) binding).recyclerView;
+        binding.recyclerView.setHasFixedSize(true);
+        RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recyclerView = ((FragmentVehiclesForAttachBinding) binding).recyclerView;
+        recyclerView = binding.recyclerView;
         recyclerView.setAdapter(adapter);
-        ((FragmentVehiclesForAttachBinding) binding).searchField.addTextChangedListener(new TextWatcher() {
+        binding.searchField.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 // Each edit starts a search; there is no delay between keystrokes.
@@ -146,7 +146,7 @@ public final class VehiclesForAttachFragment extends BaseFragment<VehiclesForAtt
             scrollHelper.unbind();
         }
 
-        scrollHelper = Paginate.with(((FragmentVehiclesForAttachBinding) binding).recyclerView, presenter.getScrollListener())
+        scrollHelper = Paginate.with(binding.recyclerView, presenter.getScrollListener())
                 .addLoadingListItem(true)
                 .setLoadingTriggerThreshold(5)
                 .build();
@@ -163,9 +163,9 @@ public final class VehiclesForAttachFragment extends BaseFragment<VehiclesForAtt
      */
     @Override
     public void showEmptyState() {
-        ((FragmentVehiclesForAttachBinding) binding).searchField.setVisibility(View.GONE);
-        ((FragmentVehiclesForAttachBinding) binding).recyclerView.setVisibility(View.GONE);
-        ((FragmentVehiclesForAttachBinding) binding).emptyLabel.setVisibility(View.VISIBLE);
+        binding.searchField.setVisibility(View.GONE);
+        binding.recyclerView.setVisibility(View.GONE);
+        binding.emptyLabel.setVisibility(View.VISIBLE);
     }
 
     public static final class Companion {

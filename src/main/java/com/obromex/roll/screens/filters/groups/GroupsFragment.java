@@ -99,11 +99,11 @@ public final class GroupsFragment extends BaseFragment<GroupsPresenter, FilterSi
 
     @Override
     public void showEmpty() {
-        RecyclerView recyclerView = ((FilterSimpleBinding) this.binding).recyclerView;
+        RecyclerView recyclerView = this.binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.recyclerView");
         // 8 is View.GONE and 0 is View.VISIBLE.
         recyclerView.setVisibility(8);
-        TextView textView = ((FilterSimpleBinding) this.binding).emptyLabel;
+        TextView textView = this.binding.emptyLabel;
         Intrinsics.checkNotNullExpressionValue(textView, "mBinding.emptyLabel");
         textView.setVisibility(0);
         // Emptying the adapter makes the next showGroups do a full refresh instead of a merge.
@@ -113,10 +113,10 @@ public final class GroupsFragment extends BaseFragment<GroupsPresenter, FilterSi
     @Override
     public void showGroups(List<? extends Pair<? extends Group, Boolean>> list) {
         Intrinsics.checkNotNullParameter(list, "groups");
-        RecyclerView recyclerView = ((FilterSimpleBinding) this.binding).recyclerView;
+        RecyclerView recyclerView = this.binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.recyclerView");
         recyclerView.setVisibility(0);
-        TextView textView = ((FilterSimpleBinding) this.binding).emptyLabel;
+        TextView textView = this.binding.emptyLabel;
         Intrinsics.checkNotNullExpressionValue(textView, "mBinding.emptyLabel");
         textView.setVisibility(8);
         this.adapter.updateItems(list);
@@ -140,14 +140,14 @@ public final class GroupsFragment extends BaseFragment<GroupsPresenter, FilterSi
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ((FilterSimpleBinding) this.binding).recyclerView.setHasFixedSize(true);
-        RecyclerView recyclerView = ((FilterSimpleBinding) this.binding).recyclerView;
+        this.binding.recyclerView.setHasFixedSize(true);
+        RecyclerView recyclerView = this.binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.recyclerView");
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        RecyclerView recyclerView2 = ((FilterSimpleBinding) this.binding).recyclerView;
+        RecyclerView recyclerView2 = this.binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "mBinding.recyclerView");
         recyclerView2.setAdapter(this.adapter);
-        TextView textView = ((FilterSimpleBinding) this.binding).search;
+        TextView textView = this.binding.search;
         Intrinsics.checkNotNullExpressionValue(textView, "mBinding.search");
         textView.addTextChangedListener(new TextWatcher() {
 
@@ -166,14 +166,14 @@ public final class GroupsFragment extends BaseFragment<GroupsPresenter, FilterSi
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
         });
-        ((FilterSimpleBinding) this.binding).save.setOnClickListener(it -> presenter.applyFilter());
+        this.binding.save.setOnClickListener(it -> presenter.applyFilter());
         // Unbind the previous paginator before attaching a new one
         Paginate oldPaginator = this.paginator;
         if (oldPaginator != null) {
             oldPaginator.unbind();
         }
         this.paginator = Paginate.with(
-                ((FilterSimpleBinding) this.binding).recyclerView, presenter.getPaginator()
+                this.binding.recyclerView, presenter.getPaginator()
         ).addLoadingListItem(true).setLoadingTriggerThreshold(5).build();
     }
 }

@@ -78,7 +78,7 @@ public class SubGroupFragment extends BaseFragment<SubGroupPresenter, SubGroupBi
         super.onCreate(savedInstanceState);
         // The method reference evaluates presenter now. It must already be set before onCreate,
         // and the adapter keeps that instance.
-        groupAdapter = new GroupAdapter(((SubGroupPresenter) presenter)::onSubGroupClick);
+        groupAdapter = new GroupAdapter(presenter::onSubGroupClick);
     }
 
     @Override

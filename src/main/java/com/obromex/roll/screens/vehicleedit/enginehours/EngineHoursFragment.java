@@ -38,15 +38,15 @@ public class EngineHoursFragment extends BaseFragment<EngineHoursPresenter, Frag
     private TextView timeText;
 
     private void onSaveClick(View v) {
-        ((EngineHoursPresenter) this.presenter).save();
+        this.presenter.save();
     }
 
     private void onDeviceClick(View v) {
-        ((EngineHoursPresenter) this.presenter).onSelectDevice();
+        this.presenter.onSelectDevice();
     }
 
     private void onCalculatedClick(View v) {
-        ((EngineHoursPresenter) this.presenter).onSelectCalculated();
+        this.presenter.onSelectCalculated();
     }
 
     public static EngineHoursFragment newInstance() {
@@ -61,19 +61,19 @@ public class EngineHoursFragment extends BaseFragment<EngineHoursPresenter, Frag
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.dateText = ((FragmentEngineHoursBinding) this.binding).date;
-        this.timeText = ((FragmentEngineHoursBinding) this.binding).time;
-        this.deviceRadio = ((FragmentEngineHoursBinding) this.binding).fromDevice;
-        this.calculatedRadio = ((FragmentEngineHoursBinding) this.binding).calculated;
-        this.odometerGroup = ((FragmentEngineHoursBinding) this.binding).valueGroup;
-        this.saveButton = ((FragmentEngineHoursBinding) this.binding).button;
+        this.dateText = this.binding.date;
+        this.timeText = this.binding.time;
+        this.deviceRadio = this.binding.fromDevice;
+        this.calculatedRadio = this.binding.calculated;
+        this.odometerGroup = this.binding.valueGroup;
+        this.saveButton = this.binding.button;
         this.saveButton.setOnClickListener(v -> onSaveClick(v));
         this.deviceRadio.setOnClickListener(v -> onDeviceClick(v));
         this.calculatedRadio.setOnClickListener(v -> onCalculatedClick(v));
         // Save stays disabled until the presenter enables it after a source choice or a valid
         // input.
         this.saveButton.setEnabled(false);
-        ((FragmentEngineHoursBinding) this.binding).value.addTextChangedListener(new TextWatcher() {
+        this.binding.value.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
             }
@@ -86,12 +86,12 @@ public class EngineHoursFragment extends BaseFragment<EngineHoursPresenter, Frag
             // enabled.
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                ((EngineHoursPresenter) EngineHoursFragment.this.presenter).onOdometerChanged(s);
+                EngineHoursFragment.this.presenter.onOdometerChanged(s);
             }
         });
         // Keeps the layout's extra line spacing, so showEngineHours can restore it after setting
         // it to zero.
-        this.lineSpacing = ((FragmentEngineHoursBinding) this.binding).miles.getLineSpacingExtra();
+        this.lineSpacing = this.binding.miles.getLineSpacingExtra();
     }
 
     @Override
@@ -102,11 +102,11 @@ public class EngineHoursFragment extends BaseFragment<EngineHoursPresenter, Frag
         if (changedAt != null) {
             time = DateFormats.timeFormat.format(changedAt);
             date = DateFormats.dateFormat.format(changedAt);
-            ((FragmentEngineHoursBinding) this.binding).lastUpdate.setVisibility(0);
+            this.binding.lastUpdate.setVisibility(0);
             this.timeText.setVisibility(0);
             this.dateText.setVisibility(0);
         } else {
-            ((FragmentEngineHoursBinding) this.binding).lastUpdate.setVisibility(8);
+            this.binding.lastUpdate.setVisibility(8);
             this.timeText.setVisibility(8);
             this.dateText.setVisibility(8);
             // Skips setting the texts, so the old ones remain but stay hidden.
@@ -121,12 +121,12 @@ public class EngineHoursFragment extends BaseFragment<EngineHoursPresenter, Frag
         SpannableStringBuilder spanBuilder = new SpannableStringBuilder();
         // A known value is shown on two lines: the number, then the hours unit.
         if (odometerString != null) {
-            ((FragmentEngineHoursBinding) this.binding).miles.setLineSpacing(this.lineSpacing, 1.0f);
+            this.binding.miles.setLineSpacing(this.lineSpacing, 1.0f);
             spanBuilder.append(odometerString);
             spanBuilder.append("\n");
             spanBuilder.append(getString(R.string.hours));
         } else {
-            ((FragmentEngineHoursBinding) this.binding).miles.setLineSpacing(0.0f, 1.0f);
+            this.binding.miles.setLineSpacing(0.0f, 1.0f);
             // Any source other than DEVICE, including null, shows the set prompt. DEVICE shows
             // pending plus a description.
             if (logic != DataSource.DEVICE) {
@@ -141,7 +141,7 @@ public class EngineHoursFragment extends BaseFragment<EngineHoursPresenter, Frag
                 spanBuilder.setSpan(new StyleSpan(0), pending.length(), spanBuilder.length(), 33);
             }
         }
-        ((FragmentEngineHoursBinding) this.binding).miles.setText(spanBuilder);
+        this.binding.miles.setText(spanBuilder);
     }
 
     @Override
@@ -162,7 +162,7 @@ public class EngineHoursFragment extends BaseFragment<EngineHoursPresenter, Frag
     @Override
     public void onPause() {
         super.onPause();
-        ((EngineHoursPresenter) this.presenter).complete();
+        this.presenter.complete();
     }
 
     /**
@@ -171,7 +171,7 @@ public class EngineHoursFragment extends BaseFragment<EngineHoursPresenter, Frag
     @Override
     public void onResume() {
         super.onResume();
-        ((EngineHoursPresenter) this.presenter).fail();
+        this.presenter.fail();
     }
 
     /**

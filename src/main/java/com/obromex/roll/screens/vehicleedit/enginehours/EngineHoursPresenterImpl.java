@@ -39,35 +39,35 @@ public class EngineHoursPresenterImpl extends BasePresenter<EngineHoursView> imp
     }
 
     private void onSaved(Vehicle vehicle) throws Exception {
-        ((EngineHoursView) this.view).finishWithResult();
+        this.view.finishWithResult();
     }
 
     @Override
     public void onSelectDevice() {
         this.calcLogic = DataSource.DEVICE;
-        ((EngineHoursView) this.view).setCalcLogic(this.calcLogic);
-        ((EngineHoursView) this.view).setSaveEnabled(true);
+        this.view.setCalcLogic(this.calcLogic);
+        this.view.setSaveEnabled(true);
     }
 
     @Override
     public void onSelectCalculated() {
         this.calcLogic = DataSource.CALCULATED;
-        ((EngineHoursView) this.view).setCalcLogic(this.calcLogic);
-        ((EngineHoursView) this.view).setSaveEnabled(this.odometerValue > 0.0f);
+        this.view.setCalcLogic(this.calcLogic);
+        this.view.setSaveEnabled(this.odometerValue > 0.0f);
     }
 
     @Override
     public void fail() {
-        ((EngineHoursView) this.view).showEngineHours(this.engineHours != null ? FormatUtils.formatDecimalHalfEven(this.engineHours.doubleValue()) : null, this.calcLogic);
-        ((EngineHoursView) this.view).showChangedAt(this.changedAt);
-        ((EngineHoursView) this.view).setCalcLogic(this.calcLogic);
+        this.view.showEngineHours(this.engineHours != null ? FormatUtils.formatDecimalHalfEven(this.engineHours.doubleValue()) : null, this.calcLogic);
+        this.view.showChangedAt(this.changedAt);
+        this.view.setCalcLogic(this.calcLogic);
     }
 
     @Override
     public void handleError(Throwable error) {
         // The exact class must match, so ApiException subclasses get the default handling.
         if (error.getClass() == ApiException.class && ((ApiException) error).getCode().equals("validation_inclusion")) {
-            ((EngineHoursView) this.view).showEmptyState(R.string.odometer_serverError);
+            this.view.showEmptyState(R.string.odometer_serverError);
         } else {
             super.handleError(error);
         }
@@ -77,15 +77,15 @@ public class EngineHoursPresenterImpl extends BasePresenter<EngineHoursView> imp
     public void save() {
         // A calculated value needs a non-negative odometer; device values need none
         if ((this.calcLogic != DataSource.CALCULATED || this.odometerValue < 0.0f) && this.calcLogic != DataSource.DEVICE) {
-            ((EngineHoursView) this.view).showEmptyState(R.string.odometer_error);
+            this.view.showEmptyState(R.string.odometer_error);
             // For example, CALCULATED with 0 passes this check, while a null source always shows
             // the error.
             return;
         }
-        ((EngineHoursView) this.view).showLoading();
+        this.view.showLoading();
         // odometerValue is sent with either source. On success, onSaved finishes the activity with
         // an OK result.
-        replaceDisposable(RollApiService.getInstance().updateEngineHours(this.vehicleId, this.calcLogic, this.odometerValue).P(this.schedulerProvider.mainScheduler()).G(this.schedulerProvider.ioScheduler()).M(vehicle -> onSaved(vehicle), this::handleError, ((EngineHoursView) this.view)::hideProgress));
+        replaceDisposable(RollApiService.getInstance().updateEngineHours(this.vehicleId, this.calcLogic, this.odometerValue).P(this.schedulerProvider.mainScheduler()).G(this.schedulerProvider.ioScheduler()).M(vehicle -> onSaved(vehicle), this::handleError, this.view::hideProgress));
     }
 
     @Override
@@ -97,7 +97,7 @@ public class EngineHoursPresenterImpl extends BasePresenter<EngineHoursView> imp
                 Number number = NumberFormat.getNumberInstance(Locale.getDefault()).parse(value.toString());
                 if (number != null) {
                     this.odometerValue = number.floatValue();
-                    ((EngineHoursView) this.view).setSaveEnabled(this.odometerValue >= 0.0f);
+                    this.view.setSaveEnabled(this.odometerValue >= 0.0f);
                     return;
                 }
             } catch (ParseException e) {
@@ -105,6 +105,6 @@ public class EngineHoursPresenterImpl extends BasePresenter<EngineHoursView> imp
             }
         }
         this.odometerValue = 0.0f;
-        ((EngineHoursView) this.view).setSaveEnabled(false);
+        this.view.setSaveEnabled(false);
     }
 }

@@ -72,13 +72,13 @@ public final class ChooseVehicleFragment extends BaseFragment<ChooseVehiclePrese
 
     @Override
     public void showEmptyState() {
-        EditText editText = ((FragmentVehiclesForAttachBinding) this.binding).searchField;
+        EditText editText = this.binding.searchField;
         Intrinsics.checkNotNullExpressionValue(editText, "mBinding.search");
         editText.setVisibility(0);
-        RecyclerView recyclerView = ((FragmentVehiclesForAttachBinding) this.binding).recyclerView;
+        RecyclerView recyclerView = this.binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.recyclerView");
         recyclerView.setVisibility(8);
-        TextView textView = ((FragmentVehiclesForAttachBinding) this.binding).emptyLabel;
+        TextView textView = this.binding.emptyLabel;
         Intrinsics.checkNotNullExpressionValue(textView, "mBinding.emptyLabel");
         textView.setVisibility(0);
         adapter.clearVehicles();
@@ -87,13 +87,13 @@ public final class ChooseVehicleFragment extends BaseFragment<ChooseVehiclePrese
     @Override
     public void showVehicles(List<? extends Vehicle> list) {
         Intrinsics.checkNotNullParameter(list, "vehicles");
-        EditText editText = ((FragmentVehiclesForAttachBinding) this.binding).searchField;
+        EditText editText = this.binding.searchField;
         Intrinsics.checkNotNullExpressionValue(editText, "mBinding.search");
         editText.setVisibility(0);
-        RecyclerView recyclerView = ((FragmentVehiclesForAttachBinding) this.binding).recyclerView;
+        RecyclerView recyclerView = this.binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.recyclerView");
         recyclerView.setVisibility(0);
-        TextView textView = ((FragmentVehiclesForAttachBinding) this.binding).emptyLabel;
+        TextView textView = this.binding.emptyLabel;
         Intrinsics.checkNotNullExpressionValue(textView, "mBinding.emptyLabel");
         textView.setVisibility(8);
         adapter.addVehicles(list);
@@ -117,15 +117,15 @@ public final class ChooseVehicleFragment extends BaseFragment<ChooseVehiclePrese
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ((FragmentVehiclesForAttachBinding) this.binding).recyclerView.addItemDecoration(new SeparatorItemDecoration(requireContext(), ViewUtils.resolveThemeAttr(requireContext(), R.attr.dividerHorizontal), 1.0f, 12));
-        ((FragmentVehiclesForAttachBinding) this.binding).recyclerView.setHasFixedSize(true);
-        RecyclerView recyclerView = ((FragmentVehiclesForAttachBinding) this.binding).recyclerView;
+        this.binding.recyclerView.addItemDecoration(new SeparatorItemDecoration(requireContext(), ViewUtils.resolveThemeAttr(requireContext(), R.attr.dividerHorizontal), 1.0f, 12));
+        this.binding.recyclerView.setHasFixedSize(true);
+        RecyclerView recyclerView = this.binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.recyclerView");
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        RecyclerView recyclerView2 = ((FragmentVehiclesForAttachBinding) this.binding).recyclerView;
+        RecyclerView recyclerView2 = this.binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "mBinding.recyclerView");
         recyclerView2.setAdapter(adapter);
-        ((FragmentVehiclesForAttachBinding) this.binding).searchField.addTextChangedListener(new TextWatcher() {
+        this.binding.searchField.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 Intrinsics.checkNotNullParameter(editable, "editable");
@@ -148,7 +148,7 @@ public final class ChooseVehicleFragment extends BaseFragment<ChooseVehiclePrese
         if (paginator2 != null) {
             paginator2.unbind();
         }
-        paginator = Paginate.with(((FragmentVehiclesForAttachBinding) this.binding).recyclerView, presenter.getPaginationCallback())
+        paginator = Paginate.with(this.binding.recyclerView, presenter.getPaginationCallback())
                 .addLoadingListItem(true)
                 .setLoadingTriggerThreshold(5)
                 .build();
@@ -162,13 +162,13 @@ public final class ChooseVehicleFragment extends BaseFragment<ChooseVehiclePrese
 
     @Override
     public void showEmptyWithoutSearch() {
-        EditText editText = ((FragmentVehiclesForAttachBinding) this.binding).searchField;
+        EditText editText = this.binding.searchField;
         Intrinsics.checkNotNullExpressionValue(editText, "mBinding.search");
         editText.setVisibility(8);
-        RecyclerView recyclerView = ((FragmentVehiclesForAttachBinding) this.binding).recyclerView;
+        RecyclerView recyclerView = this.binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.recyclerView");
         recyclerView.setVisibility(8);
-        TextView textView = ((FragmentVehiclesForAttachBinding) this.binding).emptyLabel;
+        TextView textView = this.binding.emptyLabel;
         Intrinsics.checkNotNullExpressionValue(textView, "mBinding.emptyLabel");
         textView.setVisibility(0);
     }

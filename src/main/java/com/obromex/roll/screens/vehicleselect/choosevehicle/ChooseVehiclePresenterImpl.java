@@ -82,7 +82,7 @@ public final class ChooseVehiclePresenterImpl extends BasePresenter<ChooseVehicl
 
     public void onVehicleSelected(Vehicle vehicle) {
         Intrinsics.checkNotNullParameter(vehicle, "vehicle");
-        ChooseVehicleView chooseVehicleView = (ChooseVehicleView) view;
+        ChooseVehicleView chooseVehicleView = view;
         String vehicleId = vehicle.getVehicleId();
         Intrinsics.checkNotNullExpressionValue(vehicleId, "vehicle.id");
         chooseVehicleView.finishWithVehicle(vehicleId);
@@ -93,7 +93,7 @@ public final class ChooseVehiclePresenterImpl extends BasePresenter<ChooseVehicl
         // it can be put on top of page 1.
         String str = selectedVehicleId;
         if (str != null) {
-            ((ChooseVehicleView) view).setSelectedVehicle(str);
+            view.setSelectedVehicle(str);
             loadSelectedVehicle();
             return;
         }
@@ -203,22 +203,22 @@ public final class ChooseVehiclePresenterImpl extends BasePresenter<ChooseVehicl
                 // loading is cleared here and again in the completion action.
                 loading = false;
                 if (!arrayList.isEmpty()) {
-                    totalPages = ((Vehicle) arrayList.get(0)).getLegacyStatus();
+                    totalPages = arrayList.get(0).getLegacyStatus();
                     // On page 1 the adapter is cleared first so the new result set replaces the
                     // previous rows. Later pages are appended.
                     if (i == 1) {
-                        ((ChooseVehicleView) view).showEmptyState();
+                        view.showEmptyState();
                     }
-                    ((ChooseVehicleView) view).showVehicles(arrayList);
+                    view.showVehicles(arrayList);
                 } else if (page == 1) {
                     // An empty first page counts as one page, so hasLoadedAllItems() reports the end. Empty later
                     // pages change nothing. This check uses the page field, not i.
                     totalPages = 1;
                     CharSequence charSequence = str;
                     if (charSequence == null || charSequence.length() == 0) {
-                        ((ChooseVehicleView) view).showEmptyWithoutSearch();
+                        view.showEmptyWithoutSearch();
                     } else {
-                        ((ChooseVehicleView) view).showEmptyState();
+                        view.showEmptyState();
                     }
                 }
             }

@@ -195,7 +195,7 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
                 if (position == RecyclerView.NO_POSITION) {
                     return;
                 }
-                listener.onVehicleClick((Vehicle) vehicles.get(position));
+                listener.onVehicleClick(vehicles.get(position));
             }
         });
         return vehicleViewHolder;

@@ -186,7 +186,7 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
     }
 
     private void onVehiclesLoaded(ArrayList response) throws Exception {
-        ((YourFleetView) view).showVehicles(response, vehicles == null);
+        view.showVehicles(response, vehicles == null);
         vehicles = response;
         // Runs on every load. A request already in flight makes this a no-op.
         fetchSocketToken();
@@ -194,15 +194,15 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
             vehiclesByUuid.put(vehicle.getVin(), vehicle);
         }
 
-        ((YourFleetView) view).dismissDialog();
+        view.dismissDialog();
     }
 
     private void onCurrentData(Vehicle vehicle, @NonNull e_2 message) {
         // showVehicle redraws the marker with the new status, and updateVehiclePosition animates
         // it if moving.
         vehicle.updateFromStatusJson(message);
-        ((YourFleetView) view).showVehicle(vehicle);
-        ((YourFleetView) view).updateVehiclePosition(vehicle);
+        view.showVehicle(vehicle);
+        view.updateVehiclePosition(vehicle);
         Log.d("CURRENT MESSAGE ", message.toString());
     }
 
@@ -223,7 +223,7 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
         // ignored.
         if(vehicle != null && vehicle.getStatus() != newStatus){
             vehicle.updateFromChangeJson(message);
-            ((YourFleetView) view).showVehicle(vehicle);
+            view.showVehicle(vehicle);
             Log.d("STATUS MESSAGE ", message.toString());
         }
     }
@@ -231,7 +231,7 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
     public void loadVehicles(boolean force) {
         // The placeholder shows only until the first list has loaded.
         if (vehicles == null)
-            ((YourFleetView) view).clearError();
+            view.clearError();
 
         replaceDisposable(RollApiService.getInstance().getVehicles(force, "", 1, "")
                 .P(schedulerProvider.mainScheduler())
@@ -272,7 +272,7 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
     public void refreshVehicles() {
         // Redraws from the cached list without a network call.
         if (vehicles != null) {
-            ((YourFleetView) view).showVehicles(vehicles, true);
+            view.showVehicles(vehicles, true);
         }
     }
 

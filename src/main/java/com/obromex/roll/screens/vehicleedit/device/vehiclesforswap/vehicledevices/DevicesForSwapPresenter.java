@@ -40,7 +40,7 @@ public final class DevicesForSwapPresenter extends BasePresenter<VehicleDevicesV
     }
 
     private final void loadDevices() {
-        ((VehicleDevicesView) this.view).showLoading();
+        this.view.showLoading();
         replaceDisposable(RollApiService.getInstance().getVehicleDevices(this.vehicleId).P(this.schedulerProvider.mainScheduler()).G(this.schedulerProvider.ioScheduler()).L(new Consumer<List<? extends Device>>() {
             @Override
             public final void accept(List<? extends Device> list) {
@@ -74,12 +74,12 @@ public final class DevicesForSwapPresenter extends BasePresenter<VehicleDevicesV
                     sb.append(DevicesForSwapPresenter.this.devices.size());
                     Log.w("TAG", sb.toString());
                     DevicesForSwapPresenter devicesForSwapPresenter = DevicesForSwapPresenter.this;
-                    ((VehicleDevicesView) devicesForSwapPresenter.view).showDevices(devicesForSwapPresenter.devices);
+                    devicesForSwapPresenter.view.showDevices(devicesForSwapPresenter.devices);
                 } else {
                     Log.w("TAG", "showNoDevices");
-                    ((VehicleDevicesView) DevicesForSwapPresenter.this.view).showEmptyState();
+                    DevicesForSwapPresenter.this.view.showEmptyState();
                 }
-                ((VehicleDevicesView) DevicesForSwapPresenter.this.view).hideProgress();
+                DevicesForSwapPresenter.this.view.hideProgress();
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -96,20 +96,20 @@ public final class DevicesForSwapPresenter extends BasePresenter<VehicleDevicesV
      */
     @Override
     public void onError(String deviceId) {
-        ((VehicleDevicesView) this.view).clearError();
+        this.view.clearError();
         replaceDisposable(RollApiService.getInstance().swapDevice(this.currentVehicleId, deviceId).P(this.schedulerProvider.mainScheduler()).G(this.schedulerProvider.ioScheduler()).L(new Consumer<ResultStatus>() {
             @Override
             public final void accept(ResultStatus resultStatus) {
                 if (resultStatus == ResultStatus.OK) {
-                    ((VehicleDevicesView) DevicesForSwapPresenter.this.view).showAttachedDialog();
+                    DevicesForSwapPresenter.this.view.showAttachedDialog();
                 } else {
-                    ((VehicleDevicesView) DevicesForSwapPresenter.this.view).showEmptyState(R.string.error_internal_error);
+                    DevicesForSwapPresenter.this.view.showEmptyState(R.string.error_internal_error);
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable throwable) {
-                ((VehicleDevicesView) DevicesForSwapPresenter.this.view).dismissDialog();
+                DevicesForSwapPresenter.this.view.dismissDialog();
                 DevicesForSwapPresenter.this.handleError(throwable);
             }
         }));
@@ -139,11 +139,11 @@ public final class DevicesForSwapPresenter extends BasePresenter<VehicleDevicesV
         }
         // No match shows the empty state, and progress is hidden in both cases.
         if (!arrayList.isEmpty()) {
-            ((VehicleDevicesView) this.view).showDevices(arrayList);
+            this.view.showDevices(arrayList);
         } else {
-            ((VehicleDevicesView) this.view).showEmptyState();
+            this.view.showEmptyState();
         }
-        ((VehicleDevicesView) this.view).hideProgress();
+        this.view.hideProgress();
     }
 
     @Override
@@ -151,9 +151,9 @@ public final class DevicesForSwapPresenter extends BasePresenter<VehicleDevicesV
         // Labels are set before each load attempt and only while no load has succeeded yet.
         if (this.pendingLoad) {
             if (this.showCamerasOnly) {
-                ((VehicleDevicesView) this.view).showCameraLabels();
+                this.view.showCameraLabels();
             } else {
-                ((VehicleDevicesView) this.view).showDeviceLabels();
+                this.view.showDeviceLabels();
             }
             loadDevices();
         }
@@ -162,7 +162,7 @@ public final class DevicesForSwapPresenter extends BasePresenter<VehicleDevicesV
     @Override
     public void onDeviceClick(Device device) {
         Intrinsics.checkNotNullParameter(device, "device");
-        VehicleDevicesView vehicleDevicesView = (VehicleDevicesView) this.view;
+        VehicleDevicesView vehicleDevicesView = this.view;
         String deviceId = device.getId();
         Intrinsics.checkNotNullExpressionValue(deviceId, "device.id");
         vehicleDevicesView.showSwapConfirmation(deviceId);
@@ -170,7 +170,7 @@ public final class DevicesForSwapPresenter extends BasePresenter<VehicleDevicesV
 
     @Override
     public void onRetry() {
-        VehicleDevicesView vehicleDevicesView = (VehicleDevicesView) this.view;
+        VehicleDevicesView vehicleDevicesView = this.view;
         String id = this.vehicleId;
         // A null vehicle id is passed on as an empty string.
         if (id == null) {
