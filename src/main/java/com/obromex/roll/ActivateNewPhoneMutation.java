@@ -153,10 +153,10 @@ public final class ActivateNewPhoneMutation implements b.a.a.h.n<ActivateNewPhon
         @Override
         public void a(g_2 writer) throws IOException {
           if (code.c) {
-            writer.f("code", (String) code.b);
+            writer.f("code", code.b);
           }
           if (id.c) {
-            writer.f("id", (String) id.b);
+            writer.f("id", id.b);
           }
         }
       };

@@ -453,16 +453,16 @@ public final class AssignedDriversListQuery implements b.a.a.h.q<AssignedDrivers
         @Override
         public void a(g_2 writer) throws IOException {
           if (Variables.this.offset.c) {
-          writer.a("offset", ((Integer) Variables.this.offset.b));
+          writer.a("offset", Variables.this.offset.b);
           }
           if (Variables.this.perPage.c) {
-          writer.a("perPage", ((Integer) Variables.this.perPage.b));
+          writer.a("perPage", Variables.this.perPage.b);
           }
           if (Variables.this.subjectType.c) {
-          writer.f("subjectType", ((SubjectType) Variables.this.subjectType.b) != null ? ((SubjectType) Variables.this.subjectType.b).rawValue() : null);
+          writer.f("subjectType", Variables.this.subjectType.b != null ? Variables.this.subjectType.b.rawValue() : null);
           }
           if (Variables.this.groupId.c) {
-          writer.b("groupId", CustomScalar.ID, ((String) Variables.this.groupId.b));
+          writer.b("groupId", CustomScalar.ID, Variables.this.groupId.b);
           }
         }
       };

@@ -182,10 +182,10 @@ public final class BoundaryListQuery implements b.a.a.h.q<BoundaryListQuery.Data
         public void a(g_2 writer) throws IOException {
           // Only set values are written, page before perPage, matching the order of valueMap.
           if (page.c) {
-            writer.a("page", (Integer) page.b);
+            writer.a("page", page.b);
           }
           if (perPage.c) {
-            writer.a("perPage", (Integer) perPage.b);
+            writer.a("perPage", perPage.b);
           }
         }
       };

@@ -396,10 +396,10 @@ public final class CreateBoundaryMutation implements b.a.a.h.n<CreateBoundaryMut
           // The same c checks as the constructor. Keep the two in sync so the map and the
           // serialized JSON agree.
           if (CreateBoundaryVariables.this.timeFrom.c) {
-            writer.b("timeFrom", CustomScalar.TIME, timeFrom.b != null ? (Date) timeFrom.b : null);
+            writer.b("timeFrom", CustomScalar.TIME, timeFrom.b != null ? timeFrom.b : null);
           }
           if (CreateBoundaryVariables.this.timeTo.c) {
-            writer.b("timeTo", CustomScalar.TIME, timeTo.b != null ? (Date) timeTo.b : null);
+            writer.b("timeTo", CustomScalar.TIME, timeTo.b != null ? timeTo.b : null);
           }
           if (CreateBoundaryVariables.this.weekdays.c) {
             // When c is set but the list is null, weekdays is written as null rather than as an
@@ -407,7 +407,7 @@ public final class CreateBoundaryMutation implements b.a.a.h.n<CreateBoundaryMut
             writer.d("weekdays", weekdays.b != null ? new g_2.b_2() {
               @Override
               public void a(g_2.a_2 listItemWriter) throws IOException {
-                for (final Weekday $item : (List<Weekday>) weekdays.b) {
+                for (final Weekday $item : weekdays.b) {
                   listItemWriter.b($item != null ? $item.rawValue() : null);
                 }
               }
@@ -424,7 +424,7 @@ public final class CreateBoundaryMutation implements b.a.a.h.n<CreateBoundaryMut
             }
           });
           if (CreateBoundaryVariables.this.address.c) {
-            writer.f("address", (String) address.b);
+            writer.f("address", address.b);
           }
           // The constructor guarantees triggerWhen is non-null, so rawValue() cannot throw here.
           writer.f("triggerWhen", triggerWhen.rawValue());

@@ -444,7 +444,7 @@ public final class CreateDriveTimeNotificationPlanMutation implements b.a.a.h.n<
                         writer.d("channels", channels.b != null ? new g_2.b_2() {
                             @Override
                             public void a(g_2.a_2 listItemWriter) throws IOException {
-                                for (NotificationChannel2 $item : (List<NotificationChannel2>) channels.b) {
+                                for (NotificationChannel2 $item : channels.b) {
                                     listItemWriter.b($item != null ? $item.rawValue() : null);
                                 }
 
@@ -456,7 +456,7 @@ public final class CreateDriveTimeNotificationPlanMutation implements b.a.a.h.n<
                         writer.d("externalChannels", externalChannels.b != null ? new g_2.b_2() {
                             @Override
                             public void a(g_2.a_2 listItemWriter) throws IOException {
-                                for (ChannelSetting $item : (List<ChannelSetting>) externalChannels.b) {
+                                for (ChannelSetting $item : externalChannels.b) {
                                     // Input objects are written through their own a() marshaller,
                                     // and enums through rawValue().
                                     listItemWriter.c($item != null ? $item.a() : null);
@@ -471,7 +471,7 @@ public final class CreateDriveTimeNotificationPlanMutation implements b.a.a.h.n<
                         writer.d("internalUsersToNotify", internalUsersToNotify.b != null ? new g_2.b_2() {
                             @Override
                             public void a(g_2.a_2 listItemWriter) throws IOException {
-                                for (NotificationChannelsInput $item : (List<NotificationChannelsInput>) internalUsersToNotify.b) {
+                                for (NotificationChannelsInput $item : internalUsersToNotify.b) {
                                     listItemWriter.c($item != null ? $item.a() : null);
                                 }
 
@@ -486,7 +486,7 @@ public final class CreateDriveTimeNotificationPlanMutation implements b.a.a.h.n<
                         writer.d("weekdays", weekdays.b != null ? new g_2.b_2() {
                             @Override
                             public void a(g_2.a_2 listItemWriter) throws IOException {
-                                for (Weekday $item : (List<Weekday>) weekdays.b) {
+                                for (Weekday $item : weekdays.b) {
                                     listItemWriter.b($item != null ? $item.rawValue() : null);
                                 }
 

@@ -384,7 +384,7 @@ public final class CreateNotificationPlanBoundaryMutation implements b.a.a.h.n<C
                         g_.d("channels", Variables.this.channels.b != null ? new b.a.a.h.w.g_2.b_2() {
                             @Override
                             public void a(g_2.a_2 a_) throws IOException {
-                                for (NotificationChannel2 $item : (List<NotificationChannel2>)Variables.this.channels.b) {
+                                for (NotificationChannel2 $item : Variables.this.channels.b) {
                                     // A null element stays a null entry, so the list keeps its
                                     // length and positions.
                                     a_.b($item != null ? $item.rawValue() : null);
@@ -396,7 +396,7 @@ public final class CreateNotificationPlanBoundaryMutation implements b.a.a.h.n<C
                         g_.d("externalChannels", Variables.this.externalChannels.b != null ? new b.a.a.h.w.g_2.b_2() {
                             @Override
                             public void a(g_2.a_2 a_) throws IOException {
-                                for (ChannelSetting $item : (List<ChannelSetting>) Variables.this.externalChannels.b) {
+                                for (ChannelSetting $item : Variables.this.externalChannels.b) {
                                     a_.c($item != null ? $item.marshaller() : null);
                                 }
                             }
@@ -407,7 +407,7 @@ public final class CreateNotificationPlanBoundaryMutation implements b.a.a.h.n<C
                         g_.d("internalUsersToNotify", Variables.this.internalUsersToNotify.b != null ? new g_2.b_2() {
                             @Override
                             public void a(g_2.a_2 a_) throws IOException {
-                                for (NotificationChannelsInput $item : (List<NotificationChannelsInput>) Variables.this.internalUsersToNotify.b) {
+                                for (NotificationChannelsInput $item : Variables.this.internalUsersToNotify.b) {
                                     a_.c($item != null ? $item.marshaller() : null);
                                 }
                             }

@@ -418,7 +418,7 @@ public final class CreateNotificationPlanSafetyMutation implements b.a.a.h.n<Cre
                 public void a(g_2 writer) throws IOException {
                     writer.g("active", Boolean.valueOf(Variables.this.active));
                     if (Variables.this.phoneCall.c) {
-                        writer.g("phoneCall", (Boolean) Variables.this.phoneCall.b);
+                        writer.g("phoneCall", Variables.this.phoneCall.b);
                     }
                     if (Variables.this.channels.c) {
                         // A null list is passed to writer.d as null instead of as an item writer.
@@ -437,7 +437,7 @@ public final class CreateNotificationPlanSafetyMutation implements b.a.a.h.n<Cre
                         } : null);
                     }
                     if (Variables.this.crash.c) {
-                        writer.g("crash", (Boolean) Variables.this.crash.b);
+                        writer.g("crash", Variables.this.crash.b);
                     }
                     if (Variables.this.externalChannels.c) {
                         writer.d("externalChannels", Variables.this.externalChannels.b != null ? new g_2.b_2() {
@@ -450,16 +450,16 @@ public final class CreateNotificationPlanSafetyMutation implements b.a.a.h.n<Cre
                         } : null);
                     }
                     if (Variables.this.harshAcceleration.c) {
-                        writer.g("harshAcceleration", (Boolean) Variables.this.harshAcceleration.b);
+                        writer.g("harshAcceleration", Variables.this.harshAcceleration.b);
                     }
                     if (Variables.this.harshBraking.c) {
-                        writer.g("harshBraking", (Boolean) Variables.this.harshBraking.b);
+                        writer.g("harshBraking", Variables.this.harshBraking.b);
                     }
                     if (Variables.this.harshTurn.c) {
-                        writer.g("harshTurn", (Boolean) Variables.this.harshTurn.b);
+                        writer.g("harshTurn", Variables.this.harshTurn.b);
                     }
                     if (Variables.this.phoneUsage.c) {
-                        writer.g("phoneUsage", (Boolean) Variables.this.phoneUsage.b);
+                        writer.g("phoneUsage", Variables.this.phoneUsage.b);
                     }
                     writer.f("title", Variables.this.title);
                     if (Variables.this.internalUsersToNotify.c) {
@@ -476,7 +476,7 @@ public final class CreateNotificationPlanSafetyMutation implements b.a.a.h.n<Cre
                     // be non-null by the time the variables are written.
                     writer.c("vehiclesSelection", Variables.this.vehiclesSelection.marshaller());
                     if (Variables.this.speeding.c) {
-                        writer.g("speeding", (Boolean) Variables.this.speeding.b);
+                        writer.g("speeding", Variables.this.speeding.b);
                     }
                 }
             };

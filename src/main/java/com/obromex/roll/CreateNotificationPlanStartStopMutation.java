@@ -196,10 +196,10 @@ public final class CreateNotificationPlanStartStopMutation implements b.a.a.h.n<
                 public void a(g_2 writer) throws IOException {
                     writer.g("active", CreateNotificationPlanStartStopVariables.this.active);
                     if (CreateNotificationPlanStartStopVariables.this.start.c) {
-                        writer.g("start", (Boolean) CreateNotificationPlanStartStopVariables.this.start.b);
+                        writer.g("start", CreateNotificationPlanStartStopVariables.this.start.b);
                     }
                     if (CreateNotificationPlanStartStopVariables.this.stop.c) {
-                        writer.g("stop", (Boolean) CreateNotificationPlanStartStopVariables.this.stop.b);
+                        writer.g("stop", CreateNotificationPlanStartStopVariables.this.stop.b);
                     }
                     if (CreateNotificationPlanStartStopVariables.this.channels.c) {
                         // If c is set but the list is null, null is passed instead of a list

@@ -395,7 +395,7 @@ public final class CreateNotificationPlanVehicleHealthMutation implements b.a.a.
                 public void a(g_2 writer) throws IOException {
                     writer.g("active", Boolean.valueOf(Variables.this.active));
                     if (Variables.this.batteryVoltage.c) {
-                        writer.g("batteryVoltage", (Boolean) Variables.this.batteryVoltage.b);
+                        writer.g("batteryVoltage", Variables.this.batteryVoltage.b);
                     }
                     if (Variables.this.channels.c) {
                         // A set wrapper holding a null list still writes the key, with a null
@@ -404,7 +404,7 @@ public final class CreateNotificationPlanVehicleHealthMutation implements b.a.a.
                         writer.d("channels", Variables.this.channels.b != null ? new g_2.b_2() {
                             @Override
                             public void a(g_2.a_2 listItemWriter) throws IOException {
-                                for (NotificationChannel2 $item : (List<NotificationChannel2>) Variables.this.channels.b) {
+                                for (NotificationChannel2 $item : Variables.this.channels.b) {
                                     // A null element stays in place as a null entry, so list
                                     // length and positions are kept.
                                     listItemWriter.b($item != null ? $item.rawValue() : null);
@@ -413,33 +413,33 @@ public final class CreateNotificationPlanVehicleHealthMutation implements b.a.a.
                         } : null);
                     }
                     if (Variables.this.dtc.c) {
-                        writer.g("dtc", (Boolean) Variables.this.dtc.b);
+                        writer.g("dtc", Variables.this.dtc.b);
                     }
                     if (Variables.this.externalChannels.c) {
                         writer.d("externalChannels", Variables.this.externalChannels.b != null ? new g_2.b_2() {
                             @Override
                             public void a(g_2.a_2 listItemWriter) throws IOException {
-                                for (ChannelSetting $item : (List<ChannelSetting>) Variables.this.externalChannels.b) {
+                                for (ChannelSetting $item : Variables.this.externalChannels.b) {
                                     listItemWriter.c($item != null ? $item.a() : null);
                                 }
                             }
                         } : null);
                     }
                     if (Variables.this.engineTemp.c) {
-                        writer.g("engineTemp", (Boolean) Variables.this.engineTemp.b);
+                        writer.g("engineTemp", Variables.this.engineTemp.b);
                     }
                     if (Variables.this.maintenance.c) {
-                        writer.g("maintenance", (Boolean) Variables.this.maintenance.b);
+                        writer.g("maintenance", Variables.this.maintenance.b);
                     }
                     if (Variables.this.recalls.c) {
-                        writer.g("recalls", (Boolean) Variables.this.recalls.b);
+                        writer.g("recalls", Variables.this.recalls.b);
                     }
                     writer.f("title", Variables.this.title);
                     if (Variables.this.internalUsersToNotify.c) {
                         writer.d("internalUsersToNotify", Variables.this.internalUsersToNotify.b != null ? new g_2.b_2() {
                             @Override
                             public void a(g_2.a_2 listItemWriter) throws IOException {
-                                for (NotificationChannelsInput $item : (List<NotificationChannelsInput>) Variables.this.internalUsersToNotify.b) {
+                                for (NotificationChannelsInput $item : Variables.this.internalUsersToNotify.b) {
                                     listItemWriter.c($item != null ? $item.a() : null);
                                 }
                             }
@@ -449,7 +449,7 @@ public final class CreateNotificationPlanVehicleHealthMutation implements b.a.a.
                     // outer constructor reject null, so it always has a value here.
                     writer.c("vehiclesSelection", Variables.this.vehiclesSelection.a());
                     if (Variables.this.unplug.c) {
-                        writer.g("unplug", (Boolean) Variables.this.unplug.b);
+                        writer.g("unplug", Variables.this.unplug.b);
                     }
                 }
             };

@@ -305,19 +305,19 @@ public final class CreateUserMutation implements b.a.a.h.n<CreateUserMutation.Da
         public void a(g_2 writer) throws IOException {
           writer.f("firstName", Variables.this.firstName);
           if (Variables.this.lastName.c) {
-          writer.f("lastName", ((String) Variables.this.lastName.b));
+          writer.f("lastName", Variables.this.lastName.b);
           }
           if (Variables.this.phone.c) {
-          writer.f("phone", ((String) Variables.this.phone.b));
+          writer.f("phone", Variables.this.phone.b);
           }
           if (Variables.this.latitude.c) {
-          writer.e("latitude", ((Double) Variables.this.latitude.b));
+          writer.e("latitude", Variables.this.latitude.b);
           }
           if (Variables.this.longitude.c) {
-          writer.e("longitude", ((Double) Variables.this.longitude.b));
+          writer.e("longitude", Variables.this.longitude.b);
           }
           if (Variables.this.accuracy.c) {
-          writer.e("accuracy", ((Double) Variables.this.accuracy.b));
+          writer.e("accuracy", Variables.this.accuracy.b);
           }
         }
       };

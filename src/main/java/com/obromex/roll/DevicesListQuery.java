@@ -690,16 +690,16 @@ public final class DevicesListQuery implements b.a.a.h.q<DevicesListQuery.Data, 
         @Override
         public void a(g_2 writer) throws IOException {
           if (Variables.this.page.c) {
-          writer.a("page", ((Integer) Variables.this.page.b));
+          writer.a("page", Variables.this.page.b);
           }
           if (Variables.this.perPage.c) {
-          writer.a("perPage", ((Integer) Variables.this.perPage.b));
+          writer.a("perPage", Variables.this.perPage.b);
           }
           if (Variables.this.search.c) {
-          writer.f("search", ((String) Variables.this.search.b));
+          writer.f("search", Variables.this.search.b);
           }
           if (Variables.this.filter.c) {
-          writer.c("filter", ((DeviceFilterInput) Variables.this.filter.b) != null ? ((DeviceFilterInput) Variables.this.filter.b).a() : null);
+          writer.c("filter", Variables.this.filter.b != null ? Variables.this.filter.b.a() : null);
           }
         }
       };

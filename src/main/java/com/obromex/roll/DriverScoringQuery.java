@@ -394,7 +394,7 @@ public final class DriverScoringQuery implements b.a.a.h.q<DriverScoringQuery.Da
         public void a(g_2 writer) throws IOException {
           writer.b("driverId", CustomScalar.ID, Variables.this.driverId);
           if (Variables.this.page.c) {
-          writer.a("page", ((Integer) Variables.this.page.b));
+          writer.a("page", Variables.this.page.b);
           }
         }
       };

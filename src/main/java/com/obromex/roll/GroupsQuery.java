@@ -142,19 +142,19 @@ public final class GroupsQuery implements b.a.a.h.q<GroupsQuery.Data, GroupsQuer
                     // in the same order. The two blocks must stay in step, or c() and the written
                     // variables will disagree.
                     if (Variables.this.page.c) {
-                        writer.a("page", (Integer) Variables.this.page.b);
+                        writer.a("page", Variables.this.page.b);
                     }
                     if (Variables.this.perPage.c) {
-                        writer.a("perPage", (Integer) Variables.this.perPage.b);
+                        writer.a("perPage", Variables.this.perPage.b);
                     }
                     if (Variables.this.searchValue.c) {
-                        writer.f("searchValue", (String) Variables.this.searchValue.b);
+                        writer.f("searchValue", Variables.this.searchValue.b);
                     }
                     if (Variables.this.assigned.c) {
-                        writer.g("assigned", (Boolean) Variables.this.assigned.b);
+                        writer.g("assigned", Variables.this.assigned.b);
                     }
                     if (Variables.this.isOnlyRoot.c) {
-                        writer.g("isOnlyRoot", (Boolean) Variables.this.isOnlyRoot.b);
+                        writer.g("isOnlyRoot", Variables.this.isOnlyRoot.b);
                     }
                 }
             };

@@ -140,20 +140,20 @@ public final class InviteSupervisorMutation implements b.a.a.h.n<InviteSuperviso
                     writer.f("firstName", InviteSupervisorVariables.this.firstName);
                     writer.f("lastName", InviteSupervisorVariables.this.lastName);
                     if (InviteSupervisorVariables.this.phone.c) {
-                        writer.f("phone", (String) InviteSupervisorVariables.this.phone.b);
+                        writer.f("phone", InviteSupervisorVariables.this.phone.b);
                     }
                     if (InviteSupervisorVariables.this.email.c) {
-                        writer.f("email", (String) InviteSupervisorVariables.this.email.b);
+                        writer.f("email", InviteSupervisorVariables.this.email.b);
                     }
                     if (InviteSupervisorVariables.this.title.c) {
-                        writer.f("title", (String) InviteSupervisorVariables.this.title.b);
+                        writer.f("title", InviteSupervisorVariables.this.title.b);
                     }
                     if (InviteSupervisorVariables.this.tracking.c) {
                         String key = "tracking";
                         // When tracking is set but holds null, null is written under the key
                         // instead of the key being skipped. A non-null value is written as
                         // whatever VehicleSettingsInput.a() returns.
-                        writer.c(key, InviteSupervisorVariables.this.tracking.b != null ? ((VehicleSettingsInput) InviteSupervisorVariables.this.tracking.b).a() : null);
+                        writer.c(key, InviteSupervisorVariables.this.tracking.b != null ? InviteSupervisorVariables.this.tracking.b.a() : null);
                     }
                 }
             };

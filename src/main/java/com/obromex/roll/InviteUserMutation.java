@@ -157,21 +157,21 @@ public final class InviteUserMutation implements b.a.a.h.n<InviteUserMutation.In
                     writer.f("firstName", InviteUserVariables.this.firstName);
                     writer.f("lastName", InviteUserVariables.this.lastName);
                     if (InviteUserVariables.this.phone.c) {
-                        writer.f("phone", (String) InviteUserVariables.this.phone.b);
+                        writer.f("phone", InviteUserVariables.this.phone.b);
                     }
                     if (InviteUserVariables.this.email.c) {
-                        writer.f("email", (String) InviteUserVariables.this.email.b);
+                        writer.f("email", InviteUserVariables.this.email.b);
                     }
                     if (InviteUserVariables.this.title.c) {
-                        writer.f("title", (String) InviteUserVariables.this.title.b);
+                        writer.f("title", InviteUserVariables.this.title.b);
                     }
                     if (InviteUserVariables.this.tracking.c) {
                         // Nested inputs are written through their own marshaller. A set but null
                         // value is written as null instead of calling marshaller() on null.
-                        writer.c("tracking", InviteUserVariables.this.tracking.b != null ? ((VehicleSettingsInput) InviteUserVariables.this.tracking.b).marshaller() : null);
+                        writer.c("tracking", InviteUserVariables.this.tracking.b != null ? InviteUserVariables.this.tracking.b.marshaller() : null);
                     }
                     if (InviteUserVariables.this.management.c) {
-                        writer.c("management", InviteUserVariables.this.management.b != null ? ((AccessGrant) InviteUserVariables.this.management.b).marshaller() : null);
+                        writer.c("management", InviteUserVariables.this.management.b != null ? InviteUserVariables.this.management.b.marshaller() : null);
                     }
                 }
             };

@@ -335,7 +335,7 @@ public final class ModelsQuery implements b.a.a.h.q<ModelsQuery.Data, ModelsQuer
         @Override
         public void a(g_2 writer) throws IOException {
           if (Variables.this.make.c) {
-          writer.f("make", ((String) Variables.this.make.b));
+          writer.f("make", Variables.this.make.b);
           }
         }
       };

@@ -1367,10 +1367,10 @@ public final class NotificationAlertsQuery implements b.a.a.h.q<NotificationAler
                     // This checks the same c flags as the constructor, so the written variables
                     // and the map from c() always carry the same keys.
                     if (Variables.this.page.c) {
-                        writer.a("page", (Integer) Variables.this.page.b);
+                        writer.a("page", Variables.this.page.b);
                     }
                     if (Variables.this.perPage.c) {
-                        writer.a("perPage", (Integer) Variables.this.perPage.b);
+                        writer.a("perPage", Variables.this.perPage.b);
                     }
                 }
             };

@@ -505,10 +505,10 @@ public final class NotificationPlanListQuery implements b.a.a.h.q<NotificationPl
                 @Override
                 public void a(b.a.a.h.w.g_2 writer) throws IOException {
                     if (Variables.this.page.c) {
-                        writer.a("page", (Integer) Variables.this.page.b);
+                        writer.a("page", Variables.this.page.b);
                     }
                     if (Variables.this.perPage.c) {
-                        writer.a("perPage", (Integer) Variables.this.perPage.b);
+                        writer.a("perPage", Variables.this.perPage.b);
                     }
                 }
             };

@@ -397,10 +397,10 @@ public final class PlacesQuery implements b.a.a.h.q<PlacesQuery.Data, PlacesQuer
         @Override
         public void a(g_2 writer) throws IOException {
           if (Variables.this.page.c) {
-          writer.a("page", ((Integer) Variables.this.page.b));
+          writer.a("page", Variables.this.page.b);
           }
           if (Variables.this.perPage.c) {
-          writer.a("perPage", ((Integer) Variables.this.perPage.b));
+          writer.a("perPage", Variables.this.perPage.b);
           }
         }
       };

@@ -255,20 +255,20 @@ public final class SetupUserManagementMutation implements b.a.a.h.n<SetupUserMan
         public void a(g_2 writer) throws IOException {
           writer.b("id", CustomScalar.ID, Variables.this.id);
           if (Variables.this.permissions.c) {
-          writer.d("permissions", ((List<AccountPermission>) Variables.this.permissions.b) != null ? new g_2.b_2() {
+          writer.d("permissions", Variables.this.permissions.b != null ? new g_2.b_2() {
             @Override
             public void a(g_2.a_2 listItemWriter) throws IOException {
-              for (AccountPermission $item : ((List<AccountPermission>) Variables.this.permissions.b)) {
+              for (AccountPermission $item : Variables.this.permissions.b) {
                 listItemWriter.b($item != null ? $item.rawValue() : null);
               }
             }
           } : null);
           }
           if (Variables.this.userManagement.c) {
-          writer.g("userManagement", ((Boolean) Variables.this.userManagement.b));
+          writer.g("userManagement", Variables.this.userManagement.b);
           }
           if (Variables.this.vehicles.c) {
-          writer.c("vehicles", ((VehicleSelectionInput) Variables.this.vehicles.b) != null ? ((VehicleSelectionInput) Variables.this.vehicles.b).a() : null);
+          writer.c("vehicles", Variables.this.vehicles.b != null ? Variables.this.vehicles.b.a() : null);
           }
         }
       };

@@ -130,18 +130,18 @@ public final class SetupUserTrackingMutation implements b.a.a.h.n<SetupUserTrack
                     if (SetupUserTrackingVariables.this.vehiclesSelection.c) {
                         // A set selection holding null writes an explicit null. Otherwise the
                         // value written is whatever VehicleSelectionInput.a() returns.
-                        writer.c("vehiclesSelection", SetupUserTrackingVariables.this.vehiclesSelection.b != null ? ((VehicleSelectionInput) SetupUserTrackingVariables.this.vehiclesSelection.b).a() : null);
+                        writer.c("vehiclesSelection", SetupUserTrackingVariables.this.vehiclesSelection.b != null ? SetupUserTrackingVariables.this.vehiclesSelection.b.a() : null);
                     }
                     if (SetupUserTrackingVariables.this.definedVehicleId.c) {
                         String key = "definedVehicleId";
                         CustomScalar idType = CustomScalar.ID;
-                        String value = (String) SetupUserTrackingVariables.this.definedVehicleId.b;
+                        String value = SetupUserTrackingVariables.this.definedVehicleId.b;
                         writer.b(key, idType, value != null ? value : null);
                     }
                     if (SetupUserTrackingVariables.this.mobileTrackingVehicleId.c) {
                         String key = "mobileTrackingVehicleId";
                         CustomScalar idType = CustomScalar.ID;
-                        String value = (String) SetupUserTrackingVariables.this.mobileTrackingVehicleId.b;
+                        String value = SetupUserTrackingVariables.this.mobileTrackingVehicleId.b;
                         if (value != null) {
                             obj = value;
                         }

@@ -580,10 +580,10 @@ public final class TripsPagedQuery implements b.a.a.h.q<TripsPagedQuery.Data, Tr
         public void a(g_2 writer) throws IOException {
           writer.b("vehicleId", CustomScalar.ID, Variables.this.vehicleId);
           if (Variables.this.page.c) {
-          writer.a("page", ((Integer) Variables.this.page.b));
+          writer.a("page", Variables.this.page.b);
           }
           if (Variables.this.perPage.c) {
-          writer.a("perPage", ((Integer) Variables.this.perPage.b));
+          writer.a("perPage", Variables.this.perPage.b);
           }
         }
       };

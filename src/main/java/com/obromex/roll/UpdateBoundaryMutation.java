@@ -260,13 +260,13 @@ public final class UpdateBoundaryMutation implements Mutation<UpdateBoundaryMuta
           // This follows the same defined-or-absent rule as valueMap. A defined null is written as
           // an explicit null, which is not the same as leaving the field out.
           if (name.defined) {
-            writer.writeString("name", (String) name.value);
+            writer.writeString("name", name.value);
           }
           if (timeFrom.defined) {
-            writer.writeCustom("timeFrom", CustomScalar.TIME, timeFrom.value != null ? (Date) timeFrom.value : null);
+            writer.writeCustom("timeFrom", CustomScalar.TIME, timeFrom.value != null ? timeFrom.value : null);
           }
           if (timeTo.defined) {
-            writer.writeCustom("timeTo", CustomScalar.TIME, timeTo.value != null ? (Date) timeTo.value : null);
+            writer.writeCustom("timeTo", CustomScalar.TIME, timeTo.value != null ? timeTo.value : null);
           }
           if (weekdays.defined) {
             // A defined null list is written as a null, not as an empty list. Null items inside

@@ -315,20 +315,20 @@ public final class UpdateNotificationPlanMileageMutation implements b.a.a.h.n<Up
           writer.g("active", Variables.this.active);
           writer.e("threshold", Variables.this.threshold);
           if (Variables.this.channels.c) {
-          writer.d("channels", ((List<NotificationChannel2>) Variables.this.channels.b) != null ? new g_2.b_2() {
+          writer.d("channels", Variables.this.channels.b != null ? new g_2.b_2() {
             @Override
             public void a(g_2.a_2 listItemWriter) throws IOException {
-              for (NotificationChannel2 $item : ((List<NotificationChannel2>) Variables.this.channels.b)) {
+              for (NotificationChannel2 $item : Variables.this.channels.b) {
                 listItemWriter.b($item != null ? $item.rawValue() : null);
               }
             }
           } : null);
           }
           if (Variables.this.externalChannels.c) {
-          writer.d("externalChannels", ((List<ChannelSetting>) Variables.this.externalChannels.b) != null ? new g_2.b_2() {
+          writer.d("externalChannels", Variables.this.externalChannels.b != null ? new g_2.b_2() {
             @Override
             public void a(g_2.a_2 listItemWriter) throws IOException {
-              for (ChannelSetting $item : ((List<ChannelSetting>) Variables.this.externalChannels.b)) {
+              for (ChannelSetting $item : Variables.this.externalChannels.b) {
                 listItemWriter.c($item != null ? $item.a() : null);
               }
             }
@@ -336,10 +336,10 @@ public final class UpdateNotificationPlanMileageMutation implements b.a.a.h.n<Up
           }
           writer.f("title", Variables.this.title);
           if (Variables.this.internalUsersToNotify.c) {
-          writer.d("internalUsersToNotify", ((List<NotificationChannelsInput>) Variables.this.internalUsersToNotify.b) != null ? new g_2.b_2() {
+          writer.d("internalUsersToNotify", Variables.this.internalUsersToNotify.b != null ? new g_2.b_2() {
             @Override
             public void a(g_2.a_2 listItemWriter) throws IOException {
-              for (NotificationChannelsInput $item : ((List<NotificationChannelsInput>) Variables.this.internalUsersToNotify.b)) {
+              for (NotificationChannelsInput $item : Variables.this.internalUsersToNotify.b) {
                 listItemWriter.c($item != null ? $item.a() : null);
               }
             }

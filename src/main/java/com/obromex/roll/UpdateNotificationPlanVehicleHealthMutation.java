@@ -187,7 +187,7 @@ public final class UpdateNotificationPlanVehicleHealthMutation implements b.a.a.
                     writer.b("id", CustomScalar.ID, Variables.this.id);
                     writer.g("active", Boolean.valueOf(Variables.this.active));
                     if (Variables.this.batteryVoltage.c) {
-                        writer.g("batteryVoltage", (Boolean) Variables.this.batteryVoltage.b);
+                        writer.g("batteryVoltage", Variables.this.batteryVoltage.b);
                     }
                     if (Variables.this.channels.c) {
                         // A set but null list is written as null. Within a list, a null item is
@@ -196,7 +196,7 @@ public final class UpdateNotificationPlanVehicleHealthMutation implements b.a.a.
                         writer.d("channels", Variables.this.channels.b != null ? new g_2.b_2() {
                             @Override
                             public void a(g_2.a_2 listItemWriter) throws IOException {
-                                for (NotificationChannel2 item : (List<NotificationChannel2>) Variables.this.channels.b) {
+                                for (NotificationChannel2 item : Variables.this.channels.b) {
                                     String value = null;
                                     if (item != null) {
                                         value = item.rawValue();
@@ -207,7 +207,7 @@ public final class UpdateNotificationPlanVehicleHealthMutation implements b.a.a.
                         } : null);
                     }
                     if (Variables.this.dtc.c) {
-                        writer.g("dtc", (Boolean) Variables.this.dtc.b);
+                        writer.g("dtc", Variables.this.dtc.b);
                     }
                     if (Variables.this.externalChannels.c) {
                         writer.d("externalChannels", Variables.this.externalChannels.b != null ? new g_2.b_2() {
@@ -215,7 +215,7 @@ public final class UpdateNotificationPlanVehicleHealthMutation implements b.a.a.
                             public void a(g_2.a_2 listItemWriter) throws IOException {
                                 // A null list element becomes a null marshaller and is written as
                                 // a null entry, not skipped.
-                                for (ChannelSetting item : (List<ChannelSetting>) Variables.this.externalChannels.b) {
+                                for (ChannelSetting item : Variables.this.externalChannels.b) {
                                     f_2 itemMarshaller = null;
                                     if (item != null) {
                                         itemMarshaller = item.marshaller();
@@ -226,13 +226,13 @@ public final class UpdateNotificationPlanVehicleHealthMutation implements b.a.a.
                         } : null);
                     }
                     if (Variables.this.engineTemp.c) {
-                        writer.g("engineTemp", (Boolean) Variables.this.engineTemp.b);
+                        writer.g("engineTemp", Variables.this.engineTemp.b);
                     }
                     if (Variables.this.maintenance.c) {
-                        writer.g("maintenance", (Boolean) Variables.this.maintenance.b);
+                        writer.g("maintenance", Variables.this.maintenance.b);
                     }
                     if (Variables.this.recalls.c) {
-                        writer.g("recalls", (Boolean) Variables.this.recalls.b);
+                        writer.g("recalls", Variables.this.recalls.b);
                     }
                     writer.f("title", Variables.this.title);
                     if (Variables.this.internalUsersToNotify.c) {
@@ -240,7 +240,7 @@ public final class UpdateNotificationPlanVehicleHealthMutation implements b.a.a.
                             usersListWriter = new g_2.b_2() {
                                 @Override
                                 public void a(g_2.a_2 listItemWriter) throws IOException {
-                                    for (NotificationChannelsInput item : (List<NotificationChannelsInput>) Variables.this.internalUsersToNotify.b) {
+                                    for (NotificationChannelsInput item : Variables.this.internalUsersToNotify.b) {
                                         f_2 itemMarshaller = null;
                                         if (item != null) {
                                             itemMarshaller = item.marshaller();
@@ -256,7 +256,7 @@ public final class UpdateNotificationPlanVehicleHealthMutation implements b.a.a.
                     // vehiclesSelection before Variables is created.
                     writer.c("vehiclesSelection", Variables.this.vehiclesSelection.marshaller());
                     if (Variables.this.unplug.c) {
-                        writer.g("unplug", (Boolean) Variables.this.unplug.b);
+                        writer.g("unplug", Variables.this.unplug.b);
                     }
                 }
             };

@@ -139,16 +139,16 @@ public final class UpdateProfileMutation implements b.a.a.h.n<UpdateProfileMutat
                     // Tests the same c flags as the constructor, so the written variables match
                     // what c() returns. Change both places together.
                     if (email.c) {
-                        writer.f("email", (String) email.b);
+                        writer.f("email", email.b);
                     }
                     if (firstName.c) {
-                        writer.f("firstName", (String) firstName.b);
+                        writer.f("firstName", firstName.b);
                     }
                     if (lastName.c) {
-                        writer.f("lastName", (String) lastName.b);
+                        writer.f("lastName", lastName.b);
                     }
                     if (phone.c) {
-                        writer.f("phone", (String) phone.b);
+                        writer.f("phone", phone.b);
                     }
                 }
             };

@@ -184,10 +184,10 @@ public final class UserGuidesQuery implements b.a.a.h.q<UserGuidesQuery.Data, Us
         @Override
         public void a(b.a.a.h.w.g_2 writer) throws IOException {
           if (page.c) {
-            writer.a("page", (Integer) page.b);
+            writer.a("page", page.b);
           }
           if (perPage.c) {
-            writer.a("perPage", (Integer) perPage.b);
+            writer.a("perPage", perPage.b);
           }
           // Written unconditionally, like its map entry.
           writer.f("languageId", languageId);

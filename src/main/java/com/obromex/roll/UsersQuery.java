@@ -514,13 +514,13 @@ public final class UsersQuery implements b.a.a.h.q<UsersQuery.Data, UsersQuery.D
         @Override
         public void a(g_2 writer) throws IOException {
           if (Variables.this.page.c) {
-          writer.a("page", ((Integer) Variables.this.page.b));
+          writer.a("page", Variables.this.page.b);
           }
           if (Variables.this.perPage.c) {
-          writer.a("perPage", ((Integer) Variables.this.perPage.b));
+          writer.a("perPage", Variables.this.perPage.b);
           }
           if (Variables.this.search.c) {
-          writer.f("search", ((String) Variables.this.search.b));
+          writer.f("search", Variables.this.search.b);
           }
         }
       };

@@ -685,10 +685,10 @@ public final class VehicleGroupAssignmentsQuery implements b.a.a.h.q<VehicleGrou
         @Override
         public void a(g_2 writer) throws IOException {
           if (Variables.this.vehicles.c) {
-          writer.c("vehicles", ((VehicleSelectionInput) Variables.this.vehicles.b) != null ? ((VehicleSelectionInput) Variables.this.vehicles.b).a() : null);
+          writer.c("vehicles", Variables.this.vehicles.b != null ? Variables.this.vehicles.b.a() : null);
           }
           if (Variables.this.filter.c) {
-          writer.c("filter", ((VehicleFilter) Variables.this.filter.b) != null ? ((VehicleFilter) Variables.this.filter.b).a() : null);
+          writer.c("filter", Variables.this.filter.b != null ? Variables.this.filter.b.a() : null);
           }
         }
       };

@@ -875,19 +875,19 @@ public final class VehicleGroupsQuery implements b.a.a.h.q<VehicleGroupsQuery.Da
         @Override
         public void a(g_2 writer) throws IOException {
           if (Variables.this.page.c) {
-          writer.a("page", ((Integer) Variables.this.page.b));
+          writer.a("page", Variables.this.page.b);
           }
           if (Variables.this.perPage.c) {
-          writer.a("perPage", ((Integer) Variables.this.perPage.b));
+          writer.a("perPage", Variables.this.perPage.b);
           }
           if (Variables.this.search.c) {
-          writer.f("search", ((String) Variables.this.search.b));
+          writer.f("search", Variables.this.search.b);
           }
           if (Variables.this.hideEmpty.c) {
-          writer.g("hideEmpty", ((Boolean) Variables.this.hideEmpty.b));
+          writer.g("hideEmpty", Variables.this.hideEmpty.b);
           }
           if (Variables.this.hideVehicles.c) {
-          writer.g("hideVehicles", ((Boolean) Variables.this.hideVehicles.b));
+          writer.g("hideVehicles", Variables.this.hideVehicles.b);
           }
         }
       };

@@ -545,23 +545,23 @@ public final class VehicleIssuesQuery implements b.a.a.h.q<VehicleIssuesQuery.Da
         @Override
         public void a(g_2 writer) throws IOException {
           if (Variables.this.vehicleId.c) {
-          writer.b("vehicleId", CustomScalar.ID, ((String) Variables.this.vehicleId.b));
+          writer.b("vehicleId", CustomScalar.ID, Variables.this.vehicleId.b);
           }
           if (Variables.this.page.c) {
-          writer.a("page", ((Integer) Variables.this.page.b));
+          writer.a("page", Variables.this.page.b);
           }
           if (Variables.this.issueTypes.c) {
-          writer.d("issueTypes", ((List<IssueType>) Variables.this.issueTypes.b) != null ? new g_2.b_2() {
+          writer.d("issueTypes", Variables.this.issueTypes.b != null ? new g_2.b_2() {
             @Override
             public void a(g_2.a_2 listItemWriter) throws IOException {
-              for (IssueType $item : ((List<IssueType>) Variables.this.issueTypes.b)) {
+              for (IssueType $item : Variables.this.issueTypes.b) {
                 listItemWriter.b($item != null ? $item.rawValue() : null);
               }
             }
           } : null);
           }
           if (Variables.this.perPage.c) {
-          writer.a("perPage", ((Integer) Variables.this.perPage.b));
+          writer.a("perPage", Variables.this.perPage.b);
           }
         }
       };

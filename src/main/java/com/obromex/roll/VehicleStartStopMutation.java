@@ -161,7 +161,7 @@ public final class VehicleStartStopMutation implements b.a.a.h.n<VehicleStartSto
           // input.
           writer.b("id", CustomScalar.ID, id);
           if (startStopLogicEnabled.c) {
-            writer.g("startStopLogicEnabled", (Boolean) startStopLogicEnabled.b);
+            writer.g("startStopLogicEnabled", startStopLogicEnabled.b);
           }
         }
       };

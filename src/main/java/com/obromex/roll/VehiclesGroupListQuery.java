@@ -229,19 +229,19 @@ public final class VehiclesGroupListQuery implements b.a.a.h.q<VehiclesGroupList
         @Override
         public void a(b.a.a.h.w.g_2 writer) throws IOException {
           if (page.c) {
-            writer.a("page", (Integer) page.b);
+            writer.a("page", page.b);
           }
           if (perPage.c) {
-            writer.a("perPage", (Integer) perPage.b);
+            writer.a("perPage", perPage.b);
           }
           if (searchValue.c) {
-            writer.f("searchValue", (String) searchValue.b);
+            writer.f("searchValue", searchValue.b);
           }
           if (assigned.c) {
-            writer.g("assigned", (Boolean) assigned.b);
+            writer.g("assigned", assigned.b);
           }
           if (isOnlyRoot.c) {
-            writer.g("isOnlyRoot", (Boolean) isOnlyRoot.b);
+            writer.g("isOnlyRoot", isOnlyRoot.b);
           }
         }
       };

@@ -265,13 +265,13 @@ public final class VehiclesListQuery implements b.a.a.h.q<VehiclesListQuery.Data
         @Override
         public void a(b.a.a.h.w.g_2 writer) throws IOException {
           if (page.c) {
-            writer.a("page", (Integer) page.b);
+            writer.a("page", page.b);
           }
           if (perPage.c) {
-            writer.a("perPage", (Integer) perPage.b);
+            writer.a("perPage", perPage.b);
           }
           if (searchValue.c) {
-            writer.f("searchValue", (String) searchValue.b);
+            writer.f("searchValue", searchValue.b);
           }
         }
       };
