@@ -42,7 +42,6 @@ final class BluetoothDeviceCreateFunction<T, R> implements Function {
    }
 
    static {
-      BluetoothDeviceCreateFunction instance = new BluetoothDeviceCreateFunction();
-      INSTANCE = instance;
+      INSTANCE = new BluetoothDeviceCreateFunction();
    }
 }

@@ -32,7 +32,6 @@ final class BluetoothDeviceDeleteFunction<T, R> implements Function {
    }
 
    static {
-      BluetoothDeviceDeleteFunction instance = new BluetoothDeviceDeleteFunction();
-      INSTANCE = instance;
+      INSTANCE = new BluetoothDeviceDeleteFunction();
    }
 }

@@ -64,7 +64,6 @@ final class BluetoothDevicesQueryFunction<T, R> implements Function<r<BluetoothD
    }
 
    static {
-      BluetoothDevicesQueryFunction instance = new BluetoothDevicesQueryFunction();
-      INSTANCE = instance;
+      INSTANCE = new BluetoothDevicesQueryFunction();
    }
 }

@@ -22,8 +22,7 @@ public class ClaScanDialog extends BaseMvpFragment<ClaScanPresenter, Unsupported
      * Factory method.
      */
     public static ClaScanDialog newInstance(){
-        ClaScanDialog dialog = new ClaScanDialog();
-        return dialog;
+        return new ClaScanDialog();
     }
 
     @Override

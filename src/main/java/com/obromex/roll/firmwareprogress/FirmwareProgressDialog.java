@@ -24,8 +24,7 @@ public class FirmwareProgressDialog extends BaseMvpFragment<FirmwareProgressPres
      */
     public static FirmwareProgressDialog newInstance() {
         FirmwareProgressDialog dialog = new FirmwareProgressDialog();
-        Bundle bundle = new Bundle();
-        dialog.setArguments(bundle);
+        dialog.setArguments(new Bundle());
         return dialog;
     }
 

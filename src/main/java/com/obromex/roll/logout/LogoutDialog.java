@@ -48,8 +48,7 @@ public class LogoutDialog extends BaseMvpFragment<LogoutPresenter, LogOutDialogB
     }
 
     public static LogoutDialog newInstance() {
-        LogoutDialog dialog = new LogoutDialog();
-        return dialog;
+        return new LogoutDialog();
     }
 
     @Override

@@ -19,8 +19,7 @@ public class OptOutDialog extends BaseMvpFragment<OptOutPresenter, DialogLandsca
     }
 
     public static OptOutDialog newInstance() {
-        OptOutDialog dialog = new OptOutDialog();
-        return dialog;
+        return new OptOutDialog();
     }
 
     /**

@@ -34,8 +34,7 @@ public class BitmapUtils {
         BitmapFactory.Options newOptions = new BitmapFactory.Options();
         newOptions.inSampleSize = sampleRatio;
 
-        Bitmap resultBitmap = decodeAndClose(RollApplication.getAppContext().getContentResolver().openInputStream(uri), newOptions);
-        return resultBitmap;
+        return decodeAndClose(RollApplication.getAppContext().getContentResolver().openInputStream(uri), newOptions);
     }
     private static Bitmap decodeAndClose(InputStream in, BitmapFactory.Options opts) {
         try {

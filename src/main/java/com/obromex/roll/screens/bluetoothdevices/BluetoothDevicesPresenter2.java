@@ -126,8 +126,7 @@ public final class BluetoothDevicesPresenter2 extends BasePresenter<BluetoothDev
 
       while(savedIterator.hasNext()) {
         BluetoothDevice2 savedDevice = savedIterator.next();
-        String deviceId = savedDevice.getId();
-        tasks.add(this.remoteRepository.deleteDevice(deviceId));
+        tasks.add(this.remoteRepository.deleteDevice(savedDevice.getId()));
       }
     }
 
@@ -148,8 +147,7 @@ public final class BluetoothDevicesPresenter2 extends BasePresenter<BluetoothDev
                   AppPreferences.setVehicleBluetoothReminderShown(true);
                   VehicleBluetoothReminderJob.scheduleReminder();
                 } else {
-                    Set bluetoothIds = SetsKt.setOf(device.getAddress());
-                    settings.setCarBluetoothIds(bluetoothIds);
+                    settings.setCarBluetoothIds(SetsKt.setOf(device.getAddress()));
                     VehicleBluetoothReminderJob.cancelReminder();
                 }
 

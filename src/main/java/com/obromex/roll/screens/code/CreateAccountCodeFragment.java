@@ -65,8 +65,7 @@ public class CreateAccountCodeFragment extends BaseFragment<CreateAccountCodePre
     }
 
     public static CreateAccountCodeFragment newInstance() {
-        CreateAccountCodeFragment fragment = new CreateAccountCodeFragment();
-        return fragment;
+        return new CreateAccountCodeFragment();
     }
 
     private SpannableStringBuilder buildReturnText(String returnText) {

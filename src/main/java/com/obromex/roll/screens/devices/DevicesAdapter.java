@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obromex.roll.content.Device;
@@ -105,9 +104,7 @@ public final class DevicesAdapter extends RecyclerView.Adapter<RecyclerView.View
 
          titleView.setText(title);
          TextView typeView = ((DevicesAdapter.DeviceViewHolder)holder).getTypeView();
-         View itemView = holder.itemView;
-         String typeLabel = device.getDeviceTypeLabel(itemView.getContext());
-         typeView.setText(typeLabel);
+         typeView.setText(device.getDeviceTypeLabel(holder.itemView.getContext()));
          // Cameras show the firmware version in the id field. All other types show the label.
          if (device.getDeviceType() == DeviceType.CAMERA) {
             ((DevicesAdapter.DeviceViewHolder)holder).getDeviceIdView().setText(device.getFirmwareVersion());
@@ -120,8 +117,7 @@ public final class DevicesAdapter extends RecyclerView.Adapter<RecyclerView.View
          Vehicle vehicle = device.getVehicle();
          String vehicleName;
          if (vehicle != null) {
-            View vehicleItemView = holder.itemView;
-            vehicleName = vehicle.displayName(vehicleItemView.getResources());
+            vehicleName = vehicle.displayName(holder.itemView.getResources());
          } else {
             vehicleName = null;
          }
@@ -200,8 +196,7 @@ public final class DevicesAdapter extends RecyclerView.Adapter<RecyclerView.View
 
       public DeviceViewHolder(ItemDevicesBinding binding) {
          super(binding.getRoot());
-         ConstraintLayout rootLayout = binding.getRoot();
-         this.root = rootLayout;
+         this.root = binding.getRoot();
          TextView textView = binding.deviceTitle;
          this.titleView = textView;
          textView = binding.deviceId;
@@ -210,8 +205,7 @@ public final class DevicesAdapter extends RecyclerView.Adapter<RecyclerView.View
          this.typeView = textView;
          textView = binding.vehicleName;
          this.vehicleNameView = textView;
-         ImageView arrowView = binding.arrow;
-         this.arrow = arrowView;
+         this.arrow = binding.arrow;
       }
    }
 

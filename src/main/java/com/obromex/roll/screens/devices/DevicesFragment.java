@@ -7,8 +7,6 @@ import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,8 +38,7 @@ public final class DevicesFragment extends BaseFragment<DevicesView, FragmentDev
 
    @Override
    public FragmentDevicesBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-      FragmentDevicesBinding binding = FragmentDevicesBinding.inflate(inflater, container, false);
-      return binding;
+      return FragmentDevicesBinding.inflate(inflater, container, false);
    }
 
    /**
@@ -71,25 +68,19 @@ public final class DevicesFragment extends BaseFragment<DevicesView, FragmentDev
 
    @Override
    public void showEmptyList() {
-      EditText search = this.binding.search;
       // 0 is View.VISIBLE and 8 is View.GONE. Search stays visible so the query can be changed,
       // and the adapter is cleared.
-      search.setVisibility(0);
-      RecyclerView recyclerView = this.binding.recyclerView;
-      recyclerView.setVisibility(8);
-      TextView emptyLabel = this.binding.emptyLabel;
-      emptyLabel.setVisibility(0);
+      this.binding.search.setVisibility(0);
+      this.binding.recyclerView.setVisibility(8);
+      this.binding.emptyLabel.setVisibility(0);
       this.devicesAdapter.clearDevices();
    }
 
    @Override
    public void showDevices(List<? extends Device> devices) {
-      EditText search = this.binding.search;
-      search.setVisibility(0);
-      RecyclerView recyclerView = this.binding.recyclerView;
-      recyclerView.setVisibility(0);
-      TextView emptyLabel = this.binding.emptyLabel;
-      emptyLabel.setVisibility(8);
+      this.binding.search.setVisibility(0);
+      this.binding.recyclerView.setVisibility(0);
+      this.binding.emptyLabel.setVisibility(8);
       // The adapter appends, so rows already shown stay unless showEmptyList cleared them first.
       this.devicesAdapter.addDevices(devices);
    }
@@ -179,12 +170,9 @@ public final class DevicesFragment extends BaseFragment<DevicesView, FragmentDev
    @Override
    public void showUnavailable() {
       // Hides search and the list and shows only the empty label. Adapter contents are kept.
-      EditText search = this.binding.search;
-      search.setVisibility(8);
-      RecyclerView recyclerView = this.binding.recyclerView;
-      recyclerView.setVisibility(8);
-      TextView emptyLabel = this.binding.emptyLabel;
-      emptyLabel.setVisibility(0);
+      this.binding.search.setVisibility(8);
+      this.binding.recyclerView.setVisibility(8);
+      this.binding.emptyLabel.setVisibility(0);
    }
 
    /**

@@ -119,16 +119,11 @@ public final class DriverSafetyAdapter extends RecyclerView.Adapter<RecyclerView
 
         public DriverSafetyViewHolder(ItemCrashAlertBinding binding) {
             super(binding.getRoot());
-            CircleImageView circleImageView = binding.avatarDriver;
-            this.driverAvatar = circleImageView;
-            CircleImageView circleImageView2 = binding.avatarVehicle;
-            this.vehicleAvatar = circleImageView2;
-            TextView textView = binding.tvDate;
-            this.dateText = textView;
-            TextView textView2 = binding.tvDriverName;
-            this.driverNameText = textView2;
-            TextView textView3 = binding.tvVehicleName;
-            this.vehicleNameText = textView3;
+            this.driverAvatar = binding.avatarDriver;
+            this.vehicleAvatar = binding.avatarVehicle;
+            this.dateText = binding.tvDate;
+            this.driverNameText = binding.tvDriverName;
+            this.vehicleNameText = binding.tvVehicleName;
         }
 
 

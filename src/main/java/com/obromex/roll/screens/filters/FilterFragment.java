@@ -46,8 +46,7 @@ public final class FilterFragment
 
     @Override
     public FragmentRecyclerViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        FragmentRecyclerViewBinding fragmentBinding = FragmentRecyclerViewBinding.inflate(inflater, container, false);
-        return fragmentBinding;
+        return FragmentRecyclerViewBinding.inflate(inflater, container, false);
     }
 
     @Override

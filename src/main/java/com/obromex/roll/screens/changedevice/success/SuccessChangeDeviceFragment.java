@@ -104,8 +104,7 @@ public class SuccessChangeDeviceFragment extends BaseFragment<SuccessChangeDevic
     }
 
     public static SuccessChangeDeviceFragment newInstance() {
-        SuccessChangeDeviceFragment fragment = new SuccessChangeDeviceFragment();
-        return fragment;
+        return new SuccessChangeDeviceFragment();
     }
 
     @Override

@@ -15,7 +15,6 @@ import com.obromex.radiusfleet.R;
 import com.obromex.roll.binding.ChooseVehicleAssignItemBinding;
 import com.obromex.roll.content.Vehicle;
 
-import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,12 +120,9 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public VehicleViewHolder(ChooseVehicleAssignItemBinding binding) {
             super(binding.getRoot());
-            CircleImageView avatarView = binding.avatar;
-            avatar = avatarView;
-            TextView nameView = binding.tvName;
-            name = nameView;
-            TextView vinView = binding.tvVin;
-            vin = vinView;
+            avatar = binding.avatar;
+            name = binding.tvName;
+            vin = binding.tvVin;
         }
     }
 }

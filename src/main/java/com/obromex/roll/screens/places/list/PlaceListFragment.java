@@ -33,8 +33,7 @@ public class PlaceListFragment extends BaseFragment<PlaceListPresenter, PlaceLis
 	}
 
 	public static PlaceListFragment newInstance() {
-        PlaceListFragment fragment = new PlaceListFragment();
-        return fragment;
+        return new PlaceListFragment();
     }
 
     // Rebinds paging to the list, loading more 5 items before the end

@@ -16,8 +16,7 @@ import com.obromex.roll.content.Recall;
 public class RecallDetailFragment extends BaseFragment<RecallDetailPresenter, RecallDetailBinding> implements RecallDetailView {
 
 	public static RecallDetailFragment newInstance() {
-		RecallDetailFragment fragment = new RecallDetailFragment();
-		return fragment;
+		return new RecallDetailFragment();
 	}
 
 	private void onToggleClick(View v) {

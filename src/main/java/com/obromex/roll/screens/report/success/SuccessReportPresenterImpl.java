@@ -55,8 +55,7 @@ public class SuccessReportPresenterImpl extends BasePresenter<SuccessReportView>
             String lastName = user.getLastName();
             // Missing parts become empty strings. A first name alone yields that name plus a
             // trailing space, and no names yield a single space.
-            String fullName = (firstName != null ? firstName : "").concat(" ").concat(lastName != null ? lastName : "");
-            userFullName = fullName;
+            userFullName = (firstName != null ? firstName : "").concat(" ").concat(lastName != null ? lastName : "");
         }
 
         // Unassigned vehicles only count as issues for users who may manage vehicles

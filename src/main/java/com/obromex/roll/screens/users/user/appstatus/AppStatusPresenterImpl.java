@@ -68,7 +68,6 @@ public class AppStatusPresenterImpl extends BasePresenter<AppStatusView> impleme
         // event arrives.
         int trackingState = ModusTracking.getCurrentTrackingState();
         onTrackingStateChanged(trackingState);
-        AppStatusPresenterImpl presenter = this;
-        ModusTracking.registerTrackingStateChangeListener(state -> presenter.onTrackingStateChanged(state));
+        ModusTracking.registerTrackingStateChangeListener(state -> onTrackingStateChanged(state));
     }
 }

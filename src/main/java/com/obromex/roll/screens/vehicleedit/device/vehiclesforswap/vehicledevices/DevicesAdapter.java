@@ -119,17 +119,13 @@ public final class DevicesAdapter extends RecyclerView.Adapter<RecyclerView.View
         public ViewHolder(@NotNull ItemDevicesBinding binding) {
             super(binding.getRoot());
 
-            TextView titleView = binding.deviceTitle;
-            this.titleView = titleView;
+            this.titleView = binding.deviceTitle;
 
-            TextView deviceIdView = binding.deviceId;
-            this.idView = deviceIdView;
+            this.idView = binding.deviceId;
 
-            TextView typeView = binding.deviceType;
-            this.typeView = typeView;
+            this.typeView = binding.deviceType;
 
-            TextView vehicleView = binding.vehicleName;
-            this.vehicleView = vehicleView;
+            this.vehicleView = binding.vehicleName;
         }
 
         @NotNull

@@ -56,8 +56,7 @@ public final class VehicleDevicesFragment extends BaseFragment<VehicleDevicesPre
     @NotNull
     @Override
     public FragmentDevicesBinding createBinding(@NotNull LayoutInflater inflater, ViewGroup container) {
-        FragmentDevicesBinding fragmentBinding = FragmentDevicesBinding.inflate(inflater, container, false);
-        return fragmentBinding;
+        return FragmentDevicesBinding.inflate(inflater, container, false);
     }
 
     /**
