@@ -127,13 +127,13 @@ public final class DevicesAdapter extends RecyclerView.Adapter<RecyclerView.View
          }
 
          vehicleNameView.setText(vehicleName);
-         // 8 is View.GONE and 0 is View.VISIBLE. Smartphone rows hide the arrow and are not
+         // Smartphone rows hide the arrow and are not
          // clickable. Other rows reset both, because holders are reused.
          if (device.getDeviceType() == DeviceType.SMARTPHONE) {
-            deviceHolder.getArrow().setVisibility(8);
+            deviceHolder.getArrow().setVisibility(View.GONE);
             deviceHolder.getRoot().setClickable(false);
          } else {
-            deviceHolder.getArrow().setVisibility(0);
+            deviceHolder.getArrow().setVisibility(View.VISIBLE);
             deviceHolder.getRoot().setClickable(true);
          }
       }

@@ -68,19 +68,19 @@ public final class DevicesFragment extends BaseFragment<DevicesView, FragmentDev
 
    @Override
    public void showEmptyList() {
-      // 0 is View.VISIBLE and 8 is View.GONE. Search stays visible so the query can be changed,
+      // Search stays visible so the query can be changed,
       // and the adapter is cleared.
-      this.binding.search.setVisibility(0);
-      this.binding.recyclerView.setVisibility(8);
-      this.binding.emptyLabel.setVisibility(0);
+      this.binding.search.setVisibility(View.VISIBLE);
+      this.binding.recyclerView.setVisibility(View.GONE);
+      this.binding.emptyLabel.setVisibility(View.VISIBLE);
       this.devicesAdapter.clearDevices();
    }
 
    @Override
    public void showDevices(List<? extends Device> devices) {
-      this.binding.search.setVisibility(0);
-      this.binding.recyclerView.setVisibility(0);
-      this.binding.emptyLabel.setVisibility(8);
+      this.binding.search.setVisibility(View.VISIBLE);
+      this.binding.recyclerView.setVisibility(View.VISIBLE);
+      this.binding.emptyLabel.setVisibility(View.GONE);
       // The adapter appends, so rows already shown stay unless showEmptyList cleared them first.
       this.devicesAdapter.addDevices(devices);
    }
@@ -170,9 +170,9 @@ public final class DevicesFragment extends BaseFragment<DevicesView, FragmentDev
    @Override
    public void showUnavailable() {
       // Hides search and the list and shows only the empty label. Adapter contents are kept.
-      this.binding.search.setVisibility(8);
-      this.binding.recyclerView.setVisibility(8);
-      this.binding.emptyLabel.setVisibility(0);
+      this.binding.search.setVisibility(View.GONE);
+      this.binding.recyclerView.setVisibility(View.GONE);
+      this.binding.emptyLabel.setVisibility(View.VISIBLE);
    }
 
    /**

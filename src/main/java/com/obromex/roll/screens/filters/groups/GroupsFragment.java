@@ -101,11 +101,10 @@ public final class GroupsFragment extends BaseFragment<GroupsPresenter, FilterSi
     public void showEmpty() {
         RecyclerView recyclerView = this.binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.recyclerView");
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        recyclerView.setVisibility(8);
+        recyclerView.setVisibility(View.GONE);
         TextView textView = this.binding.emptyLabel;
         Intrinsics.checkNotNullExpressionValue(textView, "mBinding.emptyLabel");
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         // Emptying the adapter makes the next showGroups do a full refresh instead of a merge.
         this.adapter.clearItems();
     }
@@ -115,10 +114,10 @@ public final class GroupsFragment extends BaseFragment<GroupsPresenter, FilterSi
         Intrinsics.checkNotNullParameter(list, "groups");
         RecyclerView recyclerView = this.binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.recyclerView");
-        recyclerView.setVisibility(0);
+        recyclerView.setVisibility(View.VISIBLE);
         TextView textView = this.binding.emptyLabel;
         Intrinsics.checkNotNullExpressionValue(textView, "mBinding.emptyLabel");
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         this.adapter.updateItems(list);
     }
 

@@ -98,17 +98,17 @@ public class EngineHoursFragment extends BaseFragment<EngineHoursPresenter, Frag
     public void showChangedAt(Date changedAt) {
         String date;
         String time;
-        // 0 is VISIBLE and 8 is GONE. A null date hides the label, the time and the date.
+        // A null date hides the label, the time and the date.
         if (changedAt != null) {
             time = DateFormats.timeFormat.format(changedAt);
             date = DateFormats.dateFormat.format(changedAt);
-            this.binding.lastUpdate.setVisibility(0);
-            this.timeText.setVisibility(0);
-            this.dateText.setVisibility(0);
+            this.binding.lastUpdate.setVisibility(View.VISIBLE);
+            this.timeText.setVisibility(View.VISIBLE);
+            this.dateText.setVisibility(View.VISIBLE);
         } else {
-            this.binding.lastUpdate.setVisibility(8);
-            this.timeText.setVisibility(8);
-            this.dateText.setVisibility(8);
+            this.binding.lastUpdate.setVisibility(View.GONE);
+            this.timeText.setVisibility(View.GONE);
+            this.dateText.setVisibility(View.GONE);
             // Skips setting the texts, so the old ones remain but stay hidden.
             return;
         }
@@ -185,17 +185,17 @@ public class EngineHoursFragment extends BaseFragment<EngineHoursPresenter, Frag
                 case DEVICE:
                     this.deviceRadio.setChecked(true);
                     this.calculatedRadio.setChecked(false);
-                    this.odometerGroup.setVisibility(8);
+                    this.odometerGroup.setVisibility(View.GONE);
                     return;
                 case CALCULATED:
                     this.deviceRadio.setChecked(false);
                     this.calculatedRadio.setChecked(true);
-                    this.odometerGroup.setVisibility(0);
+                    this.odometerGroup.setVisibility(View.VISIBLE);
                     return;
             }
         }
         this.deviceRadio.setChecked(false);
         this.calculatedRadio.setChecked(false);
-        this.odometerGroup.setVisibility(8);
+        this.odometerGroup.setVisibility(View.GONE);
     }
 }

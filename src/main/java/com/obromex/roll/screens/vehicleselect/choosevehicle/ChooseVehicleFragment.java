@@ -74,13 +74,13 @@ public final class ChooseVehicleFragment extends BaseFragment<ChooseVehiclePrese
     public void showEmptyState() {
         EditText editText = this.binding.searchField;
         Intrinsics.checkNotNullExpressionValue(editText, "mBinding.search");
-        editText.setVisibility(0);
+        editText.setVisibility(View.VISIBLE);
         RecyclerView recyclerView = this.binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.recyclerView");
-        recyclerView.setVisibility(8);
+        recyclerView.setVisibility(View.GONE);
         TextView textView = this.binding.emptyLabel;
         Intrinsics.checkNotNullExpressionValue(textView, "mBinding.emptyLabel");
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         adapter.clearVehicles();
     }
 
@@ -89,13 +89,13 @@ public final class ChooseVehicleFragment extends BaseFragment<ChooseVehiclePrese
         Intrinsics.checkNotNullParameter(list, "vehicles");
         EditText editText = this.binding.searchField;
         Intrinsics.checkNotNullExpressionValue(editText, "mBinding.search");
-        editText.setVisibility(0);
+        editText.setVisibility(View.VISIBLE);
         RecyclerView recyclerView = this.binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.recyclerView");
-        recyclerView.setVisibility(0);
+        recyclerView.setVisibility(View.VISIBLE);
         TextView textView = this.binding.emptyLabel;
         Intrinsics.checkNotNullExpressionValue(textView, "mBinding.emptyLabel");
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         adapter.addVehicles(list);
     }
 
@@ -164,13 +164,13 @@ public final class ChooseVehicleFragment extends BaseFragment<ChooseVehiclePrese
     public void showEmptyWithoutSearch() {
         EditText editText = this.binding.searchField;
         Intrinsics.checkNotNullExpressionValue(editText, "mBinding.search");
-        editText.setVisibility(8);
+        editText.setVisibility(View.GONE);
         RecyclerView recyclerView = this.binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.recyclerView");
-        recyclerView.setVisibility(8);
+        recyclerView.setVisibility(View.GONE);
         TextView textView = this.binding.emptyLabel;
         Intrinsics.checkNotNullExpressionValue(textView, "mBinding.emptyLabel");
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
     }
 
     @Override
