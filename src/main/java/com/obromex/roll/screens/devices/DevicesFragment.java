@@ -1,5 +1,6 @@
 package com.obromex.roll.screens.devices;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -92,8 +93,8 @@ public final class DevicesFragment extends BaseFragment<DevicesView, FragmentDev
 
    @Override
    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-      // -1 is Activity.RESULT_OK. Without data, all three values passed on are null.
-      if (resultCode == -1 && requestCode == 101) {
+      // Without data, all three values passed on are null.
+      if (resultCode == Activity.RESULT_OK && requestCode == 101) {
          DevicesView devicesPresenter = this.presenter;
          String deviceId;
          if (data != null) {

@@ -75,8 +75,7 @@ public final class VehiclesForAttachFragment extends BaseFragment<VehiclesForAtt
             Activity activity = getActivity();
             intent.putExtra("vehicle_name", vehicle.displayName(activity.getResources()));
             Activity host = getActivity();
-            // -1 is Activity.RESULT_OK.
-            host.setResult(-1, intent);
+            host.setResult(Activity.RESULT_OK, intent);
             host = getActivity();
             host.finish();
         }

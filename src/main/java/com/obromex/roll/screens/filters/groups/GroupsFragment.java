@@ -76,8 +76,7 @@ public final class GroupsFragment extends BaseFragment<GroupsPresenter, FilterSi
             }
             Intent intent = new Intent().putExtra("filter", filter);
             Unit unit = Unit.INSTANCE;
-            // -1 is Activity.RESULT_OK.
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         }
     }

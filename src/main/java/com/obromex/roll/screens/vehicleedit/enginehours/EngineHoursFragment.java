@@ -148,8 +148,7 @@ public class EngineHoursFragment extends BaseFragment<EngineHoursPresenter, Frag
     public void finishWithResult() {
         Activity activity = getActivity();
         if (activity != null) {
-            // -1 is RESULT_OK.
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
             activity.finish();
         }
     }

@@ -183,8 +183,8 @@ public final class ChooseVehicleFragment extends BaseFragment<ChooseVehiclePrese
             intent.putExtra("vehicle_id", vehicleId);
             Activity activity = getActivity();
             Intrinsics.checkNotNull(activity);
-            // -1 is Activity.RESULT_OK. The id travels in the "vehicle_id" extra.
-            activity.setResult(-1, intent);
+            // The id travels in the "vehicle_id" extra.
+            activity.setResult(Activity.RESULT_OK, intent);
             Activity activity2 = getActivity();
             Intrinsics.checkNotNull(activity2);
             activity2.finish();
