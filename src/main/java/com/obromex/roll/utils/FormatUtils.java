@@ -3,8 +3,10 @@ package com.obromex.roll.utils;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
@@ -50,7 +52,7 @@ public class FormatUtils {
             final boolean bold = boldWords[i];
             spannableBuilder.append(word);
             if (bold) {
-                spannableBuilder.setSpan(new StyleSpan(1), beginPosition, spannableBuilder.length(), 33);
+                spannableBuilder.setSpan(new StyleSpan(Typeface.BOLD), beginPosition, spannableBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             // Advancing after the span keeps beginPosition at the start of the next word.
             beginPosition += word.length();
@@ -68,9 +70,9 @@ public class FormatUtils {
         spannableBuilder.append(' ');
         final int beginPosition = spannableBuilder.length();
         spannableBuilder.append(value);
-        spannableBuilder.setSpan(new UnderlineSpan(), beginPosition, spannableBuilder.length(), 33);
+        spannableBuilder.setSpan(new UnderlineSpan(), beginPosition, spannableBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         final int secondaryTextColor = ViewUtils.resolveThemeAttr(context, R.attr.colorSecondary);
-        spannableBuilder.setSpan(new ForegroundColorSpan(secondaryTextColor), beginPosition, spannableBuilder.length(), 33);
+        spannableBuilder.setSpan(new ForegroundColorSpan(secondaryTextColor), beginPosition, spannableBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableBuilder;
     }
 
@@ -81,7 +83,7 @@ public class FormatUtils {
         final ByteArrayOutputStream byteArrayOS = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOS);
         final byte[] b = byteArrayOS.toByteArray();
-        return Base64.encodeToString(b, 2);
+        return Base64.encodeToString(b, Base64.NO_WRAP);
     }
 
     /**
@@ -257,7 +259,7 @@ public class FormatUtils {
     public static SpannableStringBuilder boldText(String description, final String date) {
         final SpannableStringBuilder dateText = new SpannableStringBuilder();
         dateText.append(description);
-        dateText.setSpan(new StyleSpan(1), 0, description.length(), 0);
+        dateText.setSpan(new StyleSpan(Typeface.BOLD), 0, description.length(), 0);
         return dateText;
     }
 
@@ -267,7 +269,7 @@ public class FormatUtils {
     public static SpannableStringBuilder boldTextAlt(String description, final String date) {
         final SpannableStringBuilder dateText = new SpannableStringBuilder();
         dateText.append(description);
-        dateText.setSpan(new StyleSpan(1), 0, description.length(), 0);
+        dateText.setSpan(new StyleSpan(Typeface.BOLD), 0, description.length(), 0);
         return dateText;
     }
 
@@ -293,7 +295,7 @@ public class FormatUtils {
                 // Only digits, commas and colons count as numeric. So "1,200" and "12:30" are
                 // bold, while "3.5" and "12km" are shrunk.
                 if (words[i].matches("^[\\d,:]+$")) {
-                    spannable.setSpan(new StyleSpan(1), start, end, 0);
+                    spannable.setSpan(new StyleSpan(Typeface.BOLD), start, end, 0);
                 }
                 else {
                     spannable.setSpan(new RelativeSizeSpan(0.7f), start, end, 0);

@@ -1,9 +1,11 @@
 package com.obromex.roll.screens.vehicleedit.enginehours;
 
 import android.app.Activity;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextWatcher;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.StyleSpan;
@@ -136,9 +138,9 @@ public class EngineHoursFragment extends BaseFragment<EngineHoursPresenter, Frag
                 spanBuilder.append(pending).append("\n").append(getString(R.string.vehicleDetails_vehicleHealth_pendingDescription));
                 // The spans start at the end of the pending text and cover the newline and
                 // description. With a 7-character pending text, the range is 7 to the end at 60%
-                // size. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-                spanBuilder.setSpan(new RelativeSizeSpan(0.6f), pending.length(), spanBuilder.length(), 33);
-                spanBuilder.setSpan(new StyleSpan(0), pending.length(), spanBuilder.length(), 33);
+                // size.
+                spanBuilder.setSpan(new RelativeSizeSpan(0.6f), pending.length(), spanBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spanBuilder.setSpan(new StyleSpan(Typeface.NORMAL), pending.length(), spanBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         this.binding.miles.setText(spanBuilder);
