@@ -20,6 +20,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.JointType;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.Marker;
@@ -225,7 +226,7 @@ public class TripEventsFragment extends BaseFragment<TripEventsPresenter, Fragme
             boundsBuilder.include(location);
         }
         Polyline polyline = googleMap.addPolyline(options);
-        polyline.setJointType(2);
+        polyline.setJointType(JointType.ROUND);
 
         // Segments with a non-"none" style are drawn over the route in the error color
         for (RouteStyleIndex styleIndex : trip.getRoute().getStyleIndexes()) {
