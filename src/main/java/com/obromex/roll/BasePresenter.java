@@ -82,7 +82,7 @@ public abstract class BasePresenter<V extends ScreenView> implements Callback {
     }
 
     @Override
-    public void complete() {
+    public void stop() {
         compositeDisposable.clear();
     }
 

@@ -1,9 +1,9 @@
 package com.obromex.roll;
 
 /**
- * Reports one of two outcomes. Neither method carries a result value or error detail.
+ * Lifecycle hooks a screen calls on its presenter: start on resume, stop on pause.
  */
 public interface Callback {
-    void complete();
-    void fail();
+    void stop();
+    void start();
 }

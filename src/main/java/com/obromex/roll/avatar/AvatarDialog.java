@@ -236,7 +236,7 @@ public class AvatarDialog extends BaseMvpFragment<AvatarPresenter, DialogAvatarB
 	@Override
 	public void onPause() {
 		super.onPause();
-		presenter.complete();
+		presenter.stop();
 	}
 
 	@Override
@@ -249,7 +249,7 @@ public class AvatarDialog extends BaseMvpFragment<AvatarPresenter, DialogAvatarB
 		super.onResume();
 		// Every resume redraws the border through the presenter, and the stored avatar unless a
 		// preview is shown.
-		presenter.fail();
+		presenter.start();
 	}
 
 	@Override

@@ -3,16 +3,16 @@ package com.obromex.roll.avatar;
 import com.obromex.roll.Callback;
 
 /**
- * Presenter for AvatarDialog. complete and fail are tied to the dialog's pause and resume.
+ * Presenter for AvatarDialog. stop and start are tied to the dialog's pause and resume.
  */
 public interface AvatarPresenter extends Callback {
 	void cancel();
 
 	@Override
-	void complete();
+	void stop();
 
 	@Override
-	void fail();
+	void start();
 
 	void saveAvatar(String avatarUrl);
 

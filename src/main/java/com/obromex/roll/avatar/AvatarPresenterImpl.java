@@ -31,7 +31,7 @@ public class AvatarPresenterImpl extends BasePresenter<AvatarView> implements Av
 	}
 
 	@Override
-	public void fail() {
+	public void start() {
 		// Called on each resume to redraw the stored avatar and border.
 		view.showAvatar(avatarUrl, signIn);
 	}

@@ -115,14 +115,14 @@ public class ChangeDriverDialog extends BaseMvpFragment<ChangeDriverPresenter, C
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Redraws the driver's name and photo on every resume.
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

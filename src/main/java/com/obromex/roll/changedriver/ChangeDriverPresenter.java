@@ -3,14 +3,14 @@ package com.obromex.roll.changedriver;
 import com.obromex.roll.Callback;
 
 /**
- * Presenter for ChangeDriverDialog. complete and fail are tied to the dialog's pause and resume.
+ * Presenter for ChangeDriverDialog. stop and start are tied to the dialog's pause and resume.
  */
 public interface ChangeDriverPresenter extends Callback {
     @Override
-    void complete();
+    void stop();
 
     @Override
-    void fail();
+    void start();
 
     void cancel();
 

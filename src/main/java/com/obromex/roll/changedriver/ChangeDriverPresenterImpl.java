@@ -21,7 +21,7 @@ public class ChangeDriverPresenterImpl extends BasePresenter<ChangeDriverView> i
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // Called on each resume to redraw the driver details.
         view.showDriver(driverName, photoUrl);
     }

@@ -51,13 +51,13 @@ public class ClaScanDialog extends BaseMvpFragment<ClaScanPresenter, Unsupported
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

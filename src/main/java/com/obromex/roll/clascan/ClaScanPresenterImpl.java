@@ -6,7 +6,7 @@ import com.obromex.roll.BasePresenter;
 import com.obromex.roll.utils.scheduling.AppSchedulers;
 
 /**
- * Holds no state; fail and complete are empty, so resume and pause change nothing.
+ * Holds no state; start and stop are empty, so resume and pause change nothing.
  */
 public class ClaScanPresenterImpl extends BasePresenter<ClaScanView> implements ClaScanPresenter {
 
@@ -29,8 +29,8 @@ public class ClaScanPresenterImpl extends BasePresenter<ClaScanView> implements 
     }
 
     @Override
-    public void complete() {}
+    public void stop() {}
 
     @Override
-    public void fail() {}
+    public void start() {}
 }

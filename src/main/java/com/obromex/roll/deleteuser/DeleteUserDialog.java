@@ -87,13 +87,13 @@ public class DeleteUserDialog extends BaseMvpFragment<DeleteUserPresenter, Confi
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

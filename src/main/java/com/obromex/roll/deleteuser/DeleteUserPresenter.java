@@ -8,10 +8,10 @@ import com.obromex.roll.Callback;
 public interface DeleteUserPresenter extends Callback {
 
     @Override
-    void complete();
+    void stop();
 
     @Override
-    void fail();
+    void start();
 
     void onCancel();
 

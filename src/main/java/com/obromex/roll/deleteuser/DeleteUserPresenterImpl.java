@@ -25,7 +25,7 @@ public class DeleteUserPresenterImpl extends BasePresenter<DeleteUserView> imple
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // Called from onResume, so the user details are drawn again each time the dialog resumes.
         view.showUser(userName, userPhotoUrl, userLogged);
     }
@@ -41,5 +41,5 @@ public class DeleteUserPresenterImpl extends BasePresenter<DeleteUserView> imple
     }
 
     @Override
-    public void complete() {}
+    public void stop() {}
 }

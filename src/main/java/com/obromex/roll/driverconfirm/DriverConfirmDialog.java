@@ -131,14 +131,14 @@ public class DriverConfirmDialog extends BaseMvpFragment<DriverConfirmPresenter,
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // Resume hook. The presenter's fail() redraws the driver details from its stored fields.
-        presenter.fail();
+        // Resume hook. The presenter's start() redraws the driver details from its stored fields.
+        presenter.start();
     }
 
     @Override

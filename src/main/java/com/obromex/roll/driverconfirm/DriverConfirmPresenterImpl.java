@@ -35,7 +35,7 @@ public class DriverConfirmPresenterImpl extends BasePresenter<DriverConfirmView>
      * Resume hook. It redraws the driver on every resume, not only the first.
      */
     @Override
-    public void fail() {
+    public void start() {
         view.showDriver(driverId, driverName, driverPhotoUrl, TextUtils.isEmpty(tripId));
     }
 

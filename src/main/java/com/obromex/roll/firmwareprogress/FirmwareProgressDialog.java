@@ -105,13 +105,13 @@ public class FirmwareProgressDialog extends BaseMvpFragment<FirmwareProgressPres
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

@@ -50,13 +50,13 @@ public class FirmwareUpdatePresenter extends BasePresenter<FirmwareProgressView>
      * A paused view stops receiving tracker updates.
      */
     @Override
-    public void complete() {
-        super.complete();
+    public void stop() {
+        super.stop();
         ModusTracking.unregisterBoschFirmwareUpdateListener();
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // No progress reported yet: show the indeterminate preparing state
         if (progress < 0) view.showPreparing();
         else {

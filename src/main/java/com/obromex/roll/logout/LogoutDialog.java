@@ -68,14 +68,14 @@ public class LogoutDialog extends BaseMvpFragment<LogoutPresenter, LogOutDialogB
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // Resume hook. The logout presenter's fail() does nothing.
-        presenter.fail();
+        // Resume hook. The logout presenter's start() does nothing.
+        presenter.start();
     }
 
     @Override

@@ -49,7 +49,7 @@ public class LogoutPresenterImpl extends BasePresenter<LogoutView> implements Lo
      * Nothing to restore when the view resumes.
      */
     @Override
-    public void fail() {
+    public void start() {
 
     }
 }

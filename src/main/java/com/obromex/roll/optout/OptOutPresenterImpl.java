@@ -20,6 +20,6 @@ public class OptOutPresenterImpl extends BasePresenter<OptOutView> implements Op
      * Nothing to load: the dialog only stores the choice.
      */
     @Override
-    public void fail() {
+    public void start() {
     }
 }

@@ -71,14 +71,14 @@ public class OwnerPrivilegesDialog extends BaseMvpFragment<OwnerPrivilegesPresen
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // fail resends the flag on each resume, so the texts are set again on return.
-        presenter.fail();
+        // start resends the flag on each resume, so the texts are set again on return.
+        presenter.start();
     }
 
     @Override

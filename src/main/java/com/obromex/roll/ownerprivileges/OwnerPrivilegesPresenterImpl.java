@@ -8,7 +8,7 @@ import com.obromex.roll.utils.scheduling.SchedulerProvider;
 public class OwnerPrivilegesPresenterImpl extends BasePresenter<OwnerPrivilegesView> implements OwnerPrivilegesPresenter {
 
     /**
-     * Fixed at construction; every fail call shows this same flag again.
+     * Fixed at construction; every start call shows this same flag again.
      */
     private final boolean ownerPrivileges;
 
@@ -18,8 +18,8 @@ public class OwnerPrivilegesPresenterImpl extends BasePresenter<OwnerPrivilegesV
     }
 
     @Override
-    public void fail() {
-        // The dialog calls fail from onResume, so this renders the texts.
+    public void start() {
+        // The dialog calls start from onResume, so this renders the texts.
         view.showOwnerPrivileges(ownerPrivileges);
     }
 

@@ -69,14 +69,14 @@ public class UserDescriptionDialog extends BaseMvpFragment<UserDescriptionPresen
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // fail draws the description again on every resume.
-        presenter.fail();
+        // start draws the description again on every resume.
+        presenter.start();
     }
 
     @Override

@@ -23,7 +23,7 @@ public class UserDescriptionPresenterImpl extends BasePresenter<UserDescriptionV
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // Runs on each resume, so the text is set again after returning to the screen.
         view.showDescription(description);
     }

@@ -109,14 +109,14 @@ public class PastMaintenanceFragment extends BaseFragment<PastMaintenancePresent
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // PastMaintenancePresenterImpl's fail reloads, so every resume fetches the list again.
-        presenter.fail();
+        // PastMaintenancePresenterImpl's start reloads, so every resume fetches the list again.
+        presenter.start();
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.obromex.roll.Callback;
 import com.obromex.roll.content.MaintenancePast;
 
 /**
- * The fragment calls Callback's complete on pause and fail on resume.
+ * The fragment calls Callback's stop on pause and start on resume.
  */
 public interface PastMaintenancePresenter extends Callback {
 

@@ -49,7 +49,7 @@ public class PastMaintenancePresenterImpl extends BasePresenter<PastMaintenanceV
      * Reloads the list. The fragment calls this from onResume.
      */
     @Override
-    public void fail() {
+    public void start() {
         loadMaintenances();
     }
 }

@@ -275,7 +275,7 @@ public class AccountFragment extends BaseFragment<AccountPresenterView, Fragment
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
@@ -283,7 +283,7 @@ public class AccountFragment extends BaseFragment<AccountPresenterView, Fragment
         super.onResume();
         // On every resume the presenter loads the user if none is held yet, and refreshes the app
         // tracking switch.
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

@@ -164,7 +164,7 @@ public class AccountPresenter extends BasePresenter<AccountView> implements Acco
         boolean hasAppTracking = AppPreferences.isAppTracking();
         boolean appTrackingEnabled = !hasAppTracking;
         AppPreferences.setAppTracking(appTrackingEnabled);
-        // The switch receives the value from before the flip. As in fail(), it always shows the
+        // The switch receives the value from before the flip. As in start(), it always shows the
         // inverse of the stored flag.
         view.setAppTracking(hasAppTracking);
         Logger.logDebug("TAG", "App tracking: " + hasAppTracking);
@@ -214,7 +214,7 @@ public class AccountPresenter extends BasePresenter<AccountView> implements Acco
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // The user is loaded only on the first resume; later resumes keep the held user.
         if (currentUser == null) {
             loadUser();

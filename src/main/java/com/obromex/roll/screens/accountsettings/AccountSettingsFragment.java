@@ -86,20 +86,20 @@ public class AccountSettingsFragment extends BaseFragment<AccountSettingsPresent
     }
 
     /**
-     * Pairs with onResume: complete() here, fail() there, each time the screen leaves or returns.
+     * Pairs with onResume: stop() here, start() there, each time the screen leaves or returns.
      */
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // fail() reloads the badge from preferences, so counts changed on the trip changes screen
+        // start() reloads the badge from preferences, so counts changed on the trip changes screen
         // show on return.
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

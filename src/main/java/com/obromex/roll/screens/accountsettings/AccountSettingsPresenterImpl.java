@@ -38,7 +38,7 @@ public class AccountSettingsPresenterImpl extends BasePresenter<AccountSettingsV
      * stored value.
      */
     @Override
-    public void fail() {
+    public void start() {
         //for updating badge
         view.setBadgeCount(AppPreferences.getTripChanges());
     }

@@ -94,8 +94,8 @@ public class AlertsListFragment extends BaseFragment<AlertsPresenter, AlertsList
         if (getActivity() != null) {
             getActivity().unregisterReceiver(alertsUpdateReceiver);
         }
-        // complete() resets paging to page 1, so the next resume reloads from the start.
-        presenter.complete();
+        // stop() resets paging to page 1, so the next resume reloads from the start.
+        presenter.stop();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class AlertsListFragment extends BaseFragment<AlertsPresenter, AlertsList
             }
         }
         // Starts a page load unless one is already running.
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

@@ -14,12 +14,12 @@ public interface AlertsPresenter extends Callback {
     Paginate.Callbacks getPaginationListener();
 
     @Override
-    void complete();
+    void stop();
 
     void onAlertsUpdated();
 
     @Override
-    void fail();
+    void start();
 
     void deleteAlert(Alert alert);
 }

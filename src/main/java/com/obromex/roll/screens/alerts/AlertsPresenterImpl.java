@@ -49,7 +49,7 @@ public class AlertsPresenterImpl extends BasePresenter<AlertsView> implements Al
     }
 
     private void loadPage(int page) {
-        // Cleared in onPageLoadComplete; while it is set, fail() starts no new load.
+        // Cleared in onPageLoadComplete; while it is set, start() starts no new load.
         isLoading = true;
 
         // Pages of 20 alerts are requested.
@@ -130,8 +130,8 @@ public class AlertsPresenterImpl extends BasePresenter<AlertsView> implements Al
      * Resets paging so the next load starts again at page 1 with an unknown page count.
      */
     @Override
-    public void complete() {
-        super.complete();
+    public void stop() {
+        super.stop();
         isLoading = false;
         currentPage = 1;
         totalPages = 0;
@@ -149,7 +149,7 @@ public class AlertsPresenterImpl extends BasePresenter<AlertsView> implements Al
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // Skipping while loading avoids sending a second request for the same page.
         if (!isLoading) {
             shouldReplaceItems = true;

@@ -38,13 +38,13 @@ public class AssignDeviceListFragment extends BaseFragment<AssignDeviceListView.
     @Override
     public void onResume() {
         super.onResume();
-        presenter.fail();
+        presenter.start();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override

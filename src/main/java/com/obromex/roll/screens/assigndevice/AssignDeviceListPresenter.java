@@ -24,7 +24,7 @@ class AssignDeviceListPresenter extends BasePresenter<AssignDeviceListView> impl
     }
 
     @Override
-    public void fail() {
+    public void start() {
         view.showLoading();
         replaceDisposable(RollApiService.getInstance()
                 .getVehicles(false, null, VehicleFilter.builder().assigned(false).build(), 1, PAGE_SIZE)

@@ -75,13 +75,13 @@ public final class BluetoothDevicesFragment extends BaseFragment<BluetoothDevice
   @Override
   public void onResume() {
     super.onResume();
-    presenter.fail();
+    presenter.start();
   }
 
   @Override
   public void onPause() {
     super.onPause();
-    presenter.complete();
+    presenter.stop();
   }
 
   @Override

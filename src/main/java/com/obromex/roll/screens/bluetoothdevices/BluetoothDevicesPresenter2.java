@@ -32,8 +32,8 @@ public final class BluetoothDevicesPresenter2 extends BasePresenter<BluetoothDev
   private final BluetoothDeviceRepository remoteRepository = new BluetoothDeviceRepository();
   private final BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
   /**
-   * Stays null until a remote load returns a non-empty list. fail() treats null as "load from the
-   * repository", so an empty remote result means every fail() call loads again.
+   * Stays null until a remote load returns a non-empty list. start() treats null as "load from the
+   * repository", so an empty remote result means every start() call loads again.
    */
   private List<BluetoothDevice2> savedDevices;
   private ArrayList<BluetoothDevice2> devices = new ArrayList();
@@ -173,7 +173,7 @@ public final class BluetoothDevicesPresenter2 extends BasePresenter<BluetoothDev
   }
 
   @Override
-  public void fail() {
+  public void start() {
     // getDefaultAdapter() returns null on hardware without Bluetooth. That case skips the enable
     // request and shows an empty bonded list.
     if (bluetoothAdapter != null && !bluetoothAdapter.isEnabled()) {

@@ -231,14 +231,14 @@ public class CreateAccountCodeFragment extends BaseFragment<CreateAccountCodePre
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // In this screen each resume also calls the presenter's fail().
-        presenter.fail();
+        // In this screen each resume also calls the presenter's start().
+        presenter.start();
     }
 
     @Override

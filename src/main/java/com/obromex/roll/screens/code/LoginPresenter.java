@@ -104,7 +104,7 @@ public class LoginPresenter extends BasePresenter<CreateAccountCodeView> impleme
     }
 
     @Override
-    public void fail() {
+    public void start() {
         updatePhoneHint();
     }
 

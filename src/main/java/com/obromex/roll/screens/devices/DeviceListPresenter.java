@@ -156,7 +156,7 @@ public final class DeviceListPresenter extends BasePresenter<DevicesPresenter> i
      * On a later call, once totalPages is set, this loads the next page instead of reloading.
      */
     @Override
-    public void fail() {
+    public void start() {
         scrollListener.onLoadMore();
     }
 

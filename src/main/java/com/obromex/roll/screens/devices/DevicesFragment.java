@@ -125,13 +125,13 @@ public final class DevicesFragment extends BaseFragment<DevicesView, FragmentDev
    @Override
    public void onPause() {
       super.onPause();
-      this.presenter.complete();
+      this.presenter.stop();
    }
 
    @Override
    public void onResume() {
       super.onResume();
-      this.presenter.fail();
+      this.presenter.start();
    }
 
    @Override

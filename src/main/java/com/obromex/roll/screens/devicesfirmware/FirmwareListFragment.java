@@ -88,14 +88,14 @@ public class FirmwareListFragment extends BaseFragment<FirmwareListPresenterCont
     public void onResume() {
         super.onResume();
         // Reloads the list each time the screen returns to the foreground.
-        presenter.fail();
+        presenter.start();
     }
 
     @Override
     public void onPause() {
         super.onPause();
         // Paired with the reload in onResume.
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override

@@ -58,7 +58,7 @@ public class FirmwareListPresenter extends BasePresenter<FirmwareListView> imple
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // Reloads without forcing a refresh.
         loadDevices(false);
     }

@@ -75,17 +75,17 @@ public class DriverListFragment extends BaseFragment<DriverListPresenter, Driver
     @Override
     public void onPause() {
         super.onPause();
-        // complete() resets the presenter to page 1 with no known page count. The next fail() call
+        // stop() resets the presenter to page 1 with no known page count. The next start() call
         // therefore reloads from the start.
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // fail() sets a refresh and loads a page unless a load is already running. The result
+        // start() sets a refresh and loads a page unless a load is already running. The result
         // replaces the list instead of appending to it.
-        presenter.fail();
+        presenter.start();
     }
 
     private void setupPagination(RecyclerView scrollView) {

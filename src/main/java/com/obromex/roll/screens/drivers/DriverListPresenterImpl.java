@@ -113,7 +113,7 @@ public class DriverListPresenterImpl extends BasePresenter<DriverListView> imple
                                 String key, //ключ, по которому извлекать данные (TripId or DeviceId)
                                 boolean byTrip, //нужно извлечь по поездке
                                 boolean byReload) { //обновить загрузку
-        // Set before subscribing, so isLoading() reports the load and fail() does not start a second one.
+        // Set before subscribing, so isLoading() reports the load and start() does not start a second one.
         loading = true;
 
         addDisposable(
@@ -149,15 +149,15 @@ public class DriverListPresenterImpl extends BasePresenter<DriverListView> imple
     }
 
     @Override
-    public void complete() {
-        super.complete();
+    public void stop() {
+        super.stop();
         loading = false;
         page = 1;
         totalPages = 0;
     }
 
     @Override
-    public void fail() {
+    public void start() {
         if (!loading) {
             refreshRequested = true;
             paginationListener.onLoadMore();

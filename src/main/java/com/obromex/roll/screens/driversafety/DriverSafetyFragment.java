@@ -361,7 +361,7 @@ public class DriverSafetyFragment
     public void onPause() {
         super.onPause();
         // Each pause hands control back to the presenter.
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
@@ -369,7 +369,7 @@ public class DriverSafetyFragment
         super.onResume();
         // Each resume asks the presenter again, so the screen reloads whenever it returns to the
         // foreground.
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

@@ -94,7 +94,7 @@ public class DriverSafetyListPresenterImpl
     }
 
     @Override
-    public void fail() {
+    public void start() {
         loadFirstPage();
     }
 

@@ -88,7 +88,7 @@ public final class FilterFragment
     public void onPause() {
         super.onPause();
         // The presenter's onPause sets the current filters as this activity's result.
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class FilterFragment
         super.onResume();
         // Only the first resume pushes the list to the adapter; later resumes keep the rows as
         // they are.
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

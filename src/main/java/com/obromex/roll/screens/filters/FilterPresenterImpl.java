@@ -22,14 +22,14 @@ public final class FilterPresenterImpl extends BasePresenter<FilterView> impleme
     }
 
     @Override
-    public void complete() {
-        super.complete();
+    public void stop() {
+        super.stop();
 
         view.setResultFilters(filters);
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // Shown once. Later changes reach the screen row by row through showUpdatedFilter.
         if(initialLoad) {
             view.showFilters(filters);

@@ -51,7 +51,7 @@ public final class FilterTypesActivity extends NavigationActivity {
      */
     @Override
     public void onBackPressed() {
-        presenter.complete();
+        presenter.stop();
         super.onBackPressed();
     }
 

@@ -74,15 +74,15 @@ public class HealthListFragment extends BaseFragment<HealthPresenter, HealthList
     @Override
     public void onPause() {
         super.onPause();
-        // complete resets paging and clears items. fail on resume then loads page 1 again and
+        // stop resets paging and clears items. start on resume then loads page 1 again and
         // replaces the list.
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

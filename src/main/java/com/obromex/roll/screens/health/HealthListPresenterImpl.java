@@ -60,7 +60,7 @@ public class HealthListPresenterImpl extends BasePresenter<HealthView> implement
 
     // On the first page builds title, active-event count, active events and past events; later pages are appended
     private ArrayList<Object> buildItems(ArrayList<HealthEvent> items){
-        // An empty list marks the first page. complete() clears it, so the next load builds the
+        // An empty list marks the first page. stop() clears it, so the next load builds the
         // header rows again.
         if (this.items.isEmpty()){
             this.items = new ArrayList<>();
@@ -133,8 +133,8 @@ public class HealthListPresenterImpl extends BasePresenter<HealthView> implement
     }
 
     @Override
-    public void complete() {
-        super.complete();
+    public void stop() {
+        super.stop();
 
         // Resets paging to page 1 with the total unknown.
         loading = false;
@@ -144,7 +144,7 @@ public class HealthListPresenterImpl extends BasePresenter<HealthView> implement
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // Skipped while a request runs. refreshing makes the result replace the list instead of
         // appending to it.
         if (!loading) {

@@ -76,15 +76,15 @@ public class HelpFragment extends BaseFragment<HelpPresenter, HelpBinding> imple
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // fail() starts the load in HelpPresenterImpl, so content is fetched again on every
+        // start() starts the load in HelpPresenterImpl, so content is fetched again on every
         // resume.
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

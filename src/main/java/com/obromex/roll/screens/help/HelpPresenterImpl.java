@@ -68,7 +68,7 @@ public class HelpPresenterImpl extends BasePresenter<HelpView> implements HelpPr
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // Stored tokens decide the source: agent content for signed-in users, the support page
         // otherwise.
         if (TokenManager.hasStoredTokens()) {

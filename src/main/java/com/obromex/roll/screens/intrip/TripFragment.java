@@ -54,15 +54,15 @@ public class TripFragment extends BaseFragment<TripPresenter, TripBinding> imple
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // fail() reads the tracking state and registers the listener. complete() in onPause
+        // start() reads the tracking state and registers the listener. stop() in onPause
         // unregisters it.
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

@@ -77,9 +77,9 @@ public class TripPresenterImpl extends BasePresenter<TripView> implements TripPr
     }
 
     @Override
-    public void complete() {
-        super.complete();
-        // Stops listening while paused. fail() registers again on resume.
+    public void stop() {
+        super.stop();
+        // Stops listening while paused. start() registers again on resume.
         ModusTracking.unregisterTrackingStateChangeListener();
     }
 
@@ -90,7 +90,7 @@ public class TripPresenterImpl extends BasePresenter<TripView> implements TripPr
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // Reads the current state first, so the screen is right before the first change arrives.
         onTrackingStateChanged(ModusTracking.getCurrentTrackingState());
         ModusTracking.registerTrackingStateChangeListener(trackingListener);

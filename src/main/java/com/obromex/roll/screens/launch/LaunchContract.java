@@ -3,8 +3,8 @@ package com.obromex.roll.screens.launch;
 import com.obromex.roll.Callback;
 
 /**
- * fail() starts the version check and routing once the launch animation has played;
- * complete() drops pending requests.
+ * start() starts the version check and routing once the launch animation has played;
+ * stop() drops pending requests.
  */
 public interface LaunchContract extends Callback {
 

@@ -51,7 +51,7 @@ public class LaunchFragment extends BaseFragment<LaunchContract, LaunchAnimation
     private void startRouting() {
         if (!routingStarted && presenter != null && isAdded()) {
             routingStarted = true;
-            presenter.fail();
+            presenter.start();
         }
     }
 
@@ -59,7 +59,7 @@ public class LaunchFragment extends BaseFragment<LaunchContract, LaunchAnimation
     public void onPause() {
         super.onPause();
         if (presenter != null) {
-            presenter.complete();
+            presenter.stop();
         }
         routingStarted = false;
     }

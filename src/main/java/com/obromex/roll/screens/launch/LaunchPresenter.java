@@ -33,7 +33,7 @@ public class LaunchPresenter extends BasePresenter<LaunchView> implements Launch
      * Checks the app version first; a failed check does not hold the start up.
      */
     @Override
-    public void fail() {
+    public void start() {
         replaceDisposable(RollApiService.getInstance()
                 .getMinimumVersions()
                 .P(schedulerProvider.mainScheduler())

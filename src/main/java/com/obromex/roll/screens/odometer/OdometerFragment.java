@@ -142,14 +142,14 @@ public class OdometerFragment extends BaseFragment<OdometerPresenter, OdometerBi
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Runs on every resume, so all fields are redrawn from the presenter's values each time.
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

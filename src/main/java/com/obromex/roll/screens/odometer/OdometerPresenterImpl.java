@@ -79,7 +79,7 @@ public class OdometerPresenterImpl extends BasePresenter<OdometerView> implement
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // Non-positive odometers pass "" so the view falls back to "0".
         view.showOdometer(odometer > 0 ? FormatUtils.formatDecimalHalfEven(odometer) : "");
         view.showUpdateTime(FormatUtils.styleNumericWords(updateTime));

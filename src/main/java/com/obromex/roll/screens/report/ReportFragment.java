@@ -85,13 +85,13 @@ public class ReportFragment extends BaseFragment<ReportContract, TripServiceRepo
     @Override
     public void onResume() {
         super.onResume();
-        presenter.fail();
+        presenter.start();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override

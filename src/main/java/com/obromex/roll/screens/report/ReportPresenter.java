@@ -233,7 +233,7 @@ public class ReportPresenter extends BasePresenter<ReportView>
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // Years and account load only while no email is known. Once loadUser or sendReport fills
         // it, later resumes skip the reload. If the account email is empty, every resume loads
         // again.

@@ -32,14 +32,14 @@ public class SettingsFragment extends BaseFragment<SettingsPresenter, SettingsBi
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // fail() runs on every resume, and SettingsPresenterImpl leaves it empty.
-        presenter.fail();
+        // start() runs on every resume, and SettingsPresenterImpl leaves it empty.
+        presenter.start();
     }
 
     @Override

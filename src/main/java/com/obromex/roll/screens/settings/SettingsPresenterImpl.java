@@ -13,7 +13,7 @@ public class SettingsPresenterImpl extends BasePresenter<SettingsView> implement
     }
 
     @Override
-    public void fail() {
+    public void start() {
     }
 
     @Override

@@ -29,15 +29,15 @@ public class StringsListFragment extends BaseFragment<StringsListPresenter, Stri
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // In StringsListPresenterImpl fail() pushes the strings to this view, so the list is
+        // In StringsListPresenterImpl start() pushes the strings to this view, so the list is
         // filled again on every resume.
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

@@ -18,7 +18,7 @@ public class StringsListPresenterImpl extends BasePresenter<StringsListView> imp
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // Called from the fragment's onResume; the same list is sent each time.
         view.showStrings(strings);
     }

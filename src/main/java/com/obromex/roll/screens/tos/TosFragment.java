@@ -215,15 +215,15 @@ public class TosFragment extends BaseFragment<TosPresenter, TosBinding> implemen
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // In TosPresenterImpl fail() reuses a known document or fetches the latest, and reloads
+        // In TosPresenterImpl start() reuses a known document or fetches the latest, and reloads
         // its HTML on every resume.
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

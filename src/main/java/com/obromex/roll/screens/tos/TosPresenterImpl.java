@@ -55,7 +55,7 @@ public class TosPresenterImpl extends BasePresenter<TosView> implements TosPrese
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // A document from the intent or an earlier load is reused; otherwise the version list is
         // fetched and its first entry taken.
         if (document != null) {

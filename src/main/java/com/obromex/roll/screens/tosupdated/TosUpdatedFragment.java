@@ -65,15 +65,15 @@ public class TosUpdatedFragment extends BaseFragment<TosUpdatedPresenter, Fragme
     @Override
     public void onPause() {
         super.onPause();
-        // Pairs with the fail() call in onResume.
-        presenter.complete();
+        // Pairs with the start() call in onResume.
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // fail() is what makes the presenter load the documents, so every resume requests them
+        // start() is what makes the presenter load the documents, so every resume requests them
         // again.
-        presenter.fail();
+        presenter.start();
     }
 }

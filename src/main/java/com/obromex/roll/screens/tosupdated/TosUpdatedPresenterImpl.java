@@ -26,7 +26,7 @@ public class TosUpdatedPresenterImpl extends BasePresenter<TosUpdatedView> imple
     }
 
     @Override
-    public void fail() {
+    public void start() {
         loadDocuments();
     }
 

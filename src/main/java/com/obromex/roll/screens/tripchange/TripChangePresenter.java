@@ -14,5 +14,5 @@ public interface TripChangePresenter extends Callback {
     Paginate.Callbacks getPaginationListener();
 
     @Override
-    void complete();
+    void stop();
 }

@@ -51,11 +51,11 @@ public class TripChangeRequestsFragment extends BaseFragment<TripChangePresenter
             public void onReceive(Context context, Intent intent) {
                 if (intent != null) {
                     String action = intent.getAction();
-                    // complete() clears the loading flag first; otherwise fail() would skip the
+                    // stop() clears the loading flag first; otherwise start() would skip the
                     // reload while a page is in flight.
                     if (action != null && action.equals("trip_change_request_received")) {
-                        presenter.complete();
-                        presenter.fail();
+                        presenter.stop();
+                        presenter.start();
                     }
                 }
             }
@@ -152,16 +152,16 @@ public class TripChangeRequestsFragment extends BaseFragment<TripChangePresenter
         super.onPause();
         // Clears loading so the reload on the next resume is not skipped; the receiver listens
         // only between resume and pause.
-        presenter.complete();
+        presenter.stop();
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(refreshReceiver);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // fail() reloads every page fetched so far, then refresh broadcasts are accepted until
+        // start() reloads every page fetched so far, then refresh broadcasts are accepted until
         // pause.
-        presenter.fail();
+        presenter.start();
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(refreshReceiver, new IntentFilter() {{
             addAction("trip_change_request_received");
         }});

@@ -95,13 +95,13 @@ public class TripChangeRequestsPresenter extends BasePresenter<TripChangeView> i
     }
 
     @Override
-    public void complete() {
-        super.complete();
+    public void stop() {
+        super.stop();
         loading = false;
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // Skipped while a page is loading. With currentPage 3, this requests page 1 with 30 rows.
         if (!loading) {
             reloadRequested = true;

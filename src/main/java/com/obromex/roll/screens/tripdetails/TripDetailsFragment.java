@@ -472,7 +472,7 @@ public class TripDetailsFragment extends BaseFragment<TripDetailsPresenter, Frag
 
         // Presenter work is tied to the resumed state: subscribed here and unsubscribed in
         // onPause.
-        presenter.fail();
+        presenter.start();
         mapView.onResume();
     }
 
@@ -480,7 +480,7 @@ public class TripDetailsFragment extends BaseFragment<TripDetailsPresenter, Frag
     public void onPause() {
         super.onPause();
 
-        presenter.complete();
+        presenter.stop();
         mapView.onPause();
     }
 

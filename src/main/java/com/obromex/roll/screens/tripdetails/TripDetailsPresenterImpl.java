@@ -348,7 +348,7 @@ public class TripDetailsPresenterImpl
      * An empty page is not passed to the view but still counts toward endReached.
      */
     private void onVideosLoaded(RangeList rangeList) throws Exception {
-        // Cleared after any page arrives, so fail() retries videos only until the first page has
+        // Cleared after any page arrives, so start() retries videos only until the first page has
         // loaded.
         hasMoreVideos = false;
         int size = rangeList.size();
@@ -412,7 +412,7 @@ public class TripDetailsPresenterImpl
      * only while no page has arrived.
      */
     @Override
-    public void fail() {
+    public void start() {
         if (trip == null) {
             view.clearError();
             loadTrip(false);

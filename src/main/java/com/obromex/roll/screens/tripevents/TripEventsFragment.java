@@ -325,15 +325,15 @@ public class TripEventsFragment extends BaseFragment<TripEventsPresenter, Fragme
     public void onPause() {
         super.onPause();
         mapView.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         mapView.onResume();
-        // The presenter's fail() reloads the trip, so every resume fetches it again.
-        presenter.fail();
+        // The presenter's start() reloads the trip, so every resume fetches it again.
+        presenter.start();
     }
 
     @Override

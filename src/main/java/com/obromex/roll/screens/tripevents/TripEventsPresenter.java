@@ -3,7 +3,7 @@ package com.obromex.roll.screens.tripevents;
 import com.obromex.roll.Callback;
 
 /**
- * Also a Callback; the fragment calls its complete() on pause and fail() on resume.
+ * Also a Callback; the fragment calls its stop() on pause and start() on resume.
  */
 public interface TripEventsPresenter extends Callback {
 

@@ -97,7 +97,7 @@ public class TripEventsPresenterImpl extends BasePresenter<TripEventsView> imple
      * Called from the fragment's onResume.
      */
     @Override
-    public void fail() {
+    public void start() {
         loadTrip();
     }
 

@@ -165,14 +165,14 @@ public class TripListFragment extends BaseFragment<TripsPresenter, FragmentTrips
     @Override
     public void onPause() {
         super.onPause();
-        // complete() on pause and fail() on resume drive stopping and reloading.
-        presenter.complete();
+        // stop() on pause and start() on resume drive stopping and reloading.
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

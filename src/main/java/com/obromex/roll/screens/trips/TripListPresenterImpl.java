@@ -65,7 +65,7 @@ public class TripListPresenterImpl extends BasePresenter<TripsView> implements T
     }
 
     private void loadTrips(int page, int limit) {
-        // Reset only by a non-empty page or by complete().
+        // Reset only by a non-empty page or by stop().
         loading = true;
         addDisposable(vehicleFilter != null ? fetchVehicleTrips(page, limit) : fetchDriverTrips(page, limit));
     }
@@ -148,14 +148,14 @@ public class TripListPresenterImpl extends BasePresenter<TripsView> implements T
     }
 
     @Override
-    public void complete() {
-        super.complete();
+    public void stop() {
+        super.stop();
         loading = false;
         ModusTracking.unregisterTrackingStateChangeListener();
     }
 
     @Override
-    public void fail() {
+    public void start() {
         if (!loading) {
             reloading = true;
             // Refetches everything seen so far in one request. With currentPage 3, this asks for

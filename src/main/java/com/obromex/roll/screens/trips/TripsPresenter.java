@@ -14,7 +14,7 @@ public interface TripsPresenter extends Callback {
     Paginate.Callbacks getLoaderCallbacks();
 
     @Override
-    void complete();
+    void stop();
 
     void openTripOnMap(Trip trip);
 }

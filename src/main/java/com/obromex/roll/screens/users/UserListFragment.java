@@ -94,14 +94,14 @@ public class UserListFragment extends BaseFragment<UserListPresenter, UserListBi
     @Override
     public void onPause() {
         super.onPause();
-        // complete() resets paging on pause, and fail() reloads from page 1 on resume.
-        presenter.complete();
+        // stop() resets paging on pause, and start() reloads from page 1 on resume.
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

@@ -109,8 +109,8 @@ public class UserListPresenterImpl extends BasePresenter<UserListView> implement
     }
 
     @Override
-    public void complete() {
-        super.complete();
+    public void stop() {
+        super.stop();
         loading = false;
         // The reset makes the reload on resume start again at page 1.
         currentPage = 1;
@@ -118,7 +118,7 @@ public class UserListPresenterImpl extends BasePresenter<UserListView> implement
     }
 
     @Override
-    public void fail() {
+    public void start() {
         if (!loading) {
             // Skipped while a load is in flight. The reload replaces the list instead of appending
             // to it.

@@ -1276,7 +1276,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehicleDetailsPresenter
     @Override
     public void onResume() {
         super.onResume();
-        presenter.fail();
+        presenter.start();
         mapView.onResume();
     }
 
@@ -1288,7 +1288,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehicleDetailsPresenter
         if (presenter2 != null) {
             presenter2.stop();
         }
-        presenter.complete();
+        presenter.stop();
         mapView.onPause();
     }
 

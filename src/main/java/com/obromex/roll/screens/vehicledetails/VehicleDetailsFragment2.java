@@ -612,7 +612,7 @@ public class VehicleDetailsFragment2 extends BaseFragment<VehicleDetailsPresente
     @Override
     public void onResume() {
         super.onResume();
-        presenter.fail();
+        presenter.start();
         mapView.onResume();
     }
 
@@ -624,7 +624,7 @@ public class VehicleDetailsFragment2 extends BaseFragment<VehicleDetailsPresente
         if (mapController != null) {
             mapController.stop();
         }
-        presenter.complete();
+        presenter.stop();
         mapView.onPause();
     }
 

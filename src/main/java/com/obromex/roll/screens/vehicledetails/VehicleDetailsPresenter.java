@@ -6,7 +6,7 @@ import java.util.Date;
 
 /**
  * Events the view forwards to the presenter. Through Callback, the landscape fragment also calls
- * fail in onResume and complete in onPause.
+ * start in onResume and stop in onPause.
  */
 public interface VehicleDetailsPresenter extends Callback {
 

@@ -623,8 +623,8 @@ public class VehicleDetailsPresenter2 extends BasePresenter<VehicleDetailsView> 
     }
 
     @Override
-    public void complete() {
-        super.complete();
+    public void stop() {
+        super.stop();
         // This is cleared early so that no token request started after this point can reconnect.
         subscribed = false;
         if (pollDisposable != null) {
@@ -654,7 +654,7 @@ public class VehicleDetailsPresenter2 extends BasePresenter<VehicleDetailsView> 
     }
 
     @Override
-    public void fail() {
+    public void start() {
         subscribed = true;
         // The progress dialog appears only on first load; handleVehicle dismisses it after each
         // fetch.

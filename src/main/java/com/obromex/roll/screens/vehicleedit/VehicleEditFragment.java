@@ -57,16 +57,16 @@ public class VehicleEditFragment extends BaseFragment<VehicleEditPresenter, Frag
     @Override
     public void onPause() {
         super.onPause();
-        // Called on pause, paired with the fail() call in onResume.
-        presenter.complete();
+        // Called on pause, paired with the start() call in onResume.
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // fail() reloads the vehicle, so every resume, including returning from an edit screen,
+        // start() reloads the vehicle, so every resume, including returning from an edit screen,
         // refreshes the fields.
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

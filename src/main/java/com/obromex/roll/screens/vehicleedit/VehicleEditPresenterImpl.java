@@ -21,7 +21,7 @@ public class VehicleEditPresenterImpl extends BasePresenter<VehicleEditView> imp
     }
 
     /**
-     * Runs on each resume through fail(). The error state is cleared before the request starts.
+     * Runs on each resume through start(). The error state is cleared before the request starts.
      */
     public void loadVehicle() {
         view.clearError();
@@ -49,7 +49,7 @@ public class VehicleEditPresenterImpl extends BasePresenter<VehicleEditView> imp
      * Used as the reload entry point from the fragment's onResume.
      */
     @Override
-    public void fail() {
+    public void start() {
         loadVehicle();
     }
 

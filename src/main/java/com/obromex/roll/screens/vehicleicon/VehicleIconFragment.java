@@ -64,14 +64,14 @@ public class VehicleIconFragment extends BaseFragment<VehicleIconPresenter, Vehi
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // This presenter's fail() reloads the stored photo URL into iconImage on every resume.
-        presenter.fail();
+        // This presenter's start() reloads the stored photo URL into iconImage on every resume.
+        presenter.start();
     }
 
     @Override

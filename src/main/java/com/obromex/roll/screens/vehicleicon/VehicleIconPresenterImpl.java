@@ -26,7 +26,7 @@ public class VehicleIconPresenterImpl extends BasePresenter<VehicleIconView> imp
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // Runs on every fragment resume and reloads the vehicle's current photo.
         view.showPhoto(photoUrl);
     }

@@ -117,13 +117,13 @@ public class VehiclesFragment extends BaseFragment<VehiclesPresenter, FragmentVe
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

@@ -125,15 +125,15 @@ public class VehiclesPresenterImpl extends BasePresenter<VehiclesView> implement
     }
 
     @Override
-    public void complete() {
-        super.complete();
+    public void stop() {
+        super.stop();
         loading = false;
         currentPage = 1;
         totalPages = 0;
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // Skipped while a load runs, so resuming does not start a second concurrent load.
         if (!loading) {
             refreshRequested = true;

@@ -266,13 +266,13 @@ public class VehicleSelectFragment extends BaseFragment<VehicleSelectPresenter, 
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.fail();
+        presenter.start();
     }
 
     /**

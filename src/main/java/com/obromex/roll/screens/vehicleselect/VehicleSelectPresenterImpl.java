@@ -238,7 +238,7 @@ public class VehicleSelectPresenterImpl extends BasePresenter<VehicleSelectView>
      * Applies the stored selection again, then reloads and refreshes the confirm state.
      */
     @Override
-    public void fail() {
+    public void start() {
         view.restoreSelection(selectAllChecked, chosenVehicleIds, chosenGroupIds, showGroupFilter);
         loadVehicles();
         updateActionState();

@@ -54,12 +54,12 @@ class VideoFragment : BaseFragment<VideoPresenter, FragmentVideoBinding>(), Vide
 
     override fun onResume() {
         super.onResume()
-        presenter.fail()
+        presenter.start()
     }
 
     override fun onPause() {
         super.onPause()
-        presenter.complete()
+        presenter.stop()
         // Stops playback while the screen is in the background; the player keeps its media and
         // position.
         player.playWhenReady = false

@@ -33,15 +33,15 @@ public final class VideoPresenterImpl extends BasePresenter<VideoView> implement
     public VideoPresenterImpl(VideoView view, SchedulerProvider schedulerProvider, Video video) {
         super(view, schedulerProvider);
         this.video = video;
-        // Only the first fail() call sets the title and vehicle and picks a camera; later calls
+        // Only the first start() call sets the title and vehicle and picks a camera; later calls
         // only restart location playback for the current camera.
         firstLoad = true;
         cameraType = CameraType.FRONT;
     }
 
     @Override
-    public void complete() {
-        super.complete();
+    public void stop() {
+        super.stop();
         // Disposes any pending address lookup so it cannot update the view after completion.
         Disposable subscription = this.subscription;
         if (subscription != null) {
@@ -50,7 +50,7 @@ public final class VideoPresenterImpl extends BasePresenter<VideoView> implement
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // Fills the screen from the video; does nothing when video is null.
         if (video != null) {
             Location location = video.getLocation();

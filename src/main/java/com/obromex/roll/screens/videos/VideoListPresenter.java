@@ -170,8 +170,8 @@ public final class VideoListPresenter extends BasePresenter<VideosView> implemen
     }
 
     @Override
-    public void complete() {
-        super.complete();
+    public void stop() {
+        super.stop();
     }
 
     /**
@@ -188,7 +188,7 @@ public final class VideoListPresenter extends BasePresenter<VideosView> implemen
         resetPaging();
     }
 
-    @Override public void fail() {
+    @Override public void start() {
         pagingController.onLoadMore();
         view.showSelectedFilters(withValues(filters));
     }

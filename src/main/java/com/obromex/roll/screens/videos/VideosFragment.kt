@@ -72,7 +72,7 @@ class VideosFragment : BaseFragment<VideosPresenter, FragmentVideosBinding>(), V
 
     override fun onResume() {
         super.onResume()
-        presenter.fail()
+        presenter.start()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -99,7 +99,7 @@ class VideosFragment : BaseFragment<VideosPresenter, FragmentVideosBinding>(), V
 
     override fun onPause() {
         super.onPause()
-        presenter.complete()
+        presenter.stop()
     }
 
     override fun showSelectedFilters(filters: MutableList<Filter>) {

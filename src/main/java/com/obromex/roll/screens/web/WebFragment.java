@@ -152,14 +152,14 @@ public class WebFragment extends BaseFragment<WebPresenterContract, WebFragmentB
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Runs on every resume, so the content is fetched again each time the screen returns.
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

@@ -61,7 +61,7 @@ public class WebPagePresenter extends BasePresenter<WebViewContract> implements 
     }
 
     @Override
-    public void fail() {
+    public void start() {
         if (!TextUtils.isEmpty(documentName)) {
             loadDocument(documentName);
         } else {

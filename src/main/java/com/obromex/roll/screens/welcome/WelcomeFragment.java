@@ -38,17 +38,17 @@ public class WelcomeFragment extends BaseFragment<WelcomePresenter, WelcomeBindi
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     /**
-     * WelcomePresenterImpl.fail() clears the default region, so this reset happens on every
+     * WelcomePresenterImpl.start() clears the default region, so this reset happens on every
      * resume, not only the first.
      */
     @Override
     public void onResume() {
         super.onResume();
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

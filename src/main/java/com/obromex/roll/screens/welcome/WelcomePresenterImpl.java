@@ -19,7 +19,7 @@ public class WelcomePresenterImpl extends BasePresenter<WelcomeView> implements 
      * Clears the stored default region. WelcomeFragment calls this on every onResume.
      */
     @Override
-    public void fail() {
+    public void start() {
         AppPreferences.setDefaultRegion(null);
     }
 }

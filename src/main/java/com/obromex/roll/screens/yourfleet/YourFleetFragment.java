@@ -226,9 +226,9 @@ public class YourFleetFragment extends BaseFragment<YourFleetPresenterContract, 
     @Override
     public void onPause() {
         super.onPause();
-        // complete() tears down the socket and resets paging, so onResume must start loading
+        // stop() tears down the socket and resets paging, so onResume must start loading
         // again.
-        presenter.complete();
+        presenter.stop();
         if (landscapeHintDialog != null) {
             landscapeHintDialog.dismissAllowingStateLoss();
         }
@@ -239,11 +239,11 @@ public class YourFleetFragment extends BaseFragment<YourFleetPresenterContract, 
     @Override
     public void onResume() {
         super.onResume();
-        // Order matters: onTabSelected only resets paging state, fail() then starts the loads, and
+        // Order matters: onTabSelected only resets paging state, start() then starts the loads, and
         // a non-empty search afterwards restarts the current tab filtered.
         presenter.onTabSelected(AppPreferences.getYourFleetPage());
         updateSearchHint(AppPreferences.getYourFleetPage());
-        presenter.fail();
+        presenter.start();
         if (!TextUtils.isEmpty(searchEditText.getText())) {
             presenter.onSearchChanged(searchEditText.getText().toString());
         }

@@ -44,7 +44,7 @@ public class YourFleetPresenter extends BasePresenter<YourFleetView> implements 
 
     /**
      * 1-based page counter shared by both pagers; it is reset to 1 on tab change, on search and in
-     * complete().
+     * stop().
      */
     private int page = 1;
     private int vehicleTotal;
@@ -168,8 +168,8 @@ public class YourFleetPresenter extends BasePresenter<YourFleetView> implements 
     }
 
     @Override
-    public void complete() {
-        super.complete();
+    public void stop() {
+        super.stop();
         ModusTracking.unregisterTrackingStateChangeListener();
         active = false;
         loading = false;
@@ -201,7 +201,7 @@ public class YourFleetPresenter extends BasePresenter<YourFleetView> implements 
      * reports a non-zero state, the phone permission is requested a single time.
      */
     @Override
-    public void fail() {
+    public void start() {
         pendingRequests =0;
         active = true;
         if (!loading) {

@@ -3,7 +3,7 @@ package com.obromex.roll.screens.yourfleet;
 import com.obromex.roll.Callback;
 
 /**
- * View actions of the fleet overview; fail() starts loading and complete() stops it.
+ * View actions of the fleet overview; start() starts loading and stop() stops it.
  */
 public interface YourFleetPresenterContract extends Callback {
 

@@ -159,15 +159,15 @@ public class NextMaintenanceFragment extends BaseFragment<NextMaintenanceView, M
     public void onPause() {
         super.onPause();
 
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
 
-        // NextMaintenancePresenterImpl.fail reloads, so every resume fetches the data again.
-        presenter.fail();
+        // NextMaintenancePresenterImpl.start reloads, so every resume fetches the data again.
+        presenter.start();
     }
 
     @Override

@@ -61,7 +61,7 @@ public class NextMaintenancePresenterImpl extends BasePresenter<NextMaintenanceV
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // Reloads here; the fragment calls this from onResume.
         loadNextMaintenance();
     }

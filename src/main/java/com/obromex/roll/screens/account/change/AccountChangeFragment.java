@@ -125,16 +125,16 @@ public class AccountChangeFragment extends BaseFragment<AccountChangePresenter, 
     @Override
     public void onPause() {
         super.onPause();
-        // complete() and fail() are paired with pause and resume.
-        presenter.complete();
+        // stop() and start() are paired with pause and resume.
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // fail() refills the field only while no input has been captured, so text typed before a
+        // start() refills the field only while no input has been captured, so text typed before a
         // pause survives the resume.
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

@@ -88,7 +88,7 @@ public class AccountChangePresenterImpl extends BasePresenter<AccountChangeView>
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // Fills the field only while nothing has been entered, so repeated calls on resume keep
         // the user's input.
         if (TextUtils.isEmpty(currentInput)) {

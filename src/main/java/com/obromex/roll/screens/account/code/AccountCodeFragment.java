@@ -173,15 +173,15 @@ public class AccountCodeFragment extends BaseFragment<AccountCodePresenter, Chan
     @Override
     public void onPause() {
         super.onPause();
-        // The presenter's complete runs on pause, and its fail runs on resume and shows the
+        // The presenter's stop runs on pause, and its start runs on resume and shows the
         // send-to contact again.
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

@@ -57,7 +57,7 @@ public class ChangeAccountCodePresenter extends BasePresenter<AccountCodeView> i
 	}
 
 	@Override
-	public void fail() {
+	public void start() {
 		// Nothing is shown when no phone was passed.
 		if (!TextUtils.isEmpty(phone)) {
 			view.showCodeSentTo(formatPhone(phone));

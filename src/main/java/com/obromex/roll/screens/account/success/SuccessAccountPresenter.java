@@ -13,7 +13,7 @@ public class SuccessAccountPresenter extends BasePresenter<SuccessView> implemen
 	 * Nothing to reload on resume.
 	 */
 	@Override
-	public void fail() {
+	public void start() {
 
 	}
 

@@ -37,14 +37,14 @@ public class SuccessFragment extends BaseFragment<SuccessPresenter, SuccessDevic
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // This presenter's fail is empty, so resume adds nothing here.
-        presenter.fail();
+        // This presenter's start is empty, so resume adds nothing here.
+        presenter.start();
     }
 
     @Override

@@ -74,14 +74,14 @@ public class UserGuideFragment extends BaseFragment<UserGuidePresenter, UserGuid
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Resume asks the presenter to reload, and pause resets its paging state.
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

@@ -91,16 +91,16 @@ public class UserGuidePresenterImpl extends BasePresenter<UserGuideView> impleme
     }
 
     @Override
-    public void complete() {
+    public void stop() {
         // Resets paging so the next resume starts again from page 1.
-        super.complete();
+        super.stop();
         this.currentPage = 1;
         this.lastPage = 0;
         this.loading = false;
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // Skipped while a load is running. Otherwise a refresh is marked and loaded through the
         // callbacks, so its result replaces the list.
         if (!loading) {

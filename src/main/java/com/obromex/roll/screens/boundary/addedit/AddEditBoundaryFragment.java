@@ -330,7 +330,7 @@ public class AddEditBoundaryFragment extends BaseFragment<AddEditBoundaryPresent
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
         mapView.onPause();
     }
 
@@ -349,7 +349,7 @@ public class AddEditBoundaryFragment extends BaseFragment<AddEditBoundaryPresent
     @Override
     public void onResume() {
         super.onResume();
-        presenter.fail();
+        presenter.start();
         mapView.onResume();
     }
 

@@ -60,7 +60,7 @@ public class BoundaryAddEditPresenter extends BasePresenter<AddEditBoundaryView>
     private Boundary boundary;
 
     /**
-     * Edit mode. Points start empty, and fail() fetches the boundary for this id while boundary is
+     * Edit mode. Points start empty, and start() fetches the boundary for this id while boundary is
      * still null.
      */
     BoundaryAddEditPresenter(String boundaryId, AddEditBoundaryView view, SchedulerProvider schedulerProvider) {
@@ -266,7 +266,7 @@ public class BoundaryAddEditPresenter extends BasePresenter<AddEditBoundaryView>
 
 
     @Override
-    public void fail() {
+    public void start() {
         // Edit mode fetches the boundary only once; add mode just redraws. Validity is refreshed
         // in both cases.
         if (!TextUtils.isEmpty(boundaryId)) {

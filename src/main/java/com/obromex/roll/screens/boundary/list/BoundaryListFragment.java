@@ -81,15 +81,15 @@ public class BoundaryListFragment extends BaseFragment<BoundaryListPresenter, Bo
     @Override
     public void onPause() {
         super.onPause();
-        // complete() resets paging to page 1, and onResume's fail() then reloads in refresh mode.
+        // stop() resets paging to page 1, and onResume's start() then reloads in refresh mode.
         // Returning from the edit screen therefore shows fresh data.
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

@@ -87,8 +87,8 @@ public class BoundaryListPresenterImpl extends BasePresenter<BoundaryListView> i
     }
 
     @Override
-    public void complete() {
-        super.complete();
+    public void stop() {
+        super.stop();
         loading = false;
         currentPage = 1;
         totalPages = 0;
@@ -96,7 +96,7 @@ public class BoundaryListPresenterImpl extends BasePresenter<BoundaryListView> i
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // Ignored while a request is running; otherwise starts a refresh through the same listener
         // path.
         if (!loading) {

@@ -129,7 +129,7 @@ public class BoundaryScheduleFragment extends BaseFragment<BoundarySchedulePrese
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     /**
@@ -139,7 +139,7 @@ public class BoundaryScheduleFragment extends BaseFragment<BoundarySchedulePrese
     @Override
     public void onResume() {
         super.onResume();
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

@@ -108,7 +108,7 @@ public class BoundarySchedulePresenterImpl extends BasePresenter<BoundarySchedul
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // The rows are built only on the first resume. Later resumes keep the current checks.
         if (scheduleItems == null) loadScheduleItems();
         view.setAllChecked(false);

@@ -201,14 +201,14 @@ public class DeviceListFragment extends BaseFragment<DeviceListPresenter, Device
     public void onPause() {
         super.onPause();
         // Pausing resets paging to page 1 with an unknown page count.
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // On resume the presenter shows the vehicle and loads a page if none is in flight.
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

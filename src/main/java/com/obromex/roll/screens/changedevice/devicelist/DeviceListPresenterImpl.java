@@ -97,7 +97,7 @@ public class DeviceListPresenterImpl extends BasePresenter<DeviceListView> imple
     }
 
     private void loadPage(int page, String query, List<DeviceType> deviceTypes) {
-        // Set before the request. fail() checks it so that no second load is started while one is
+        // Set before the request. start() checks it so that no second load is started while one is
         // pending.
         loading = true;
         replaceDisposable(RollApiService.getInstance()
@@ -167,16 +167,16 @@ public class DeviceListPresenterImpl extends BasePresenter<DeviceListView> imple
     }
 
     @Override
-    public void complete() {
-        super.complete();
-        // Resetting the counters makes the next fail() start over from page 1.
+    public void stop() {
+        super.stop();
+        // Resetting the counters makes the next start() start over from page 1.
         loading = false;
         page = 1;
         totalPages = 0;
     }
 
     @Override
-    public void fail() {
+    public void start() {
         view.showVehicle(vehicle);
         if (isCamera) {
             view.hideClearButton();

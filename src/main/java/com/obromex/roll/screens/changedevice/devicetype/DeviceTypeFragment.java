@@ -171,21 +171,21 @@ public class DeviceTypeFragment extends BaseFragment<DeviceTypePresenter, Device
     }
 
     /**
-     * complete() runs on every pause, and onResume re-applies the state through fail().
+     * stop() runs on every pause, and onResume re-applies the state through start().
      */
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     /**
-     * fail() redraws the initial selection each time the screen comes back to the foreground.
+     * start() redraws the initial selection each time the screen comes back to the foreground.
      */
     @Override
     public void onResume() {
         super.onResume();
-        presenter.fail();
+        presenter.start();
     }
 
 }

@@ -45,7 +45,7 @@ public class DeviceTypePresenterImpl extends BasePresenter<DeviceTypeView> imple
      * first assignment it also removes the TTU row.
      */
     @Override
-    public void fail() {
+    public void start() {
         view.showDeviceType(selectedType);
         if (firstAssign) {
             view.hideTypeLabels();

@@ -157,14 +157,14 @@ public class InstalledHardwareFragment extends BaseFragment<InstalledHardwarePre
         if (pulseAnimator != null) {
             pulseAnimator.cancel();
         }
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // fail() redraws the device details and restarts the pulse on every resume.
-        presenter.fail();
+        // start() redraws the device details and restarts the pulse on every resume.
+        presenter.start();
     }
 
     @Override
@@ -231,7 +231,7 @@ public class InstalledHardwareFragment extends BaseFragment<InstalledHardwarePre
         binding.button.setText(R.string.scanDevice_confirm);
         binding.deviceScanInfoText.setText(R.string.scanDevice_complete);
         binding.deviceScanInfoText.setGravity(Gravity.CENTER);
-        // pulseAnimator is set by then, because fail() in onResume always calls startScanning
+        // pulseAnimator is set by then, because start() in onResume always calls startScanning
         // first.
         pulseAnimator.cancel();
         statusText.setAlpha(1.0f);

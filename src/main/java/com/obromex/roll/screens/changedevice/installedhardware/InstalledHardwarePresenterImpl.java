@@ -51,15 +51,15 @@ public class InstalledHardwarePresenterImpl extends BasePresenter<InstalledHardw
     }
 
     @Override
-    public void complete() {
-        super.complete();
+    public void stop() {
+        super.stop();
     }
 
     /**
      * Runs on every resume of the fragment: it redraws the details and starts the scanning pulse.
      */
     @Override
-    public void fail() {
+    public void start() {
         view.showDeviceDetails(vehicle, device);
         view.startScanning();
     }

@@ -171,7 +171,7 @@ public class RecognitionFragment extends BaseFragment<RecognitionPresenter, Reco
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
         // The view may not exist yet if onPause comes before onViewCreated.
         if (barcodeView != null){
             barcodeView.pause();
@@ -181,7 +181,7 @@ public class RecognitionFragment extends BaseFragment<RecognitionPresenter, Reco
     @Override
     public void onResume() {
         super.onResume();
-        presenter.fail();
+        presenter.start();
         if (barcodeView != null) {
             barcodeView.resume();
         }

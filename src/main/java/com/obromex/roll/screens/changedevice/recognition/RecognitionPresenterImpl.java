@@ -12,7 +12,7 @@ public class RecognitionPresenterImpl extends BasePresenter<RecognitionView> imp
     }
 
     @Override
-    public void fail() {
+    public void start() {
     }
 
     @Override

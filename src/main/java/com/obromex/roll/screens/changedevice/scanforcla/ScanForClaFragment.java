@@ -259,7 +259,7 @@ public class ScanForClaFragment extends BaseFragment<ScanForClaView, ScanForClaB
     public void onPause() {
         super.onPause();
         // Stops Bluetooth listening while the screen is paused.
-        presenter.complete();
+        presenter.stop();
         if(pulseAnimator!=null)
             pulseAnimator.cancel();
     }
@@ -268,7 +268,7 @@ public class ScanForClaFragment extends BaseFragment<ScanForClaView, ScanForClaB
     public void onResume() {
         super.onResume();
         // Re-renders from presenter state. Scanning resumes only if no device was found yet.
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

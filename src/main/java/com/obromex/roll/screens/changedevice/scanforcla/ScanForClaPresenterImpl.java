@@ -44,7 +44,7 @@ public class ScanForClaPresenterImpl extends BasePresenter<ScanForClaPresenter> 
             @Override
             protected void onDiscovered(String imei) {
                 // Stops listening before recording the IMEI, so no further discovery or timeout
-                // events arrive. A saved IMEI makes fail() show the found state instead of
+                // events arrive. A saved IMEI makes start() show the found state instead of
                 // rescanning.
                 stopListening();
                 discoveredImei = imei;
@@ -155,7 +155,7 @@ public class ScanForClaPresenterImpl extends BasePresenter<ScanForClaPresenter> 
     public void onConfirmClicked() {
         if (unsupportedFirmware) {
             view.openFirmwareUpdate("10.3", discoveredImei);
-            // Cleared so that returning from the firmware screen restarts scanning in fail().
+            // Cleared so that returning from the firmware screen restarts scanning in start().
             discoveredImei = null;
             unsupportedFirmware = false;
         } else {
@@ -165,13 +165,13 @@ public class ScanForClaPresenterImpl extends BasePresenter<ScanForClaPresenter> 
     }
 
     @Override
-    public void complete() {
-        super.complete();
+    public void stop() {
+        super.stop();
         stopListening();
     }
 
     @Override
-    public void fail() {
+    public void start() {
         view.showAssociation(vehicle);
 
         // The vehicle label is redrawn on every resume.

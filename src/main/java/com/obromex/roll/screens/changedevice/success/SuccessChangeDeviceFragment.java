@@ -24,7 +24,7 @@ import com.obromex.roll.screens.vehicleedit.VehicleEditActivity;
 
 /**
  * A vehicle name is edited in place here. The screen's content first appears when onResume calls
- * the presenter's fail().
+ * the presenter's start().
  */
 public class SuccessChangeDeviceFragment extends BaseFragment<SuccessChangeDevicePresenter, SuccessChangeDeviceBinding> implements SuccessChangeDeviceView {
 
@@ -174,17 +174,17 @@ public class SuccessChangeDeviceFragment extends BaseFragment<SuccessChangeDevic
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     /**
-     * In this presenter fail() redraws the device info and name prompt. Every resume repaints it
+     * In this presenter start() redraws the device info and name prompt. Every resume repaints it
      * and replaces an earlier name-changed message.
      */
     @Override
     public void onResume() {
         super.onResume();
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

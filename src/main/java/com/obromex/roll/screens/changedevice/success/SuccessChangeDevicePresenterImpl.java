@@ -69,7 +69,7 @@ public class SuccessChangeDevicePresenterImpl extends BasePresenter<SuccessChang
      * Called from the fragment's onResume; it supplies the screen's device info.
      */
     @Override
-    public void fail() {
+    public void start() {
         view.showDeviceInfo(this.vehicle, device, isNonAssignedDevice);
     }
 

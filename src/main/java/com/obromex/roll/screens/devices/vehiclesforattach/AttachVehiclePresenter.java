@@ -138,7 +138,7 @@ public final class AttachVehiclePresenter extends BasePresenter<VehiclesForAttac
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // A page cut off by the pause is requested again, not skipped.
         if (loading) {
             loadVehicles(page, search);

@@ -103,13 +103,13 @@ public final class VehiclesForAttachFragment extends BaseFragment<VehiclesForAtt
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

@@ -35,14 +35,14 @@ public final class DateFilterFragment extends BaseFragment<DateFilterPresenter, 
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // The presenter's fail() opens the picker, and only on the first resume it sees.
-        presenter.fail();
+        // The presenter's start() opens the picker, and only on the first resume it sees.
+        presenter.start();
     }
 
     @Override

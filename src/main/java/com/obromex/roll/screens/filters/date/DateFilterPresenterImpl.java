@@ -34,7 +34,7 @@ public final class DateFilterPresenterImpl extends BasePresenter<DateFilterView>
 
     // Opens the picker only once, preselecting the filter's date if there is one.
     @Override
-    public void fail() {
+    public void start() {
         if (!initialized) {
             if (filter != null) {
                 Date date = filter.getDate();

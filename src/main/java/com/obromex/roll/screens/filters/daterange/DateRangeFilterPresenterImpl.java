@@ -36,7 +36,7 @@ public final class DateRangeFilterPresenterImpl extends BasePresenter<DateRangeF
 
     // Opens the picker only once, preselecting the filter's date range if there is one.
     @Override
-    public void fail() {
+    public void start() {
         if (!initialized) {
             if (filter != null) {
                 Pair<Date, Date> dateRange = filter.getDateRange();

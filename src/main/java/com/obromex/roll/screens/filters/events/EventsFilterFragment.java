@@ -47,7 +47,7 @@ public final class EventsFilterFragment extends BaseFragment<EventsFilterPresent
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class EventsFilterFragment extends BaseFragment<EventsFilterPresent
         super.onResume();
         // Each resume makes the presenter resend the full event list. updateItems merges it into
         // the existing rows, so nothing is duplicated.
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

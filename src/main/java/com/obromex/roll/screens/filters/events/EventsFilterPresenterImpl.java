@@ -71,7 +71,7 @@ public final class EventsFilterPresenterImpl extends BasePresenter<EventsFilterV
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // Builds one row per known event, checked when it is selected.
         ArrayList<Pair<String, Boolean>> items = new ArrayList<>();
         for (String event : allEvents) {

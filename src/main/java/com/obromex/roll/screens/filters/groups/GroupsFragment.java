@@ -123,15 +123,15 @@ public final class GroupsFragment extends BaseFragment<GroupsPresenter, FilterSi
     @Override
     public void onPause() {
         super.onPause();
-        // Paired with fail() in onResume.
-        presenter.complete();
+        // Paired with start() in onResume.
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // fail() runs the pagination callback's onLoadMore(), so every resume asks for a page.
-        presenter.fail();
+        // start() runs the pagination callback's onLoadMore(), so every resume asks for a page.
+        presenter.start();
     }
 
     @Override

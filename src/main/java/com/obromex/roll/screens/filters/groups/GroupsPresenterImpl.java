@@ -107,7 +107,7 @@ public final class GroupsPresenterImpl extends BasePresenter<GroupsView> impleme
     }
 
     @Override
-    public void fail() {
+    public void start() {
         paginationCallback.onLoadMore();
     }
 

@@ -90,15 +90,15 @@ public final class VehiclesFilterFragment extends BaseFragment<VehiclesFilterPre
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // fail() in the presenter runs the paging listener. Resuming therefore requests the first
+        // start() in the presenter runs the paging listener. Resuming therefore requests the first
         // page while the page count is unknown, and the next page otherwise.
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

@@ -118,7 +118,7 @@ public final class VehiclesFilterPresenterImpl extends BasePresenter<VehiclesFil
     }
 
     @Override
-    public void fail() {
+    public void start() {
         paginationListener.onLoadMore();
     }
 

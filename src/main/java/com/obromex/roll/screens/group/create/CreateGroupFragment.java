@@ -103,15 +103,15 @@ public class CreateGroupFragment extends BaseFragment<CreateGroupPresenter, Crea
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // Each resume calls fail(). That reloads the group when editing, or redisplays the palette
+        // Each resume calls start(). That reloads the group when editing, or redisplays the palette
         // when creating.
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

@@ -79,7 +79,7 @@ public class CreateGroupPresenterImpl extends BasePresenter<CreateGroupView> imp
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // With no group id nothing is fetched, and only the palette is shown.
         if(groupId != null){
             loadGroup();

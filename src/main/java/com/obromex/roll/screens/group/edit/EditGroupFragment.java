@@ -172,13 +172,13 @@ public class EditGroupFragment extends BaseFragment<EditGroupPresenter, EditGrou
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

@@ -142,7 +142,7 @@ public class GroupEditPresenter extends BasePresenter<EditGroupView> implements 
             totalPages = 1;
         }
 
-        // reloading, set by fail(), sends this one result through addVehicles instead of
+        // reloading, set by start(), sends this one result through addVehicles instead of
         // showGroupVehicles. The flag is then cleared.
         if (!reloading) {
             view.showGroupVehicles(group, vehicles);
@@ -224,7 +224,7 @@ public class GroupEditPresenter extends BasePresenter<EditGroupView> implements 
     }
 
     @Override
-    public void fail() {
+    public void start() {
 
         // With a groupId the group is fetched again, and that fetch then pages the vehicles.
         // Without one, the header is shown and the next page is requested unless a load is in

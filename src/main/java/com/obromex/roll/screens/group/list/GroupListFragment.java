@@ -134,15 +134,15 @@ public class GroupListFragment extends BaseFragment<GroupListPresenter, Fragment
     @Override
     public void onPause() {
         super.onPause();
-        // complete() resets paging and the cache. Together with fail() in onResume, every return
+        // stop() resets paging and the cache. Together with start() in onResume, every return
         // to the screen reloads page 1 and replaces the list.
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

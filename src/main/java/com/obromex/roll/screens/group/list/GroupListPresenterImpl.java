@@ -169,8 +169,8 @@ public class GroupListPresenterImpl extends BasePresenter<GroupListView> impleme
     }
 
     @Override
-    public void complete() {
-        super.complete();
+    public void stop() {
+        super.stop();
         loading = false;
         page = 1;
         totalPages = 0;
@@ -178,7 +178,7 @@ public class GroupListPresenterImpl extends BasePresenter<GroupListView> impleme
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // Skipped while a load is in flight, so a resume during loading doesn't start a second
         // request.
         if (!loading) {

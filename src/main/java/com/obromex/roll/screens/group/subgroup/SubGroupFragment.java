@@ -85,13 +85,13 @@ public class SubGroupFragment extends BaseFragment<SubGroupPresenter, SubGroupBi
     public void onPause() {
         super.onPause();
         // Paired with onResume: each time the screen comes back, the group is fetched again.
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

@@ -76,7 +76,7 @@ public class SubGroupPresenterImpl extends BasePresenter<SubGroupView> implement
 
 
     @Override
-    public void fail() {
+    public void start() {
         // Called from the fragment's onResume, so each return to the screen fetches the group
         // again.
         loadGroups(true);

@@ -87,7 +87,7 @@ public class LogMaintenanceFragment extends BaseFragment<LogMaintenancePresenter
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class LogMaintenanceFragment extends BaseFragment<LogMaintenancePresenter
         super.onResume();
         // Every resume resets the date text and puts the due mileage back into the mileage field,
         // replacing any typed value.
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

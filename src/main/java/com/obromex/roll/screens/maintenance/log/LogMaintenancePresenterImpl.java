@@ -92,7 +92,7 @@ public class  LogMaintenancePresenterImpl extends BasePresenter<LogMaintenanceVi
     }
 
     @Override
-    public void fail() {
+    public void start() {
         view.showDateAndMileage(formatDate(calendar), next.getDueMileage());
     }
 

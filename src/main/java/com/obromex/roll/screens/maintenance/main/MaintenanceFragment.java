@@ -182,15 +182,15 @@ public class MaintenanceFragment extends BaseFragment<MaintenanceActions, Mainte
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // Each resume calls fail(), which in MaintenancePresenter reloads the vehicle and redraws
+        // Each resume calls start(), which in MaintenancePresenter reloads the vehicle and redraws
         // this screen.
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

@@ -73,7 +73,7 @@ public class MaintenancePresenter extends BasePresenter<MaintenanceView> impleme
     }
 
     @Override
-    public void fail() {
+    public void start() {
         loadVehicle();
     }
 

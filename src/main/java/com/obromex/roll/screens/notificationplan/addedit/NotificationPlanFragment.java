@@ -267,13 +267,13 @@ public class NotificationPlanFragment extends BaseFragment<NotificationPlanPrese
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

@@ -329,7 +329,7 @@ public class NotificationPlanPresenter extends BasePresenter<NotificationPlanVie
      * Resume hook: loads the plan once, then shows what it holds.
      */
     @Override
-    public void fail() {
+    public void start() {
         if (plan == null) {
             loadPlan();
         } else {

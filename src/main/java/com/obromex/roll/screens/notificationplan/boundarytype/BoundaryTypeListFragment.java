@@ -56,13 +56,13 @@ public class BoundaryTypeListFragment extends BaseFragment<BoundaryTypeListPrese
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

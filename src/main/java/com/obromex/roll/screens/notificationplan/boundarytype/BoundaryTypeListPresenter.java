@@ -98,8 +98,8 @@ public class BoundaryTypeListPresenter extends BasePresenter<BoundaryTypeListVie
     }
 
     @Override
-    public void complete() {
-        super.complete();
+    public void stop() {
+        super.stop();
         loading = false;
         currentPage = 1;
         pageCount = 0;
@@ -109,7 +109,7 @@ public class BoundaryTypeListPresenter extends BasePresenter<BoundaryTypeListVie
      * Resume hook: reloads page 1 and has it replace the list.
      */
     @Override
-    public void fail() {
+    public void start() {
         if (!loading) {
             refreshing = true;
             paginator.onLoadMore();

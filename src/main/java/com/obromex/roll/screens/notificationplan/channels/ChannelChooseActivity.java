@@ -45,7 +45,7 @@ public class ChannelChooseActivity extends NavigationActivity {
 
         AnalyticsTracker.logEvent("screen_view", "Open Add Edit Notification Plan Activity");
 
-        // The channels may be null when the extra is missing; the presenter's fail() then starts
+        // The channels may be null when the extra is missing; the presenter's start() then starts
         // from an empty list.
         new ChannelPresenterImpl(fragment, AppSchedulers.getInstance(), channels);
     }

@@ -57,15 +57,15 @@ public class ChannelFragment
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // Each resume calls fail(), which in ChannelPresenterImpl pushes the current selection to
+        // Each resume calls start(), which in ChannelPresenterImpl pushes the current selection to
         // the switches.
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

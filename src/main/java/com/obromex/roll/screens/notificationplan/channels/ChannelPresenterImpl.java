@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public class ChannelPresenterImpl extends BasePresenter<ChannelView> implements ChannelPresenter {
 
     /**
-     * Raw channel names. May start null; fail() replaces null with an empty list, and the setters
+     * Raw channel names. May start null; start() replaces null with an empty list, and the setters
      * expect it non-null.
      */
     private ArrayList<String> selectedChannels;
@@ -41,7 +41,7 @@ public class ChannelPresenterImpl extends BasePresenter<ChannelView> implements 
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // With no incoming list, the switches keep the state the layout gave them.
         if (null != selectedChannels) {
             view.showChannels(

@@ -48,15 +48,15 @@ public class DriverSafetyFragment
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // Each resume calls fail(), which in DriverSafetyPresenterImpl either shows the plan or
+        // Each resume calls start(), which in DriverSafetyPresenterImpl either shows the plan or
         // creates an empty one.
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

@@ -11,7 +11,7 @@ public class DriverSafetyPresenterImpl extends BasePresenter<DriverSafetyView>
         implements DriverSafetyPresenter {
 
     /**
-     * Edited in place by the setters. It stays null until fail() runs when no plan was passed in.
+     * Edited in place by the setters. It stays null until start() runs when no plan was passed in.
      */
     private DriverSafetyPlanType planType;
 
@@ -22,7 +22,7 @@ public class DriverSafetyPresenterImpl extends BasePresenter<DriverSafetyView>
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // A newly created plan is not pushed to the view, so the switches keep their layout state.
         if (null != planType) {
             view.showPlan(planType);

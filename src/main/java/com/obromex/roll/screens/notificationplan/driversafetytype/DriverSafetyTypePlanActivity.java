@@ -44,7 +44,7 @@ public class DriverSafetyTypePlanActivity extends NavigationActivity {
 
         AnalyticsTracker.logEvent("screen_view", "Open Add Edit Notification Plan Activity");
 
-        // planType may be null if the extra is missing; the presenter's fail() then creates a
+        // planType may be null if the extra is missing; the presenter's start() then creates a
         // default DriverSafetyPlanType.
         new DriverSafetyPresenterImpl(fragment, AppSchedulers.getInstance(), planType);
     }

@@ -104,9 +104,9 @@ public class DriveTimeLimitFragment extends BaseFragment<DriveTimeLimitPresenter
     @Override
     public void onResume() {
         super.onResume();
-        // In this presenter fail() redraws from the limit, so every resume repaints the fields and
+        // In this presenter start() redraws from the limit, so every resume repaints the fields and
         // the button.
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

@@ -89,7 +89,7 @@ public class DriveTimeLimitPresenterImpl
     }
 
     @Override
-    public void fail() {
+    public void start() {
         refreshView();
     }
 }

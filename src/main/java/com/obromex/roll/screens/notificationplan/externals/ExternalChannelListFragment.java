@@ -123,16 +123,16 @@ public class ExternalChannelListFragment extends BaseFragment<ExternalChannelPre
     @Override
     public void onPause() {
         super.onPause();
-        // complete() runs on every pause.
-        presenter.complete();
+        // stop() runs on every pause.
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // In this presenter fail() chooses between the empty state and the list, so each resume
+        // In this presenter start() chooses between the empty state and the list, so each resume
         // redraws that choice.
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

@@ -83,7 +83,7 @@ public class ExternalChannelListPresenterImpl
     }
 
     @Override
-    public void fail() {
+    public void start() {
         view.showAddButtonLabel(isPhone);
         // A null or empty list shows the empty state; otherwise the list is shown.
         if (channels == null || channels.isEmpty()) {

@@ -54,14 +54,14 @@ public class IdleDetectedTypeFragment extends BaseFragment<IdleDetectedTypePrese
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume pushes the current Limit back to the switches through fail().
-        presenter.fail();
+        // Every resume pushes the current Limit back to the switches through start().
+        presenter.start();
     }
 
     @Override

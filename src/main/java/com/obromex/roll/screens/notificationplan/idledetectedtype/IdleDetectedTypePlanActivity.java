@@ -30,7 +30,7 @@ public class IdleDetectedTypePlanActivity extends NavigationActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This may be null when the extra is absent. The presenter then falls back to a new Limit
-        // in fail().
+        // in start().
         Limit limit = getIntent().getParcelableExtra("limit");
 
         IdleDetectedTypeFragment idleDetectedTypeFragment = (IdleDetectedTypeFragment)

@@ -35,7 +35,7 @@ public class IdleDetectedTypePresenterImpl extends BasePresenter<IdleDetectedTyp
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // A missing Limit is replaced by a default one, and the switches are left unchanged.
         if (limit != null)
             view.setLimit(limit);

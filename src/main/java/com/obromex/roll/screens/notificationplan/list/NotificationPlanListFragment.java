@@ -102,15 +102,15 @@ public class NotificationPlanListFragment
     @Override
     public void onPause() {
         super.onPause();
-        // complete() resets paging to page 1; onResume then calls fail(), which reloads with
+        // stop() resets paging to page 1; onResume then calls start(), which reloads with
         // refreshing set, so each return to the screen replaces the rows from page 1.
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

@@ -31,7 +31,7 @@ public class NotificationPlanListPresenterImpl extends BasePresenter<Notificatio
         @Override
         public void onLoadMore() {
             // Before any page has loaded, reloads currentPage instead of advancing; after
-            // complete() that is page 1.
+            // stop() that is page 1.
             if (totalPages == 0) {
                 loadPage(currentPage, refreshing);
             } else if (currentPage < totalPages) {
@@ -92,10 +92,10 @@ public class NotificationPlanListPresenterImpl extends BasePresenter<Notificatio
     }
 
     @Override
-    public void complete() {
-        super.complete();
+    public void stop() {
+        super.stop();
 
-        // Resets paging so the next fail() starts again from page 1.
+        // Resets paging so the next start() starts again from page 1.
         loading = false;
         currentPage = 1;
         totalPages = 0;
@@ -114,7 +114,7 @@ public class NotificationPlanListPresenterImpl extends BasePresenter<Notificatio
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // Ignored while a load is in flight; otherwise forces a replacing reload through the
         // listener.
         if (!loading) {

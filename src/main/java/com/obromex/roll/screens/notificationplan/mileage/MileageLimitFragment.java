@@ -66,8 +66,8 @@ public class MileageLimitFragment extends BaseFragment<MileageLimitPresenter, Mi
     public void onResume() {
         super.onResume();
 
-        // The presenter's fail() calls showLimit, so the limit is shown again on every resume.
-        presenter.fail();
+        // The presenter's start() calls showLimit, so the limit is shown again on every resume.
+        presenter.start();
     }
 
     @Override

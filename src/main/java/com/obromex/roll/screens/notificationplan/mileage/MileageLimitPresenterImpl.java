@@ -32,7 +32,7 @@ public class MileageLimitPresenterImpl extends BasePresenter<MileageLimitView> i
     }
 
     @Override
-    public void fail() {
+    public void start() {
         showCurrentLimit();
     }
 

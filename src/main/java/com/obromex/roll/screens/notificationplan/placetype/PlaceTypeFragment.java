@@ -103,7 +103,7 @@ public class PlaceTypeFragment extends BaseFragment<PlaceTypePresenter, Boundary
     public void onPause() {
         super.onPause();
         // Pausing resets paging to page 1 with no known page count.
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class PlaceTypeFragment extends BaseFragment<PlaceTypePresenter, Boundary
         super.onResume();
         // Resuming makes the presenter reload page 1 and replace the list, unless a request is
         // already running.
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

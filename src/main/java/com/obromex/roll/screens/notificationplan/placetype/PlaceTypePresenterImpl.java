@@ -38,7 +38,7 @@ public class PlaceTypePresenterImpl extends BasePresenter<PlaceTypeView> impleme
             @Override
             public void onLoadMore() {
                 // With no page count known, the current page is fetched again (page 1 after
-                // complete()). Otherwise it advances only while pages remain: with pageCount 3,
+                // stop()). Otherwise it advances only while pages remain: with pageCount 3,
                 // currentPage 3, nothing loads.
                 if (pageCount == 0) {
                     loadPage(currentPage, false);
@@ -107,19 +107,19 @@ public class PlaceTypePresenterImpl extends BasePresenter<PlaceTypeView> impleme
     }
 
     @Override
-    public void complete() {
-        super.complete();
+    public void stop() {
+        super.stop();
         loading = false;
         currentPage = 1;
         pageCount = 0;
     }
 
     /**
-     * Runs on resume. Together with the reset in complete(), this loads page 1 and has it replace
+     * Runs on resume. Together with the reset in stop(), this loads page 1 and has it replace
      * the list.
      */
     @Override
-    public void fail() {
+    public void start() {
         if (!loading) {
             refreshing = true;
             paginator.onLoadMore();
@@ -127,7 +127,7 @@ public class PlaceTypePresenterImpl extends BasePresenter<PlaceTypeView> impleme
     }
 
     public void loadPage(int index, boolean sync) {
-        // Set before subscribing so the busy check and fail() don't start a second request.
+        // Set before subscribing so the busy check and start() don't start a second request.
         loading = true;
         replaceDisposable(RollApiService.getInstance().getPlaces(true, index)
                 .P(schedulerProvider.io())

@@ -61,14 +61,14 @@ public class ReminderTypeFragment extends BaseFragment<ReminderTypePresenter, Re
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Resuming shows the current limit, or creates an empty one if none was passed.
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

@@ -27,7 +27,7 @@ public class ReminderTypePlanActivity extends NavigationActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // May be null when no limit was passed; the presenter then creates a new Limit on its
-        // first fail() without showing it.
+        // first start() without showing it.
         Limit set = getIntent().getParcelableExtra("limit");
 
         // After recreation the existing fragment is reused, but a fresh presenter is built from

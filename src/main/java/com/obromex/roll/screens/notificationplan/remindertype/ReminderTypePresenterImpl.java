@@ -34,7 +34,7 @@ public class ReminderTypePresenterImpl extends BasePresenter<ReminderTypeView>
     }
 
     @Override
-    public void fail() {
+    public void start() {
         if (limit != null) {
             this.view.showLimit(limit);
         } else {

@@ -74,13 +74,13 @@ public class SpeedThresholdFragment extends BaseFragment<
     }
 
     /**
-     * In this screen fail() loads the limit into the view, so showLimit runs on every resume.
+     * In this screen start() loads the limit into the view, so showLimit runs on every resume.
      */
     @Override
     public void onResume() {
         super.onResume();
 
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

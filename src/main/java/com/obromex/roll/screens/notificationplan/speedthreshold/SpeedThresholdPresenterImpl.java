@@ -34,7 +34,7 @@ public class SpeedThresholdPresenterImpl extends BasePresenter<
     }
 
     @Override
-    public void fail() {
+    public void start() {
         loadLimit();
     }
 

@@ -69,24 +69,24 @@ public class TitleFragment extends BaseFragment<
     }
 
     /**
-     * Each resume calls fail(), which refills the field with the initial title and replaces any
+     * Each resume calls start(), which refills the field with the initial title and replaces any
      * unsaved edit.
      */
     @Override
     public void onResume() {
         super.onResume();
 
-        presenter.fail();
+        presenter.start();
     }
 
     /**
-     * Paired with the fail() call in onResume.
+     * Paired with the start() call in onResume.
      */
     @Override
     public void onPause() {
         super.onPause();
 
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override

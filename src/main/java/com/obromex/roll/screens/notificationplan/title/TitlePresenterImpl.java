@@ -21,7 +21,7 @@ public class TitlePresenterImpl extends BasePresenter<
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // A null or empty initial title leaves the field as inflated.
         if (!TextUtils.isEmpty(title)) {
             view.showTitle(title);

@@ -65,18 +65,18 @@ public class TripStartStopFragment extends BaseFragment<
     public void onPause() {
         super.onPause();
 
-        presenter.complete();
+        presenter.stop();
     }
 
     /**
-     * fail() pushes the limit into the switches on each resume, or creates an empty Limit if none
+     * start() pushes the limit into the switches on each resume, or creates an empty Limit if none
      * was passed.
      */
     @Override
     public void onResume() {
         super.onResume();
 
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

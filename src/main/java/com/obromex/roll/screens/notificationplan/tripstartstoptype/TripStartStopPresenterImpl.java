@@ -15,7 +15,7 @@ public class TripStartStopPresenterImpl extends BasePresenter<
     private Limit limit;
 
     /**
-     * The limit may be null here; a setter or fail() creates one when first needed.
+     * The limit may be null here; a setter or start() creates one when first needed.
      */
     TripStartStopPresenterImpl(
             TripStartStopView view,
@@ -43,7 +43,7 @@ public class TripStartStopPresenterImpl extends BasePresenter<
     }
 
     @Override
-    public void fail() {
+    public void start() {
         if (limit != null) {
             view.showLimit(limit);
         } else {

@@ -27,7 +27,7 @@ public class TripStartStopTypePlanActivity extends NavigationActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Null when no limit was passed; the presenter handles that in fail().
+        // Null when no limit was passed; the presenter handles that in start().
         Limit limit = getIntent().getParcelableExtra("limit");
 
         TripStartStopFragment tripStartStopFragment = (TripStartStopFragment) getSupportFragmentManager()

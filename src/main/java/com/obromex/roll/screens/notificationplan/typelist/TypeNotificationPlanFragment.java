@@ -178,18 +178,18 @@ public class TypeNotificationPlanFragment extends BaseFragment<TypeNotificationP
     }
 
     /**
-     * Pausing calls complete(). Resuming calls fail(), which in this presenter reloads the plan
+     * Pausing calls stop(). Resuming calls start(), which in this presenter reloads the plan
      * count, so the count is fetched again each time the screen comes back.
      */
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.fail();
+        presenter.start();
     }
 }

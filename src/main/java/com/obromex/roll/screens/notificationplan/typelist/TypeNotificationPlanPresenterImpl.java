@@ -96,7 +96,7 @@ public class TypeNotificationPlanPresenterImpl extends BasePresenter<TypeNotific
      * request.
      */
     @Override
-    public void fail() {
+    public void start() {
         loadPlanCount();
     }
 }

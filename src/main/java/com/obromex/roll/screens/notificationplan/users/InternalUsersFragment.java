@@ -99,18 +99,18 @@ public class InternalUsersFragment extends BaseFragment<UsersPresenter, Fragment
     }
 
     /**
-     * complete() resets paging. fail() on resume then reloads the first page as a replacement.
+     * stop() resets paging. start() on resume then reloads the first page as a replacement.
      */
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

@@ -135,8 +135,8 @@ public class InternalUsersPresenterImpl extends BasePresenter<InternalUsersView>
      * Back to page 1 with an unknown total, so the next load starts over.
      */
     @Override
-    public void complete() {
-        super.complete();
+    public void stop() {
+        super.stop();
         loading = false;
         page = 1;
         totalPages = 0;
@@ -146,7 +146,7 @@ public class InternalUsersPresenterImpl extends BasePresenter<InternalUsersView>
      * Resume hook. It reloads the first page as a replacement unless a load is already running.
      */
     @Override
-    public void fail() {
+    public void start() {
         if (!loading) {
             refreshPending = true;
             loadMoreListener.onLoadMore();

@@ -88,7 +88,7 @@ public class VehicleHealthTypePlanFragment extends BaseFragment<VehicleHealthTyp
     @Override
     public void onPause() {
         super.onPause();
-        this.presenter.complete();
+        this.presenter.stop();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class VehicleHealthTypePlanFragment extends BaseFragment<VehicleHealthTyp
         super.onResume();
         // Runs on every resume, so the switches are redrawn from the presenter's plan type each
         // time.
-        this.presenter.fail();
+        this.presenter.start();
     }
 
     @Override

@@ -16,7 +16,7 @@ public class VehicleHealthTypePlanPresenterImpl extends BasePresenter<VehicleHea
 
     @Override
     public void setSensorHealthEnabled(boolean checked) {
-        // Setters need a non-null planType; after fail() has run one always exists.
+        // Setters need a non-null planType; after start() has run one always exists.
         this.planType.setSensorHealth(checked);
     }
 
@@ -53,7 +53,7 @@ public class VehicleHealthTypePlanPresenterImpl extends BasePresenter<VehicleHea
 
     // Shows the given plan type, or starts from an empty one when none was passed in.
     @Override
-    public void fail() {
+    public void start() {
         if (this.planType != null) {
             this.view.showPlanType(this.planType);
         } else {

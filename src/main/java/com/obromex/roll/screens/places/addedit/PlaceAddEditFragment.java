@@ -360,9 +360,9 @@ public class PlaceAddEditFragment extends BaseFragment<PlaceAddEditView, Fragmen
     public void onPause() {
         super.onPause();
         mapView.onPause();
-        // complete() and fail() are called at pause and resume. fail() on the presenter loads the
+        // stop() and start() are called at pause and resume. start() on the presenter loads the
         // place when editing and sets the edit mode.
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
@@ -380,7 +380,7 @@ public class PlaceAddEditFragment extends BaseFragment<PlaceAddEditView, Fragmen
     public void onResume() {
         super.onResume();
         mapView.onResume();
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

@@ -141,7 +141,7 @@ public class PlaceAddEditPresenterImpl extends BasePresenter<PlaceAddEditPresent
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // Only loads while no location is known, so resuming after a pick does not reload the
         // server copy.
         if (this.placeId != null && this.location == null) {

@@ -93,16 +93,16 @@ public class PlaceListFragment extends BaseFragment<PlaceListPresenter, PlaceLis
 	@Override
     public void onPause() {
         super.onPause();
-        // In this presenter, complete() resets paging to page 1 with an unknown page count.
-        presenter.complete();
+        // In this presenter, stop() resets paging to page 1 with an unknown page count.
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // In this presenter, fail() reloads the list from the current page unless a load is
+        // In this presenter, start() reloads the list from the current page unless a load is
         // running.
-        presenter.fail();
+        presenter.start();
     }
 
 	@Override

@@ -97,8 +97,8 @@ public class PlaceListPresenterImpl extends BasePresenter<PlaceListView> impleme
 	}
 
 	@Override
-	public void complete() {
-		super.complete();
+	public void stop() {
+		super.stop();
 		loading = false;
 		// Paging restarts from page 1 on the next load.
 		page = 1;
@@ -106,7 +106,7 @@ public class PlaceListPresenterImpl extends BasePresenter<PlaceListView> impleme
 	}
 
 	@Override
-	public void fail() {
+	public void start() {
 		if (!loading) {
 			// The next load replaces the list rather than appending.
 			refreshing = true;

@@ -53,14 +53,14 @@ public class RecallDetailFragment extends BaseFragment<RecallDetailPresenter, Re
     public void onPause() {
         super.onPause();
         // Ends the presenter's work while paused.
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // In this presenter, fail() redraws the recall, so the views refresh on every resume.
-        presenter.fail();
+        // In this presenter, start() redraws the recall, so the views refresh on every resume.
+        presenter.start();
     }
 
 	@Override

@@ -54,7 +54,7 @@ public class RecallDetailPresenterImpl extends BasePresenter<RecallDetailView> i
 	}
 
     @Override
-    public void fail() {
+    public void start() {
         // Redraws from the locally held recall without fetching it again.
         view.showRecall(recall);
     }

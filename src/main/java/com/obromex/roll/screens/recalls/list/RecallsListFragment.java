@@ -42,19 +42,19 @@ public class RecallsListFragment extends BaseFragment<Callback, FragmentRecallLi
         super.onViewCreated(view, savedInstanceState);
         binding.recallList.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recallList.setAdapter(adapter);
-        binding.swipeRefresh.setOnRefreshListener(() -> presenter.fail());
+        binding.swipeRefresh.setOnRefreshListener(() -> presenter.start());
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.fail();
+        presenter.start();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override

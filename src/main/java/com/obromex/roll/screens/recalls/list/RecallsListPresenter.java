@@ -8,7 +8,7 @@ import com.obromex.roll.utils.scheduling.SchedulerProvider;
 import java.util.ArrayList;
 
 /**
- * Loads the vehicle's recalls each time the screen resumes (fail), so a recall marked done on the
+ * Loads the vehicle's recalls each time the screen resumes (start), so a recall marked done on the
  * detail screen shows its new state on return.
  */
 public class RecallsListPresenter extends BasePresenter<RecallsListView> {
@@ -21,7 +21,7 @@ public class RecallsListPresenter extends BasePresenter<RecallsListView> {
     }
 
     @Override
-    public void fail() {
+    public void start() {
         view.clearError();
         view.showLoading();
         replaceDisposable(RollApiService.getInstance()

@@ -22,17 +22,17 @@ public class SuccessReportFragment extends BaseFragment<SuccessReportPresenter, 
     @Override
     public void onPause() {
         super.onPause();
-        // Pairs with fail() in onResume: the presenter is told to complete each time the screen
+        // Pairs with start() in onResume: the presenter is told to stop each time the screen
         // leaves the foreground.
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // fail() runs on every resume, not only the first, and SuccessReportPresenterImpl leaves
+        // start() runs on every resume, not only the first, and SuccessReportPresenterImpl leaves
         // it empty.
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

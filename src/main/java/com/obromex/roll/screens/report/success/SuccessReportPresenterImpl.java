@@ -26,7 +26,7 @@ public class SuccessReportPresenterImpl extends BasePresenter<SuccessReportView>
     }
 
     @Override
-    public void fail() {
+    public void start() {
 
     }
 

@@ -125,16 +125,16 @@ public class LoginPhoneEmailFragment extends BaseFragment<LoginPhoneEmailPresent
     @Override
     public void onResume() {
         super.onResume();
-        // fail() loads the region here. Running it on every resume picks up a region chosen in
+        // start() loads the region here. Running it on every resume picks up a region chosen in
         // RegionSelectActivity, which saves it to preferences before finishing.
-        presenter.fail();
+        presenter.start();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        // Called on every pause, paired with fail() in onResume.
-        presenter.complete();
+        // Called on every pause, paired with start() in onResume.
+        presenter.stop();
     }
 
     @Override

@@ -132,7 +132,7 @@ public class LoginPhoneEmailPresenterImpl extends BasePresenter<LoginPhoneEmailV
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // A region picked in RegionSelectActivity is read here on each resume.
         regionCode = AppPreferences.getDefaultRegion();
 

@@ -322,15 +322,15 @@ public class TripEventsFragment extends BaseFragment<TripEventsPresenter, TripEv
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
         mapView.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // In the presenter, fail() reloads the trip, so the trip is fetched again on every resume.
-        presenter.fail();
+        // In the presenter, start() reloads the trip, so the trip is fetched again on every resume.
+        presenter.start();
         mapView.onResume();
     }
 

@@ -76,7 +76,7 @@ public class TripEventsPresenterImpl extends BasePresenter<TripEventsView> imple
     }
 
     @Override
-    public void fail() {
+    public void start() {
         view.clearError();
         // A trip id selects the single-trip request. Without one, vehicleId and driverId are used.
         if (tripId != null) {

@@ -87,15 +87,15 @@ public class InviteUserFragment extends BaseFragment<InviteUserView, UserAddBind
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // fail() reloads the countries in the presenter, so the list is fetched again each time
+        // start() reloads the countries in the presenter, so the list is fetched again each time
         // the screen resumes.
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

@@ -56,7 +56,7 @@ public class InviteUserPresenter extends BasePresenter<InviteUserScreen> impleme
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // Called from onResume, so the countries reload on each resume.
         loadCountries();
     }

@@ -175,14 +175,14 @@ public class UserFeaturesFragment extends BaseFragment<UserFeaturesPresenter, Ed
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // fail() reloads the user, so the screen refreshes on every resume.
-        presenter.fail();
+        // start() reloads the user, so the screen refreshes on every resume.
+        presenter.start();
     }
 
     @Override

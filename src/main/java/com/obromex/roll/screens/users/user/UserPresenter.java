@@ -70,7 +70,7 @@ public class UserPresenter extends BasePresenter<UserView> implements UserFeatur
     }
 
     @Override
-    public void fail() {
+    public void start() {
         loadUser();
     }
 

@@ -163,16 +163,16 @@ public class EngineHoursFragment extends BaseFragment<EngineHoursPresenter, Frag
     @Override
     public void onPause() {
         super.onPause();
-        this.presenter.complete();
+        this.presenter.stop();
     }
 
     /**
-     * fail() redraws the value, date and source on every resume.
+     * start() redraws the value, date and source on every resume.
      */
     @Override
     public void onResume() {
         super.onResume();
-        this.presenter.fail();
+        this.presenter.start();
     }
 
     /**

@@ -3,7 +3,7 @@ package com.obromex.roll.screens.vehicleedit.enginehours;
 import com.obromex.roll.Callback;
 
 /**
- * complete() and fail() come from Callback. The fragment calls them on pause and resume.
+ * stop() and start() come from Callback. The fragment calls them on pause and resume.
  */
 public interface EngineHoursPresenter extends Callback {
     void onOdometerChanged(CharSequence charSequence);

@@ -57,7 +57,7 @@ public class EngineHoursPresenterImpl extends BasePresenter<EngineHoursView> imp
     }
 
     @Override
-    public void fail() {
+    public void start() {
         this.view.showEngineHours(this.engineHours != null ? FormatUtils.formatDecimalHalfEven(this.engineHours.doubleValue()) : null, this.calcLogic);
         this.view.showChangedAt(this.changedAt);
         this.view.setCalcLogic(this.calcLogic);

@@ -38,19 +38,19 @@ public class EstimatedMpgFragment extends BaseFragment<EstimatedMpgPresenter, Fr
     }
 
     /**
-     * Each pause calls complete() and each resume calls fail(), which refills the input from the
+     * Each pause calls stop() and each resume calls start(), which refills the input from the
      * stored mpg whenever it is positive.
      */
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

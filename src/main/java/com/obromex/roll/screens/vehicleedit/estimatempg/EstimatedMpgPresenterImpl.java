@@ -13,7 +13,7 @@ public class EstimatedMpgPresenterImpl extends BasePresenter<EstimatedMpgView> i
     private final String vehicleId;
 
     /**
-     * Zero or negative means no known value; fail() then leaves the input alone.
+     * Zero or negative means no known value; start() then leaves the input alone.
      */
     private double mpg;
 
@@ -25,7 +25,7 @@ public class EstimatedMpgPresenterImpl extends BasePresenter<EstimatedMpgView> i
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // Runs on every resume, so any text typed before a pause is replaced by the stored value.
         if (mpg > 0) {
             view.showMpg(mpg);

@@ -199,19 +199,19 @@ public class FirmwareFragment extends BaseFragment<FirmwarePresenter, FirmwareBi
     }
 
     /**
-     * Every pause stops Bosch management and removes the SDK listeners through complete(); every
-     * resume starts the check again through fail().
+     * Every pause stops Bosch management and removes the SDK listeners through stop(); every
+     * resume starts the check again through start().
      */
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

@@ -92,7 +92,7 @@ public class FirmwarePresenterImpl extends BasePresenter<FirmwareView> implement
                 } else {
                     view.showDeviceNotFound();
                     // Tracking is turned off and management is started only when no update is
-                    // running. complete() undoes both on pause.
+                    // running. stop() undoes both on pause.
                     if (!ModusTracking.isFirmwareUpdateInProgress()) {
                         ModusTracking.disableTracking();
                         ModusTracking.startManagement();
@@ -166,8 +166,8 @@ public class FirmwarePresenterImpl extends BasePresenter<FirmwareView> implement
     }
 
     @Override
-    public void complete() {
-        super.complete();
+    public void stop() {
+        super.stop();
         ModusTracking.stopManagement();
         ModusTracking.unregisterBoschUnsupportedFirmwareListener();
         ModusTracking.getBTDeviceDiscoverer().unregisterDiscoveryListener();
@@ -177,7 +177,7 @@ public class FirmwarePresenterImpl extends BasePresenter<FirmwareView> implement
     }
 
     @Override
-    public void fail() {
+    public void start() {
         Logger.logBluetoothState();
         // deviceId must not be null here. Reattaching happens only when the running update belongs
         // to this device; otherwise the whole check restarts from the latest version.

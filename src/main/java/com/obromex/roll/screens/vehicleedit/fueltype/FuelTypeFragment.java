@@ -56,7 +56,7 @@ public class FuelTypeFragment extends BaseFragment<FuelTypePresenter, FuelTypeBi
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
@@ -64,7 +64,7 @@ public class FuelTypeFragment extends BaseFragment<FuelTypePresenter, FuelTypeBi
         super.onResume();
         // On every resume the presenter checks the stored current type again, or closes the screen
         // when the vehicle id is empty.
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

@@ -48,7 +48,7 @@ public class FuelTypePresenterImpl extends BasePresenter<FuelTypeView> implement
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // With a vehicle id, the current type is checked again. Without one there is nothing to
         // edit, so the screen closes.
         if (!TextUtils.isEmpty(vehicleId)) {

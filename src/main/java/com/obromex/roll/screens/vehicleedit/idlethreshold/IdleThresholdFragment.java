@@ -43,14 +43,14 @@ public class IdleThresholdFragment extends BaseFragment<IdleThresholdPresenter, 
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Each resume writes the stored threshold back into the field, divided by 60.
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

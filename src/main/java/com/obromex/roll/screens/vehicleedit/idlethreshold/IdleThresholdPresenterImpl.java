@@ -54,7 +54,7 @@ public class IdleThresholdPresenterImpl extends BasePresenter<IdleThresholdView>
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // Integer division, so a stored 150 displays as 2.
         view.showThreshold(threshold / 60);
         if (input == null) view.disableSave();

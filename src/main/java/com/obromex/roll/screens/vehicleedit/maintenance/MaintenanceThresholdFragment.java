@@ -40,15 +40,15 @@ public class MaintenanceThresholdFragment extends BaseFragment<MaintenanceThresh
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // fail() refills the input from the stored threshold on every resume, so it replaces any
+        // start() refills the input from the stored threshold on every resume, so it replaces any
         // unsaved edit.
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

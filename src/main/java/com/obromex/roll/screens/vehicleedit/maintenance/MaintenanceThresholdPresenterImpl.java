@@ -20,7 +20,7 @@ public class MaintenanceThresholdPresenterImpl extends BasePresenter<Maintenance
     }
 
     @Override
-    public void fail() {
+    public void start() {
         view.showThreshold(threshold);
     }
 

@@ -28,14 +28,14 @@ public class PtoThresholdFragment extends BaseFragment<PtoThresholdPresenter, Ve
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Each resume refills the input from the presenter and replaces unsaved edits.
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

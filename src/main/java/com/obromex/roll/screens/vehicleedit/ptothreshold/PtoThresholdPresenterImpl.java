@@ -27,7 +27,7 @@ public class PtoThresholdPresenterImpl extends BasePresenter<PtoThresholdView> i
      * Integer division truncates, e.g. 150 seconds shows as 2 minutes.
      */
     @Override
-    public void fail() {
+    public void start() {
         // The threshold is kept in seconds and shown in minutes
         view.showThreshold(threshold/60);
     }

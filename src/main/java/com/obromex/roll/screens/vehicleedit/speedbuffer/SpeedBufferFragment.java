@@ -45,7 +45,7 @@ public class SpeedBufferFragment extends BaseFragment<SpeedBufferPresenter, Spee
 
     @Override
     public void showSpeedBuffer(double speedBuffer) {
-        // A new adapter is built on every call, and fail() triggers this on each resume, so the
+        // A new adapter is built on every call, and start() triggers this on each resume, so the
         // option list is rebuilt every time.
         adapter = new ArrayAdapter<>(getContext(), R.layout.spinner_textview_grey_arrow);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -66,7 +66,7 @@ public class SpeedBufferFragment extends BaseFragment<SpeedBufferPresenter, Spee
     @Override
     public void onResume() {
         super.onResume();
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

@@ -38,7 +38,7 @@ public class SpeedBufferPresenterImpl extends BasePresenter<SpeedBufferView> imp
     }
 
     @Override
-    public void fail() {
+    public void start() {
         view.showSpeedBuffer(speedBuffer);
     }
 

@@ -54,14 +54,14 @@ public class StartStopFragment extends BaseFragment<StartStopPresenter, Fragment
 
     @Override public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override public void onResume() {
         super.onResume();
-        // In StartStopPresenterImpl, fail triggers a fresh status fetch, so every resume re-reads
+        // In StartStopPresenterImpl, start triggers a fresh status fetch, so every resume re-reads
         // the switch state.
-        presenter.fail();
+        presenter.start();
     }
 
     private void onToggleClicked(View view) {

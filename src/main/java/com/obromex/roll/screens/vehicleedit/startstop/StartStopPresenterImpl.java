@@ -27,7 +27,7 @@ public class StartStopPresenterImpl extends BasePresenter<StartStopView> impleme
     /**
      * Called from the fragment's onResume, so the status is reloaded each time the screen returns.
      */
-    @Override public void fail() {
+    @Override public void start() {
         fetchStatus();
     }
 

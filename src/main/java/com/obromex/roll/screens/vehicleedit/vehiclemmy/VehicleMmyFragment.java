@@ -34,14 +34,14 @@ public class VehicleMmyFragment extends BaseFragment<VehicleMmyPresenter, Vehicl
 
     @Override public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override public void onResume() {
         super.onResume();
-        // On resume the presenter's fail pushes its current make, model and year back into the
+        // On resume the presenter's start pushes its current make, model and year back into the
         // fields.
-        presenter.fail();
+        presenter.start();
     }
 
 

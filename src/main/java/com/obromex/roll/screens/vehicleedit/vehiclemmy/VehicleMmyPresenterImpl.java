@@ -137,7 +137,7 @@ public class VehicleMmyPresenterImpl extends BasePresenter<VehicleMmyView> imple
         }
     }
 
-    @Override public void fail() {
+    @Override public void start() {
         // Missing values are passed as empty names and year 0. showVehicle leaves the year field
         // unchanged for 0.
         view.showVehicle(make != null ? make.getName() : "", model != null ? model.getName() : "", year != null ? year : 0);

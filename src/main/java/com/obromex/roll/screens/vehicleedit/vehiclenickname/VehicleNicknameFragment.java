@@ -32,15 +32,15 @@ public class VehicleNicknameFragment extends BaseFragment<VehicleNicknamePresent
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // fail() writes the presenter's stored nickname into the field on every resume, replacing
+        // start() writes the presenter's stored nickname into the field on every resume, replacing
         // text typed before a pause.
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

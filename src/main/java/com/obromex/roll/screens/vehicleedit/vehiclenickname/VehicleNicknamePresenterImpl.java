@@ -20,7 +20,7 @@ public class VehicleNicknamePresenterImpl extends BasePresenter<VehicleNicknameV
     }
 
     @Override
-    public void fail() {
+    public void start() {
         view.showNickname(nickname);
     }
 

@@ -35,15 +35,15 @@ public class VehicleVinFragment extends BaseFragment<VehicleVinPresenter, Fragme
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // This presenter's fail() writes the stored VIN back into the field, so each resume
+        // This presenter's start() writes the stored VIN back into the field, so each resume
         // replaces any unsubmitted text.
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

@@ -19,7 +19,7 @@ public class VehicleVinPresenterImpl extends BasePresenter<VehicleVinView> imple
     }
 
     @Override
-    public void fail() {
+    public void start() {
         view.showVin(vin);
     }
 

@@ -104,20 +104,20 @@ public class VehicleFeaturesFragment extends BaseFragment<VehicleFeaturesPresent
     }
 
     /**
-     * Works together with onResume. Pausing calls complete(), which marks the presenter paused.
-     * Resuming calls fail(), which reloads the vehicle, so the data is fetched again each time the
+     * Works together with onResume. Pausing calls stop(), which marks the presenter paused.
+     * Resuming calls start(), which reloads the vehicle, so the data is fetched again each time the
      * screen comes back.
      */
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

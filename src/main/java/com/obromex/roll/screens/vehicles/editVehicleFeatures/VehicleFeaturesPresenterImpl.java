@@ -58,8 +58,8 @@ public class VehicleFeaturesPresenterImpl extends BasePresenter<VehicleFeaturesV
     }
 
     @Override
-    public void complete() {
-        super.complete();
+    public void stop() {
+        super.stop();
         paused = true;
     }
 
@@ -67,7 +67,7 @@ public class VehicleFeaturesPresenterImpl extends BasePresenter<VehicleFeaturesV
      * Called from the fragment's onResume, so each resume fetches the vehicle again.
      */
     @Override
-    public void fail() {
+    public void start() {
         loadVehicle();
     }
 

@@ -121,13 +121,13 @@ public class ChooseGroupsFragment extends BaseFragment<ChooseGroupsPresenter, Fr
         super.onPause();
         // Leaving the screen resets the presenter's paging. onResume then reloads from page one
         // and replaces the list.
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

@@ -70,7 +70,7 @@ public class ChooseGroupsPresenterImpl extends BasePresenter<ChooseGroupsView> i
         } else {
             totalPages = 1;
         }
-        // refreshing is set by search and fail, so the first page after either one replaces the
+        // refreshing is set by search and start, so the first page after either one replaces the
         // list and later pages append.
         if (!refreshing) {
             view.appendGroups(groups);
@@ -127,15 +127,15 @@ public class ChooseGroupsPresenterImpl extends BasePresenter<ChooseGroupsView> i
     }
 
     @Override
-    public void complete() {
-        super.complete();
+    public void stop() {
+        super.stop();
         loading = false;
         currentPage = 1;
         totalPages = 0;
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // Skipped while a page is loading, so resuming does not start a second request.
         if (!loading) {
             refreshing = true;

@@ -102,15 +102,15 @@ public final class ChooseVehicleFragment extends BaseFragment<ChooseVehiclePrese
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume calls the presenter's fail(). That starts loading: the preselected vehicle
+        // Every resume calls the presenter's start(). That starts loading: the preselected vehicle
         // first when there is one, then whichever page the pagination callback picks.
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

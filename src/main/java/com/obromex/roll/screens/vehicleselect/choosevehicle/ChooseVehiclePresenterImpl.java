@@ -88,7 +88,7 @@ public final class ChooseVehiclePresenterImpl extends BasePresenter<ChooseVehicl
         chooseVehicleView.finishWithVehicle(vehicleId);
     }
 
-    public void fail() {
+    public void start() {
         // With a preselected id, the view marks it and that vehicle is fetched before any page, so
         // it can be put on top of page 1.
         String str = selectedVehicleId;

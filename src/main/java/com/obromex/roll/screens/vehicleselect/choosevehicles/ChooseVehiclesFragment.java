@@ -116,16 +116,16 @@ public class ChooseVehiclesFragment extends BaseFragment<ChooseVehiclesPresenter
     @Override
     public void onPause() {
         super.onPause();
-        // complete() resets paging to page 1 with no known page count and clears the loading flag.
-        presenter.complete();
+        // stop() resets paging to page 1 with no known page count and clears the loading flag.
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // fail() reloads from the first page, replacing the list, unless a load is already
+        // start() reloads from the first page, replacing the list, unless a load is already
         // running.
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

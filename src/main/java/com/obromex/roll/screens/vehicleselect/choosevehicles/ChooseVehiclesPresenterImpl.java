@@ -67,7 +67,7 @@ public class ChooseVehiclesPresenterImpl extends BasePresenter<ChooseVehiclesVie
         } else {
             totalPages = 1;
         }
-        // The first response after search or fail replaces the list, and later pages append to it.
+        // The first response after search or start replaces the list, and later pages append to it.
         if (!reloadRequested) {
             view.appendVehicles(list);
         } else {
@@ -112,15 +112,15 @@ public class ChooseVehiclesPresenterImpl extends BasePresenter<ChooseVehiclesVie
     }
 
     @Override
-    public void complete() {
-        super.complete();
+    public void stop() {
+        super.stop();
         loading = false;
         page = 1;
         totalPages = 0;
     }
 
     @Override
-    public void fail() {
+    public void start() {
         if (!loading) {
             reloadRequested = true;
             paginationListener.onLoadMore();

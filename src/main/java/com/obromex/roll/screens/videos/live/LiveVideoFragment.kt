@@ -62,12 +62,12 @@ class LiveVideoFragment : BaseFragment<LiveVideoView, FragmentLiveVideoBinding>(
 
     override fun onResume() {
         super.onResume()
-        presenter.fail()
+        presenter.start()
     }
 
     override fun onPause() {
         super.onPause()
-        presenter.complete()
+        presenter.stop()
         // The renderer is released on every pause. initRenderer must run again before it can draw.
         binding.player.release()
     }

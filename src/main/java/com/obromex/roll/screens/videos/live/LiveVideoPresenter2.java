@@ -31,7 +31,7 @@ import org.webrtc.PeerConnection;
 import org.webrtc.SessionDescription;
 
 /**
- * This presenter owns one live-video session. fail() starts or restarts it and complete() tears it
+ * This presenter owns one live-video session. start() starts or restarts it and stop() tears it
  * down. A session combines WebRTC signaling, a realtime socket that streams vehicle locations, and
  * periodic address lookups.
  */
@@ -128,15 +128,15 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
                                     // counter at 5 the stream ends without another attempt.
                                     if (retryCount >= 5) {
                                         LiveVideoPresenter2.this.view.onStreamEnded();
-                                        complete();
+                                        stop();
                                     } else {
                                         retryCount++;
-                                        // The order matters. complete() only tears down while
-                                        // started is true, and fail() sets started back to true.
-                                        // Calling fail() first would leave complete() releasing
+                                        // The order matters. stop() only tears down while
+                                        // started is true, and start() sets started back to true.
+                                        // Calling start() first would leave stop() releasing
                                         // the new session's resources instead of the old one's.
-                                        complete();
-                                        fail();
+                                        stop();
+                                        start();
                                     }
                                 }
                             });
@@ -161,7 +161,7 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
                                 LiveVideoPresenter2.this.view.onStreamEnded();
                                 break;
                         }
-                        complete();
+                        stop();
                     }
                 });
             }
@@ -205,7 +205,7 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
                         if (socket != null) {
                             // Example: a vin of "ABC" gives the topic "v1/tracking_object:ABC".
                             String topic = String.format("v1/tracking_object:%s", Arrays.copyOf(new Object[]{vin}, 1));
-                            // The channel is kept in a field so that complete() and the socket
+                            // The channel is kept in a field so that stop() and the socket
                             // error path can release it.
                             channel = socketClient.s(topic, null);
                             f.a.a.b_2 socketChannel = channel;
@@ -334,7 +334,7 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
                         // The token request waits for the vehicle because it needs a non-empty
                         // vin. A delay of 0 requests it right away.
                         scheduleTokenRequestDelayed(0);
-                        // The address timer is started once per session. complete() disposes it
+                        // The address timer is started once per session. stop() disposes it
                         // and sets it back to null, so the next session starts it again.
                         if (addressTimer == null) {
                             startAddressUpdates();
@@ -430,7 +430,7 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
     /**
      * Each successful send calls this method again, so candidates go out strictly one after
      * another. Candidates with a null or empty serverUrl are not sent and stay in the list until
-     * complete() clears it.
+     * stop() clears it.
      * An empty list, or one with no sendable candidate, ends the chain.
      */
     private final void sendNextCandidate() {
@@ -554,12 +554,12 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
     }
 
     @Override
-    public void complete() {
+    public void stop() {
         try {
-            super.complete();
-            // This guard makes complete() safe to call more than once. Only the first call after a
-            // fail() releases the timers, signaling, RTC client, channel and socket. Later calls
-            // only run super.complete().
+            super.stop();
+            // This guard makes stop() safe to call more than once. Only the first call after a
+            // start() releases the timers, signaling, RTC client, channel and socket. Later calls
+            // only run super.stop().
             if (!started) {
                 return;
             }
@@ -601,7 +601,7 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // started must be true before loadVehicle(). Otherwise its later call to
         // scheduleTokenRequestDelayed would be rejected by the started check.
         started = true;
@@ -613,7 +613,7 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
             @Override
             public final void run() {
                 view.onStreamEnded();
-                complete();
+                stop();
             }
         }, new io.reactivex.functions.Consumer<Throwable>() {
             @Override

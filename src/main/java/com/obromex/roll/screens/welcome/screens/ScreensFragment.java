@@ -91,7 +91,7 @@ public class ScreensFragment
   public void onResume() {
     super.onResume();
     // Loads the documents on the first resume and moves the pager back to the presenter's page.
-    presenter.fail();
+    presenter.start();
   }
 
   @Override

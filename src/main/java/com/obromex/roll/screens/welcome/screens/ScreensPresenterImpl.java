@@ -37,7 +37,7 @@ public class ScreensPresenterImpl extends BasePresenter<ScreensView> implements 
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // A failed load leaves documents null, so the next resume retries it.
         if (documents == null) {
             view.clearError();

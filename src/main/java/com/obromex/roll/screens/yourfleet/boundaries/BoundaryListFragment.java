@@ -84,7 +84,7 @@ public class BoundaryListFragment extends BaseFragment<BoundaryListPresenter, Bo
     public void onPause() {
         super.onPause();
         // Resets the presenter's paging to page 1 with no known total.
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class BoundaryListFragment extends BaseFragment<BoundaryListPresenter, Bo
         super.onResume();
         // With isLoading clear, this marks a refresh and reloads from the current page; after the
         // reset on pause that is page 1. The result then replaces the list.
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

@@ -46,7 +46,7 @@ public class BoundaryListPresenterImpl extends BasePresenter<BoundaryListView> i
         } else {
             totalPages = 1;
         }
-        // isRefreshing is set by fail(). The first response after it replaces the list, and later
+        // isRefreshing is set by start(). The first response after it replaces the list, and later
         // responses append.
         if (!isRefreshing) {
             view.appendBoundaries(boundaries);
@@ -86,7 +86,7 @@ public class BoundaryListPresenterImpl extends BasePresenter<BoundaryListView> i
 
         @Override
         public void onLoadMore() {
-            // totalPages is 0 only before the first response and after complete(), so the current
+            // totalPages is 0 only before the first response and after stop(), so the current
             // page is loaded without advancing.
             if (totalPages == 0) {
                 loadPage(currentPage, false);
@@ -101,9 +101,9 @@ public class BoundaryListPresenterImpl extends BasePresenter<BoundaryListView> i
      * {@inheritDoc}
      */
     @Override
-    public void complete() {
+    public void stop() {
         // Next onLoadMore() reloads page 1 rather than advancing, and the stored boundaries are dropped.
-        super.complete();
+        super.stop();
         isLoading = false;
         currentPage = 1;
         totalPages = 0;
@@ -114,7 +114,7 @@ public class BoundaryListPresenterImpl extends BasePresenter<BoundaryListView> i
      * {@inheritDoc}
      */
     @Override
-    public void fail() {
+    public void start() {
         // Skipped while a request is in flight, so a refresh never starts on top of a running
         // load.
         if (!isLoading) {

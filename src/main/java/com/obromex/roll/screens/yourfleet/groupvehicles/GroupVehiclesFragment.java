@@ -79,15 +79,15 @@ public class GroupVehiclesFragment extends BaseFragment<GroupVehiclesPresenter, 
     @Override
     public void onPause() {
         super.onPause();
-        // Pausing calls complete() on the presenter.
-        presenter.complete();
+        // Pausing calls stop() on the presenter.
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Shows any cached vehicles right away, then starts a new load.
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

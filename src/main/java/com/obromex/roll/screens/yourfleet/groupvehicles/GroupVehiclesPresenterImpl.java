@@ -50,7 +50,7 @@ public class GroupVehiclesPresenterImpl extends BasePresenter<GroupVehiclesView>
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // Redraws the last loaded list immediately so the screen is not blank while the new
         // request runs.
         if (vehicles != null) {

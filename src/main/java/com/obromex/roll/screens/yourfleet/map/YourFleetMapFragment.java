@@ -261,7 +261,7 @@ public class YourFleetMapFragment extends BaseFragment<YourFleetPresenter, Vehic
         super.onPause();
         // Stops live updates: the presenter marks itself inactive and closes its realtime
         // connection.
-        presenter.complete();
+        presenter.stop();
 
         mapView.onPause();
     }
@@ -270,7 +270,7 @@ public class YourFleetMapFragment extends BaseFragment<YourFleetPresenter, Vehic
     public void onResume() {
         super.onResume();
         // Marks the presenter active and reloads the vehicle list without forcing.
-        presenter.fail();
+        presenter.start();
 
         mapView.onResume();
     }

@@ -44,7 +44,7 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
      */
     private Map<String, Vehicle> vehiclesByUuid = new HashMap<>();
     /**
-     * True between fail() and complete(). Reconnect attempts happen only while it is set.
+     * True between start() and stop(). Reconnect attempts happen only while it is set.
      */
     private boolean active;
 
@@ -240,8 +240,8 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
     }
 
     @Override
-    public void complete() {
-        super.complete();
+    public void stop() {
+        super.stop();
         // Cleared before teardown so socket callbacks fired during close do not fetch a new token.
         active = false;
         requesting = false;
@@ -263,7 +263,7 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
     }
 
     @Override
-    public void fail() {
+    public void start() {
         active = true;
         loadVehicles(false);
     }

@@ -57,14 +57,14 @@ public class SubGroupFragment extends BaseFragment<SubGroupPresenterContract, Fr
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume reloads the group, because the presenter's fail() calls loadGroup.
-        presenter.fail();
+        // Every resume reloads the group, because the presenter's start() calls loadGroup.
+        presenter.start();
     }
 
     @Override

@@ -45,7 +45,7 @@ public class SubGroupPresenter extends BasePresenter<SubGroupView> implements Su
     }
 
     @Override
-    public void fail() {
+    public void start() {
         loadGroup(true);
     }
 

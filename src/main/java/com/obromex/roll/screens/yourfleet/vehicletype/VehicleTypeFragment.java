@@ -56,14 +56,14 @@ public class VehicleTypeFragment extends BaseFragment<VehicleTypePresenterContra
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume reloads the list, because the presenter's fail() calls loadVehicleTypes.
-        presenter.fail();
+        // Every resume reloads the list, because the presenter's start() calls loadVehicleTypes.
+        presenter.start();
     }
 
     @Override

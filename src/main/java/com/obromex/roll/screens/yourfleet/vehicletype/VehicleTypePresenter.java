@@ -20,7 +20,7 @@ public class VehicleTypePresenter extends BasePresenter<VehicleTypeView> impleme
     }
 
     @Override
-    public void fail() {
+    public void start() {
         loadVehicleTypes(true);
     }
 

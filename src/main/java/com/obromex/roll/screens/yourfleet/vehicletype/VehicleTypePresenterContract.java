@@ -4,7 +4,7 @@ import com.obromex.roll.Callback;
 import com.obromex.roll.content.VehicleType;
 
 /**
- * View actions for the presenter; fail() and complete() come from Callback.
+ * View actions for the presenter; start() and stop() come from Callback.
  */
 public interface VehicleTypePresenterContract extends Callback {
 

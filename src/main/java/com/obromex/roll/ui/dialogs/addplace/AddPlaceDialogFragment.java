@@ -222,7 +222,7 @@ public class AddPlaceDialogFragment extends BaseMvpFragment<AddPlaceView, Fragme
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override

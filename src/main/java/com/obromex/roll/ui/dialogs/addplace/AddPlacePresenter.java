@@ -65,5 +65,5 @@ public class AddPlacePresenter extends BasePresenter<PlaceDialogView> implements
     }
 
     @Override
-    public void fail() {}
+    public void start() {}
 }

@@ -3,11 +3,11 @@ package com.obromex.roll.ui.dialogs.addplace;
 import com.obromex.roll.Callback;
 
 /**
- * Calls the dialog makes to its presenter: submit the typed name, and complete.
+ * Calls the dialog makes to its presenter: submit the typed name, and stop.
  */
 public interface AddPlaceView extends Callback {
     void submitName(String s);
 
     @Override
-    void complete();
+    void stop();
 }

@@ -111,15 +111,15 @@ public class FutureMaintenanceFragment extends BaseFragment<FutureMaintenancePre
     public void onPause() {
         super.onPause();
 
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
 
-        // FutureMaintenancePresenterImpl.fail reloads the list, so every resume fetches it again.
-        presenter.fail();
+        // FutureMaintenancePresenterImpl.start reloads the list, so every resume fetches it again.
+        presenter.start();
     }
 
     @Override

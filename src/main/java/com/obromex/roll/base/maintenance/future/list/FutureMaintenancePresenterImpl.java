@@ -47,7 +47,7 @@ public class FutureMaintenancePresenterImpl extends BasePresenter<FutureMaintena
     }
 
     @Override
-    public void fail() {
+    public void start() {
         loadFutureMaintenance();
     }
 }

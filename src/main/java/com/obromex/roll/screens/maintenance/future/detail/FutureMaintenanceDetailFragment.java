@@ -40,7 +40,7 @@ public class FutureMaintenanceDetailFragment extends BaseFragment<FutureMaintena
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class FutureMaintenanceDetailFragment extends BaseFragment<FutureMaintena
         super.onResume();
         // Every resume asks the presenter to push the future again, so the text and list are
         // refilled each time the screen returns.
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

@@ -17,7 +17,7 @@ public class FutureMaintenanceDetailPresenterImpl extends BasePresenter<FutureMa
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // Only re-sends the stored future. The fragment calls this on each resume, so it may run
         // many times.
         view.showMaintenanceFuture(future);

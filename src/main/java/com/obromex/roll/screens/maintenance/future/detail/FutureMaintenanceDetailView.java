@@ -4,7 +4,7 @@ import com.obromex.roll.content.MaintenanceFuture;
 import com.obromex.roll.ScreenView;
 
 /**
- * Shows one MaintenanceFuture, pushed in by the presenter's fail().
+ * Shows one MaintenanceFuture, pushed in by the presenter's start().
  */
 public interface FutureMaintenanceDetailView extends ScreenView<FutureMaintenanceDetailPresenter> {
 

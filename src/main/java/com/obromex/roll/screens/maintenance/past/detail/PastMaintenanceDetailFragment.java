@@ -54,15 +54,15 @@ public class PastMaintenanceDetailFragment
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // Each resume calls fail(), which in the presenter redraws the details from the stored
+        // Each resume calls start(), which in the presenter redraws the details from the stored
         // record.
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

@@ -22,7 +22,7 @@ public class PastMaintenanceDetailPresenter
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // Called on each resume, so the view is filled again after it is recreated.
         view.showDetail(past);
     }

@@ -103,15 +103,15 @@ public class AddExternalChannelFragment extends BaseFragment<AddExternalChannelP
     @Override
     public void onPause() {
         super.onPause();
-        // Paired with onResume. Every resume calls presenter.fail() again.
-        presenter.complete();
+        // Paired with onResume. Every resume calls presenter.start() again.
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Each resume re-applies the mode, refills any stored email and reloads the country list.
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

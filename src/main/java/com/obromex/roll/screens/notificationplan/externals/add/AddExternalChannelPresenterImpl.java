@@ -27,7 +27,7 @@ public class AddExternalChannelPresenterImpl extends BasePresenter<com.obromex.r
         super(view, schedulerProvider);
         this.phoneMode = phoneMode;
         this.value = value;
-        // With an empty value neither field is preset, and fail() then has no email to prefill.
+        // With an empty value neither field is preset, and start() then has no email to prefill.
         if (!TextUtils.isEmpty(value)) {
             if (phoneMode)
                 phoneNumber = value;
@@ -115,7 +115,7 @@ public class AddExternalChannelPresenterImpl extends BasePresenter<com.obromex.r
     }
 
     @Override
-    public void fail() {
+    public void start() {
         view.setPhoneMode(phoneMode);
         if (!phoneMode && email != null) {
             // Validates the prefilled email so that save is enabled without any edit.

@@ -108,13 +108,13 @@ public class RegionSelectFragment extends BaseFragment<RegionSelectPresenter, Ch
     public void onResume() {
         super.onResume();
         // Reloads the countries and the device country on every resume.
-        presenter.fail();
+        presenter.start();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.obromex.roll.screens.signin.phone.regionselect;
 import com.obromex.roll.Callback;
 
 /**
- * Callbacks from the region picker. fail() starts loading the list.
+ * Callbacks from the region picker. start() starts loading the list.
  */
 public interface RegionSelectPresenter extends Callback {
     void onSearchChanged(String newValue);

@@ -95,7 +95,7 @@ public class RegionSelectPresenterImpl extends BasePresenter<RegionSelectView> i
     }
 
     @Override
-    public void fail() {
+    public void start() {
         loadRegions();
     }
 

@@ -176,7 +176,7 @@ public class AppStatusFragment extends BaseFragment<AppStatusPresenter, AppStatu
     public void onPause() {
         super.onPause();
         // Polling restarts on resume only if the presenter calls setLoading(true) again.
-        presenter.complete();
+        presenter.stop();
 
         // handler stays null until polling has started at least once.
         if (handler != null) {
@@ -188,6 +188,6 @@ public class AppStatusFragment extends BaseFragment<AppStatusPresenter, AppStatu
     public void onResume() {
         super.onResume();
         // Each resume restarts the user load or polling, plus the tracking listener.
-        presenter.fail();
+        presenter.start();
     }
 }

@@ -48,15 +48,15 @@ public class AppStatusPresenterImpl extends BasePresenter<AppStatusView> impleme
     }
 
     @Override
-    public void complete() {
-        super.complete();
+    public void stop() {
+        super.stop();
 
-        // Pairs with the registration in fail; both run on every pause and resume.
+        // Pairs with the registration in start; both run on every pause and resume.
         ModusTracking.unregisterTrackingStateChangeListener();
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // Without a user id there is nothing to fetch, so the screen polls the device itself.
         if (userId != null) {
             loadUser();

@@ -207,14 +207,14 @@ public class EditUserFragment extends BaseFragment<EditUserPresenter, EditUserBi
     @Override
     public void onPause() {
         super.onPause();
-        // complete on pause and fail on resume limit the presenter's work to the visible period.
-        presenter.complete();
+        // stop on pause and start on resume limit the presenter's work to the visible period.
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

@@ -69,7 +69,7 @@ public class EditUserPresenterImpl extends BasePresenter<EditUserView> implement
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // Runs on every resume, redrawing from the in-memory user including edits not yet sent.
         view.showUser(user);
 

@@ -547,13 +547,13 @@ public class UserSettingsFragment extends BaseFragment<UserSettingsPresenter, Us
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

@@ -312,7 +312,7 @@ public class UserSettingsPresenterImpl extends BasePresenter<UserSettingsView> i
             view.hideVehicleSection();
         }
 
-        // Null means this is the first flag response since fail(). User or group-count loading
+        // Null means this is the first flag response since start(). User or group-count loading
         // starts only then. videoEnabled is assigned after this check, so the check sees the
         // previous value.
         if (videoEnabled == null) {
@@ -537,7 +537,7 @@ public class UserSettingsPresenterImpl extends BasePresenter<UserSettingsView> i
     }
 
     @Override
-    public void fail() {
+    public void start() {
 
         view.setTitle(firstName + " " + lastName, jobTitle);
         view.setUpdateEnabled(hasChanges());

@@ -61,13 +61,13 @@ public final class VehiclesForSwapFragment extends BaseFragment<VehiclesForSwapP
     @Override
     public void onResume() {
         super.onResume();
-        presenter.fail();
+        presenter.start();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.obromex.roll.content.Vehicle;
 import paging.loader.LoaderManager;
 
 /**
- * Actions the vehicles-for-swap screen sends to its presenter; fail() loads the next page.
+ * Actions the vehicles-for-swap screen sends to its presenter; start() loads the next page.
  */
 public interface VehiclesForSwapPresenter extends Callback {
     LoaderManager.Callbacks getClickListener();

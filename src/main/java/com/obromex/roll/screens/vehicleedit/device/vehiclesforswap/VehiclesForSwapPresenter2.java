@@ -109,7 +109,7 @@ public final class VehiclesForSwapPresenter2 extends BasePresenter<VehiclesForSw
     }
 
     @Override
-    public void fail() {
+    public void start() {
         paginator.loadNext();
     }
 

@@ -102,14 +102,14 @@ public class SearchFragment extends BaseFragment<SearchPresenter, SearchBinding>
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // With SearchPresenterImpl, fail() pushes the item list to showItems on every resume.
-        presenter.fail();
+        // With SearchPresenterImpl, start() pushes the item list to showItems on every resume.
+        presenter.start();
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.obromex.roll.utils.scheduling.AppSchedulers;
 import java.util.ArrayList;
 
 /**
- * Keeps the list given at creation. fail() resends it to the view, and a selection becomes the
+ * Keeps the list given at creation. start() resends it to the view, and a selection becomes the
  * packed result bundle.
  */
 public class SearchPresenterImpl extends BasePresenter<SearchView> implements SearchPresenter {
@@ -19,12 +19,12 @@ public class SearchPresenterImpl extends BasePresenter<SearchView> implements Se
     }
 
     @Override
-    public void fail() {
+    public void start() {
         view.showItems(items);
     }
 
     @Override
-    public void complete() {
+    public void stop() {
 
     }
 

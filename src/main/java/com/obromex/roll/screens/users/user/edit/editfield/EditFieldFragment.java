@@ -127,20 +127,20 @@ public class EditFieldFragment extends BaseFragment<EditFieldPresenter, UserChan
     @Override
     public void onPause() {
         super.onPause();
-        // An in-flight save or country load keeps running while paused. onResume calls fail
+        // An in-flight save or country load keeps running while paused. onResume calls start
         // again, which redraws the input only while nothing has been typed.
     }
 
     @Override
     public void onDestroyView() {
-        presenter.complete();
+        presenter.stop();
         super.onDestroyView();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.fail();
+        presenter.start();
     }
 
     @Override

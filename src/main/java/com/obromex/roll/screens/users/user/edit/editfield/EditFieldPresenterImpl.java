@@ -20,7 +20,7 @@ public class EditFieldPresenterImpl extends BasePresenter<EditFieldView> impleme
     private final String initialValue;
     private final String userId;
     /**
-     * Null until the first edit. Once it is non-empty, fail stops redrawing the input, so
+     * Null until the first edit. Once it is non-empty, start stops redrawing the input, so
      * typed text survives pause and resume.
      */
     private String inputValue;
@@ -94,7 +94,7 @@ public class EditFieldPresenterImpl extends BasePresenter<EditFieldView> impleme
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // Skips the redraw once the user has typed, so resuming does not overwrite edits.
         if(TextUtils.isEmpty(inputValue)) {
             switch (type) {

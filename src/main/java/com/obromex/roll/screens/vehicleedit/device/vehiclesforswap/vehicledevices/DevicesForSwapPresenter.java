@@ -27,7 +27,7 @@ public final class DevicesForSwapPresenter extends BasePresenter<VehicleDevicesV
     private final String vehicleId;
     private List<? extends Device> devices = new ArrayList();
     /**
-     * Stays true until a load succeeds, so fail() keeps reloading after errors but never repeats a
+     * Stays true until a load succeeds, so start() keeps reloading after errors but never repeats a
      * successful load.
      */
     private boolean pendingLoad = true;
@@ -84,7 +84,7 @@ public final class DevicesForSwapPresenter extends BasePresenter<VehicleDevicesV
         }, new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable throwable) {
-                // pendingLoad stays true here, so the next fail() call tries the load again.
+                // pendingLoad stays true here, so the next start() call tries the load again.
                 DevicesForSwapPresenter.this.handleError(throwable);
             }
         }));
@@ -147,7 +147,7 @@ public final class DevicesForSwapPresenter extends BasePresenter<VehicleDevicesV
     }
 
     @Override
-    public void fail() {
+    public void start() {
         // Labels are set before each load attempt and only while no load has succeeded yet.
         if (this.pendingLoad) {
             if (this.showCamerasOnly) {

@@ -182,12 +182,12 @@ public final class VehicleDevicesFragment extends BaseFragment<VehicleDevicesPre
     @Override
     public void onPause() {
         super.onPause();
-        presenter.complete();
+        presenter.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.fail();
+        presenter.start();
     }
 }
