@@ -95,7 +95,7 @@ public final class DeviceListPresenter extends BasePresenter<DevicesPresenter> i
      * no request is made.
      */
     @Override
-    public void submitSearch(String mobileId) {
+    public void detachDevice(String mobileId) {
         view.clearError();
         Ref.ObjectRef<Device> device = new Ref.ObjectRef<>();
         device.element = null;

@@ -43,12 +43,12 @@ public final class DevicesFragment extends BaseFragment<DevicesView, FragmentDev
    }
 
    /**
-    * Confirmation from the detach dialog is passed to presenter.submitSearch with the device
+    * Confirmation from the detach dialog is passed to presenter.detachDevice with the device
     * mobile id.
     */
    @Override
    public void onDetachDevice(String deviceMobileId) {
-      this.presenter.submitSearch(deviceMobileId);
+      this.presenter.detachDevice(deviceMobileId);
    }
 
    @Override

@@ -14,7 +14,7 @@ public interface DevicesView extends Callback {
 
    void showAttachedVehicle(String deviceId, String vehicleId, String vehicleName);
 
-   void submitSearch(String deviceMobileId);
+   void detachDevice(String deviceMobileId);
 
    Paginate.Callbacks getTutorialConfig();
 }

@@ -72,7 +72,7 @@ public final class AttachVehiclePresenter extends BasePresenter<VehiclesForAttac
     }
 
     @Override
-    public void attachDevice(final String vehicleId) {
+    public void finishWithVehicle(final String vehicleId) {
         // Only vehicles already loaded into the list can be attached. An unknown id or a null
         // device id does nothing.
         Vehicle vehicle = null;
@@ -89,7 +89,7 @@ public final class AttachVehiclePresenter extends BasePresenter<VehiclesForAttac
     }
 
     @Override
-    public void detachDevice(final String vehicleId) {
+    public void attachDevice(final String vehicleId) {
         view.clearError();
 
         if (deviceId != null) {

@@ -62,7 +62,7 @@ public final class VehiclesForAttachFragment extends BaseFragment<VehiclesForAtt
 
     @Override
     public void onDeviceAttachedAcknowledged(String vehicleId) {
-        presenter.attachDevice(vehicleId);
+        presenter.finishWithVehicle(vehicleId);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class VehiclesForAttachFragment extends BaseFragment<VehiclesForAtt
 
     @Override
     public void onAttachConfirmed(String vehicleId) {
-        presenter.detachDevice(vehicleId);
+        presenter.attachDevice(vehicleId);
     }
 
     /**

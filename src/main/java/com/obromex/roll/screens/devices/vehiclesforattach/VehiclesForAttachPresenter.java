@@ -5,7 +5,7 @@ import com.obromex.roll.content.Vehicle;
 import com.paginate.Paginate;
 
 /**
- * Attach and detach both take a vehicle id, not a device id.
+ * attachDevice and finishWithVehicle both take a vehicle id, not a device id.
  */
 public interface VehiclesForAttachPresenter extends Callback {
     Paginate.Callbacks getScrollListener();
@@ -14,7 +14,7 @@ public interface VehiclesForAttachPresenter extends Callback {
 
     void onVehicleSelected(Vehicle v);
 
-    void attachDevice(String vehicleId);
+    void finishWithVehicle(String vehicleId);
 
-    void detachDevice(String vehicleId);
+    void attachDevice(String vehicleId);
 }
