@@ -69,11 +69,11 @@ public final class AppPreferences {
         return g_2.f(LANDSCAPE_DIALOG_YOUR_FLEET, true);
     }
 
-    public static void setWelcomeScreensShown(boolean shown) {
-        g_2.h(WELCOME_SCREENS, shown);
+    public static void setShowWelcomeScreens(boolean show) {
+        g_2.h(WELCOME_SCREENS, show);
     }
 
-    public static boolean isWelcomeScreensShown() {
+    public static boolean shouldShowWelcomeScreens() {
         return g_2.f(WELCOME_SCREENS, true);
     }
 

@@ -56,7 +56,7 @@ public class NavigationUtils {
             AppPreferences.setDriverName(userName);
         }
 
-        if (AppPreferences.isWelcomeScreensShown()) {
+        if (AppPreferences.shouldShowWelcomeScreens()) {
             WelcomeScreensActivity.start(context, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         } else {
             if (!megaFlavor) {

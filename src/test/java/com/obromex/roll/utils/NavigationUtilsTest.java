@@ -43,7 +43,7 @@ public class NavigationUtilsTest extends AppTest {
 
     @Test
     public void managerWithVehiclesGetsTheFleet() {
-        AppPreferences.setWelcomeScreensShown(false);
+        AppPreferences.setShowWelcomeScreens(false);
         NavigationUtils.navigateAfterLogin(app, true, true, 3, 0, "4", "Olivia Owner");
         Intent next = nextStarted();
         assertEquals(YourFleetActivity.class.getName(), className(next));
@@ -53,7 +53,7 @@ public class NavigationUtilsTest extends AppTest {
 
     @Test
     public void driverGetsTheirTrips() {
-        AppPreferences.setWelcomeScreensShown(false);
+        AppPreferences.setShowWelcomeScreens(false);
         NavigationUtils.navigateAfterLogin(app, false, false, 3, 0, "7", "Dan Driver");
         Intent next = nextStarted();
         assertEquals(TripsActivity.class.getName(), className(next));
@@ -63,7 +63,7 @@ public class NavigationUtilsTest extends AppTest {
 
     @Test
     public void unassignedDevicesGoToAssignmentOrAMessage() {
-        AppPreferences.setWelcomeScreensShown(false);
+        AppPreferences.setShowWelcomeScreens(false);
         NavigationUtils.navigateAfterLogin(app, true, true, 0, 2, "4", "Olivia Owner");
         assertEquals(AssignDeviceListActivity.class.getName(), className(nextStarted()));
         NavigationUtils.navigateAfterLogin(app, true, false, 0, 2, "4", "Olivia Owner");

@@ -19,7 +19,7 @@ public class InTripJobsTest extends AppTest {
     @Test
     public void withoutATripTheScreenLeavesForTheFleet() {
         signIn(OWNER);
-        AppPreferences.setWelcomeScreensShown(false);
+        AppPreferences.setShowWelcomeScreens(false);
 
         start(InTripActivity.class, new Intent());
 

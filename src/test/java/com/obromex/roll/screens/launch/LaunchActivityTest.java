@@ -94,7 +94,7 @@ public class LaunchActivityTest extends AppTest {
     @Test
     public void withSessionOpensTheUsersFirstScreen() {
         signIn(OWNER);
-        AppPreferences.setWelcomeScreensShown(false);
+        AppPreferences.setShowWelcomeScreens(false);
         launch();
         Intent next = nextStarted();
         assertEquals(YourFleetActivity.class.getName(), className(next));

@@ -61,7 +61,7 @@ public class TosActivityTest extends AppTest {
         ((List<Object>) owner.get("newPrivateDocumentVersions")).add(Map.of("__typename", "PrivateDocumentVersion", "id", "242",
                 "privateDocument", Map.of("__typename", "PrivateDocument", "id", "231", "name", "tos", "priority", 1)));
         owner.put("newPrivateDocumentsAvailable", true);
-        AppPreferences.setWelcomeScreensShown(false);
+        AppPreferences.setShowWelcomeScreens(false);
         TosActivity activity = openTerms();
         assertTrue(activity.findViewById(R.id.btnAccept).isEnabled());
         activity.findViewById(R.id.btnAccept).performClick();

@@ -68,7 +68,7 @@ public class ScreensPresenterImpl extends BasePresenter<ScreensView> implements 
             view.setCurrentPage(nextPage);
             currentPage = nextPage;
         } else if (documents != null) {
-            AppPreferences.setWelcomeScreensShown(false);
+            AppPreferences.setShowWelcomeScreens(false);
             handleTosResponse(documents);
         }
     }

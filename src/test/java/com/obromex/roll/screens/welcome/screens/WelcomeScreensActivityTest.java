@@ -47,6 +47,6 @@ public class WelcomeScreensActivityTest extends AppTest {
         tap(activity, NoticeFragment.class, R.id.button);
 
         assertEquals(YourFleetActivity.class.getName(), nextStarted().getComponent().getClassName());
-        assertFalse(AppPreferences.isWelcomeScreensShown());
+        assertFalse(AppPreferences.shouldShowWelcomeScreens());
     }
 }
