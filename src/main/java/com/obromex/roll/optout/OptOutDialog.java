@@ -40,7 +40,7 @@ public class OptOutDialog extends BaseMvpFragment<OptOutPresenter, DialogLandsca
 
     /**
      * A checked box means opt out. For example, checked stores false through
-     * setLandscapeDialogShown.
+     * setShowLandscapeDialog.
      */
     private void onToggleClick(View v) {
         presenter.setOptOut(binding.showAgainCheckBox.isChecked());

@@ -12,7 +12,7 @@ public class OptOutPresenterImpl extends BasePresenter<OptOutView> implements Op
     @Override
     public void setOptOut(boolean optOut) {
         // The value is stored inverted: true saves false, and false saves true.
-        AppPreferences.setLandscapeDialogShown(!optOut);
+        AppPreferences.setShowLandscapeDialog(!optOut);
         view.close();
     }
 

@@ -56,7 +56,7 @@ public final class AppPreferences {
     private AppPreferences() {
     }
 
-    public static void setLandscapeDialogShown(boolean flag) {
+    public static void setShowLandscapeDialog(boolean flag) {
         g_2.h(LANDSCAPE_DIALOG_YOUR_FLEET, flag);
     }
 
@@ -65,7 +65,7 @@ public final class AppPreferences {
      * group banner, bluetooth reminder allowed, app tracking and all permission flags; false for
      * bluetooth reminder shown, driver ID, AS enabled and AS device. Longs and counts pass 0.
      */
-    public static boolean isLandscapeDialogShown() {
+    public static boolean shouldShowLandscapeDialog() {
         return g_2.f(LANDSCAPE_DIALOG_YOUR_FLEET, true);
     }
 

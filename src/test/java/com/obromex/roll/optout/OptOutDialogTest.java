@@ -34,11 +34,11 @@ public class OptOutDialogTest extends AppTest {
     @Test
     public void dontShowAgainIsRemembered() {
         AppCompatActivity activity = showHint();
-        assertTrue(AppPreferences.isLandscapeDialogShown());
+        assertTrue(AppPreferences.shouldShowLandscapeDialog());
         ((CheckBox) hint(activity).requireView().findViewById(R.id.chbShowAgain)).setChecked(true);
         hint(activity).requireView().findViewById(R.id.button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(AppPreferences.isLandscapeDialogShown());
+        assertFalse(AppPreferences.shouldShowLandscapeDialog());
         assertNull(hint(activity));
     }
 }

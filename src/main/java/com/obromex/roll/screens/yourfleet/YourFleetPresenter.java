@@ -211,7 +211,7 @@ public class YourFleetPresenter extends BasePresenter<YourFleetView> implements 
             groupPager.onLoadMore();
         }
 
-        if (AppPreferences.isLandscapeDialogShown()) {
+        if (AppPreferences.shouldShowLandscapeDialog()) {
             view.showLandscapeHint();
         }
 
