@@ -24,12 +24,12 @@ public class EditUserFragment extends BaseFragment<EditUserPresenter, EditUserBi
         presenter.editAvatar();
     }
 
-    private void onLastNameClick(View view) {
-        presenter.editLastName();
+    private void onFirstNameClick(View view) {
+        presenter.editFirstName();
     }
 
-    private void onFirstNameClick(View v) {
-        presenter.editFirstName();
+    private void onLastNameClick(View v) {
+        presenter.editLastName();
     }
 
     private void onPhoneClick(View v) {
@@ -116,8 +116,8 @@ public class EditUserFragment extends BaseFragment<EditUserPresenter, EditUserBi
     }
 
     @Override
-    public void openFirstNameEditor(String value, String userId) {
-        // 4204 must match the onActivityResult case that calls updateFirstName.
+    public void openLastNameEditor(String value, String userId) {
+        // 4204 must match the onActivityResult case that calls updateLastName.
         EditFieldActivity.startForResult(
             this,
             2,
@@ -145,8 +145,8 @@ public class EditUserFragment extends BaseFragment<EditUserPresenter, EditUserBi
     }
 
     @Override
-    public void openLastNameEditor(String value, String userId) {
-        // 4214 must match the onActivityResult case that calls updateLastName.
+    public void openFirstNameEditor(String value, String userId) {
+        // 4214 must match the onActivityResult case that calls updateFirstName.
         EditFieldActivity.startForResult(
             this,
             1,
@@ -194,11 +194,11 @@ public class EditUserFragment extends BaseFragment<EditUserPresenter, EditUserBi
                     break;
 
                 case 4204:
-                    presenter.updateFirstName(data.getStringExtra("value"));
+                    presenter.updateLastName(data.getStringExtra("value"));
                     break;
 
                 case 4214:
-                    presenter.updateLastName(data.getStringExtra("value"));
+                    presenter.updateFirstName(data.getStringExtra("value"));
                     break;
             }
         }
@@ -225,9 +225,9 @@ public class EditUserFragment extends BaseFragment<EditUserPresenter, EditUserBi
         // the whole row responds.
         binding.ivEditAvatar.setOnClickListener(v -> onAvatarClick(v));
 
-        ((View) binding.tvFirstName.getParent()).setOnClickListener(v -> onLastNameClick(v));
+        ((View) binding.tvFirstName.getParent()).setOnClickListener(v -> onFirstNameClick(v));
 
-        ((View) binding.tvLastName.getParent()).setOnClickListener(v -> onFirstNameClick(v));
+        ((View) binding.tvLastName.getParent()).setOnClickListener(v -> onLastNameClick(v));
 
         ((View) binding.tvCellPhone.getParent()).setOnClickListener(v -> onPhoneClick(v));
 

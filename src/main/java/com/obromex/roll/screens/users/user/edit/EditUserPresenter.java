@@ -7,19 +7,19 @@ import com.obromex.roll.Callback;
  * redraw.
  */
 public interface EditUserPresenter extends Callback {
-    void editFirstName();
+    void editLastName();
     void updatePhone(String phone);
     void editAvatar();
     void editEmail();
-    void updateLastName(String lastName);
+    void updateFirstName(String firstName);
     void resendInvite();
 
     void updateEmail(String email);
     void deleteUser();
     void editTitle();
-    void editLastName();
+    void editFirstName();
     void confirmRemove();
     void editPhone();
-    void updateFirstName(String firstName);
+    void updateLastName(String lastName);
     void updateTitle(String title);
 }

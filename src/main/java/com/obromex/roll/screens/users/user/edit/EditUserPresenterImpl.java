@@ -42,8 +42,8 @@ public class EditUserPresenterImpl extends BasePresenter<EditUserView> implement
     }
 
     @Override
-    public void editFirstName() {
-        view.openFirstNameEditor(user.getLastName(), user.getUserId());
+    public void editLastName() {
+        view.openLastNameEditor(user.getLastName(), user.getUserId());
     }
 
     @Override
@@ -63,8 +63,8 @@ public class EditUserPresenterImpl extends BasePresenter<EditUserView> implement
     }
 
     @Override
-    public void updateLastName(String lastName) {
-        user.setFirstName(lastName);
+    public void updateFirstName(String firstName) {
+        user.setFirstName(firstName);
         view.showUser(user);
     }
 
@@ -112,8 +112,8 @@ public class EditUserPresenterImpl extends BasePresenter<EditUserView> implement
     }
 
     @Override
-    public void editLastName() {
-        view.openLastNameEditor(user.getFirstName(), user.getUserId());
+    public void editFirstName() {
+        view.openFirstNameEditor(user.getFirstName(), user.getUserId());
     }
 
     @Override
@@ -140,8 +140,8 @@ public class EditUserPresenterImpl extends BasePresenter<EditUserView> implement
     }
 
     @Override
-    public void updateFirstName(String firstName) {
-        user.setLastName(firstName);
+    public void updateLastName(String lastName) {
+        user.setLastName(lastName);
         view.showUser(user);
     }
 

@@ -13,10 +13,10 @@ public interface EditUserView extends ScreenView<EditUserPresenter> {
     void closeScreen();
     void closeWithResult();
     void showRemoveConfirm(String groupId, String displayName, String userId, boolean isActive);
-    void openFirstNameEditor(String value, String userId);
+    void openLastNameEditor(String value, String userId);
     void showProgress();
     void hideProgress5();
-    void openLastNameEditor(String value, String userId);
+    void openFirstNameEditor(String value, String userId);
     void openPhoneEditor(String value, String userId);
     void showUser(User user);
     void openTitleEditor(String value, String userId);
