@@ -42,9 +42,9 @@ import java.util.HashSet;
  */
 public class AccountFragment extends BaseFragment<AccountPresenterView, FragmentAccountBinding> implements AccountView {
 
-    private TextView nameView;
+    private TextView firstNameView;
+    private TextView lastNameView;
     private TextView emailView;
-    private TextView phoneView;
     private TextView pendingEmailView;
     private TextView usernameView;
     private CircleImageView avatarView;
@@ -56,8 +56,8 @@ public class AccountFragment extends BaseFragment<AccountPresenterView, Fragment
     private NestedScrollView scrollView;
 
 
-    private void onNameClicked(View v) {
-        presenter.openNameChange();
+    private void onEmailClicked(View v) {
+        presenter.openEmailChange();
     }
 
     private void onUsernameClicked(View v) {
@@ -68,12 +68,12 @@ public class AccountFragment extends BaseFragment<AccountPresenterView, Fragment
         presenter.openAppStatus();
     }
 
-    private void onPhoneClicked(View v) {
-        presenter.openPhoneChange();
+    private void onFirstNameClicked(View v) {
+        presenter.openFirstNameChange();
     }
 
-    private void onEmailClicked(View v) {
-        presenter.openEmailChange();
+    private void onLastNameClicked(View v) {
+        presenter.openLastNameChange();
     }
 
     private void onTrackingToggled(View v) {
@@ -123,9 +123,9 @@ public class AccountFragment extends BaseFragment<AccountPresenterView, Fragment
     }
 
     @Override
-    public void showAccountChange(String text, boolean isPhone) {
+    public void showNameChange(String name, boolean isFirstName) {
         // Request 2 makes onActivityResult reload the user.
-        AccountChangeActivity.start(this, 2, text, isPhone);
+        AccountChangeActivity.start(this, 2, name, isFirstName);
     }
 
     @Override
@@ -175,9 +175,9 @@ public class AccountFragment extends BaseFragment<AccountPresenterView, Fragment
         if (!isAdded()) {
             return;
         }
-        nameView.setText(user.getFirstName());
-        emailView.setText(user.getLastName());
-        phoneView.setText(user.getEmail());
+        firstNameView.setText(user.getFirstName());
+        lastNameView.setText(user.getLastName());
+        emailView.setText(user.getEmail());
         String displayName = user.getDisplayName();
         // The pending line is shown only for a non-empty value and hidden otherwise.
         if (!TextUtils.isEmpty(displayName)) {
@@ -293,9 +293,9 @@ public class AccountFragment extends BaseFragment<AccountPresenterView, Fragment
         // methods, which start from onResume.
         scrollView = binding.getRoot();
         avatarView = binding.avatar;
-        nameView = binding.firstName;
-        emailView = binding.lastName;
-        phoneView = binding.email;
+        firstNameView = binding.firstName;
+        lastNameView = binding.lastName;
+        emailView = binding.email;
         pendingEmailView = binding.emailPending;
         usernameView = binding.cellPhone;
         trackingSwitch = binding.userItemTrackingState;
@@ -304,10 +304,10 @@ public class AccountFragment extends BaseFragment<AccountPresenterView, Fragment
         definedVehicleRadio = binding.trackingOptions.definedVehicleButton;
         mobileVehicleRadio = binding.trackingOptions.automatedIdentificationButton;
 
-        ((View) phoneView.getParent()).setOnClickListener(this::onNameClicked);
-        ((View) usernameView.getParent()).setOnClickListener(this::onUsernameClicked);
-        ((View) nameView.getParent()).setOnClickListener(this::onPhoneClicked);
         ((View) emailView.getParent()).setOnClickListener(this::onEmailClicked);
+        ((View) usernameView.getParent()).setOnClickListener(this::onUsernameClicked);
+        ((View) firstNameView.getParent()).setOnClickListener(this::onFirstNameClicked);
+        ((View) lastNameView.getParent()).setOnClickListener(this::onLastNameClicked);
         binding.trackingRow.setOnClickListener(this::onTrackingToggled);
         ((View) definedVehicleRadio.getParent()).setOnClickListener(this::onDefinedVehicleClicked);
         ((View) mobileVehicleRadio.getParent()).setOnClickListener(this::onVehicleSelectClicked);
@@ -323,9 +323,9 @@ public class AccountFragment extends BaseFragment<AccountPresenterView, Fragment
     }
 
     @Override
-    public void showChangeName(String name) {
+    public void showChangeEmail(String email) {
         // Request 0 makes onActivityResult reload the user.
-        AccountChangeActivity.start(this, 0, name, false);
+        AccountChangeActivity.start(this, 0, email, false);
     }
 
     @Override

@@ -26,9 +26,9 @@ public class AccountPresenter extends BasePresenter<AccountView> implements Acco
     private HashSet<String> allowedGroupIds;
     private boolean allVehiclesSelected;
     private String username;
-    private String fullName;
     private String email;
-    private String phone;
+    private String firstName;
+    private String lastName;
     private String definedVehicleId;
     private String mobileVehicleId;
     private User currentUser;
@@ -94,9 +94,9 @@ public class AccountPresenter extends BasePresenter<AccountView> implements Acco
     private void onUserLoaded(User user) throws Exception {
         currentUser = user;
         username = user.getMobileNumber();
-        fullName = user.getEmail();
-        email = user.getFirstName();
-        phone = user.getLastName();
+        email = user.getEmail();
+        firstName = user.getFirstName();
+        lastName = user.getLastName();
 
         view.showUser(user);
         privilegeLevel = user.getTenantId();
@@ -144,8 +144,8 @@ public class AccountPresenter extends BasePresenter<AccountView> implements Acco
     }
 
     @Override
-    public void openEmailChange() {
-        view.showAccountChange(phone, false);
+    public void openLastNameChange() {
+        view.showNameChange(lastName, false);
     }
 
     @Override
@@ -245,13 +245,13 @@ public class AccountPresenter extends BasePresenter<AccountView> implements Acco
     }
 
     @Override
-    public void openNameChange() {
-        view.showChangeName(fullName);
+    public void openEmailChange() {
+        view.showChangeEmail(email);
     }
 
     @Override
-    public void openPhoneChange() {
-        view.showAccountChange(email, true);
+    public void openFirstNameChange() {
+        view.showNameChange(firstName, true);
     }
 
     public void loadUser() {

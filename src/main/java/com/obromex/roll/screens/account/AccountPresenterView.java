@@ -11,7 +11,7 @@ import java.util.HashSet;
 public interface AccountPresenterView extends Callback {
     void openMobileVehicleChooser();
 
-    void openEmailChange();
+    void openLastNameChange();
 
     void openAvatarPicker();
 
@@ -29,9 +29,9 @@ public interface AccountPresenterView extends Callback {
 
     void reloadUser();
 
-    void openNameChange();
+    void openEmailChange();
 
-    void openPhoneChange();
+    void openFirstNameChange();
 
     void openUsernameChange();
 }

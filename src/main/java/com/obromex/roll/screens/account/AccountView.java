@@ -12,7 +12,7 @@ import java.util.HashSet;
 public interface AccountView extends ScreenView<AccountPresenterView> {
     void showAppStatus(String userId);
 
-    void showAccountChange(String email, boolean isPhone);
+    void showNameChange(String name, boolean isFirstName);
 
     void showAvatarPicker(String userId, String vehicleId);
 
@@ -29,7 +29,7 @@ public interface AccountView extends ScreenView<AccountPresenterView> {
 
     void animateAvatarLayout();
 
-    void showChangeName(String fullName);
+    void showChangeEmail(String email);
 
     /**
      * The selection arguments are counts, 0 when nothing is chosen. They only affect the AUTOMATED
