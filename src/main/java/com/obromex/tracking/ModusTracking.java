@@ -28,8 +28,8 @@ public final class ModusTracking {
         Logger.setListener(level, listener);
     }
 
-    public static void setNotificationIcon(int smallIcon, int largeIcon, int color) {
-        TrackingCore.getInstance().setNotificationIcons(smallIcon, largeIcon, color);
+    public static void setNotificationIcon(int largeIcon, int smallIcon, int color) {
+        TrackingCore.getInstance().setNotificationIcons(largeIcon, smallIcon, color);
     }
 
     /**

@@ -48,8 +48,8 @@ class NotificationHelper extends ContextWrapper {
     NotificationCompat.Builder buildOngoingNotification(String title, String text) {
         final NotificationResources resources = TrackingCore.getInstance().getNotificationIcons();
         final NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), "com.obromex.tracking.ongoing").setContentTitle(title)
-                .setLargeIcon(BitmapFactory.decodeResource(getResources(), resources.getSmallIconRes()))
-                .setSmallIcon(resources.getLargeIconRes())
+                .setLargeIcon(BitmapFactory.decodeResource(getResources(), resources.getLargeIconRes()))
+                .setSmallIcon(resources.getSmallIconRes())
                 .setColor(resources.getColorRes())
                 .setAutoCancel(false)
                 .setOngoing(true)
@@ -81,8 +81,8 @@ class NotificationHelper extends ContextWrapper {
         final NotificationResources resources = TrackingCore.getInstance().getNotificationIcons();
         return new NotificationCompat.Builder(getApplicationContext(), "com.obromex.tracking.general").setContentTitle(title)
                 .setContentText(text)
-                .setLargeIcon(BitmapFactory.decodeResource(getResources(), resources.getSmallIconRes()))
-                .setSmallIcon(resources.getLargeIconRes())
+                .setLargeIcon(BitmapFactory.decodeResource(getResources(), resources.getLargeIconRes()))
+                .setSmallIcon(resources.getSmallIconRes())
                 .setColor(resources.getColorRes())
                 .setAutoCancel(true);
     }
@@ -102,13 +102,13 @@ class NotificationHelper extends ContextWrapper {
     }
 
     public static class NotificationResources {
-        private int smallIconRes;
         private int largeIconRes;
+        private int smallIconRes;
         private int colorRes;
 
-        public NotificationResources(int smallIconRes, int largeIconRes, int colorRes) {
-            this.smallIconRes = smallIconRes;
+        public NotificationResources(int largeIconRes, int smallIconRes, int colorRes) {
             this.largeIconRes = largeIconRes;
+            this.smallIconRes = smallIconRes;
             this.colorRes = colorRes;
         }
 
@@ -116,12 +116,12 @@ class NotificationHelper extends ContextWrapper {
             return colorRes;
         }
 
-        public int getSmallIconRes() {
-            return smallIconRes;
-        }
-
         public int getLargeIconRes() {
             return largeIconRes;
+        }
+
+        public int getSmallIconRes() {
+            return smallIconRes;
         }
     }
 }

@@ -177,8 +177,8 @@ public class TrackingCore implements TrackingCallback,
         executor.shutdown();
     }
 
-    void setNotificationIcons(int small, int large, int color) {
-        notificationIcons = new NotificationHelper.NotificationResources(small, large, color);
+    void setNotificationIcons(int large, int small, int color) {
+        notificationIcons = new NotificationHelper.NotificationResources(large, small, color);
         // A running service redraws its notification now. Otherwise the new resources are read
         // later through getNotificationIcons.
         if (trackingService != null)
