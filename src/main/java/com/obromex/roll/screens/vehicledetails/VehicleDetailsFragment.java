@@ -137,7 +137,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehicleDetailsPresenter
      */
     private boolean firstCameraMove = true;
     private Marker vehicleMarker;
-    private MarkerAnimator presenter2;
+    private MarkerAnimator markerAnimator;
     private TouchableWrapperLayout touchWrapper;
     private int normalColor;
     private int errorColor;
@@ -242,7 +242,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehicleDetailsPresenter
 
     @Override
     public void setTrackingOn() {
-        presenter2.setCameraFollow(true);
+        markerAnimator.setCameraFollow(true);
     }
 
     /**
@@ -297,7 +297,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehicleDetailsPresenter
         MarkerFactory.applyMapStyle(requireContext(), this.googleMap);
         this.googleMap.getUiSettings().setCompassEnabled(false);
 
-        presenter2.setMap(this.googleMap);
+        markerAnimator.setMap(this.googleMap);
         // The presenter is resumed only after the map and the animator are wired. Any drawing it
         // triggers then finds a non-null googleMap.
         presenter.onResume();
@@ -499,7 +499,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehicleDetailsPresenter
 
     @Override
     public void setTrackingOff() {
-        presenter2.setCameraFollow(false);
+        markerAnimator.setCameraFollow(false);
     }
 
     @Override
@@ -525,7 +525,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehicleDetailsPresenter
     public void showRoute(ArrayList<String> encodedPaths, Date lastPointTime) {
         if (isAdded() && googleMap != null) {
             // The last point time is passed on even when no points are decoded.
-            presenter2.setLastPointTime(lastPointTime);
+            markerAnimator.setLastPointTime(lastPointTime);
 
             // The points of all encoded paths are concatenated in the order given. If the result
             // is empty, the map is left untouched.
@@ -539,11 +539,11 @@ public class VehicleDetailsFragment extends BaseFragment<VehicleDetailsPresenter
                 // showVehicleMarker adds it again.
                 googleMap.clear();
                 vehicleMarker = null;
-                presenter2.drawPath(points);
+                markerAnimator.drawPath(points);
                 LatLng latLng = points.get(points.size() - 1);
                 // In follow mode the camera moves to the last route point and keeps the current
                 // zoom.
-                if (presenter2.isCameraFollow()) {
+                if (markerAnimator.isCameraFollow()) {
                     CameraPosition cameraPosition = new CameraPosition.Builder()
                             .target(latLng)
                             .zoom(googleMap.getCameraPosition().zoom)
@@ -1019,16 +1019,16 @@ public class VehicleDetailsFragment extends BaseFragment<VehicleDetailsPresenter
             // vehicle's recent points, and its current position is used. If that position is null,
             // markerLatLng is used instead.
             if (vehicleStatus == 3) {
-                if (!presenter2.isAnimating()) {
-                    presenter2.start();
+                if (!markerAnimator.isAnimating()) {
+                    markerAnimator.start();
                 }
-                presenter2.addPoints(vehicle.getRecentPoints());
-                markerPosition = presenter2.getCurrentPosition();
+                markerAnimator.addPoints(vehicle.getRecentPoints());
+                markerPosition = markerAnimator.getCurrentPosition();
             } else {
                 // Leaving status 3 stops a running animation and clears the map, so the next
                 // marker is created fresh at markerLatLng.
-                if (presenter2.isAnimating()) {
-                    presenter2.stop();
+                if (markerAnimator.isAnimating()) {
+                    markerAnimator.stop();
                     googleMap.clear();
                     vehicleMarker = null;
                 }
@@ -1087,7 +1087,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehicleDetailsPresenter
     private void moveMarkerToLocation(LatLng latLng, String name, int status, Bitmap bitmap) {
         float cameraZoom;
 
-        if (presenter2.isCameraFollow()) {
+        if (markerAnimator.isCameraFollow()) {
             CameraPosition cameraPosition = new CameraPosition.Builder()
                     .target(latLng)
                     .tilt(status == 3 ? 0 : 90)
@@ -1116,7 +1116,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehicleDetailsPresenter
                     .zIndex(1.0f)
                     .title(name)
                     .icon(BitmapDescriptorFactory.fromBitmap(markerBitmap)));
-            presenter2.setMarker(vehicleMarker);
+            markerAnimator.setMarker(vehicleMarker);
         } else {
             vehicleMarker.setIcon(BitmapDescriptorFactory.fromBitmap(markerBitmap));
         }
@@ -1245,7 +1245,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehicleDetailsPresenter
         // The animator must exist before getMapAsync is called. The map callback posts setupMap,
         // which hands this instance the map. onPause also depends on this field, which is null
         // until onViewCreated has run.
-        presenter2 = new MarkerAnimator(requireContext(), new Interpolator2.LinearInterpolator2());
+        markerAnimator = new MarkerAnimator(requireContext(), new Interpolator2.LinearInterpolator2());
         mapView.getMapAsync(googleMap -> onMapReady(googleMap));
         binding.mapBinding.mapTypeSwitch.setOnCheckedChangeListener(
                 (compoundButton, isChecked) -> onMapTypeToggled(compoundButton, isChecked));
@@ -1283,10 +1283,10 @@ public class VehicleDetailsFragment extends BaseFragment<VehicleDetailsPresenter
     @Override
     public void onPause() {
         super.onPause();
-        // Guarded because presenter2 is assigned only in onViewCreated. Pausing stops any marker
+        // Guarded because markerAnimator is assigned only in onViewCreated. Pausing stops any marker
         // animation.
-        if (presenter2 != null) {
-            presenter2.stop();
+        if (markerAnimator != null) {
+            markerAnimator.stop();
         }
         presenter.stop();
         mapView.onPause();
