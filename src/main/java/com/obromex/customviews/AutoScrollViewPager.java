@@ -44,7 +44,7 @@ public class AutoScrollViewPager extends ViewPager {
     /**
      * Starts the automatic scrolling; the first move comes after delayMillis.
      */
-    public void c0(int delayMillis) {
+    public void startAutoScroll(int delayMillis) {
         autoScroll = true;
         handler.removeCallbacks(scrollTask);
         handler.postDelayed(scrollTask, delayMillis);

@@ -57,7 +57,7 @@ public class WelcomeFragment extends BaseFragment<WelcomePresenter, WelcomeBindi
         // Uses the child fragment manager because the slide fragments live inside this fragment.
         SlidesPagerAdapter slidesAdapter = new SlidesPagerAdapter(getChildFragmentManager(), getContext());
         binding.welcomePager.setAdapter(slidesAdapter);
-        binding.welcomePager.c0(3000);
+        binding.welcomePager.startAutoScroll(3000);
         binding.welcomePager.setInterval(3000L);
         binding.welcomeIndicator.setupWithViewPager(binding.welcomePager, true);
 
