@@ -415,7 +415,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehicleDetailsPresenter
     }
 
     @Override
-    public void enableMyLocation(boolean z) {
+    public void enableMyLocation(boolean centerMap) {
         FragmentActivity activity = getActivity();
         // Does nothing until both the activity and the map exist. With permission, the last known
         // location is used, and it may be null. Without it, a request is made: one callback shows
@@ -423,7 +423,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehicleDetailsPresenter
         if (!(activity == null || this.googleMap == null)) {
             if (lib.permissions.runtime.PermissionHelper.hasPermission("android.permission.ACCESS_FINE_LOCATION")) {
                 LocationServices.getFusedLocationProviderClient(activity).getLastLocation().addOnSuccessListener(location -> {
-                    moveToCurrentLocation(z, location);
+                    moveToCurrentLocation(centerMap, location);
                 });
             } else {
                 lib.permissions.runtime.PermissionHelper.requestPermission(getActivity(), "android.permission.ACCESS_FINE_LOCATION", new lib.permissions.runtime.PermissionCallback() {
@@ -434,21 +434,21 @@ public class VehicleDetailsFragment extends BaseFragment<VehicleDetailsPresenter
 
                     @Override
                     public void onPermissionGranted() {
-                        enableMyLocation(z);
+                        enableMyLocation(centerMap);
                     }
                 });
             }
         }
     }
 
-    private void moveToCurrentLocation(boolean showProgress, Location location) {
+    private void moveToCurrentLocation(boolean centerMap, Location location) {
         // My-location is enabled only on the permission-granted path. The built-in button is
         // hidden, and centring goes through centerMapButton.
         googleMap.setMyLocationEnabled(true);
         googleMap.getUiSettings().setMyLocationButtonEnabled(false);
         // The camera jumps to the user only when asked, when a location is known and when no
         // vehicle marker exists, so the vehicle position wins.
-        if (showProgress && location != null && vehicleMarker == null) {
+        if (centerMap && location != null && vehicleMarker == null) {
             googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(
                     new LatLng(location.getLatitude(), location.getLongitude()), 17.0f));
         }

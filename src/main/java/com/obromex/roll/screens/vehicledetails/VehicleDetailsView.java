@@ -109,7 +109,7 @@ public interface VehicleDetailsView extends ScreenView<VehicleDetailsPresenter> 
      * The landscape fragment treats this flag as whether to centre the camera on the user, and
      * does so only before any vehicle marker exists.
      */
-    void enableMyLocation(boolean animate);
+    void enableMyLocation(boolean centerMap);
 
     void showMoveCameraOnHistory();
 
