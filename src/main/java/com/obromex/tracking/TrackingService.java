@@ -165,9 +165,9 @@ public class TrackingService extends Service implements EventDispatcher.TimePoin
             }
         }
         if (ds == null) {
-            List<Settings.DeviceSettings> list1 = settings.getDeviceSettings("MOTION");
-            if (!list1.isEmpty())
-                ds = list1.get(0);
+            List<Settings.DeviceSettings> motionSettings = settings.getDeviceSettings("MOTION");
+            if (!motionSettings.isEmpty())
+                ds = motionSettings.get(0);
         }
 
         if (ds != null) {

@@ -76,11 +76,11 @@ public class BoundarySchedulePresenterImpl extends BasePresenter<BoundarySchedul
     @Override
     public void onDayToggled(String item, boolean isChecked) {
         // When names repeat, the last match wins. An unknown name changes nothing.
-        ScheduleItem obj = null;
+        ScheduleItem matchingItem = null;
         for (ScheduleItem scheduleItem : this.scheduleItems)
-            if (scheduleItem.getName().toLowerCase().equals(item.toLowerCase())) obj = scheduleItem;
-        if (obj != null) {
-            obj.setChecked(isChecked);
+            if (scheduleItem.getName().toLowerCase().equals(item.toLowerCase())) matchingItem = scheduleItem;
+        if (matchingItem != null) {
+            matchingItem.setChecked(isChecked);
             // Unchecking recomputes allChecked as "any still checked". With Mon and Tue checked,
             // unchecking Tue leaves it true.
             if (isChecked == false) {

@@ -141,14 +141,14 @@ public class GroupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
     }
 
-    private void putSystemGroup(SystemGroup obj) {
-        Integer pos = positions.get(obj.getId());
+    private void putSystemGroup(SystemGroup group) {
+        Integer pos = positions.get(group.getId());
 
         if (pos != null && pos >= 0) {
-            items.set(pos, obj);
+            items.set(pos, group);
         } else {
-            items.add(obj);
-            positions.put(obj.getId(), items.size() - 1);
+            items.add(group);
+            positions.put(group.getId(), items.size() - 1);
         }
     }
 
