@@ -47,14 +47,14 @@ public final class ChooseVehicleActivity extends NavigationActivity {
         }
 
         /**
-         * The result comes back to this fragment's onActivityResult with requestCode. str becomes
-         * the preselected vehicle id and may be null.
+         * The result comes back to this fragment's onActivityResult with requestCode.
+         * selectedVehicleId is the preselected vehicle id and may be null.
          */
-        public final void startForResult(Fragment fragment, int requestCode, String str, TrackingSettings.TrackingMode trackingMode) {
+        public final void startForResult(Fragment fragment, int requestCode, String selectedVehicleId, TrackingSettings.TrackingMode trackingMode) {
             Intrinsics.checkNotNullParameter(fragment, "fragment");
 
             Intent intent = new Intent(fragment.getContext(), ChooseVehicleActivity.class);
-            intent.putExtra("selected_vehicle_id", str);
+            intent.putExtra("selected_vehicle_id", selectedVehicleId);
             intent.putExtra("tracking_type", trackingMode);
             fragment.startActivityForResult(intent, requestCode);
         }
@@ -64,7 +64,7 @@ public final class ChooseVehicleActivity extends NavigationActivity {
         }
     }
 
-    public static final void start(Fragment fragment, int requestCode, String str, TrackingSettings.TrackingMode trackingType) {
-        Companion.startForResult(fragment, requestCode, str, trackingType);
+    public static final void start(Fragment fragment, int requestCode, String selectedVehicleId, TrackingSettings.TrackingMode trackingType) {
+        Companion.startForResult(fragment, requestCode, selectedVehicleId, trackingType);
     }
 }

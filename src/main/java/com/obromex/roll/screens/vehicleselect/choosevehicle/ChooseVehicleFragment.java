@@ -155,9 +155,9 @@ public final class ChooseVehicleFragment extends BaseFragment<ChooseVehiclePrese
     }
 
     @Override
-    public void setSelectedVehicle(String str) {
-        Intrinsics.checkNotNullParameter(str, "selectedVehicleId");
-        adapter.setSelectedVehicleId(str);
+    public void setSelectedVehicle(String vehicleId) {
+        Intrinsics.checkNotNullParameter(vehicleId, "selectedVehicleId");
+        adapter.setSelectedVehicleId(vehicleId);
     }
 
     @Override

@@ -30,11 +30,11 @@ public final class ChooseVehiclePresenterImpl extends BasePresenter<ChooseVehicl
     private int totalPages;
     private boolean loading;
 
-    public ChooseVehiclePresenterImpl(ChooseVehicleView chooseVehicleView, SchedulerProvider schedulerProvider, String str, TrackingSettings.TrackingMode trackingMode) {
+    public ChooseVehiclePresenterImpl(ChooseVehicleView chooseVehicleView, SchedulerProvider schedulerProvider, String selectedVehicleId, TrackingSettings.TrackingMode trackingMode) {
         super(chooseVehicleView, schedulerProvider);
         Intrinsics.checkNotNullParameter(chooseVehicleView, "view");
         Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
-        selectedVehicleId = str;
+        this.selectedVehicleId = selectedVehicleId;
         trackingType = trackingMode;
         // page is 1-based. loading starts true, so isLoading() reports busy until the first response or
         // completion clears it.

@@ -9,12 +9,12 @@ public interface ChooseVehicleView extends ScreenView<ChooseVehiclePresenter> {
     /**
      * Ends the picker and returns the given vehicle id as its result.
      */
-    void finishWithVehicle(String str);
+    void finishWithVehicle(String vehicleId);
 
     /**
      * Marks the row with this vehicle id as selected.
      */
-    void setSelectedVehicle(String str);
+    void setSelectedVehicle(String vehicleId);
 
     void showEmptyState();
 
