@@ -91,8 +91,8 @@ public final class VehiclesForSwapPresenter2 extends BasePresenter<VehiclesForSw
     }
 
     @Override
-    public void onSearchTextChanged(String str) {
-        searchQuery = str;
+    public void onSearchTextChanged(String query) {
+        searchQuery = query;
         // Both counters are reset so the next loadNext fetches page 1 for the new query instead of
         // advancing.
         currentPage = 1;

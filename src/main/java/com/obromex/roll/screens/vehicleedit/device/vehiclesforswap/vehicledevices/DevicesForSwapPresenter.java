@@ -50,21 +50,21 @@ public final class DevicesForSwapPresenter extends BasePresenter<VehicleDevicesV
                 DevicesForSwapPresenter.this.pendingLoad = false;
                 // Cameras and other devices are listed separately
                 if (DevicesForSwapPresenter.this.showCamerasOnly) {
-                    ArrayList arrayList = new ArrayList();
+                    ArrayList cameras = new ArrayList();
                     for (Device device : list) {
                         if (device.getDeviceType() == DeviceType.CAMERA) {
-                            arrayList.add(device);
+                            cameras.add(device);
                         }
                     }
-                    DevicesForSwapPresenter.this.devices = arrayList;
+                    DevicesForSwapPresenter.this.devices = cameras;
                 } else {
-                    ArrayList arrayList2 = new ArrayList();
+                    ArrayList otherDevices = new ArrayList();
                     for (Device device : list) {
                         if (device.getDeviceType() != DeviceType.CAMERA) {
-                            arrayList2.add(device);
+                            otherDevices.add(device);
                         }
                     }
-                    DevicesForSwapPresenter.this.devices = arrayList2;
+                    DevicesForSwapPresenter.this.devices = otherDevices;
                 }
                 List<? extends Device> shownDevices = DevicesForSwapPresenter.this.devices;
                 // An empty filtered list shows the empty state instead of an empty list.
