@@ -53,14 +53,14 @@ public class SeparatorItemDecoration extends RecyclerView.ItemDecoration {
         // The last attached child is skipped, so no line follows the final child.
         int size = parent.getChildCount() - 1;
         for (int i = 0; i < size; i++) {
-            View viewAbc = parent.getChildAt(i);
-            int position = ((RecyclerView.LayoutParams) viewAbc.getLayoutParams()).getViewAdapterPosition();
+            View child = parent.getChildAt(i);
+            int position = ((RecyclerView.LayoutParams) child.getLayoutParams()).getViewAdapterPosition();
             if (position < state.getItemCount()) {
                 canvas.drawLine(
-                        viewAbc.getLeft() + this.leftInset,
-                        viewAbc.getBottom() + overdraw,
-                        viewAbc.getRight() - this.rightInset,
-                        viewAbc.getBottom() + overdraw,
+                        child.getLeft() + this.leftInset,
+                        child.getBottom() + overdraw,
+                        child.getRight() - this.rightInset,
+                        child.getBottom() + overdraw,
                         this.paint
                 );
             }
