@@ -136,7 +136,7 @@ public final class DeviceListPresenter extends BasePresenter<DevicesPresenter> i
     }
 
     @Override
-    public Paginate.Callbacks getTutorialConfig() {
+    public Paginate.Callbacks getPaginationListener() {
         return scrollListener;
     }
 

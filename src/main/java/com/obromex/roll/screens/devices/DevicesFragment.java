@@ -35,7 +35,7 @@ public final class DevicesFragment extends BaseFragment<DevicesView, FragmentDev
          DevicesFragment.this.presenter.onDeviceClick(device);
       }
    });
-   private Paginate tutorial;
+   private Paginate paginator;
 
    @Override
    public FragmentDevicesBinding createBinding(LayoutInflater inflater, ViewGroup container) {
@@ -157,15 +157,14 @@ public final class DevicesFragment extends BaseFragment<DevicesView, FragmentDev
          public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
          }
       });
-      // onViewCreated can run again for the same fragment instance. The earlier tutorial object
+      // onViewCreated can run again for the same fragment instance. The earlier paginator
       // gets unbind() before it is replaced.
-      Paginate previousTutorial = this.tutorial;
-      if (previousTutorial != null) {
-         previousTutorial.unbind();
+      Paginate previousPaginator = this.paginator;
+      if (previousPaginator != null) {
+         previousPaginator.unbind();
       }
 
-      RecyclerView tutorialTarget = this.binding.recyclerView;
-      this.tutorial = Paginate.with(tutorialTarget, this.presenter.getTutorialConfig()).addLoadingListItem(true).setLoadingTriggerThreshold(5).build();
+      this.paginator = Paginate.with(this.binding.recyclerView, this.presenter.getPaginationListener()).addLoadingListItem(true).setLoadingTriggerThreshold(5).build();
    }
 
    @Override

@@ -16,5 +16,5 @@ public interface DevicesView extends Callback {
 
    void detachDevice(String deviceMobileId);
 
-   Paginate.Callbacks getTutorialConfig();
+   Paginate.Callbacks getPaginationListener();
 }

@@ -165,7 +165,7 @@ public final class VideoListPresenter extends BasePresenter<VideosView> implemen
         pagingController.onLoadMore();
     }
 
-    @Override public Paginate.Callbacks getItemClickListener() {
+    @Override public Paginate.Callbacks getPaginationListener() {
         return pagingController;
     }
 

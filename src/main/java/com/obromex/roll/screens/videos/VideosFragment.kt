@@ -67,7 +67,7 @@ class VideosFragment : BaseFragment<VideosPresenter, FragmentVideosBinding>(), V
         // the previous instance gets unbind() before it is replaced.
         tutorialHelper?.unbind()
         tutorialHelper =
-                Paginate.with(binding.recyclerView, presenter.itemClickListener).addLoadingListItem(true).setLoadingTriggerThreshold(5).build()
+                Paginate.with(binding.recyclerView, presenter.paginationListener).addLoadingListItem(true).setLoadingTriggerThreshold(5).build()
     }
 
     override fun onResume() {

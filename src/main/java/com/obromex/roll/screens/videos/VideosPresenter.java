@@ -12,7 +12,7 @@ import java.util.List;
  * Actions from the video list screen: filtering, refreshing and opening a video.
  */
 public interface VideosPresenter extends Callback {
-    Paginate.Callbacks getItemClickListener();
+    Paginate.Callbacks getPaginationListener();
 
     void onFiltersChanged(List<Filter> filters);
 

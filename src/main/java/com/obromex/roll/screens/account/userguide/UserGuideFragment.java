@@ -23,7 +23,7 @@ import java.util.List;
 
 public class UserGuideFragment extends BaseFragment<UserGuidePresenter, UserGuideListBinding> implements UserGuideView, UserGuideAdapter.OnGuideClickListener {
 
-    private Paginate swipeHelper;
+    private Paginate paginator;
     private UserGuideAdapter adapter;
 
 
@@ -36,10 +36,10 @@ public class UserGuideFragment extends BaseFragment<UserGuidePresenter, UserGuid
      * Loading starts 5 items before the end, with a loading row shown.
      */
     private void setupScrollListener(RecyclerView recyclerView) {
-        if (swipeHelper != null) {
-            swipeHelper.unbind();
+        if (paginator != null) {
+            paginator.unbind();
         }
-        swipeHelper = Paginate.with(recyclerView, presenter.getSwipeListener())
+        paginator = Paginate.with(recyclerView, presenter.getPaginationListener())
                 .addLoadingListItem(true).setLoadingTriggerThreshold(5).build();
     }
 

@@ -9,7 +9,7 @@ public interface UserGuidePresenter extends Callback {
     /**
      * Pagination callbacks for the list, which the fragment binds to its RecyclerView.
      */
-    Paginate.Callbacks getSwipeListener();
+    Paginate.Callbacks getPaginationListener();
 
     void onGuideClicked(UserGuide guide);
 }

@@ -86,7 +86,7 @@ public class UserGuidePresenterImpl extends BasePresenter<UserGuideView> impleme
     }
 
     @Override
-    public Paginate.Callbacks getSwipeListener() {
+    public Paginate.Callbacks getPaginationListener() {
         return swipeListener;
     }
 

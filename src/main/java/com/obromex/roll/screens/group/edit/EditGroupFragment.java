@@ -30,7 +30,7 @@ import java.util.List;
 public class EditGroupFragment extends BaseFragment<EditGroupPresenter, EditGroupBinding> implements EditGroupView {
 
     private VehicleSelectionAdapter vehicleAdapter;
-    private Paginate divider;
+    private Paginate paginator;
 
     private void onVehicleRemoved(String vehicleId) {
         presenter.onVehicleRemoved(vehicleId);
@@ -53,8 +53,8 @@ public class EditGroupFragment extends BaseFragment<EditGroupPresenter, EditGrou
     }
 
     private void showTutorial(RecyclerView recyclerView) {
-        if (divider != null) divider.unbind();
-        divider = Paginate.with(recyclerView, presenter.getLoaderManager()).addLoadingListItem(true).setLoadingTriggerThreshold(5).build();
+        if (paginator != null) paginator.unbind();
+        paginator = Paginate.with(recyclerView, presenter.getPaginationListener()).addLoadingListItem(true).setLoadingTriggerThreshold(5).build();
     }
 
     /**
@@ -88,15 +88,15 @@ public class EditGroupFragment extends BaseFragment<EditGroupPresenter, EditGrou
 
     @Override
     public void addVehicles(Group activeGroup, List<Vehicle> vehicles) {
-        // showTutorial runs only while divider is still null, normally on the first load.
-        if (divider == null) showTutorial(binding.rvVehicles);
+        // showTutorial runs only while paginator is still null, normally on the first load.
+        if (paginator == null) showTutorial(binding.rvVehicles);
         // resetData empties the unassigned list first, unlike setData, which adds to it.
         vehicleAdapter.resetData(activeGroup, vehicles);
     }
 
     @Override
     public void showGroupVehicles(Group activeGroup, List<Vehicle> vehicles) {
-        if (divider == null) showTutorial(binding.rvVehicles);
+        if (paginator == null) showTutorial(binding.rvVehicles);
 
         binding.divider.setVisibility(View.VISIBLE);
         binding.tvEmpty.setVisibility(View.GONE);

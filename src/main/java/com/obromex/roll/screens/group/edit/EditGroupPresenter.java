@@ -8,7 +8,7 @@ import com.paginate.Paginate;
  * whichever direction it moved.
  */
 public interface EditGroupPresenter extends Callback {
-    Paginate.Callbacks getLoaderManager();
+    Paginate.Callbacks getPaginationListener();
     void onVehicleRemoved(String vehicleId);
 
     void onAddVehicle();

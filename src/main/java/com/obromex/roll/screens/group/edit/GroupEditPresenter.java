@@ -219,7 +219,7 @@ public class GroupEditPresenter extends BasePresenter<EditGroupView> implements 
     }
 
     @Override
-    public Paginate.Callbacks getLoaderManager() {
+    public Paginate.Callbacks getPaginationListener() {
         return pagination;
     }
 

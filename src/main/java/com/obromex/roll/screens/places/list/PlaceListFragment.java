@@ -43,7 +43,7 @@ public class PlaceListFragment extends BaseFragment<PlaceListPresenter, PlaceLis
             // The listener from an earlier view is ended before a new one is built for this list.
             scrollListener.unbind();
         }
-        this.scrollListener = Paginate.with(list, presenter.getSwipeListener()).addLoadingListItem(true).setLoadingTriggerThreshold(5).build();
+        this.scrollListener = Paginate.with(list, presenter.getPaginationListener()).addLoadingListItem(true).setLoadingTriggerThreshold(5).build();
     }
 
     @Override

@@ -4,11 +4,11 @@ import com.obromex.roll.Callback;
 import com.paginate.Paginate;
 
 /**
- * getSwipeListener supplies the callback the fragment passes to its paging setup.
+ * getPaginationListener supplies the callback the fragment passes to its paging setup.
  */
 public interface PlaceListPresenter extends Callback {
 	void onAddPlaceClicked();
 	void deletePlace(String placeId);
 	void editPlace(String placeId, String name);
-	Paginate.Callbacks getSwipeListener();
+	Paginate.Callbacks getPaginationListener();
 }

@@ -31,7 +31,7 @@ public class ChooseGroupsFragment extends BaseFragment<ChooseGroupsPresenter, Fr
         implements ChooseGroupsView {
 
     private GroupsAdapter groupsAdapter;
-    private Paginate tooltip;
+    private Paginate paginator;
 
     private void onConfirmClicked(View view) {
         presenter.confirmSelection();
@@ -55,13 +55,13 @@ public class ChooseGroupsFragment extends BaseFragment<ChooseGroupsPresenter, Fr
     }
 
     /**
-     * Runs on each view creation. The earlier Paginate gets unbind() before tooltip is pointed at a new one.
+     * Runs on each view creation. The earlier Paginate gets unbind() before paginator is pointed at a new one.
      */
     private void showScrollTooltip(RecyclerView recyclerView) {
-        if (tooltip != null) {
-            tooltip.unbind();
+        if (paginator != null) {
+            paginator.unbind();
         }
-        tooltip = Paginate.with(recyclerView, presenter.getPagination())
+        paginator = Paginate.with(recyclerView, presenter.getPagination())
                 .addLoadingListItem(true)
                 .setLoadingTriggerThreshold(5)
                 .build();
