@@ -1,15 +1,13 @@
 /*
  * Replacement for the Rx bridge of Apollo calls (apollo-rx2-support is not served on Maven
  * Central), written on the served Apollo runtime and RxJava 2. An instance is an Apollo call that
- * is also the Observable (c.a.h_2) of its responses as R (b.a.a.h.r): each subscription runs a
+ * is also the Observable of its responses as R (b.a.a.h.r): each subscription runs a
  * clone of the call, emits every response, completes when the call does and cancels it on
  * dispose. c(call) is the bridge itself (Rx2Apollo.from).
  */
 package b.a.a.p;
 
 import b.a.a.h.r;
-
-import c.a.h_2;
 
 import com.apollographql.apollo.ApolloCall;
 import com.apollographql.apollo.ApolloQueryCall;
@@ -19,14 +17,21 @@ import com.apollographql.apollo.fetcher.ResponseFetcher;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 import io.reactivex.exceptions.Exceptions;
 
-public final class a_2<R> extends h_2<R> {
+public final class a_2<R> extends Observable<R> {
     public final ApolloCall<?> real;
+    private final ObservableSource<R> source;
 
     public a_2(ApolloCall<?> real) {
-        super(a_2.<R>responses(real));
+        this.source = a_2.<R>responses(real);
         this.real = real;
+    }
+
+    @Override
+    protected void subscribeActual(Observer<? super R> observer) {
+        source.subscribe(observer);
     }
 
     /** toBuilder and build: the call itself, as the builder changes nothing else. */

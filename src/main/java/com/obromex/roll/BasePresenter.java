@@ -53,8 +53,8 @@ public abstract class BasePresenter<V extends ScreenView> implements Callback {
     private void checkConnectionForError(Throwable t) {
         compositeDisposable.clear();
         compositeDisposable.add(Single.fromCallable(() -> RollApiService.getInstance().isInternetAvailable())
-                .subscribeOn(schedulerProvider.mainScheduler())
-                .observeOn(schedulerProvider.ioScheduler())
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
                 .subscribe(isInternetAvailable -> handleConnectivityResult(t, isInternetAvailable), this::handleError));
     }
 

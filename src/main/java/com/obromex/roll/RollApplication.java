@@ -72,9 +72,9 @@ public class RollApplication extends MultiDexApplication {
                 AppSchedulers schedulers = AppSchedulers.getInstance();
                 disposables.add(RollApiService.getInstance()
                         .checkTosUpdate()
-                        .P(schedulers.mainScheduler())
-                        .G(schedulers.ioScheduler())
-                        .L(optional -> {
+                        .subscribeOn(schedulers.ioScheduler())
+                        .observeOn(schedulers.mainScheduler())
+                        .subscribe(optional -> {
                             // Errors are only printed, so a failed check sends no broadcast.
                             handleTosResult(optional);
                         }, Throwable::printStackTrace));
@@ -178,7 +178,7 @@ public class RollApplication extends MultiDexApplication {
             try {
                 // Any failure is logged and yields a new Token instead of an exception reaching
                 // the tracker.
-                return RollApiService.getInstance().getTrackingToken().e();
+                return RollApiService.getInstance().getTrackingToken().blockingFirst();
             } catch (Exception e) {
                 Logger.logInfo("TrTo", e.getMessage());
                 e.printStackTrace();
@@ -187,7 +187,7 @@ public class RollApplication extends MultiDexApplication {
         }, () -> {
             try {
                 // On failure the supplier returns null, and the exception message is not logged.
-                return RollApiService.getInstance().getTrackingSettings().e();
+                return RollApiService.getInstance().getTrackingSettings().blockingFirst();
             } catch (Exception e) {
                 Logger.logInfo("DeSe", "getTrackingSettings failed");
                 return null;

@@ -43,9 +43,9 @@ public class AvatarPresenterImpl extends BasePresenter<AvatarView> implements Av
 		view.showLoading();
 		replaceDisposable(RollApiService.getInstance()
 				.updateAvatar(userId, newAvatarUrl)
-				.P(schedulerProvider.mainScheduler())
-				.G(schedulerProvider.ioScheduler())
-				.M(
+				.subscribeOn(schedulerProvider.ioScheduler())
+				.observeOn(schedulerProvider.mainScheduler())
+				.subscribe(
 						view::onAvatarUploaded,
 						this::handleError,
 						view::hideProgress

@@ -36,9 +36,9 @@ public class ChangeDriverPresenterImpl extends BasePresenter<ChangeDriverView> i
         view.showLoading();
         // Unlike the avatar presenter, this adds a disposable instead of replacing one.
         addDisposable(RollApiService.getInstance().approveChangeRequest(requestId)
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .L(
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(
                         this::handleChangeResponse,
                         this::handleError
                 )

@@ -45,7 +45,7 @@ public class BackgroundFetchJob extends Job {
         try {
             RollApiService.getInstance().setTrackAppStatuses(true, isBluetoothOn(context), isLocationOn(context),
                     NotificationManagerCompat.from(context).areNotificationsEnabled(), isWifiConnected(context),
-                    isPowerSaveMode(context)).e();
+                    isPowerSaveMode(context)).blockingFirst();
             return Result.SUCCESS;
         } catch (Exception e) {
             Logger.logInfo(TAG, "Status report failed: " + e.getMessage());

@@ -11,7 +11,7 @@ import b.a.a.h.i;
 import b.a.a.h.r;
 import com.bugfender.sdk.Bugfender;
 
-import c.a.h_2;
+import io.reactivex.Observable;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.tasks.Tasks;
@@ -289,7 +289,7 @@ public class RollApiService {
                 Logger.logDebug(TAG, "Sending token to backend...");
                 // Any exception from the send or from reading its result lands in the catch below
                 // and gives false.
-                r<AddPushIdMutation.AddPushIdData> response = registerFcmToken(pushTokenId).e();
+                r<AddPushIdMutation.AddPushIdData> response = registerFcmToken(pushTokenId).blockingFirst();
                 AddPushIdMutation.AddPushIdData data = response.b();
                 if (data != null) {
                     AddPushIdMutation.AddPushId addPushId = data.addPushId();
@@ -428,10 +428,10 @@ public class RollApiService {
         private static final RollApiService INSTANCE = new RollApiService();
     }
 
-    public h_2<String> getUserStatus(String id) {
+    public Observable<String> getUserStatus(String id) {
         return b.a.a.p.a_2.c(apolloClient.d(new DeleteNotificationPlanMutation(id)))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().getDeleteNotificationPlan() != null) {
                         return response.b().getDeleteNotificationPlan().getStatus().name();
                     } else return null;
@@ -442,10 +442,10 @@ public class RollApiService {
      * Besides the list, this stores the total request count in AppPreferences. That is the same
      * counter saveCurrentUserInfo and getAllVehicles write.
      */
-    public h_2<ArrayList<TripChangeRequest>> getTripChangeRequests(int page, int perPage) {
+    public Observable<ArrayList<TripChangeRequest>> getTripChangeRequests(int page, int perPage) {
         return b.a.a.p.a_2.c(apolloClient.f(new TripChangeRequestsQuery(page, perPage)).b(b.a.a.j.a_2.d))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     TripChangeRequestsQuery.Data data = response.b();
                     if (data != null) {
                         AppPreferences.setTripChanges(data.tripChangeRequests().pagination().totalCount());
@@ -454,7 +454,7 @@ public class RollApiService {
                 });
     }
 
-    public h_2<String> createNotificationPlan(NotificationPlan entity) {
+    public Observable<String> createNotificationPlan(NotificationPlan entity) {
         UpdateNotificationPlanVehicleHealthMutation.Builder mutationBuilder = UpdateNotificationPlanVehicleHealthMutation.builder();
         mutationBuilder.id(entity.getName());
         mutationBuilder.active(entity.isActive());
@@ -472,32 +472,32 @@ public class RollApiService {
         mutationBuilder.unplug(entity.getVehicleHealthPlan().getSensorHealth());
 
         return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().getUpdateVehicleHealthNotificationPlan() != null) {
                         return response.b().getUpdateVehicleHealthNotificationPlan().getId();
                     } else return null;
                 });
     }
 
-    public h_2<r<FetchAccountMutation.Data>> fetchAccount(String pushId) {
+    public Observable<r<FetchAccountMutation.Data>> fetchAccount(String pushId) {
         return b.a.a.p.a_2.c(apolloClient.d(new FetchAccountMutation(pushId)))
-                .i(ApiResponseTransformers.apiErrorTransformer());
+                .compose(ApiResponseTransformers.apiErrorTransformer());
     }
 
-    public h_2<r<DeletePlaceMutation.Data>> deletePlace(String id) {
+    public Observable<r<DeletePlaceMutation.Data>> deletePlace(String id) {
         return b.a.a.p.a_2.c(apolloClient.d(new DeletePlaceMutation(id)))
-                .i(ApiResponseTransformers.apiErrorTransformer());
+                .compose(ApiResponseTransformers.apiErrorTransformer());
     }
 
     /**
      * Throws ApiException when any level down to totalCount is missing. A valid count is stored
      * before it is returned.
      */
-    public h_2<Integer> getTripChangeRequestsCount() {
+    public Observable<Integer> getTripChangeRequestsCount() {
         return b.a.a.p.a_2.c(apolloClient.f(new TripChangeRequestsCountQuery()).b(b.a.a.j.a_2.d))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     TripChangeRequestsCountQuery.Data data = response.b();
                     if (data != null && data.tripChangeRequests() != null
                             && data.tripChangeRequests().pagination() != null
@@ -516,7 +516,7 @@ public class RollApiService {
      * false, the decision the odometer display uses; otherwise it is sent as given. Only id and
      * name are copied into the returned Vehicle, and null updateVehicle gives null.
      */
-    public h_2<Vehicle> updateOdometer(String vehicleId, LocationSource2 logic, double odometerValue) {
+    public Observable<Vehicle> updateOdometer(String vehicleId, LocationSource2 logic, double odometerValue) {
         if (!MeasureUtils.alwaysTrue()) odometerValue = MeasureUtils.milesToKilometers(odometerValue);
         UpdateVehicleMutation.Builder mutation = UpdateVehicleMutation.builder()
                 .setId(vehicleId)
@@ -527,8 +527,8 @@ public class RollApiService {
             mutation.setOdometerValue(odometerValue);
         }
         return b.a.a.p.a_2.c(apolloClient.d(mutation.build()))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                    if (response.b().updateVehicle() != null) {
                         return new Vehicle(response.b().updateVehicle().id(),
                                 response.b().updateVehicle().nickname());
@@ -539,10 +539,10 @@ public class RollApiService {
     /**
      * Null data throws; otherwise returns the status name.
      */
-    public h_2<String> deleteUser(String id) {
+    public Observable<String> deleteUser(String id) {
         return b.a.a.p.a_2.c(apolloClient.d(new DeleteUserMutation(id)))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     DeleteUserMutation.Data data = response.b();
                     if (data == null) throw new ApiException("Delete user error");
                     return data.deleteUser().getStatus().name();
@@ -552,10 +552,10 @@ public class RollApiService {
     /**
      * A null trip gives an empty Trip, not null.
      */
-    public h_2<Trip> getTripById(String driverId, String tripId) {
+    public Observable<Trip> getTripById(String driverId, String tripId) {
         return b.a.a.p.a_2.c(apolloClient.f(new TripDetailsQuery(driverId, tripId)))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                    if (response.b().driver().trip() != null) {
                         return Trip.fromTripFragment(response.b().driver().trip().fragments().tripDetails());
                     } else return new Trip();
@@ -566,7 +566,7 @@ public class RollApiService {
      * Updates a place: firstName is its id and always sent. lastName (address) and phone (name)
      * are sent only when non-empty, and the coordinates and accuracy (radius) only when non-null.
      */
-    public h_2<r<UpdatePlaceMutation.UpdatePlaceData>> createUser(String firstName, String lastName,
+    public Observable<r<UpdatePlaceMutation.UpdatePlaceData>> createUser(String firstName, String lastName,
                                                              String phone, Double latitude,
                                                              Double longitude, Double accuracy) {
         // The callers pass a place: its id, address, name, position and radius.
@@ -581,15 +581,15 @@ public class RollApiService {
 
         call = b.a.a.p.a_2.c(apolloClient.d(mutation.build()));
         return call
-                .i(ApiResponseTransformers.apiErrorTransformer());
+                .compose(ApiResponseTransformers.apiErrorTransformer());
     }
 
-    public h_2<String> getUserPhone(String id) {
+    public Observable<String> getUserPhone(String id) {
         UserPhoneQuery userPhoneQuery = new UserPhoneQuery(id);
 
         return b.a.a.p.a_2.c(apolloClient.f(userPhoneQuery))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().user() != null) {
                         return response.b().user().phone();
                     } else return null;
@@ -599,15 +599,15 @@ public class RollApiService {
     /**
      * Throws ApiException when data, driver or trip is missing.
      */
-    public h_2<Trip> getDriverTrip(String driverId, String tripId, boolean noBatchMode) {
+    public Observable<Trip> getDriverTrip(String driverId, String tripId, boolean noBatchMode) {
         b.a.a.p.a_2<r<TripDriverDetailsQuery.Data>> call =
                 noBatchMode
                         ? apolloClient.f(new TripDriverDetailsQuery(driverId, tripId)).b(b.a.a.j.a_2.d)
                         : apolloClient.f(new TripDriverDetailsQuery(driverId, tripId));
 
         return b.a.a.p.a_2.c(call)
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     TripDriverDetailsQuery.Data data = response.b();
                     if (data != null && data.driver() != null && data.driver().trip() != null) {
                         return Trip.fromTripFragment(data.driver().trip().fragments().tripDetails());
@@ -619,7 +619,7 @@ public class RollApiService {
      * A null argument is left out of the mutation, but an empty string is sent. createUser skips
      * empty values as well.
      */
-    public h_2<r<UpdateProfileMutation.Data>> updateProfile(String firstName, String lastName,
+    public Observable<r<UpdateProfileMutation.Data>> updateProfile(String firstName, String lastName,
                                                                       String phone, String email) {
         UpdateProfileMutation.Builder mutation = UpdateProfileMutation.builder();
         if (firstName != null)
@@ -634,13 +634,13 @@ public class RollApiService {
             mutation.setEmail(email);
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation.build()))
-                .i(ApiResponseTransformers.apiErrorTransformer());
+                .compose(ApiResponseTransformers.apiErrorTransformer());
     }
 
-    public h_2<String> getRealtimeToken() {
+    public Observable<String> getRealtimeToken() {
         return b.a.a.p.a_2.c(apolloClient.f(new GenerateRealtimeTokenQuery()).b(b.a.a.j.a_2.b))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     GenerateRealtimeTokenQuery.Data data = response.b();
                     if (data == null) throw new ApiException("Error parsing GenerateRealtimeTokenQuery response");
                     return data.getRealtimeToken().getToken();
@@ -650,10 +650,10 @@ public class RollApiService {
     /**
      * A null trips field gives an empty Trip, not null.
      */
-    public h_2<Trip> getTripsByIds(String driverId, String tripIdList) {
+    public Observable<Trip> getTripsByIds(String driverId, String tripIdList) {
         return b.a.a.p.a_2.c(apolloClient.f(new TripsByIdsQuery(driverId, tripIdList)))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                      TripsByIdsQuery.Trips trips = response.b().driver().trips();
                      if (trips != null && trips.entities() != null && !trips.entities().isEmpty()) {
                         return Trip.fromTripFragment(trips.entities().get(0).fragments().tripDetails());
@@ -664,14 +664,14 @@ public class RollApiService {
     /**
      * Only id and name are copied into the returned Vehicle; a null updateVehicle gives null.
      */
-    public h_2<Vehicle> updateIdleThreshold(String vehicleId, int threshold) {
+    public Observable<Vehicle> updateIdleThreshold(String vehicleId, int threshold) {
         UpdateVehicleMutation.Builder mutation = UpdateVehicleMutation.builder()
                 .setId(vehicleId)
                 .setIdleThreshold(threshold);
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation.build()))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().updateVehicle() != null) {
                         return new Vehicle(response.b().updateVehicle().id(),
                                 response.b().updateVehicle().nickname());
@@ -682,10 +682,10 @@ public class RollApiService {
     /**
      * The User gets the trip change request total next to the account; a missing account throws.
      */
-    public h_2<User> getAccount() {
+    public Observable<User> getAccount() {
         return b.a.a.p.a_2.c(apolloClient.f(new AccountQuery()).b(b.a.a.j.a_2.d))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     AccountQuery.Data data = response.b();
                     if (data != null && data.getUser() != null) {
                         AccountQuery.Vehicles vehicles = data.getVehicles();
@@ -699,7 +699,7 @@ public class RollApiService {
      * page and limit are sent as page and perPage. A missing driver, trips or entities gives an
      * empty list.
      */
-    public h_2<ArrayList<Trip>> getTripsByDate(String driverId, int startDateMillis, int endDateMillis) {
+    public Observable<ArrayList<Trip>> getTripsByDate(String driverId, int startDateMillis, int endDateMillis) {
         TripsDriverQuery tripsDriverQuery = TripsDriverQuery.builder()
                 .id(driverId)
                 .page(startDateMillis)
@@ -707,8 +707,8 @@ public class RollApiService {
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.f(tripsDriverQuery).b(b.a.a.j.a_2.d))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     TripsDriverQuery.Data data = response.b();
 
                     if (data != null && data.driver() != null && data.driver().getTrips() != null) {
@@ -731,14 +731,14 @@ public class RollApiService {
     /**
      * Only id and name are copied back; a null updateVehicle gives null.
      */
-    public h_2<Vehicle> updateMaintenanceThreshold(String vehicleId, double threshold) {
+    public Observable<Vehicle> updateMaintenanceThreshold(String vehicleId, double threshold) {
         UpdateVehicleMutation.Builder mutation = UpdateVehicleMutation.builder()
                 .setId(vehicleId)
                 .setMaintenanceThreshold(threshold);
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation.build()))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().updateVehicle() != null) {
                         return new Vehicle(response.b().updateVehicle().id(),
                                 response.b().updateVehicle().nickname());
@@ -749,12 +749,12 @@ public class RollApiService {
     /**
      * Prefers the first name, then the last name, else "". First "" and last "Doe" give "Doe".
      */
-    public h_2<String> getUserName() {
+    public Observable<String> getUserName() {
         CurrentUserNameQuery currentUserNameQuery = new CurrentUserNameQuery();
 
         return b.a.a.p.a_2.c(apolloClient.f(currentUserNameQuery).b(b.a.a.j.a_2.c))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     String result = "";
                     CurrentUserNameQuery.Data data = response.b();
                     if (data != null) {
@@ -780,15 +780,15 @@ public class RollApiService {
     /**
      * Throws ApiException when data, vehicle or trip is missing.
      */
-    public h_2<Trip> getVehicleTrip(String vehicleId, String tripId, boolean noBatchMode) {
+    public Observable<Trip> getVehicleTrip(String vehicleId, String tripId, boolean noBatchMode) {
         b.a.a.p.a_2<r<TripVehicleDetailsQuery.Data>> call =
                 noBatchMode
                         ? apolloClient.f(new TripVehicleDetailsQuery(vehicleId, tripId)).b(b.a.a.j.a_2.d)
                         : apolloClient.f(new TripVehicleDetailsQuery(vehicleId, tripId));
 
         return b.a.a.p.a_2.c(call)
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     TripVehicleDetailsQuery.Data data = response.b();
                     if (data != null && data.vehicle() != null && data.vehicle().trip() != null) {
                         return Trip.fromTripFragment(data.vehicle().trip().fragments().tripDetails());
@@ -799,13 +799,13 @@ public class RollApiService {
     /**
      * Missing data or vehicleStartStop throws ApiException.
      */
-    public h_2<Boolean> updateStartStop(String vehicleId, boolean start) {
+    public Observable<Boolean> updateStartStop(String vehicleId, boolean start) {
         return b.a.a.p.a_2.c(apolloClient.d(VehicleStartStopMutation.builder()
                 .id(vehicleId)
                 .startStopLogicEnabled(start)
                 .build()))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     VehicleStartStopMutation.Data data = response.b();
                     if (data != null && data.updateVehicle() != null)
                         return data.updateVehicle().startStopLogicEnabled();
@@ -813,10 +813,10 @@ public class RollApiService {
                 });
     }
 
-    public h_2<Address> getAddress(double latitude, double longitude) {
+    public Observable<Address> getAddress(double latitude, double longitude) {
         return b.a.a.p.a_2.c(apolloClient.f(new AddressQuery(latitude, longitude)).b(b.a.a.j.a_2.c))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                      if (response.b().address() != null) {
                         return Address.fromResponse(response.b().address());
                     } else return null;
@@ -827,7 +827,7 @@ public class RollApiService {
      * page and limit are sent as page and perPage. Each Trip carries the page count. A null entity
      * list gives an empty list.
      */
-    public h_2<ArrayList<Trip>> getTripsByVehicle(String vehicleId, int startDateMillis, int endDateMillis) {
+    public Observable<ArrayList<Trip>> getTripsByVehicle(String vehicleId, int startDateMillis, int endDateMillis) {
         TripsPagedQuery tripsDriverQuery = TripsPagedQuery.builder()
                 .vehicleId(vehicleId)
                 .page(startDateMillis)
@@ -835,8 +835,8 @@ public class RollApiService {
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.f(tripsDriverQuery).b(b.a.a.j.a_2.d))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().vehicle().trips().entities() != null) {
                         final ArrayList<Trip> result = new ArrayList<>();
                         for (TripsPagedQuery.Entity tripsEntity : response.b().vehicle().trips().entities()) {
@@ -848,10 +848,10 @@ public class RollApiService {
                 });
     }
 
-    public h_2<String> updateSystemGroup(SystemGroup entity) {
+    public Observable<String> updateSystemGroup(SystemGroup entity) {
         return b.a.a.p.a_2.c(apolloClient.d(new UpdateSystemGroupMutation(entity.isEnabled(), SystemGroupType.safeValueOf(entity.getId()))))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                    if (response.b().getUpdateSystemGroup() != null) {
                         return response.b().getUpdateSystemGroup().getId();
                     } else return null;
@@ -861,15 +861,15 @@ public class RollApiService {
     /**
      * Never returns null: an empty Agent stands in when the response has none.
      */
-    public h_2<Agent> getAgent(boolean noBatchMode) {
+    public Observable<Agent> getAgent(boolean noBatchMode) {
         b.a.a.p.a_2<r<AttachedAgentQuery.Data>> call =
                 noBatchMode
                         ? apolloClient.f(new AttachedAgentQuery()).b(b.a.a.j.a_2.b)
                         : apolloClient.f(new AttachedAgentQuery());
 
         return b.a.a.p.a_2.c(call)
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     Agent agent = new Agent();
                     if (response.b().getAttachedAgency() != null) {
                         agent = Agent.fromResponse(response.b().getAttachedAgency());
@@ -882,7 +882,7 @@ public class RollApiService {
      * The page size is fixed at 10. total and page are copied only when pagination is present, so
      * without it they keep the RangeList defaults.
      */
-    public h_2<RangeList<Video>> getVideos(MediaFilter filter, int page) {
+    public Observable<RangeList<Video>> getVideos(MediaFilter filter, int page) {
         VideosQuery.Builder query = VideosQuery.builder();
         query.page(page);
         query.perPage(10);
@@ -892,8 +892,8 @@ public class RollApiService {
         }
 
         return b.a.a.p.a_2.c(apolloClient.f(query.build()).b(b.a.a.j.a_2.d))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     VideosQuery.Data data = response.d();
                     if (data != null) {
                         VideosQuery.MediaLogs mediaLogs = data.mediaLogs();
@@ -923,30 +923,30 @@ public class RollApiService {
     /**
      * Sends only the email and returns the user id.
      */
-    public h_2<String> updateEmail(String id, String newEmail) {
+    public Observable<String> updateEmail(String id, String newEmail) {
         UpdateUserChangeMutation mutation = UpdateUserChangeMutation.builder()
                 .setId(id)
                 .setEmail(newEmail)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                    if (response.b().getUpdateUser() != null) {
                         return response.b().getUpdateUser().getId();
                     } else return null;
                 });
     }
 
-    public h_2<ArrayList<Alert>> getAllNotificationPlans(int page, int perPage) {
+    public Observable<ArrayList<Alert>> getAllNotificationPlans(int page, int perPage) {
         NotificationAlertsQuery query = NotificationAlertsQuery.builder()
                 .page(page)
                 .perPage(perPage)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.f(query).b(b.a.a.j.a_2.b))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                    if (response.b().getUser() != null && response.b().getUser().getNotificationAlerts() != null) {
                         NotificationAlertsQuery.NotificationAlerts alerts = response.b().getUser().getNotificationAlerts();
                         Integer totalPages = alerts.getPagination() != null ? alerts.getPagination().getTotalPages() : null;
@@ -966,7 +966,7 @@ public class RollApiService {
      * Fixed at 100 per page. Each vehicle's total is the server's total, not the size of this
      * page.
      */
-    public h_2<ArrayList<Vehicle>> getVehicles(boolean fromCache, int page) {
+    public Observable<ArrayList<Vehicle>> getVehicles(boolean fromCache, int page) {
         VehiclesListQuery vehiclesListQuery = VehiclesListQuery.builder()
                 .page(page)
                 .perPage(100)
@@ -977,8 +977,8 @@ public class RollApiService {
                 : apolloClient.f(vehiclesListQuery).b(b.a.a.j.a_2.d);
 
         return b.a.a.p.a_2.c(call)
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     ArrayList<Vehicle> vehicleList = new ArrayList<>();
                     VehiclesListQuery.Vehicles vehicles = response.b().getVehicles();
                     if (vehicles.getEntities().size() > 0) {
@@ -1000,15 +1000,15 @@ public class RollApiService {
     /**
      * Sends only the phone and returns the user id.
      */
-    public h_2<String> updatePhone(String id, String newPhone) {
+    public Observable<String> updatePhone(String id, String newPhone) {
         UpdateUserChangeMutation mutation = UpdateUserChangeMutation.builder()
                 .setId(id)
                 .setPhone(newPhone)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().getUpdateUser() != null) {
                         return response.b().getUpdateUser().getId();
                     } else return null;
@@ -1018,7 +1018,7 @@ public class RollApiService {
     /**
      * Delegates with no VehicleFilter, so only the search narrows the list.
      */
-    public h_2<RangeList<Vehicle>> getVehiclesPaged(boolean fromCache, String search, int page, int pageSize) {
+    public Observable<RangeList<Vehicle>> getVehiclesPaged(boolean fromCache, String search, int page, int pageSize) {
         return getVehicles(fromCache, search, null, page, pageSize);
     }
 
@@ -1026,10 +1026,10 @@ public class RollApiService {
      * Throws ApiException when data, unassignedVehicles or its pagination is null. Before
      * returning, it also rewrites the waitSeconds preference.
      */
-    public h_2<Integer> getUnassignedVehiclesCount() {
+    public Observable<Integer> getUnassignedVehiclesCount() {
         return b.a.a.p.a_2.c(apolloClient.f(new UnassignedVehiclesCountQuery()))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     UnassignedVehiclesCountQuery.Data data = response.b();
                     if (data == null)
                         throw new ApiException("Error parsing UnassignedVehiclesCount response");
@@ -1067,15 +1067,15 @@ public class RollApiService {
                 });
     }
 
-    public h_2<String> verifyAccountCode(String token, String id) {
+    public Observable<String> verifyAccountCode(String token, String id) {
         ActivateNewPhoneMutation activateNewPhoneMutation = ActivateNewPhoneMutation.builder()
                 .id(id)
                 .code(token)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(activateNewPhoneMutation))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().activateCredential() != null) {
                         return response.b().activateCredential().status().name();
                     } else return null;
@@ -1086,7 +1086,7 @@ public class RollApiService {
      * The filter and search are added only when given; an empty search is left out. Page and total
      * are set on the result even when the page has no rows.
      */
-    public h_2<RangeList<Vehicle>> getVehicles(boolean fromCache, String search, VehicleFilter vehicleFilter, int page, int pageSize) {
+    public Observable<RangeList<Vehicle>> getVehicles(boolean fromCache, String search, VehicleFilter vehicleFilter, int page, int pageSize) {
         AllVehiclesListQuery.Builder vehiclesListQuery = AllVehiclesListQuery.builder();
         vehiclesListQuery.page(page).perPage(pageSize);
 
@@ -1102,8 +1102,8 @@ public class RollApiService {
                 : apolloClient.f(vehiclesListQuery.build()).b(b.a.a.j.a_2.d);
 
         return b.a.a.p.a_2.c(call)
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     RangeList<Vehicle> result = new RangeList<>();
                     AllVehiclesListQuery.Vehicles vehicles = response.d().vehicles();
                     if (vehicles.getEntities().size() > 0) {
@@ -1140,28 +1140,28 @@ public class RollApiService {
                 });
     }
 
-    public h_2<User> getUser(String id, boolean fromCache) {
+    public Observable<User> getUser(String id, boolean fromCache) {
         b.a.a.p.a_2<r<UserQuery.Data>> call = fromCache?
                 apolloClient.f(new UserQuery(id)).b(b.a.a.j.a_2.d)
                 : apolloClient.f(new UserQuery(id));
 
         return b.a.a.p.a_2.c(call)
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> new User(response.b()));
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> new User(response.b()));
     }
 
     /**
      * Sends only the role and returns the user id.
      */
-    public h_2<String> updateUserRole(String id, String newRole) {
+    public Observable<String> updateUserRole(String id, String newRole) {
         UpdateUserChangeMutation mutation = UpdateUserChangeMutation.builder()
                 .setId(id)
                 .setRole(newRole)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().getUpdateUser() != null) {
                         return response.b().getUpdateUser().getId();
                     } else return null;
@@ -1179,7 +1179,7 @@ public class RollApiService {
     /**
      * A null entity list gives an empty list.
      */
-    public h_2<List<UserGuide>> getUserGuides(int page, int size, boolean noBatchMode, String lang) {
+    public Observable<List<UserGuide>> getUserGuides(int page, int size, boolean noBatchMode, String lang) {
         UserGuidesQuery userGuidesQuery = UserGuidesQuery.newBuilder()
                 .page(page)
                 .perPage(size)
@@ -1192,8 +1192,8 @@ public class RollApiService {
                         : apolloClient.f(userGuidesQuery);
 
         return b.a.a.p.a_2.c(call)
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().getUserGuides().getEntities() != null) {
                         return UserGuide.parseGuides(response.b());
                     } else return new ArrayList<>();
@@ -1203,7 +1203,7 @@ public class RollApiService {
     /**
      * permissions and vehicles are sent only when non-null. userManagement is always sent.
      */
-    public h_2<String> updateUserPermissions(String pushId, VehicleSelectionInput vehicles,
+    public Observable<String> updateUserPermissions(String pushId, VehicleSelectionInput vehicles,
                                                   List<AccountPermission> permissions, boolean userManagement) {
         SetupUserManagementMutation.Builder setupUserManagementMutation = SetupUserManagementMutation.builder();
         setupUserManagementMutation.id(pushId);
@@ -1214,8 +1214,8 @@ public class RollApiService {
             setupUserManagementMutation.vehicles(vehicles);
 
         return b.a.a.p.a_2.c(apolloClient.d(setupUserManagementMutation.build()))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().result() != null) {
                         return response.b().result().id();
                     } else return null;
@@ -1223,12 +1223,12 @@ public class RollApiService {
     }
 
     /**
-     * Returns the pair (minimal, recommended). A failed HTTP call is passed to h_2.t with its
+     * Returns the pair (minimal, recommended). A failed HTTP call is passed to Observable.error with its
      * exception. A missing body or unreadable JSON is only logged and recorded, and the defaults
      * are returned instead.
      */
-    public h_2<Pair<FirmwareVersion, FirmwareVersion>> getMinimumVersions() {
-        return h_2.m(() -> {
+    public Observable<Pair<FirmwareVersion, FirmwareVersion>> getMinimumVersions() {
+        return Observable.defer(() -> {
 
                     Response response;
                     JSONObject json;
@@ -1249,7 +1249,7 @@ public class RollApiService {
                         response = OkHttpProvider.getInstance().getClient().newCall(request).execute();
 
                     } catch (Exception exception) {
-                        return h_2.t(exception);
+                        return Observable.error(exception);
                     }
 
                     try {
@@ -1272,12 +1272,12 @@ public class RollApiService {
                     FirmwareVersion minimal = new FirmwareVersion(minimalStr);
                     FirmwareVersion recommended = new FirmwareVersion(recommendedStr);
 
-                    return h_2.E(new Pair<>(minimal, recommended));
+                    return Observable.just(new Pair<>(minimal, recommended));
                 }
         );
     }
 
-    public h_2<Vehicle> getVehicle(String vehicleId, boolean noBatchMode) {
+    public Observable<Vehicle> getVehicle(String vehicleId, boolean noBatchMode) {
         VehicleDetailsQuery vehicleDetails = new VehicleDetailsQuery(vehicleId);
 
         b.a.a.p.a_2<r<VehicleDetailsQuery.Data>> call =
@@ -1286,8 +1286,8 @@ public class RollApiService {
                         : apolloClient.f(vehicleDetails);
 
         return b.a.a.p.a_2.c(call)
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     VehicleDetailsQuery.Data data = response.b();
                     Vehicle result = new Vehicle();
                     if (data != null) {
@@ -1309,15 +1309,15 @@ public class RollApiService {
     /**
      * Sends only the first name and returns the user id.
      */
-    public h_2<String> updateFirstName(String id, String newFirstName) {
+    public Observable<String> updateFirstName(String id, String newFirstName) {
         UpdateUserChangeMutation mutation = UpdateUserChangeMutation.builder()
                 .setId(id)
                 .setFirstName(newFirstName)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().getUpdateUser() != null) {
                         return response.b().getUpdateUser().getId();
                     } else return null;
@@ -1328,7 +1328,7 @@ public class RollApiService {
      * 20 rows per page starting at offset. vehicles=true asks for SubjectType.TRIP and false asks
      * for SubjectType.DEVICE.
      */
-    public h_2<ArrayList<Driver>> fetchDrivers(String groupId, boolean vehicles,
+    public Observable<ArrayList<Driver>> fetchDrivers(String groupId, boolean vehicles,
                                                             String excludeId, int offset, boolean noBatchMode) {
         AssignedDriversListQuery assignedDriversListQuery = AssignedDriversListQuery.builder()
                 .offset(offset)
@@ -1343,8 +1343,8 @@ public class RollApiService {
                         : apolloClient.f(assignedDriversListQuery);
 
         return b.a.a.p.a_2.c(call)
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     ArrayList<Driver> drivers = new ArrayList<>();
 
                     AssignedDriversListQuery.Data data = response.b();
@@ -1394,7 +1394,7 @@ public class RollApiService {
      * start is sent as countMonths and size as page, and perPage is fixed at 20. Null data gives
      * an empty list.
      */
-    public h_2<List<DriverVehicleLink>> getDriverAlerts(String driverId, int start, int size) {
+    public Observable<List<DriverVehicleLink>> getDriverAlerts(String driverId, int start, int size) {
         DriverCrashesQuery query = DriverCrashesQuery.builder()
                 .setId(driverId)
                 .setCountMonths(start)
@@ -1403,8 +1403,8 @@ public class RollApiService {
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.f(query).b(b.a.a.j.a_2.d))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     DriverCrashesQuery.Data data = response.d();
                     if (data != null) {
                         return DriverVehicleLink.fromDriverResponse(data);
@@ -1413,15 +1413,15 @@ public class RollApiService {
                 });
     }
 
-    public h_2<String> updateDeviceAssignment(String deviceId, PhoneEventType eventType) {
+    public Observable<String> updateDeviceAssignment(String deviceId, PhoneEventType eventType) {
         UpdateDeviceAssignmentMutation updateDeviceAssignmentMutation = UpdateDeviceAssignmentMutation.builder()
                 .deviceId(deviceId)
                 .eventType(eventType)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(updateDeviceAssignmentMutation))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().result() != null) {
                         return response.b().result().id();
                     } else return null;
@@ -1431,7 +1431,7 @@ public class RollApiService {
     /**
      * 100 per page. Each Boundary carries the total count and its deleted flag.
      */
-    public h_2<ArrayList<Boundary>> getBoundaries(int page, boolean noBatchMode) {
+    public Observable<ArrayList<Boundary>> getBoundaries(int page, boolean noBatchMode) {
         BoundaryListQuery boundaryListQuery = BoundaryListQuery.builder()
                 .page(page)
                 .perPage(100)
@@ -1443,8 +1443,8 @@ public class RollApiService {
                         : apolloClient.f(boundaryListQuery);
 
         return b.a.a.p.a_2.c(call)
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     ArrayList<Boundary> result = new ArrayList<>();
 
                     for (BoundaryListQuery.BoundaryEntity row : response.b().getBoundaries().getEntities()) {
@@ -1463,12 +1463,12 @@ public class RollApiService {
                 });
     }
 
-    public h_2<List<Device>> getVehicleDevices(String id) {
+    public Observable<List<Device>> getVehicleDevices(String id) {
         VehicleDevicesQuery query = new VehicleDevicesQuery(id);
 
         return b.a.a.p.a_2.c(apolloClient.f(query).b(b.a.a.j.a_2.d))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     VehicleDevicesQuery.Data data = response.d();
                     if (data != null) {
                         VehicleDevicesQuery.Vehicle2 vehicle = data.vehicle();
@@ -1490,25 +1490,25 @@ public class RollApiService {
     /**
      * Sends the mobile as the phone and returns the user id.
      */
-    public h_2<String> updateUserMobile(String id, String newMobile) {
+    public Observable<String> updateUserMobile(String id, String newMobile) {
         UpdateUserChangeMutation mutation = UpdateUserChangeMutation.builder()
                 .setId(id)
                 .setPhone(newMobile)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().getUpdateUser() != null) {
                         return response.b().getUpdateUser().getId();
                     } else return null;
                 });
     }
 
-    public h_2<Boundary> getBoundary(String boundaryId) {
+    public Observable<Boundary> getBoundary(String boundaryId) {
         return b.a.a.p.a_2.c(apolloClient.f(new BoundaryQuery(boundaryId)))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     BoundaryQuery.Data data = response.b();
                     if (data != null) {
                         BoundaryQuery.Boundary2 boundaryRow = data.boundary();
@@ -1545,10 +1545,10 @@ public class RollApiService {
      * Returns Optional.empty instead of throwing when data or the vehicle row is missing. Absent
      * numeric fields become 0 or 0.0, so callers cannot tell a missing value from a real zero.
      */
-    public h_2<Optional<Vehicle>> getVehicle(String vehicleId) {
+    public Observable<Optional<Vehicle>> getVehicle(String vehicleId) {
         return b.a.a.p.a_2.c(apolloClient.f(new VehicleEditQuery(vehicleId)))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     VehicleEditQuery.Data data = response.b();
                     if (data != null) {
 
@@ -1615,7 +1615,7 @@ public class RollApiService {
     /**
      * vehicles is sent only when non-null; the other fields are always sent.
      */
-    public h_2<String> setUserTracking(String pushId, VehicleSelectionInput vehicles,
+    public Observable<String> setUserTracking(String pushId, VehicleSelectionInput vehicles,
                                               String definedVehicleId, String vehicleName, boolean userTracking) {
         SetupUserTrackingMutation.Builder setupUserTrackingMutation = SetupUserTrackingMutation.builder();
 
@@ -1628,25 +1628,25 @@ public class RollApiService {
         if (vehicles != null) setupUserTrackingMutation.vehiclesSelection(vehicles);
 
         return b.a.a.p.a_2.c(apolloClient.d(setupUserTrackingMutation.build()))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().setupUserTracking() != null) {
                         return response.b().setupUserTracking().id();
                     } else return null;
                 });
     }
 
-    public h_2<Integer> getBoundaryCount() {
+    public Observable<Integer> getBoundaryCount() {
         return b.a.a.p.a_2.c(apolloClient.f(new BoundaryCountQuery()).b(b.a.a.j.a_2.d))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> response.b().boundaries().pagination().totalEntries());
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> response.b().boundaries().pagination().totalEntries());
     }
 
     /**
      * hideEmpty is sent only when true, so false leaves it unset rather than sending false.
      * hideVehicles is sent either way. 100 groups per page.
      */
-    public h_2<GroupSet> getGroupPage(boolean noBatchMode, String search, int page, boolean hideEmpty, boolean hideVehicles) {
+    public Observable<GroupSet> getGroupPage(boolean noBatchMode, String search, int page, boolean hideEmpty, boolean hideVehicles) {
         VehicleGroupsQuery.Builder query = VehicleGroupsQuery.builder();
         query.page(page).perPage(100);
 
@@ -1664,8 +1664,8 @@ public class RollApiService {
                         : apolloClient.f(query.build());
 
         return b.a.a.p.a_2.c(call)
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     ArrayList<Group> groups = new ArrayList<>();
                     if (response.b().vehicleGroups().entities().size() > 0) {
                         for (VehicleGroupsQuery.Entity row : response.b().vehicleGroups().entities()) {
@@ -1693,7 +1693,7 @@ public class RollApiService {
                 });
     }
 
-    public h_2<String> updateGroup(String groupId, String color, String name, List<String> vehicleIds) {
+    public Observable<String> updateGroup(String groupId, String color, String name, List<String> vehicleIds) {
         UpdateVehicleGroupMutation mutation = UpdateVehicleGroupMutation.builder()
                 .id(groupId)
                 .name(name)
@@ -1702,18 +1702,18 @@ public class RollApiService {
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().updateVehicleGroup() != null) {
                         return response.b().updateVehicleGroup().id();
                     } else return null;
                 });
     }
 
-    public h_2<String> deleteGroup(String groupId) {
+    public Observable<String> deleteGroup(String groupId) {
         return b.a.a.p.a_2.c(apolloClient.d(new DeleteVehicleGroupMutation(groupId)))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> response.b().deleteVehicleGroup().id());
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> response.b().deleteVehicleGroup().id());
     }
 
     public b.a.a.b_2 getApolloClient() {
@@ -1723,25 +1723,25 @@ public class RollApiService {
     /**
      * A null vehicle gives an empty list.
      */
-    public h_2<ArrayList<MaintenanceFuture>> getFutureMaintenance(String vehicleId) {
+    public Observable<ArrayList<MaintenanceFuture>> getFutureMaintenance(String vehicleId) {
         return b.a.a.p.a_2.c(apolloClient.f(new MaintenanceScheduleQuery(vehicleId)))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().vehicle() != null) {
                         return MaintenanceFuture.fromList(response.b().vehicle().maintenance().entities());
                     } else return new ArrayList<>();
                 });
     }
 
-    public h_2<Vehicle> updateVehicleNickname(String vehicleId, String licensePlate) {
+    public Observable<Vehicle> updateVehicleNickname(String vehicleId, String licensePlate) {
         UpdateVehicleMutation mutation = UpdateVehicleMutation.builder()
                 .setId(vehicleId)
                 .setNickname(licensePlate)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().updateVehicle() != null) {
                         return new Vehicle(response.b().updateVehicle().id(),
                                 response.b().updateVehicle().nickname());
@@ -1749,9 +1749,9 @@ public class RollApiService {
                 });
     }
 
-    public h_2<r<AccountCredentialsQuery.Data>> getAccountCredentials(String login, String code) {
+    public Observable<r<AccountCredentialsQuery.Data>> getAccountCredentials(String login, String code) {
         return b.a.a.p.a_2.c(apolloClient.f(new AccountCredentialsQuery()))
-                .i(ApiResponseTransformers.apiErrorTransformer());
+                .compose(ApiResponseTransformers.apiErrorTransformer());
     }
 
     /**
@@ -1759,10 +1759,10 @@ public class RollApiService {
      * MaintenanceNext with a null odometer. A vehicle with no entries gives one with its odometer
      * set.
      */
-    public h_2<MaintenanceNext> getNextMaintenance(String vehicleId) {
+    public Observable<MaintenanceNext> getNextMaintenance(String vehicleId) {
         return b.a.a.p.a_2.c(apolloClient.f(new MaintenanceScheduleQuery(vehicleId)))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     MaintenanceScheduleQuery.Data data = response.d();
                     MaintenanceScheduleQuery.Vehicle2 vehicle;
                     Odometer odometer;
@@ -1784,10 +1784,10 @@ public class RollApiService {
                 });
     }
 
-    public h_2<String> signOut() {
+    public Observable<String> signOut() {
         return b.a.a.p.a_2.c(apolloClient.d(new SignOutMutation()))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().getSignOut() != null) {
                         return response.b().getSignOut().getStatus().name();
                     } else return null;
@@ -1798,10 +1798,10 @@ public class RollApiService {
      * When the systemSetting object is missing, this falls back to {"us"}. A setting with a null
      * value, or null data, throws ApiException instead.
      */
-    public h_2<String[]> getCountries() {
+    public Observable<String[]> getCountries() {
         return b.a.a.p.a_2.c(apolloClient.f(new SystemSettingQuery("countries.all")))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     SystemSettingQuery.Data data = response.b();
                     if (data != null) {
                         SystemSettingQuery.SystemSetting setting = data.systemSetting();
@@ -1822,32 +1822,32 @@ public class RollApiService {
     /**
      * A null vehicle gives an empty list.
      */
-    public h_2<List<MaintenancePast>> getPastMaintenances(String vehicleId) {
+    public Observable<List<MaintenancePast>> getPastMaintenances(String vehicleId) {
         return b.a.a.p.a_2.c(apolloClient.f(new VehicleMaintenancePastQuery(vehicleId)))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().getVehicle() != null) {
                         return MaintenancePast.fromResponse(response.b().getVehicle().getServiceMaintenances().getPast());
                     } else return new ArrayList<>();
                 });
     }
 
-    public h_2<r<LogServiceMaintenanceMutation.Data>> logServiceMaintenance(Date date, double mileage,
+    public Observable<r<LogServiceMaintenanceMutation.Data>> logServiceMaintenance(Date date, double mileage,
                                                                            List<CompleteMaintenanceInput> items,
                                                                            double cost, String vehicleId, String notes) {
         return b.a.a.p.a_2.c(apolloClient.d(new LogServiceMaintenanceMutation(date, mileage, items, cost, vehicleId, notes)))
-                .i(ApiResponseTransformers.apiErrorTransformer());
+                .compose(ApiResponseTransformers.apiErrorTransformer());
     }
 
-    public h_2<Vehicle> fetchVehicle(boolean noBatchMode) {
+    public Observable<Vehicle> fetchVehicle(boolean noBatchMode) {
         b.a.a.p.a_2<r<CurrentMobileTrackingVehicleQuery.Data>> call =
                 noBatchMode
                         ? apolloClient.f(new CurrentMobileTrackingVehicleQuery()).b(b.a.a.j.a_2.d)
                         : apolloClient.f(new CurrentMobileTrackingVehicleQuery());
 
         return b.a.a.p.a_2.c(call)
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     CurrentMobileTrackingVehicleQuery.Data data = response.b();
                     if (data != null) {
                         CurrentMobileTrackingVehicleQuery.CurrentUser currentUser = data.currentUser();
@@ -1874,19 +1874,19 @@ public class RollApiService {
     /**
      * A null vehicle gives an empty list.
      */
-    public h_2<ArrayList<Recall>> getVehicleRecalls(String vehicleId) {
+    public Observable<ArrayList<Recall>> getVehicleRecalls(String vehicleId) {
         return b.a.a.p.a_2.c(apolloClient.f(new VehicleRecallsQuery(vehicleId)).b(b.a.a.j.a_2.d))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().getVehicle() != null) {
                         return Recall.fromResponse(response.b().getVehicle().getServiceRecalls());
                     } else return new ArrayList<>();
                 });
     }
 
-    public h_2<r<ContentPageQuery.Data>> getContentPage(String name, String languageId) {
+    public Observable<r<ContentPageQuery.Data>> getContentPage(String name, String languageId) {
         return b.a.a.p.a_2.c(apolloClient.f(new ContentPageQuery(name, languageId)).a().b(b.a.a.j.a_2.d).a())
-                .i(ApiResponseTransformers.apiErrorTransformer());
+                .compose(ApiResponseTransformers.apiErrorTransformer());
     }
 
     /**
@@ -1894,23 +1894,23 @@ public class RollApiService {
      * refreshes the stored counters, permissions, camera and bluetooth state and the Crashlytics
      * identity.
      */
-    public h_2<r<CurrentUserQuery.Data>> getCurrentUser() {
+    public Observable<r<CurrentUserQuery.Data>> getCurrentUser() {
         return b.a.a.p.a_2.c(apolloClient.f(new CurrentUserQuery()).b(b.a.a.j.a_2.d))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(RollApiService::saveCurrentUserInfo);
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(RollApiService::saveCurrentUserInfo);
     }
 
     /**
      * Null scores give an empty ChartBundle.
      */
-    public h_2<ChartBundle> getDriverSafetySummaryByKey(String vehicleId, int page) {
+    public Observable<ChartBundle> getDriverSafetySummaryByKey(String vehicleId, int page) {
         VehicleScoringQuery query = VehicleScoringQuery.builder()
                 .setId(vehicleId)
                 .setCountMonths(page)
                 .build();
         return b.a.a.p.a_2.c(apolloClient.f(query))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().vehicle().vehicleScorings() != null) {
                         return ChartBundle.fromSummary(response.b());
                     }
@@ -1922,10 +1922,10 @@ public class RollApiService {
      * The body and date are always "" and the version 0: only the current version's id is read,
      * and with null data it is "" as well.
      */
-    public h_2<PrivateDocument> getPrivateDocument(String code, String countryCode) {
+    public Observable<PrivateDocument> getPrivateDocument(String code, String countryCode) {
         return b.a.a.p.a_2.c(apolloClient.f(new PrivateDocumentQuery(code, countryCode)))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     PrivateDocumentQuery.Data data = response.b();
                     String documentId;
                     String signedVersionDate;
@@ -1950,10 +1950,10 @@ public class RollApiService {
      * Make "MakeX", model "ModelY", year 2019, no label, serial "S1", phone "P1" gives "MakeX
      * ModelY (2019, S1, P1)". With no make, model, label or phone the result is "(2019)".
      */
-    public h_2<String> getVehicleDescription() {
+    public Observable<String> getVehicleDescription() {
         return b.a.a.p.a_2.c(apolloClient.f(new VehicleDescriptionQuery()).b(b.a.a.j.a_2.a))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     VehicleDescriptionQuery.Data data = response.b();
                     if (data != null) {
                         VehicleDescriptionQuery.Vehicle2 vehicle = data.vehicle();
@@ -1996,10 +1996,10 @@ public class RollApiService {
                 });
     }
 
-    public h_2<ArrayList<VehicleType>> getVehicleTypes() {
+    public Observable<ArrayList<VehicleType>> getVehicleTypes() {
         return b.a.a.p.a_2.c(apolloClient.f(new VehicleTypeListQuery()))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().getVehicleTypes() != null) {
                         return VehicleType.fromRecords(response.b().getVehicleTypes());
                     } else return new ArrayList<>();
@@ -2010,10 +2010,10 @@ public class RollApiService {
      * Stores the unread count as the alerts badge count and returns it. A missing readAlerts
      * returns 0 and leaves the preference as it was.
      */
-    public h_2<Integer> getNewAlertCount(Date date) {
+    public Observable<Integer> getNewAlertCount(Date date) {
         return b.a.a.p.a_2.c(apolloClient.d(new ReadAlertsMutation(date)))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().getReadAlerts() != null && response.b().getReadAlerts() != null) {
                         AppPreferences.setAlertsCount(response.b().getReadAlerts().getBadgeCount());
                         return response.b().getReadAlerts().getBadgeCount();
@@ -2026,14 +2026,14 @@ public class RollApiService {
      * The locale is read when this method runs, so a later locale change does not affect the value
      * already wrapped.
      */
-    public h_2<String> getDeviceCountry() {
-        return h_2.E(Locale.getDefault().getCountry());
+    public Observable<String> getDeviceCountry() {
+        return Observable.just(Locale.getDefault().getCountry());
     }
 
     /**
      * Besides the list, this writes driverIdEnabled from enabled devices.
      */
-    public h_2<ArrayList<Vehicle>> getVehicles(boolean noBatchMode, String search, int page, String excludeId) {
+    public Observable<ArrayList<Vehicle>> getVehicles(boolean noBatchMode, String search, int page, String excludeId) {
         AllVehiclesListQuery.Builder query = AllVehiclesListQuery.builder();
         query.page(page).perPage(100);
         if (!TextUtils.isEmpty(search)) {
@@ -2046,8 +2046,8 @@ public class RollApiService {
                         : apolloClient.f(query.build());
 
         return b.a.a.p.a_2.c(call)
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     AllVehiclesListQuery.Data data = response.b();
                     ArrayList<Vehicle> result = new ArrayList<>();
                     if (data != null) {
@@ -2101,8 +2101,8 @@ public class RollApiService {
                 .setVehicleId(deviceId)
                 .setDatetime(date);
         return b.a.a.p.a_2.c(apolloClient.d(mutation.build()))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     VideoRequestMutation.Data data = response.d();
                     if (data != null) {
                         VideoRequestMutation.RequestMedia requestVideo = data.getRequestMedia();
@@ -2112,10 +2112,10 @@ public class RollApiService {
                     }
                     throw new ApiException("Error parsing VideoRequestMutation response");
                 })
-                .B();
+                .ignoreElements();
     }
 
-    public h_2<ArrayList<Device>> getDevices(boolean fromCache, String search, int page, int pageSize) {
+    public Observable<ArrayList<Device>> getDevices(boolean fromCache, String search, int page, int pageSize) {
         DevicesListQuery.Builder devicesListQuery = DevicesListQuery.builder();
         devicesListQuery.page(page).perPage(pageSize);
 
@@ -2128,8 +2128,8 @@ public class RollApiService {
                         ? apolloClient.f(devicesListQuery.build()).b(b.a.a.j.a_2.b)
                         : apolloClient.f(devicesListQuery.build()).b(b.a.a.j.a_2.d)
         )
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     ArrayList<Device> result = new ArrayList<>();
                     if (response.b().devices().entities().size() > 0) {
                         for (DevicesListQuery.Device2 row : response.b().devices().entities()) {
@@ -2147,7 +2147,7 @@ public class RollApiService {
      * no filter is sent. The selection covers all vehicles. states and vehicleIds must not be
      * null, because isEmpty is called on them.
      */
-    public h_2<ArrayList<Vehicle>> getVehicles(ArrayList<VehicleEventType> states, ArrayList<String> vehicleIds,
+    public Observable<ArrayList<Vehicle>> getVehicles(ArrayList<VehicleEventType> states, ArrayList<String> vehicleIds,
                                                         VehicleType type, String search) {
         TransientVehiclesSelectionQuery.Builder query = TransientVehiclesSelectionQuery.builder();
         query.vehiclesSelection(VehicleSelectionInput.builder().type(VehicleScope.ALL).build());
@@ -2167,8 +2167,8 @@ public class RollApiService {
             query.vehiclesFilter(VehicleFilter.builder().vehicleGroupIds(groupIds).build());
         }
         return b.a.a.p.a_2.c(apolloClient.f(query.build()).b(b.a.a.j.a_2.d))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().transientVehiclesSelection() != null) {
                         // Copies the vehicles into a new ArrayList. A null selection gives null,
                         // not an empty list.
@@ -2177,26 +2177,26 @@ public class RollApiService {
                 });
     }
 
-    public h_2<String> sendInvite(String id) {
+    public Observable<String> sendInvite(String id) {
         return b.a.a.p.a_2.c(apolloClient.d(new ResendWelcomeSmsMutation(id)))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     ResendWelcomeSmsMutation.Data data = response.b();
                     if (data == null) throw new ApiException("Resend welcome sms error");
                     return data.resendWelcomeSms().id();
                 });
     }
 
-    public h_2<r<LoginMutation.Data>> loginWithCode(String code) {
+    public Observable<r<LoginMutation.Data>> loginWithCode(String code) {
         return b.a.a.p.a_2.c(apolloClient.d(new LoginMutation(code)))
-                .i(ApiResponseTransformers.apiErrorTransformer());
+                .compose(ApiResponseTransformers.apiErrorTransformer());
     }
 
     /**
      * Devices for which Device.fromDeviceList returns null are dropped. driverIdEnabled is written
      * only when the device list is non-null, so an empty list stores 0.
      */
-    public h_2<List<Device>> getDevices(boolean noBatchMode) {
+    public Observable<List<Device>> getDevices(boolean noBatchMode) {
         DevicesQuery devicesQuery = new DevicesQuery();
 
         b.a.a.p.a_2<r<DevicesQuery.Data>> call =
@@ -2205,8 +2205,8 @@ public class RollApiService {
                         : apolloClient.f(devicesQuery);
 
         return b.a.a.p.a_2.c(call)
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     DevicesQuery.Data data = response.b();
                     List<Device> result = new ArrayList<>();
                     int enabled = 0;
@@ -2403,22 +2403,22 @@ public class RollApiService {
                 .c();
     }
 
-    public h_2<r<SendLoginCodeByMutation.Data>> sendLoginCodeByEmail(String email) {
+    public Observable<r<SendLoginCodeByMutation.Data>> sendLoginCodeByEmail(String email) {
         // gets the login code for an email address
         SendLoginCodeByMutation sendLoginCodeMutation = new SendLoginCodeByMutation(email.replaceAll("\\s", ""),
                 ChannelType.EMAIL);
 
         return b.a.a.p.a_2.c(apolloClient.d(sendLoginCodeMutation))
-                .i(ApiResponseTransformers.apiErrorTransformer());
+                .compose(ApiResponseTransformers.apiErrorTransformer());
     }
 
     /**
      * Returns the status name; null data throws.
      */
-    public h_2<String> approveChangeRequest(String id) {
+    public Observable<String> approveChangeRequest(String id) {
         return b.a.a.p.a_2.c(apolloClient.d(new AcceptTripChangeRequestMutation(id)))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     AcceptTripChangeRequestMutation.Data data = response.b();
                     if (data != null) {
                         return data.acceptTripChangeRequest().status().name();
@@ -2430,7 +2430,7 @@ public class RollApiService {
      * Always asks for unassigned devices only. deviceTypes is added only when non-empty; otherwise
      * no type restriction is sent.
      */
-    public h_2<ArrayList<Device>> fetchDevices(boolean noBatchMode, String search, int page,
+    public Observable<ArrayList<Device>> fetchDevices(boolean noBatchMode, String search, int page,
                                                        int pageSize, List<DeviceType> deviceTypes) {
         DevicesListQuery.Builder devicesListQuery = DevicesListQuery.builder();
         devicesListQuery.page(page).perPage(pageSize);
@@ -2451,8 +2451,8 @@ public class RollApiService {
                         ? apolloClient.f(devicesListQuery.build()).b(b.a.a.j.a_2.b)
                         : apolloClient.f(devicesListQuery.build()).b(b.a.a.j.a_2.d)
         )
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     ArrayList<Device> result = new ArrayList<>();
                     if (response.b().devices().entities().size() > 0) {
                         for (DevicesListQuery.Device2 devicesListQueryDevice2 : response.b().devices().entities()) {
@@ -2468,7 +2468,7 @@ public class RollApiService {
      * First and last name are always sent. The other fields are sent only when non-empty or
      * non-null, and a null inviteUser gives null.
      */
-    public h_2<User> inviteUser(String firstName, String lastName, String email, String phone, String position,
+    public Observable<User> inviteUser(String firstName, String lastName, String email, String phone, String position,
                                                VehicleSettingsInput settings, AccessGrant permissions) {
         InviteUserMutation.Builder mutation = InviteUserMutation.builder()
                 .firstName(firstName)
@@ -2481,8 +2481,8 @@ public class RollApiService {
         if (permissions != null) mutation.management(permissions);
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation.build()))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().getInviteUser() != null) {
                         return new User(response.b().getInviteUser());
                     } else return null;
@@ -2493,24 +2493,24 @@ public class RollApiService {
      * Strips the number the same way as updateUserProfile, so "+1 (555) 010-0000" is sent as
      * "15550100000" with ChannelType.SMS. phone must not be null.
      */
-    public h_2<r<SendLoginCodeByMutation.Data>> sendLoginCodeByPhone(String phone) {
+    public Observable<r<SendLoginCodeByMutation.Data>> sendLoginCodeByPhone(String phone) {
         // gets the login code for a phone number
         SendLoginCodeByMutation loginCodeMutation = new SendLoginCodeByMutation(phone.replaceAll("[\\-()\\s+]", ""),
                 ChannelType.SMS);
 
         return b.a.a.p.a_2.c(apolloClient.d(loginCodeMutation))
-                .i(ApiResponseTransformers.apiErrorTransformer());
+                .compose(ApiResponseTransformers.apiErrorTransformer());
     }
 
-    public h_2<String> assignTripDriver(String driverId, String tripId) {
+    public Observable<String> assignTripDriver(String driverId, String tripId) {
         AssignDriverMutation mutation = AssignDriverMutation.builder()
                 .tripId(tripId)
                 .driverId(driverId)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().result() != null) {
                         return response.b().result().status().name();
                     } else return null;
@@ -2521,7 +2521,7 @@ public class RollApiService {
      * Same mapping as getDriverAlerts: start as countMonths, size as page, perPage 20. Null data
      * gives an empty list.
      */
-    public h_2<List<DriverVehicleLink>> getDriverAlertsByKey(String vehicleId, int start, int size) {
+    public Observable<List<DriverVehicleLink>> getDriverAlertsByKey(String vehicleId, int start, int size) {
         VehicleCrashesQuery query = VehicleCrashesQuery.builder()
                 .id(vehicleId)
                 .countMonths(start)
@@ -2530,8 +2530,8 @@ public class RollApiService {
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.f(query).b(b.a.a.j.a_2.d))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     VehicleCrashesQuery.Data data = response.d();
                     if (data != null) {
                         return DriverVehicleLink.fromVehicleResponse(data);
@@ -2543,7 +2543,7 @@ public class RollApiService {
     /**
      * Same optional-field rule as inviteUser, without the management grant.
      */
-    public h_2<User> inviteSupervisor(String firstName, String lastName, String email, String phone, String position,
+    public Observable<User> inviteSupervisor(String firstName, String lastName, String email, String phone, String position,
                                       VehicleSettingsInput settings) {
         InviteSupervisorMutation.Builder mutation = InviteSupervisorMutation.builder()
                 .firstName(firstName)
@@ -2555,8 +2555,8 @@ public class RollApiService {
         if (settings != null) mutation.tracking(settings);
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation.build()))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().inviteSupervisor() != null) {
                         return new User(response.b().inviteSupervisor());
                     } else return null;
@@ -2566,10 +2566,10 @@ public class RollApiService {
     /**
      * Throws ApiException when data or sendTripChangeRequest is missing.
      */
-    public h_2<String> sendTripChangeRequest(String id, String tripId) {
+    public Observable<String> sendTripChangeRequest(String id, String tripId) {
         return b.a.a.p.a_2.c(apolloClient.d(new SendTripChangeRequestMutation(id, tripId)))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     SendTripChangeRequestMutation.Data data = response.b();
                     if (data != null) {
                         SendTripChangeRequestMutation.SendTripChangeRequest sendTripChangeRequest = data.sendTripChangeRequest();
@@ -2583,10 +2583,10 @@ public class RollApiService {
     /**
      * On success this returns a new empty Recall, not server data; no result gives null.
      */
-    public h_2<Recall> activateServiceRecall(String id) {
+    public Observable<Recall> activateServiceRecall(String id) {
         return b.a.a.p.a_2.c(apolloClient.d(new ActivateServiceRecallMutation(id)))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().getActivateServiceRecall() != null) {
                         return new Recall();
                     } else return null;
@@ -2596,14 +2596,14 @@ public class RollApiService {
     /**
      * Null data gives an empty ChartBundle.
      */
-    public h_2<ChartBundle> getDriverSafetySummary(String id, int page) {
+    public Observable<ChartBundle> getDriverSafetySummary(String id, int page) {
         DriverScoringQuery query = DriverScoringQuery.builder()
                 .driverId(id)
                 .page(page)
                 .build();
         return b.a.a.p.a_2.c(apolloClient.f(query))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     DriverScoringQuery.Data data = response.b();
                     if (data != null) {
                         return ChartBundle.fromDriverScoring(data);
@@ -2615,10 +2615,10 @@ public class RollApiService {
     /**
      * Any missing level gives FALSE. Otherwise cameraPolicy.enabled() is returned as is.
      */
-    public h_2<Boolean> getTosAcceptance() {
+    public Observable<Boolean> getTosAcceptance() {
         return b.a.a.p.a_2.c(apolloClient.f(new CameraPolicyQuery()))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     CameraPolicyQuery.Data data = response.d();
                     if (data != null) {
                         CameraPolicyQuery.User2 currentUser = data.getUser();
@@ -2633,7 +2633,7 @@ public class RollApiService {
                 });
     }
 
-    public h_2<String> requestReport(TripDateInput reportType, String email, final VehicleSelectionInput vehicles) {
+    public Observable<String> requestReport(TripDateInput reportType, String email, final VehicleSelectionInput vehicles) {
 
         TripReportMutation tripReport = TripReportMutation.builder()
                 .filter(reportType)
@@ -2642,8 +2642,8 @@ public class RollApiService {
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(tripReport))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     TripReportMutation.Data data = response.b();
                     if (data != null) {
                         TripReportMutation.RunTripReport tripReportRun = data.runTripReport();
@@ -2657,18 +2657,18 @@ public class RollApiService {
     /**
      * Only the key set of mutation.f().c() reaches the debug log, never its values.
      */
-    public h_2<r<AddPushIdMutation.AddPushIdData>> registerFcmToken(String pushId) {
+    public Observable<r<AddPushIdMutation.AddPushIdData>> registerFcmToken(String pushId) {
         AddPushIdMutation mutation = new AddPushIdMutation(pushId, PushProvider.FCM);
         Log.d(TAG, "Request data: " + Arrays.toString(mutation.f().c().keySet().toArray()));
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
-                .i(ApiResponseTransformers.apiErrorTransformer());
+                .compose(ApiResponseTransformers.apiErrorTransformer());
     }
 
 
-    public h_2<Group> getGroup(String id) {
+    public Observable<Group> getGroup(String id) {
         return b.a.a.p.a_2.c(apolloClient.f(new GroupDetailsQuery(id)).b(b.a.a.j.a_2.d))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                    if (response.b().vehicleGroup() != null) {
                         Group group = new Group();
                         group.setId(response.b().vehicleGroup().id());
@@ -2700,13 +2700,13 @@ public class RollApiService {
         }
     }
 
-    public h_2<ResultStatus> setTrackAppStatuses(boolean enableMobileInternet, boolean enableDriverOnlySafety,
+    public Observable<ResultStatus> setTrackAppStatuses(boolean enableMobileInternet, boolean enableDriverOnlySafety,
                                                         boolean enableWarnings, boolean enableNotifications,
                                                         boolean enableDriverInbox, boolean enableAlerts) {
         return b.a.a.p.a_2.c(apolloClient.d(new TrackAppStatusesMutation(enableMobileInternet, enableDriverOnlySafety,
                 enableWarnings, enableNotifications, enableDriverInbox, enableAlerts)))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     // Only a null along response.b().getTrackAppStatuses() is turned into ApiException. A null
                     // status is returned as null.
                     try {
@@ -2720,15 +2720,15 @@ public class RollApiService {
     /**
      * Throws ApiException when data or updateVehicle is missing.
      */
-    public h_2<String> assignDevices(String groupId, List<String> vehicleIds) {
+    public Observable<String> assignDevices(String groupId, List<String> vehicleIds) {
         AssignDevicesMutation assignDevicesMutation = AssignDevicesMutation.builder()
                 .id(groupId)
                 .deviceIds(vehicleIds)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(assignDevicesMutation))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     AssignDevicesMutation.Data data = response.d();
                     if (data != null) {
                         AssignDevicesMutation.UpdateVehicle updateVehicle = data.updateVehicle();
@@ -2745,7 +2745,7 @@ public class RollApiService {
      * 20 per page, with the same hideEmpty rule as getVehicleGroups. page and total are copied
      * only when pagination is present.
      */
-    public h_2<RangeList<Group>> getGroups(boolean noBatchMode, String search, int page, boolean hideEmpty, boolean hideVehicles) {
+    public Observable<RangeList<Group>> getGroups(boolean noBatchMode, String search, int page, boolean hideEmpty, boolean hideVehicles) {
         VehicleGroupsQuery.Builder query = VehicleGroupsQuery.builder();
         query.page(page);
         query.perPage(20);
@@ -2764,8 +2764,8 @@ public class RollApiService {
                         : apolloClient.f(query.build());
 
         return b.a.a.p.a_2.c(call)
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     VehicleGroupsQuery.Data data = response.d();
                     if (data != null) {
                         VehicleGroupsQuery.VehicleGroups vehicleGroups = data.vehicleGroups();
@@ -2795,7 +2795,7 @@ public class RollApiService {
                 });
     }
 
-    public h_2<String> setPhoneInfo(String id, Boolean tracking) {
+    public Observable<String> setPhoneInfo(String id, Boolean tracking) {
         SetupPhoneMutation.Builder setupPhoneMutation = SetupPhoneMutation.builder();
         // systemVersion is "Android " plus the release, for example "Android 14". deviceModel is the
         // manufacturer and model joined by a space. appVersion is a fixed literal, not read from
@@ -2808,8 +2808,8 @@ public class RollApiService {
                 .tracker(tracking);
 
         return b.a.a.p.a_2.c(apolloClient.d(setupPhoneMutation.build()))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     SetupPhoneMutation.Data data = response.b();
                     if (data != null) {
                         SetupPhoneMutation.SetupPhone setupPhone = data.setupPhone();
@@ -2824,10 +2824,10 @@ public class RollApiService {
     /**
      * Missing data or tosUpdate throws ApiException.
      */
-    public h_2<Optional<Boolean>> checkTosUpdate() {
+    public Observable<Optional<Boolean>> checkTosUpdate() {
         return b.a.a.p.a_2.c(apolloClient.f(new CheckTosUpdateQuery()).b(b.a.a.j.a_2.b))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     CheckTosUpdateQuery.Data data = response.b();
                     if (data != null) {
                         CheckTosUpdateQuery.TosUpdate tos = data.tosUpdate();
@@ -2842,7 +2842,7 @@ public class RollApiService {
     /**
      * Always asks for the same three issue types at 100 per page, of the one vehicle.
      */
-    public h_2<ArrayList<HealthEvent>> getHealthEvents(int page, boolean noBatchMode, String vehicleId) {
+    public Observable<ArrayList<HealthEvent>> getHealthEvents(int page, boolean noBatchMode, String vehicleId) {
         List<IssueType> issueTypes = new ArrayList<>();
         issueTypes.add(IssueType.BATTERY_ISSUE);
         issueTypes.add(IssueType.DTC_ISSUE);
@@ -2857,8 +2857,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(noBatchMode
                 ? apolloClient.f(query).b(b.a.a.j.a_2.d)
                 : apolloClient.f(query))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     // The screen pages by the page count: total entries over 100 per page.
                     Integer totalCount = response.b().vehicleIssues().issues().pagination().totalCount();
                     return HealthEvent.fromList(response.b().vehicleIssues().issues().entities(),
@@ -2887,15 +2887,15 @@ public class RollApiService {
     /**
      * Throws ApiException when data, swapDevices or its status is missing.
      */
-    public h_2<ResultStatus> swapDevice(String newDeviceId, String oldDeviceId) {
+    public Observable<ResultStatus> swapDevice(String newDeviceId, String oldDeviceId) {
         return b.a.a.p.a_2.c(apolloClient.d(
                 SwapDevicesMutation.builder()
                         .firstDeviceId(newDeviceId)
                         .secondDeviceId(oldDeviceId)
                         .build()
         ))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     SwapDevicesMutation.Data data = response.d();
                     if (data != null) {
                         SwapDevicesMutation.SwapDevices swap = data.swapDevices();
@@ -2914,7 +2914,7 @@ public class RollApiService {
      * Points are sent in the order of geoPoints, which must not be null. A missing
      * createPolygonBoundary throws.
      */
-    public h_2<String> createBoundary(String description, Date startTime, Date endTime, List<Weekday> weekdays,
+    public Observable<String> createBoundary(String description, Date startTime, Date endTime, List<Weekday> weekdays,
                                              List<LatLng> geoPoints, String accuracy,
                                              BoundaryPosition position) {
         List<GeoPoint> points = new ArrayList<>();
@@ -2931,8 +2931,8 @@ public class RollApiService {
                 .setTriggerWhen(position)
                 .build();
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     CreateBoundaryMutation.Data data = response.b();
                     if (data != null) {
                         CreateBoundaryMutation.CreatePolygonBoundary createPolygonBoundary = data.createPolygonBoundary();
@@ -2947,7 +2947,7 @@ public class RollApiService {
     /**
      * Each user carries the total count; a null entity list gives an empty list.
      */
-    public h_2<ArrayList<User>> getUsers(String search, int page, boolean readFromCache) {
+    public Observable<ArrayList<User>> getUsers(String search, int page, boolean readFromCache) {
         UsersQuery.Builder users = UsersQuery.builder();
         users.page(page);
         users.perPage(100);
@@ -2960,8 +2960,8 @@ public class RollApiService {
                 : apolloClient.f(users.build());
 
         return b.a.a.p.a_2.c(call)
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().users().entities() != null) {
                         ArrayList<User> data = new ArrayList<>();
 
@@ -2978,7 +2978,7 @@ public class RollApiService {
      * Points are sent in list order, and geoPoints must not be null. A missing
      * updatePolygonBoundary throws.
      */
-    public h_2<String> updateBoundary(String id, String description, Date startTime, Date endTime,
+    public Observable<String> updateBoundary(String id, String description, Date startTime, Date endTime,
                                              List<Weekday> weekdays, List<LatLng> geoPoints,
                                              BoundaryPosition processingMode) {
         List<GeoPoint> points = new ArrayList<>();
@@ -2997,8 +2997,8 @@ public class RollApiService {
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(m))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     UpdateBoundaryMutation.Data data = response.b();
                     if (data != null) {
                         UpdateBoundaryMutation.UpdatePolygonBoundary updatePolygonBoundary = data.updatePolygonBoundary();
@@ -3014,7 +3014,7 @@ public class RollApiService {
      * getExcludedIds must not be null, because it is copied into a new list. Boundary ids are
      * always sent, even when empty; users, channels and external channels only when present.
      */
-    public h_2<String> createNotificationPlanBoundary(NotificationPlan entity) {
+    public Observable<String> createNotificationPlanBoundary(NotificationPlan entity) {
         CreateNotificationPlanBoundaryMutation.Builder mutationBuilder = CreateNotificationPlanBoundaryMutation.builder();
         mutationBuilder.setActive(entity.isActive());
         mutationBuilder.setTitle(entity.getDescription());
@@ -3026,18 +3026,18 @@ public class RollApiService {
         mutationBuilder.setBoundaryIds(new ArrayList<>(entity.getExcludedIds()));
 
         return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().getCreateBoundaryNotificationPlan() != null) {
                         return response.b().getCreateBoundaryNotificationPlan().getId();
                     } else return null;
                 });
     }
 
-    public h_2<ArrayList<Make>> getMakes() {
+    public Observable<ArrayList<Make>> getMakes() {
         return b.a.a.p.a_2.c(apolloClient.f(new MakesQuery()).b(b.a.a.j.a_2.d))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().makes() != null) {
                         ArrayList<Make> makes = new ArrayList<>();
                         for (MakesQuery.Make2 row : response.b().makes()) {
@@ -3048,7 +3048,7 @@ public class RollApiService {
                 });
     }
 
-    public h_2<Vehicle> updateEngineHours(String vehicleId, DataSource calculated, double threshold) {
+    public Observable<Vehicle> updateEngineHours(String vehicleId, DataSource calculated, double threshold) {
         UpdateVehicleMutation.Builder mutation = UpdateVehicleMutation.builder()
                 .setId(vehicleId)
                 .setEngineHoursLogic(calculated);
@@ -3060,8 +3060,8 @@ public class RollApiService {
         }
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation.build()))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().updateVehicle() != null) {
                         return new Vehicle(response.b().updateVehicle().id(),
                                 response.b().updateVehicle().nickname());
@@ -3073,7 +3073,7 @@ public class RollApiService {
      * Users, channels and external channels are sent only when present; the drive time window
      * comes from getLimit(), which must not be null.
      */
-    public h_2<String> createDriveTimeNotificationPlan(NotificationPlan entity) {
+    public Observable<String> createDriveTimeNotificationPlan(NotificationPlan entity) {
         CreateDriveTimeNotificationPlanMutation.Builder mutationBuilder = CreateDriveTimeNotificationPlanMutation.builder();
         mutationBuilder.setActive(entity.isActive());
         mutationBuilder.setTitle(entity.getDescription());
@@ -3086,8 +3086,8 @@ public class RollApiService {
         mutationBuilder.setTimeTo(entity.getLimit().getEndDate());
 
         return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().getCreateDriveTimeNotificationPlan() != null) {
                         return response.b().getCreateDriveTimeNotificationPlan().getId();
                     } else return null;
@@ -3098,13 +3098,13 @@ public class RollApiService {
      * Only the first make in the response is used; the make argument narrows the query. Years are
      * copied into a new list per model.
      */
-    public h_2<ArrayList<Model>> getModels(String make) {
+    public Observable<ArrayList<Model>> getModels(String make) {
         ModelsQuery query = ModelsQuery.builder()
                 .make(make)
                 .build();
         return b.a.a.p.a_2.c(apolloClient.f(query).b(b.a.a.j.a_2.d))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().makes() != null && !response.b().makes().isEmpty()) {
                         ArrayList<Model> result = new ArrayList<>();
                         ModelsQuery.Make3 make1 = response.b().makes().get(0);
@@ -3125,15 +3125,15 @@ public class RollApiService {
      * Unlike the other vehicle updates, a missing updateVehicle throws ApiException instead of
      * returning null.
      */
-    public h_2<Vehicle> updateFuelType(String vehicleId, FuelType type) {
+    public Observable<Vehicle> updateFuelType(String vehicleId, FuelType type) {
         UpdateVehicleMutation mutation = UpdateVehicleMutation.builder()
                 .setId(vehicleId)
                 .setFuelType(type)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     UpdateVehicleMutation.Data data = response.b();
                     if (data != null) {
                         UpdateVehicleMutation.UpdateVehicle updateVehicle = data.updateVehicle();
@@ -3150,7 +3150,7 @@ public class RollApiService {
      * Same optional field rules as the other plan builders. Both idling flags come from
      * getLimit(), which must not be null.
      */
-    public h_2<String> createIdlingNotificationPlan(NotificationPlan entity) {
+    public Observable<String> createIdlingNotificationPlan(NotificationPlan entity) {
         CreateNotificationPlanIdlingMutation.Builder mutationBuilder = CreateNotificationPlanIdlingMutation.builder();
         mutationBuilder.setActive(entity.isActive());
         mutationBuilder.setTitle(entity.getDescription());
@@ -3163,33 +3163,33 @@ public class RollApiService {
         mutationBuilder.setPto(entity.getLimit().isReminderEnabled());
 
         return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().getCreatedPlan() != null) {
                         return response.b().getCreatedPlan().getId();
                     } else return null;
                 });
     }
 
-    public h_2<NotificationPlan> getNotificationPlan(String id) {
+    public Observable<NotificationPlan> getNotificationPlan(String id) {
         return b.a.a.p.a_2.c(apolloClient.f(new NotificationPlanQuery(id)).b(b.a.a.j.a_2.d))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b() != null) {
                         return new NotificationPlan(response.b());
                     } else throw new ApiException("Error parsing notificationPlan response");
                 });
     }
 
-    public h_2<Vehicle> uploadVehicleIcon(String vehicleId, String newId) {
+    public Observable<Vehicle> uploadVehicleIcon(String vehicleId, String newId) {
         UpdateVehicleMutation mutation = UpdateVehicleMutation.builder()
                 .setId(vehicleId)
                 .setPhotoUrl(newId)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().updateVehicle() != null) {
                         return new Vehicle(response.b().updateVehicle().id(),
                                 response.b().updateVehicle().nickname());
@@ -3200,7 +3200,7 @@ public class RollApiService {
     /**
      * Same optional field rules; only the mileage limit is plan-specific.
      */
-    public h_2<String> createMileageNotificationPlan(NotificationPlan entity) {
+    public Observable<String> createMileageNotificationPlan(NotificationPlan entity) {
         CreateNotificationPlanMileageMutation.Builder mutationBuilder = CreateNotificationPlanMileageMutation.builder();
         mutationBuilder.active(entity.isActive());
         mutationBuilder.title(entity.getDescription());
@@ -3212,15 +3212,15 @@ public class RollApiService {
         mutationBuilder.threshold(entity.getLimit().getDriveTime());
 
         return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().createMileageLimitNotificationPlan() != null) {
                         return response.b().createMileageLimitNotificationPlan().id();
                     } else return null;
                 });
     }
 
-    public h_2<ArrayList<NotificationPlan>> getNotificationPlans(int page, boolean noBatchMode) {
+    public Observable<ArrayList<NotificationPlan>> getNotificationPlans(int page, boolean noBatchMode) {
         NotificationPlanListQuery query = NotificationPlanListQuery.builder()
                 .setPage(page)
                 .setPerPage(100)
@@ -3231,8 +3231,8 @@ public class RollApiService {
                         : apolloClient.f(query);
 
         return b.a.a.p.a_2.c(call)
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     ArrayList<NotificationPlan> result = new ArrayList<>();
                     for (NotificationPlanListQuery.Entity row : response.b().notificationPlans().getEntities()) {
                         NotificationPlan plan = new NotificationPlan();
@@ -3251,15 +3251,15 @@ public class RollApiService {
      * Sends the PTO threshold as an int; updateVehicleEstimatedMpg sends a double as fuelConsumption
      * instead.
      */
-    public h_2<Vehicle> updatePtoThreshold(String vehicleId, int value) {
+    public Observable<Vehicle> updatePtoThreshold(String vehicleId, int value) {
         UpdateVehicleMutation mutation = UpdateVehicleMutation.builder()
                 .setId(vehicleId)
                 .setPtoThreshold(value)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().updateVehicle() != null) {
                         return new Vehicle(response.b().updateVehicle().id(),
                                 response.b().updateVehicle().nickname());
@@ -3271,23 +3271,23 @@ public class RollApiService {
      * NotificationPlan builds the mutation itself. A missing result throws ApiException, while the
      * builder-based plan methods return null.
      */
-    public h_2<String> createPlaceNotificationPlan(NotificationPlan entity) {
+    public Observable<String> createPlaceNotificationPlan(NotificationPlan entity) {
         return b.a.a.p.a_2.c(apolloClient.d(entity.buildCreatePlaceRequest()))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().getPlan() == null)
                         throw new ApiException("Error parsing createPlaceNotificationPlan response");
                     return response.b().getPlan().getId();
                 });
     }
 
-    public h_2<List<OwlCamTokensQuery.OwlCamToken>> getCameraTokens(String id) {
+    public Observable<List<OwlCamTokensQuery.OwlCamToken>> getCameraTokens(String id) {
         OwlCamTokensQuery.Builder query = OwlCamTokensQuery.builder()
                 .setVehicleId(id);
 
         return b.a.a.p.a_2.c(apolloClient.f(query.build()).b(b.a.a.j.a_2.b))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     OwlCamTokensQuery.Data data = response.d();
                     if (data != null) {
                         List<OwlCamTokensQuery.OwlCamToken> tokens = data.owlcamTokens();
@@ -3301,7 +3301,7 @@ public class RollApiService {
     /**
      * Make, model and year are always sent together.
      */
-    public h_2<Vehicle> updateVehicleMmy(String id, String make, String model, Integer year) {
+    public Observable<Vehicle> updateVehicleMmy(String id, String make, String model, Integer year) {
         UpdateVehicleMutation mutation = UpdateVehicleMutation.builder()
                 .setId(id)
                 .setMake(make)
@@ -3310,8 +3310,8 @@ public class RollApiService {
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().updateVehicle() != null) {
                         return new Vehicle(response.b().updateVehicle().id(),
                                 response.b().updateVehicle().nickname());
@@ -3319,10 +3319,10 @@ public class RollApiService {
                 });
     }
 
-    public h_2<String> createSafetyNotificationPlan(NotificationPlan entity) {
+    public Observable<String> createSafetyNotificationPlan(NotificationPlan entity) {
         return b.a.a.p.a_2.c(apolloClient.d(entity.buildCreateReminderRequest()))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().createReminderNotificationPlan() == null)
                         throw new ApiException("Error parsing createReminderNotificationPlan response");
                     return response.b().createReminderNotificationPlan().id();
@@ -3332,10 +3332,10 @@ public class RollApiService {
     /**
      * A single place carries a total of 0. Missing data or place throws ApiException.
      */
-    public h_2<Place> getPlace(String id) {
+    public Observable<Place> getPlace(String id) {
         return b.a.a.p.a_2.c(apolloClient.f(new PlaceQuery(id)))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     PlaceQuery.Data data = response.b();
                     if (data != null) {
                         PlaceQuery.Place2 place = data.place();
@@ -3348,15 +3348,15 @@ public class RollApiService {
                 });
     }
 
-    public h_2<Vehicle> updateVehicleEstimatedMpg(String vehicleId, double value) {
+    public Observable<Vehicle> updateVehicleEstimatedMpg(String vehicleId, double value) {
         UpdateVehicleMutation mutation = UpdateVehicleMutation.builder()
                 .setId(vehicleId)
                 .setFuelConsumption(value)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().updateVehicle() != null) {
                         return new Vehicle(response.b().updateVehicle().id(),
                                 response.b().updateVehicle().nickname());
@@ -3368,7 +3368,7 @@ public class RollApiService {
      * Same optional field rules. All seven safety flags are always sent, read from
      * getDriverSafetyPlan().
      */
-    public h_2<String> createSafetyNotificationPlanPlace(NotificationPlan entity) {
+    public Observable<String> createSafetyNotificationPlanPlace(NotificationPlan entity) {
         CreateNotificationPlanSafetyMutation.Builder mutationBuilder = CreateNotificationPlanSafetyMutation.builder();
         mutationBuilder.active(entity.isActive());
         mutationBuilder.title(entity.getDescription());
@@ -3386,8 +3386,8 @@ public class RollApiService {
         mutationBuilder.phoneUsage(entity.getDriverSafetyPlan().isPhoneUsage());
 
         return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().createSafetyNotificationPlan() != null) {
                         return response.b().createSafetyNotificationPlan().id();
                     } else return null;
@@ -3397,7 +3397,7 @@ public class RollApiService {
     /**
      * Each place carries the total count, and any missing level gives an empty list.
      */
-    public h_2<ArrayList<Place>> getPlaces(boolean noBatchMode, int page) {
+    public Observable<ArrayList<Place>> getPlaces(boolean noBatchMode, int page) {
         PlacesQuery query = PlacesQuery.builder()
                 .page(page)
                 .perPage(100)
@@ -3409,8 +3409,8 @@ public class RollApiService {
                         : apolloClient.f(query);
 
         return b.a.a.p.a_2.c(call)
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     ArrayList<Place> result = new ArrayList<>();
 
                     PlacesQuery.Data data = response.b();
@@ -3432,15 +3432,15 @@ public class RollApiService {
                 });
     }
 
-    public h_2<Vehicle> updateSpeedBuffer(String vehicleId, double speed) {
+    public Observable<Vehicle> updateSpeedBuffer(String vehicleId, double speed) {
         UpdateVehicleMutation mutation = UpdateVehicleMutation.builder()
                 .setId(vehicleId)
                 .setPostedSpeedLimitBuffer(speed)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().updateVehicle() != null) {
                         return new Vehicle(response.b().updateVehicle().id(),
                                 response.b().updateVehicle().nickname());
@@ -3451,7 +3451,7 @@ public class RollApiService {
     /**
      * Same optional field rules; the speed limit is always sent.
      */
-    public h_2<String> createSpeedNotificationPlan(NotificationPlan entity) {
+    public Observable<String> createSpeedNotificationPlan(NotificationPlan entity) {
         CreateNotificationPlanMutation.Builder mutationBuilder = CreateNotificationPlanMutation.builder();
         mutationBuilder.setActive(entity.isActive());
         mutationBuilder.setTitle(entity.getDescription());
@@ -3463,19 +3463,19 @@ public class RollApiService {
         mutationBuilder.setThreshold(entity.getLimit().getMileageLimit());
 
         return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().getCreateSpeedThresholdNotificationPlan() != null) {
                         return response.b().getCreateSpeedThresholdNotificationPlan().getId();
                     } else return null;
                 });
     }
 
-    public h_2<PrivateDocument> getPrivateDocumentVersion(String code, String countryCode) {
+    public Observable<PrivateDocument> getPrivateDocumentVersion(String code, String countryCode) {
         return b.a.a.p.a_2.c(apolloClient.f(new PrivateDocumentVersionQuery(code, countryCode))
                 .a().b(b.a.a.j.a_2.d).a())
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     String signedVersionDate = "";
                     String body = "";
                     int version = 0;
@@ -3494,15 +3494,15 @@ public class RollApiService {
                 });
     }
 
-    public h_2<Vehicle> updateVehicleVin(String vehicleId, String vinNumber) {
+    public Observable<Vehicle> updateVehicleVin(String vehicleId, String vinNumber) {
         UpdateVehicleMutation mutation = UpdateVehicleMutation.builder()
                 .setId(vehicleId)
                 .setVin(vinNumber)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().updateVehicle() != null) {
                         return new Vehicle(response.b().updateVehicle().id(),
                                 response.b().updateVehicle().nickname());
@@ -3513,10 +3513,10 @@ public class RollApiService {
     /**
      * The entity builds the mutation, and a missing result throws ApiException.
      */
-    public h_2<String> createStartStopNotificationPlan(NotificationPlan entity) {
+    public Observable<String> createStartStopNotificationPlan(NotificationPlan entity) {
         return b.a.a.p.a_2.c(apolloClient.d(entity.buildCreateStartStopRequest()))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().createStartStopNotificationPlan() == null)
                         throw new ApiException("Error parsing createStartStopNotificationPlan response");
                     return response.b().createStartStopNotificationPlan().id();
@@ -3527,11 +3527,11 @@ public class RollApiService {
      * Null data throws. A missing setting gives "0.0.0", and a setting with a null value returns
      * null.
      */
-    public h_2<String> getRequiredFirmwareVersion() {
+    public Observable<String> getRequiredFirmwareVersion() {
         return b.a.a.p.a_2.c(apolloClient.f(new SystemSettingQuery("devices.bosch.firmware.versions.required"))
                 .b(b.a.a.j.a_2.d))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     SystemSettingQuery.Data data = response.b();
                     if (data != null) {
                         SystemSettingQuery.SystemSetting setting = data.systemSetting();
@@ -3547,7 +3547,7 @@ public class RollApiService {
      * Same rules as createNotificationPlanBoundary, with the plan id added; boundary ids are
      * always sent.
      */
-    public h_2<String> updateNotificationPlanBoundary(NotificationPlan entity) {
+    public Observable<String> updateNotificationPlanBoundary(NotificationPlan entity) {
         UpdateNotificationPlanBoundaryMutation.Builder mutationBuilder = UpdateNotificationPlanBoundaryMutation.builder();
         mutationBuilder.id(entity.getName());
         mutationBuilder.active(entity.isActive());
@@ -3560,8 +3560,8 @@ public class RollApiService {
         mutationBuilder.boundaryIds(new ArrayList<>(entity.getExcludedIds()));
 
         return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().getUpdateBoundaryNotificationPlan() != null) {
                         return response.b().getUpdateBoundaryNotificationPlan().getId();
                     } else return null;
@@ -3572,7 +3572,7 @@ public class RollApiService {
      * Same optional field rules. All six health flags are always sent, read from
      * getVehicleHealthPlan().
      */
-    public h_2<String> createVehicleHealthNotificationPlan(NotificationPlan entity) {
+    public Observable<String> createVehicleHealthNotificationPlan(NotificationPlan entity) {
         CreateNotificationPlanVehicleHealthMutation.Builder mutationBuilder = CreateNotificationPlanVehicleHealthMutation.builder();
         mutationBuilder.active(entity.isActive());
         mutationBuilder.title(entity.getDescription());
@@ -3589,8 +3589,8 @@ public class RollApiService {
         mutationBuilder.unplug(entity.getVehicleHealthPlan().getSensorHealth());
 
         return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().createVehicleHealthNotificationPlan() != null) {
                         return response.b().createVehicleHealthNotificationPlan().id();
                     } else return null;
@@ -3600,10 +3600,10 @@ public class RollApiService {
     /**
      * Missing data or vehicle throws ApiException.
      */
-    public h_2<Boolean> getStartStop(String id) {
+    public Observable<Boolean> getStartStop(String id) {
         return b.a.a.p.a_2.c(apolloClient.f(new VehicleStartStopQuery(id)))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     VehicleStartStopQuery.Data data = response.b();
                     if (data != null) {
                         VehicleStartStopQuery.VehicleStartStopVehicle vehicle = data.vehicle();
@@ -3618,7 +3618,7 @@ public class RollApiService {
     /**
      * Update variant of the drive time plan: the id plus the same optional fields.
      */
-    public h_2<String> updateDriveTimeNotificationPlan(NotificationPlan entity) {
+    public Observable<String> updateDriveTimeNotificationPlan(NotificationPlan entity) {
         UpdateNotificationPlanDriveTimeMutation.Builder mutationBuilder = UpdateNotificationPlanDriveTimeMutation.builder();
         mutationBuilder.id(entity.getName());
         mutationBuilder.active(entity.isActive());
@@ -3632,8 +3632,8 @@ public class RollApiService {
         mutationBuilder.timeTo(entity.getLimit().getEndDate());
 
         return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().getUpdateDriveTimeNotificationPlan() != null) {
                         return response.b().getUpdateDriveTimeNotificationPlan().getId();
                     } else return null;
@@ -3644,20 +3644,20 @@ public class RollApiService {
      * The arguments keep the (longitude, latitude) order when passed to CreatePlaceMutation, so
      * callers must pass longitude first.
      */
-    public h_2<r<CreatePlaceMutation.Data>> createPlace(String name, String description,
+    public Observable<r<CreatePlaceMutation.Data>> createPlace(String name, String description,
                                                                float longitude, float latitude,
                                                                double radius) {
         return b.a.a.p.a_2.c(apolloClient.d(new CreatePlaceMutation(name, description, longitude, latitude, radius)))
-                .i(ApiResponseTransformers.apiErrorTransformer());
+                .compose(ApiResponseTransformers.apiErrorTransformer());
     }
 
     /**
      * Gives 0 when pagination is missing.
      */
-    public h_2<Integer> getGroupCount() {
+    public Observable<Integer> getGroupCount() {
         return b.a.a.p.a_2.c(apolloClient.f(new FleetCountQuery()))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().fleet().pagination() != null) {
                         return response.b().fleet().pagination().totalCount();
                     }
@@ -3668,7 +3668,7 @@ public class RollApiService {
     /**
      * Update variant of the idling plan: the id plus the same optional fields.
      */
-    public h_2<String> updateIdlingNotificationPlan(NotificationPlan entity) {
+    public Observable<String> updateIdlingNotificationPlan(NotificationPlan entity) {
         UpdateNotificationPlanIdlingMutation.Builder mutationBuilder = UpdateNotificationPlanIdlingMutation.builder();
         mutationBuilder.id(entity.getName());
         mutationBuilder.active(entity.isActive());
@@ -3682,8 +3682,8 @@ public class RollApiService {
         mutationBuilder.pto(entity.getLimit().isReminderEnabled());
 
         return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().getUpdateIdlingLimitNotificationPlan() != null) {
                         return response.b().getUpdateIdlingLimitNotificationPlan().getId();
                     } else return null;
@@ -3693,7 +3693,7 @@ public class RollApiService {
     /**
      * vehicleIds are sent as the group's vehicles. parentId is sent only when non-empty.
      */
-    public h_2<String> createGroup(String color, String name, List<String> vehicleIds, String parentId) {
+    public Observable<String> createGroup(String color, String name, List<String> vehicleIds, String parentId) {
         CreateVehicleGroupMutation.Builder mutationBuilder = CreateVehicleGroupMutation.builder();
 
         mutationBuilder
@@ -3703,8 +3703,8 @@ public class RollApiService {
         if (!TextUtils.isEmpty(parentId)) mutationBuilder.parentId(parentId);
 
         return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().getCreateVehicleGroup() != null) {
                         return response.b().getCreateVehicleGroup().getId();
                     } else return null;
@@ -3714,10 +3714,10 @@ public class RollApiService {
     /**
      * Gives 0 when pagination is missing.
      */
-    public h_2<Integer> getVehicleCount() {
+    public Observable<Integer> getVehicleCount() {
         return b.a.a.p.a_2.c(apolloClient.f(new VehicleCountQuery()))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().vehicles().pagination() != null) {
                         return response.b().vehicles().pagination().totalEntries();
                     }
@@ -3728,10 +3728,10 @@ public class RollApiService {
     /**
      * Gives 0 when pagination is missing.
      */
-    public h_2<Integer> getVehicleGroupCount() {
+    public Observable<Integer> getVehicleGroupCount() {
         return b.a.a.p.a_2.c(apolloClient.f(new GroupCountQuery()))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().vehicleGroups().pagination() != null) {
                         return response.b().vehicleGroups().pagination().totalEntries();
                     }
@@ -3742,7 +3742,7 @@ public class RollApiService {
     /**
      * Update variant of the mileage plan: the id plus the same optional fields.
      */
-    public h_2<String> updateMileageNotificationPlan(NotificationPlan entity) {
+    public Observable<String> updateMileageNotificationPlan(NotificationPlan entity) {
         UpdateNotificationPlanMileageMutation.Builder mutationBuilder = UpdateNotificationPlanMileageMutation.builder();
         mutationBuilder.id(entity.getName());
         mutationBuilder.active(entity.isActive());
@@ -3755,8 +3755,8 @@ public class RollApiService {
         mutationBuilder.threshold(entity.getLimit().getDriveTime());
 
         return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().result() != null) {
                         return response.b().result().id();
                     } else return null;
@@ -3766,10 +3766,10 @@ public class RollApiService {
     /**
      * The mutation takes (date, lastSeen), the reverse of this method's parameter order.
      */
-    public h_2<Recall> deactivateServiceRecall(String lastSeen, Date date) {
+    public Observable<Recall> deactivateServiceRecall(String lastSeen, Date date) {
         return b.a.a.p.a_2.c(apolloClient.d(new DeactivateServiceRecallMutation(date, lastSeen)))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().getDeactivateServiceRecall() != null) {
                         return new Recall();
                     } else return null;
@@ -3780,10 +3780,10 @@ public class RollApiService {
      * Missing data or a missing settings list gives an empty list, logged at trace level. A null
      * tracker list gives no trackers.
      */
-    public h_2<List<Settings.DeviceSettings>> getTrackingSettings() {
+    public Observable<List<Settings.DeviceSettings>> getTrackingSettings() {
         return b.a.a.p.a_2.c(apolloClient.f(new TrackingSettingsQuery()).b(b.a.a.j.a_2.d))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     TrackingSettingsQuery.Data data = response.b();
                     List<Settings.DeviceSettings> deviceSettings = new ArrayList<>();
                     if (data != null) {
@@ -3831,10 +3831,10 @@ public class RollApiService {
     /**
      * The entity builds the mutation, and a missing result throws ApiException.
      */
-    public h_2<String> updatePlaceNotificationPlan(NotificationPlan entity) {
+    public Observable<String> updatePlaceNotificationPlan(NotificationPlan entity) {
         return b.a.a.p.a_2.c(apolloClient.d(entity.buildUpdatePlaceRequest()))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().getUpdatePlaceNotificationPlan() == null)
                         throw new ApiException("Error parsing updatePlaceNotificationPlan response");
                     return response.b().getUpdatePlaceNotificationPlan().getId();
@@ -3844,10 +3844,10 @@ public class RollApiService {
     /**
      * Returns the request id; missing data throws.
      */
-    public h_2<String> rejectChangeRequest(String id) {
+    public Observable<String> rejectChangeRequest(String id) {
         return b.a.a.p.a_2.c(apolloClient.d(new DeclineTripChangeRequestMutation(id)))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     DeclineTripChangeRequestMutation.Data data = response.b();
                     if (data != null) {
                         DeclineTripChangeRequestMutation.DeclineTripChangeRequest mut = data.declineTripChangeRequest();
@@ -3862,10 +3862,10 @@ public class RollApiService {
     /**
      * Any missing level gives false, logged at trace level.
      */
-    public h_2<Boolean> getTrackingState() {
+    public Observable<Boolean> getTrackingState() {
         return b.a.a.p.a_2.c(apolloClient.f(new TrackingStateQuery()).b(b.a.a.j.a_2.d))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     TrackingStateQuery.Data data = response.b();
                     if (data != null) {
                         TrackingStateQuery.Vehicle2 vehicle = data.vehicle();
@@ -3882,10 +3882,10 @@ public class RollApiService {
     /**
      * The entity builds the mutation, and a missing result throws ApiException.
      */
-    public h_2<String> updateReminderNotificationPlan(NotificationPlan entity) {
+    public Observable<String> updateReminderNotificationPlan(NotificationPlan entity) {
         return b.a.a.p.a_2.c(apolloClient.d(entity.buildUpdateReminderRequest()))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().getReminderPlan() == null)
                         throw new ApiException("Error parsing updateReminderNotificationPlan response");
                     return response.b().getReminderPlan().getId();
@@ -3895,10 +3895,10 @@ public class RollApiService {
     /**
      * Returns rawValue() of the status, while the other delete methods return name().
      */
-    public h_2<String> deleteAlertByKey(String alertId) {
+    public Observable<String> deleteAlertByKey(String alertId) {
         return b.a.a.p.a_2.c(apolloClient.d(new DeleteNotificationAlertMutation(alertId)))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().deleteNotificationAlert() != null) {
                         return response.b().deleteNotificationAlert().status().rawValue();
                     } else return null;
@@ -3909,10 +3909,10 @@ public class RollApiService {
      * expiresAt is converted to epoch milliseconds with Date.getTime(). Missing data or token
      * throws.
      */
-    public h_2<Token> getTrackingToken() {
+    public Observable<Token> getTrackingToken() {
         return b.a.a.p.a_2.c(apolloClient.f(new TrackingTokenQuery()).b(b.a.a.j.a_2.d))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     TrackingTokenQuery.Data data = response.b();
                     if (data != null) {
                         TrackingTokenQuery.GenerateTrackingToken token = data.generateTrackingToken();
@@ -3927,7 +3927,7 @@ public class RollApiService {
     /**
      * Update variant of the safety plan: the id plus all seven flags.
      */
-    public h_2<String> updateSafetyNotificationPlan(NotificationPlan entity) {
+    public Observable<String> updateSafetyNotificationPlan(NotificationPlan entity) {
         UpdateNotificationPlanSafetyMutation.Builder mutationBuilder = UpdateNotificationPlanSafetyMutation.builder();
         mutationBuilder.setId(entity.getName());
         mutationBuilder.setActive(entity.isActive());
@@ -3946,8 +3946,8 @@ public class RollApiService {
         mutationBuilder.setPhoneUsage(entity.getDriverSafetyPlan().isPhoneUsage());
 
         return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().updateSafetyNotificationPlan() != null) {
                         return response.b().updateSafetyNotificationPlan().getId();
                     } else return null;
@@ -3957,10 +3957,10 @@ public class RollApiService {
     /**
      * Returns the status name, or null when there is no result.
      */
-    public h_2<String> deleteAllNotificationAlerts() {
+    public Observable<String> deleteAllNotificationAlerts() {
         return b.a.a.p.a_2.c(apolloClient.d(new DeleteNotificationAlertsMutation()))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().getDeleteNotificationAlerts() != null) {
                         return response.b().getDeleteNotificationAlerts().getStatus().name();
                     } else return null;
@@ -3971,13 +3971,13 @@ public class RollApiService {
      * Pairs each vehicle with its groups, in the order the server returns them. Null data,
      * vehicles or entities gives an empty list, never null.
      */
-    public h_2<List<Pair<Vehicle, List<Group>>>> getVehiclesWithGroups(VehicleSelectionInput vehicles, VehicleFilter filter) {
+    public Observable<List<Pair<Vehicle, List<Group>>>> getVehiclesWithGroups(VehicleSelectionInput vehicles, VehicleFilter filter) {
         VehicleGroupAssignmentsQuery.Builder query = VehicleGroupAssignmentsQuery.builder();
         query.vehicles(vehicles);
         query.filter(filter);
         return b.a.a.p.a_2.c(apolloClient.f(query.build()).b(b.a.a.j.a_2.d))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     List<Pair<Vehicle, List<Group>>> result = new ArrayList<>();
                     VehicleGroupAssignmentsQuery.Data data = response.d();
                     if (data != null) {
@@ -4035,7 +4035,7 @@ public class RollApiService {
     /**
      * Update variant of the speed plan: the id plus the same optional fields.
      */
-    public h_2<String> updateSpeedThresholdNotificationPlan(NotificationPlan entity) {
+    public Observable<String> updateSpeedThresholdNotificationPlan(NotificationPlan entity) {
         UpdateSpeedThresholdNotificationPlanMutation.Builder mutationBuilder = UpdateSpeedThresholdNotificationPlanMutation.builder();
         mutationBuilder.id(entity.getName());
         mutationBuilder.active(entity.isActive());
@@ -4048,8 +4048,8 @@ public class RollApiService {
         mutationBuilder.threshold(entity.getLimit().getMileageLimit());
 
         return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().getUpdateSpeedThresholdNotificationPlan() != null) {
                         return response.b().getUpdateSpeedThresholdNotificationPlan().getId();
                     } else return null;
@@ -4059,10 +4059,10 @@ public class RollApiService {
     /**
      * Returns the status name, or null when there is no result.
      */
-    public h_2<String> deleteBoundary(String id) {
+    public Observable<String> deleteBoundary(String id) {
         return b.a.a.p.a_2.c(apolloClient.d(new DeleteBoundaryMutation(id)))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().deleteBoundary() != null) {
                         return response.b().deleteBoundary().status().name();
                     } else return null;
@@ -4072,10 +4072,10 @@ public class RollApiService {
     /**
      * Null data throws ApiException.
      */
-    public h_2<TripChangeRequest> getChangeRequest(String id) {
+    public Observable<TripChangeRequest> getChangeRequest(String id) {
         return b.a.a.p.a_2.c(apolloClient.f(new TripChangeRequestDetailsQuery(id)))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     TripChangeRequestDetailsQuery.Data data = response.b();
                     if (data == null)
                         throw new ApiException("Error parsing TripChangeRequestDetailsQuery response");
@@ -4086,10 +4086,10 @@ public class RollApiService {
     /**
      * The entity builds the mutation, and a missing result throws ApiException.
      */
-    public h_2<String> updateStartStopNotificationPlan(NotificationPlan entity) {
+    public Observable<String> updateStartStopNotificationPlan(NotificationPlan entity) {
         return b.a.a.p.a_2.c(apolloClient.d(entity.buildUpdateStartStopRequest()))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().getUpdateStartStopNotificationPlan() == null)
                         throw new ApiException("Error parsing updateStartStopNotificationPlan response");
                     return response.b().getUpdateStartStopNotificationPlan().getId();
@@ -4112,22 +4112,22 @@ public class RollApiService {
      * Number of the account's boundaries, which the plan type list needs before it offers the
      * boundary type.
      */
-    public h_2<Integer> getPlanCount() {
+    public Observable<Integer> getPlanCount() {
         return getBoundaryCount();
     }
 
     /**
      * Sends only the photo and returns the photo url the server stored.
      */
-    public h_2<String> updateAvatar(String id, String photoUrl) {
+    public Observable<String> updateAvatar(String id, String photoUrl) {
         UpdateUserMutation mutation = UpdateUserMutation.builder()
                 .setId(id)
                 .setPhotoUrl(photoUrl)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().updateUser() != null) {
                         return response.b().updateUser().photoUrl();
                     } else return null;
@@ -4137,15 +4137,15 @@ public class RollApiService {
     /**
      * Sends only the last name and returns the user id.
      */
-    public h_2<String> updateLastName(String id, String newLastName) {
+    public Observable<String> updateLastName(String id, String newLastName) {
         UpdateUserChangeMutation mutation = UpdateUserChangeMutation.builder()
                 .setId(id)
                 .setLastName(newLastName)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().getUpdateUser() != null) {
                         return response.b().getUpdateUser().getId();
                     } else return null;
@@ -4155,15 +4155,15 @@ public class RollApiService {
     /**
      * Sends only the job title and returns the user id.
      */
-    public h_2<String> updateTitle(String id, String newTitle) {
+    public Observable<String> updateTitle(String id, String newTitle) {
         UpdateUserChangeMutation mutation = UpdateUserChangeMutation.builder()
                 .setId(id)
                 .setTitle(newTitle)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().getUpdateUser() != null) {
                         return response.b().getUpdateUser().getId();
                     } else return null;
@@ -4173,36 +4173,36 @@ public class RollApiService {
     /**
      * Replaces the vehicle's device list as a whole and returns the vehicle name.
      */
-    public h_2<String> updateVehicleDevices(String vehicleId, List<String> deviceIds) {
+    public Observable<String> updateVehicleDevices(String vehicleId, List<String> deviceIds) {
         UpdateVehicleMutation mutation = UpdateVehicleMutation.builder()
                 .setId(vehicleId)
                 .setDeviceId(deviceIds)
                 .build();
 
         return b.a.a.p.a_2.c(apolloClient.d(mutation))
-                .i(ApiResponseTransformers.apiErrorTransformer())
-                .F(response -> {
+                .compose(ApiResponseTransformers.apiErrorTransformer())
+                .map(response -> {
                     if (response.b().updateVehicle() != null) {
                         return response.b().updateVehicle().nickname();
                     } else throw new ApiException("Error parsing UpdateVehicleMutation response");
                 });
     }
 
-    public h_2<r<DocumentsQuery.Data>> getPrivateDocuments() {
+    public Observable<r<DocumentsQuery.Data>> getPrivateDocuments() {
         return b.a.a.p.a_2.c(apolloClient.f(new DocumentsQuery()).b(b.a.a.j.a_2.d))
-                .i(ApiResponseTransformers.apiErrorTransformer());
+                .compose(ApiResponseTransformers.apiErrorTransformer());
     }
 
-    public h_2<r<PrivateDocumentVersionsQuery.Data>> getPrivateDocumentVersions() {
+    public Observable<r<PrivateDocumentVersionsQuery.Data>> getPrivateDocumentVersions() {
         return b.a.a.p.a_2.c(apolloClient.f(new PrivateDocumentVersionsQuery()).b(b.a.a.j.a_2.d))
-                .i(ApiResponseTransformers.apiErrorTransformer());
+                .compose(ApiResponseTransformers.apiErrorTransformer());
     }
 
     /**
      * Records that the user accepted the private document with this uuid.
      */
-    public h_2<r<AcceptPrivateDocumentMutation.Data>> acceptPrivateDocument(String uuid) {
+    public Observable<r<AcceptPrivateDocumentMutation.Data>> acceptPrivateDocument(String uuid) {
         return b.a.a.p.a_2.c(apolloClient.d(new AcceptPrivateDocumentMutation(uuid)))
-                .i(ApiResponseTransformers.apiErrorTransformer());
+                .compose(ApiResponseTransformers.apiErrorTransformer());
     }
 }

@@ -40,8 +40,8 @@ public class TrackerSetupJob extends Job {
         try {
             Settings settings = ModusTracking.getSettings();
             boolean tracking = AppPreferences.isAppTracking()
-                    && RollApiService.getInstance().getTrackingState().e();
-            String trackerId = RollApiService.getInstance().setPhoneInfo(settings.getPhoneUuid(), tracking).e();
+                    && RollApiService.getInstance().getTrackingState().blockingFirst();
+            String trackerId = RollApiService.getInstance().setPhoneInfo(settings.getPhoneUuid(), tracking).blockingFirst();
             Logger.logDebug(TAG, "Phone set up, tracker " + trackerId);
             settings.setPhoneTrackerId(trackerId);
             settings.updateDeviceSettings();

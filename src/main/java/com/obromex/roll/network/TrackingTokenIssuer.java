@@ -23,7 +23,7 @@ public final class TrackingTokenIssuer {
     public io.reactivex.Single<String> issueToken(String deviceId, String phoneId) {
         return io.reactivex.Single.fromCallable(() -> {
             Logger.logDebug(TAG, "Issuing tracking token for device " + deviceId + ", phone " + phoneId);
-            return RollApiService.getInstance().getTrackingToken().e().getToken();
+            return RollApiService.getInstance().getTrackingToken().blockingFirst().getToken();
         });
     }
 

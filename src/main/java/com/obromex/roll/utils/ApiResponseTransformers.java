@@ -38,7 +38,7 @@ public class ApiResponseTransformers {
      * Subscribes and delivers with the provider's schedulers, in the order BasePresenter uses them.
      */
     public static <T> ObservableTransformer<r<T>, r<T>> pagedTransformer(final SchedulerProvider schedulerProvider) {
-        return h -> h.subscribeOn(schedulerProvider.mainScheduler()).observeOn(schedulerProvider.ioScheduler());
+        return h -> h.subscribeOn(schedulerProvider.ioScheduler()).observeOn(schedulerProvider.mainScheduler());
     }
 
 

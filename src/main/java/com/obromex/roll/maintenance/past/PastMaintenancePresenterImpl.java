@@ -39,9 +39,9 @@ public class PastMaintenancePresenterImpl extends BasePresenter<PastMaintenanceV
         RollApiService service = RollApiService.getInstance();
         replaceDisposable(
                 service.getPastMaintenances(vehicleId)
-                        .P(schedulerProvider.mainScheduler())
-                        .G(schedulerProvider.ioScheduler())
-                        .M(this::onMaintenancesLoaded, this::handleError, view::hideProgress)
+                        .subscribeOn(schedulerProvider.ioScheduler())
+                        .observeOn(schedulerProvider.mainScheduler())
+                        .subscribe(this::onMaintenancesLoaded, this::handleError, view::hideProgress)
         );
     }
 

@@ -180,9 +180,9 @@ public class AccountPresenter extends BasePresenter<AccountView> implements Acco
         addDisposable(RollApiService.getInstance()
                 .setUserTracking(currentUser.getUserId(), buildVehicleFilter(allVehicles, vehicleIds, groupIds), definedVehicleId, mobileVehicleId,
                         !TextUtils.isEmpty(definedVehicleId) || !TextUtils.isEmpty(mobileVehicleId) || hasVehicleSelection(allVehicles, vehicleIds, groupIds))
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .M(
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(
                         filter -> {
                             onVehicleFilterSaved(allVehicles, groupIds, vehicleIds, definedVehicleId, mobileVehicleId, filter);
                         },
@@ -263,9 +263,9 @@ public class AccountPresenter extends BasePresenter<AccountView> implements Acco
         addDisposable(RollApiService
                 .getInstance()
                 .getAccount()
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .L(
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(
                         this::onUserLoaded,
                         this::handleError
                 )

@@ -54,9 +54,9 @@ public class AlertsPresenterImpl extends BasePresenter<AlertsView> implements Al
 
         // Pages of 20 alerts are requested.
         addDisposable(RollApiService.getInstance().getAllNotificationPlans(page, 20)
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .M(alerts -> onPageLoaded(page, alerts),
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(alerts -> onPageLoaded(page, alerts),
                         error -> {
                             isLoading = false;
                             handleError(error);
@@ -66,9 +66,9 @@ public class AlertsPresenterImpl extends BasePresenter<AlertsView> implements Al
 
     private void loadNewAlertCount() {
         addDisposable(RollApiService.getInstance().getNewAlertCount(new Date())
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .L(this::onNewAlertCountLoaded, this::handleError));
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(this::onNewAlertCountLoaded, this::handleError));
     }
 
     /**
@@ -116,9 +116,9 @@ public class AlertsPresenterImpl extends BasePresenter<AlertsView> implements Al
     @Override
     public void refreshAlerts() {
         addDisposable(RollApiService.getInstance().getUserName()
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .L(this::onRefreshSuccess, this::handleError));
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(this::onRefreshSuccess, this::handleError));
     }
 
     @Override
@@ -163,9 +163,9 @@ public class AlertsPresenterImpl extends BasePresenter<AlertsView> implements Al
     @Override
     public void deleteAlert(Alert alert) {
         addDisposable(RollApiService.getInstance().deleteAlertByKey(alert.getKey())
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .L(result -> {
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(result -> {
                     //alert is deleted
                 }, this::handleError));
     }

@@ -28,9 +28,9 @@ class AssignDeviceListPresenter extends BasePresenter<AssignDeviceListView> impl
         view.showLoading();
         replaceDisposable(RollApiService.getInstance()
                 .getVehicles(false, null, VehicleFilter.builder().assigned(false).build(), 1, PAGE_SIZE)
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .M(this::onVehiclesLoaded, this::handleError, view::hideProgress));
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(this::onVehiclesLoaded, this::handleError, view::hideProgress));
     }
 
     private void onVehiclesLoaded(RangeList<Vehicle> vehicles) throws Exception {

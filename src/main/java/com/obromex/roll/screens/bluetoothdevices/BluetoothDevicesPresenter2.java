@@ -54,7 +54,7 @@ public final class BluetoothDevicesPresenter2 extends BasePresenter<BluetoothDev
 
   private final void loadRemoteDevices(){
     replaceDisposable(
-            this.remoteRepository.getDevices().subscribeOn(this.schedulerProvider.mainScheduler()).observeOn(this.schedulerProvider.ioScheduler()).subscribe( new io.reactivex.functions.Consumer<List<BluetoothDevice2>>() {
+            this.remoteRepository.getDevices().subscribeOn(this.schedulerProvider.ioScheduler()).observeOn(this.schedulerProvider.mainScheduler()).subscribe( new io.reactivex.functions.Consumer<List<BluetoothDevice2>>() {
               @Override
               public final void accept(List<BluetoothDevice2> remoteDevices) {
                 // An empty remote list leaves savedDevices null and nothing marked.
@@ -135,7 +135,7 @@ public final class BluetoothDevicesPresenter2 extends BasePresenter<BluetoothDev
     }
 
     replaceDisposable(
-            io.reactivex.Completable.concat(tasks).subscribeOn(this.schedulerProvider.mainScheduler()).observeOn(this.schedulerProvider.ioScheduler()).subscribe(new io.reactivex.functions.Action() {
+            io.reactivex.Completable.concat(tasks).subscribeOn(this.schedulerProvider.ioScheduler()).observeOn(this.schedulerProvider.mainScheduler()).subscribe(new io.reactivex.functions.Action() {
               @Override
               public final void run() {
                 Logger.logDebug(BluetoothDevicesPresenter2.this.TAG, "BT Device set: " + device.getAddress());

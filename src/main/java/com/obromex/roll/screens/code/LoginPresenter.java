@@ -72,9 +72,9 @@ public class LoginPresenter extends BasePresenter<CreateAccountCodeView> impleme
         updatePhoneHint();
         replaceDisposable(RollApiService.getInstance().sendLoginCodeByEmail(
                 TextUtils.isEmpty(phone2) ? phone : phone2)
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .M(this::storeSessionAfterCode, this::handleError, view::hideProgress));
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(this::storeSessionAfterCode, this::handleError, view::hideProgress));
     }
 
     @Override
@@ -91,11 +91,11 @@ public class LoginPresenter extends BasePresenter<CreateAccountCodeView> impleme
         replaceDisposable(apiService.login(sessionId, code)
                 .toObservable()
                 .flatMap(
-                        token -> !TextUtils.isEmpty(token) ? apiService.checkRegisteredPushToken().toObservable() : c.a.h_2.E(Boolean.FALSE),
+                        token -> !TextUtils.isEmpty(token) ? apiService.checkRegisteredPushToken().toObservable() : io.reactivex.Observable.just(Boolean.FALSE),
                         PasscodeFunction.INSTANCE
                 )
-                .subscribeOn(schedulerProvider.mainScheduler())
-                .observeOn(schedulerProvider.ioScheduler())
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
                 .subscribe(token -> {
                     onAuthSuccess(logData, token);
                 }, throwable -> {
@@ -146,15 +146,15 @@ public class LoginPresenter extends BasePresenter<CreateAccountCodeView> impleme
             loginMode = EMAIL_MODE;
             view.showLoading();
             replaceDisposable(RollApiService.getInstance().sendLoginCodeByEmail(phone2)
-                    .i(ApiResponseTransformers.pagedTransformer(schedulerProvider))
-                    .M(this::onSessionRestored, this::handleError, view::hideProgress));
+                    .compose(ApiResponseTransformers.pagedTransformer(schedulerProvider))
+                    .subscribe(this::onSessionRestored, this::handleError, view::hideProgress));
 
         } else {
             loginMode = PHONE_MODE;
             view.showLoading();
             replaceDisposable(RollApiService.getInstance().sendLoginCodeByPhone(phone2)
-                    .i(ApiResponseTransformers.pagedTransformer(schedulerProvider))
-                    .M(this::onSignUpResponse, this::handleError, view::hideProgress));
+                    .compose(ApiResponseTransformers.pagedTransformer(schedulerProvider))
+                    .subscribe(this::onSignUpResponse, this::handleError, view::hideProgress));
         }
         // This runs before the flip. In phone mode with phone2 set it forces codeSent to true, so
         // the flip below then leaves it false.
@@ -169,15 +169,15 @@ public class LoginPresenter extends BasePresenter<CreateAccountCodeView> impleme
         // Uses codeSent the opposite way round: true requests by phone, false requests by email.
         if (codeSent) {
             replaceDisposable(RollApiService.getInstance().sendLoginCodeByPhone(phone2)
-                    .i(ApiResponseTransformers.pagedTransformer(schedulerProvider))
-                    .M(this::storeSessionAfterResend, this::handleError, view::hideProgress));
+                    .compose(ApiResponseTransformers.pagedTransformer(schedulerProvider))
+                    .subscribe(this::storeSessionAfterResend, this::handleError, view::hideProgress));
         } else {
             // Falls back to phone, which holds the email argument, when phone2 is empty.
             replaceDisposable(RollApiService.getInstance().sendLoginCodeByEmail(
                     TextUtils.isEmpty(phone2) ? phone : phone2)
-                    .P(schedulerProvider.mainScheduler())
-                    .G(schedulerProvider.ioScheduler())
-                    .M(this::storeSessionAfterSignIn, this::handleError, view::hideProgress));
+                    .subscribeOn(schedulerProvider.ioScheduler())
+                    .observeOn(schedulerProvider.mainScheduler())
+                    .subscribe(this::storeSessionAfterSignIn, this::handleError, view::hideProgress));
         }
     }
 
@@ -268,8 +268,8 @@ public class LoginPresenter extends BasePresenter<CreateAccountCodeView> impleme
     private void subscribeLogin() {
         addDisposable(RollApiService.getInstance()
                 .getCurrentUser()
-                .i(ApiResponseTransformers.pagedTransformer(schedulerProvider))
-                .M(this::handleLoginResponse, this::handleError, view::hideProgress));
+                .compose(ApiResponseTransformers.pagedTransformer(schedulerProvider))
+                .subscribe(this::handleLoginResponse, this::handleError, view::hideProgress));
     }
 
     /**

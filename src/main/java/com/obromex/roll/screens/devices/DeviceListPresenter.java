@@ -113,10 +113,10 @@ public final class DeviceListPresenter extends BasePresenter<DevicesPresenter> i
             // one. The local vehicle is cleared only after that succeeds.
             replaceDisposable(RollApiService.getInstance()
                     .getVehicleDevices(vehicleId.element)
-                    .v(new DeviceIdsMapper(mobileId, vehicleId))
-                    .P(RxSchedulers.background())
-                    .G(RxSchedulers.mainThread())
-                    .L(new io.reactivex.functions.Consumer<String>() {
+                    .flatMap(new DeviceIdsMapper(mobileId, vehicleId))
+                    .subscribeOn(RxSchedulers.background())
+                    .observeOn(RxSchedulers.mainThread())
+                    .subscribe(new io.reactivex.functions.Consumer<String>() {
                         @Override
                         public final void accept(String t) {
                             device.element.setVehicle(null);
@@ -180,9 +180,9 @@ public final class DeviceListPresenter extends BasePresenter<DevicesPresenter> i
     public final void loadDevices(int page, final String query) {
         loading = true;
         replaceDisposable(RollApiService.getInstance().getDevices(true, query, page, 10)
-                .P(RxSchedulers.background())
-                .G(RxSchedulers.mainThread())
-                .M(new io.reactivex.functions.Consumer<ArrayList<Device>>() {
+                .subscribeOn(RxSchedulers.background())
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<ArrayList<Device>>() {
                     @Override
                     public final void accept(ArrayList<Device> t) {
                         devices.addAll(t);

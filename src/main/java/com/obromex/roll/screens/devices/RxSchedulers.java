@@ -12,10 +12,10 @@ final class RxSchedulers {
    }
 
    static Scheduler background() {
-      return SchedulerProvider.getInstance().mainScheduler();
+      return SchedulerProvider.getInstance().ioScheduler();
    }
 
    static Scheduler mainThread() {
-      return SchedulerProvider.getInstance().ioScheduler();
+      return SchedulerProvider.getInstance().mainScheduler();
    }
 }

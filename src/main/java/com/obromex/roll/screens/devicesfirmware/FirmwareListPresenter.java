@@ -37,9 +37,9 @@ public class FirmwareListPresenter extends BasePresenter<FirmwareListView> imple
 
         addDisposable(RollApiService.getInstance()
                 .getDevices(refresh)
-                .P(schedulerProvider.io())
-                .G(schedulerProvider.ui())
-                .M(
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(
                         this::onDevicesLoaded,
                         this::handleError,
                         view::hideProgress

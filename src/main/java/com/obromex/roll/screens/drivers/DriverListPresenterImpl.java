@@ -123,9 +123,9 @@ public class DriverListPresenterImpl extends BasePresenter<DriverListView> imple
                         driverId,
                         page,
                         byReload)
-                        .P(schedulerProvider.mainScheduler())
-                        .G(schedulerProvider.ioScheduler())
-                        .M(drivers -> onDriversLoaded(byTrip, drivers),
+                        .subscribeOn(schedulerProvider.ioScheduler())
+                        .observeOn(schedulerProvider.mainScheduler())
+                        .subscribe(drivers -> onDriversLoaded(byTrip, drivers),
                                 error -> {
                                     loading = false;
                                     handleError(error);

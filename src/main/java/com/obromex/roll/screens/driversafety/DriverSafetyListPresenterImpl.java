@@ -69,7 +69,7 @@ public class DriverSafetyListPresenterImpl
 
     private void loadFirstPage() {
         view.clearError();
-        c.a.h_2<ChartBundle> summaryObservable = null;
+        io.reactivex.Observable<ChartBundle> summaryObservable = null;
         // driverId takes precedence over driverKey. With neither, an internal-error message is
         // shown instead of a request.
         if (!TextUtils.isEmpty(driverId)) {
@@ -80,9 +80,9 @@ public class DriverSafetyListPresenterImpl
                     .getDriverSafetySummaryByKey(driverKey, 6);
         }
         if (summaryObservable != null) {
-            addDisposable(summaryObservable.P(schedulerProvider.mainScheduler())
-                    .G(schedulerProvider.ioScheduler())
-                    .L(this::onSummaryLoaded, this::handleError));
+            addDisposable(summaryObservable.subscribeOn(schedulerProvider.ioScheduler())
+                    .observeOn(schedulerProvider.mainScheduler())
+                    .subscribe(this::onSummaryLoaded, this::handleError));
         } else {
             view.showFormattedMessage(R.string.error_internal_error);
         }
@@ -116,7 +116,7 @@ public class DriverSafetyListPresenterImpl
         if (loading || reachedEnd) return;
         view.showLoading();
         loading = true;
-        c.a.h_2<List<DriverVehicleLink>> alertsObservable = null;
+        io.reactivex.Observable<List<DriverVehicleLink>> alertsObservable = null;
         if (!TextUtils.isEmpty(driverId)) {
             alertsObservable = RollApiService.getInstance()
                     .getDriverAlerts(driverId, 6, pageNumber);
@@ -127,9 +127,9 @@ public class DriverSafetyListPresenterImpl
             view.showEmptyState();
         }
         if (alertsObservable != null) {
-            replaceDisposable(alertsObservable.P(schedulerProvider.mainScheduler())
-                    .G(schedulerProvider.ioScheduler())
-                    .M(this::onPageLoaded, e -> { view.hideProgress(); loading = false; handleError(e); }, this::onPageFinished));
+            replaceDisposable(alertsObservable.subscribeOn(schedulerProvider.ioScheduler())
+                    .observeOn(schedulerProvider.mainScheduler())
+                    .subscribe(this::onPageLoaded, e -> { view.hideProgress(); loading = false; handleError(e); }, this::onPageFinished));
         }
     }
 }

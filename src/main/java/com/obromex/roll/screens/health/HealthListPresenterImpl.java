@@ -159,9 +159,9 @@ public class HealthListPresenterImpl extends BasePresenter<HealthView> implement
         // it.
         loading = true;
         replaceDisposable(RollApiService.getInstance().getHealthEvents(page, refreshing, vehicleId)
-        .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .M(this::onPageLoaded, e -> {
+        .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(this::onPageLoaded, e -> {
                     onLoadError();
                     handleError(e);
                 }, this::onLoadError));

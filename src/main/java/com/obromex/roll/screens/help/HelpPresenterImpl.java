@@ -52,9 +52,9 @@ public class HelpPresenterImpl extends BasePresenter<HelpView> implements HelpPr
     private void loadAgent() {
         addDisposable(RollApiService.getInstance()
                 .getAgent(false)
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .L(this::onAgentLoaded, this::onAgentError));
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(this::onAgentLoaded, this::onAgentError));
     }
 
     private void loadSupport() {
@@ -62,9 +62,9 @@ public class HelpPresenterImpl extends BasePresenter<HelpView> implements HelpPr
 
         addDisposable(RollApiService.getInstance()
                 .getContentPage("support", Locale.getDefault().getLanguage())
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .M(this::onSupportLoaded, this::onSupportError, view::hideProgress));
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(this::onSupportLoaded, this::onSupportError, view::hideProgress));
     }
 
     @Override

@@ -72,8 +72,8 @@ public class TripPresenterImpl extends BasePresenter<TripView> implements TripPr
 
         addDisposable(RollApiService.getInstance()
                 .getCurrentUser()
-                .i(ApiResponseTransformers.pagedTransformer(schedulerProvider))
-                .L(this::onTripLoaded, this::onTripError));
+                .compose(ApiResponseTransformers.pagedTransformer(schedulerProvider))
+                .subscribe(this::onTripLoaded, this::onTripError));
     }
 
     @Override

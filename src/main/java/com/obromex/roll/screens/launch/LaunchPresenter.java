@@ -36,9 +36,9 @@ public class LaunchPresenter extends BasePresenter<LaunchView> implements Launch
     public void start() {
         replaceDisposable(RollApiService.getInstance()
                 .getMinimumVersions()
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .L(this::onVersionsLoaded, error -> route()));
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(this::onVersionsLoaded, error -> route()));
     }
 
     /**
@@ -73,8 +73,8 @@ public class LaunchPresenter extends BasePresenter<LaunchView> implements Launch
         }
         replaceDisposable(RollApiService.getInstance()
                 .getCurrentUser()
-                .i(ApiResponseTransformers.pagedTransformer(schedulerProvider))
-                .M(this::handleUserResponse, this::handleError, view::hideProgress));
+                .compose(ApiResponseTransformers.pagedTransformer(schedulerProvider))
+                .subscribe(this::handleUserResponse, this::handleError, view::hideProgress));
     }
 
     private void handleUserResponse(b.a.a.h.r<CurrentUserQuery.Data> response) throws Exception {

@@ -68,9 +68,9 @@ public class OdometerPresenterImpl extends BasePresenter<OdometerView> implement
             // The typed value is sent with DEVICE logic as well.
             replaceDisposable(RollApiService.getInstance()
                     .updateOdometer(this.vehicleId, this.calcLogic, this.calculatedValue)
-                    .P(schedulerProvider.mainScheduler())
-                    .G(schedulerProvider.ioScheduler())
-                    .M(v -> this.onVehicleSaved(v), (e) -> this.handleError(e), view::hideProgress));
+                    .subscribeOn(schedulerProvider.ioScheduler())
+                    .observeOn(schedulerProvider.mainScheduler())
+                    .subscribe(v -> this.onVehicleSaved(v), (e) -> this.handleError(e), view::hideProgress));
         } else {
             // Reached only for CALCULATED without a positive value, or when calcLogic is neither
             // DEVICE nor CALCULATED.

@@ -193,9 +193,9 @@ public class ReportPresenter extends BasePresenter<ReportView>
     private void loadUser() {
         addDisposable(RollApiService.getInstance()
                 .getAccount()
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .M(this::onUserLoaded, this::handleError, view::dismissDialog));
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(this::onUserLoaded, this::handleError, view::dismissDialog));
     }
 
     private void sendReport(String email) {
@@ -203,9 +203,9 @@ public class ReportPresenter extends BasePresenter<ReportView>
         addDisposable(RollApiService.getInstance()
                 .requestReport(buildRequest(startDate(), endDate()), this.email,
                         buildFilter(allVehicles, vehicleIds, driverIds))
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .L(this::onReportSent, this::handleError));
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(this::onReportSent, this::handleError));
     }
 
     // In the current year only months up to the current one can be picked

@@ -47,11 +47,11 @@ public class TosPresenterImpl extends BasePresenter<TosView> implements TosPrese
         // Accept the document, then reload the current user together with the push token check
         addDisposable(rollApiService
                 .acceptPrivateDocument(document.getUuid())
-                .v(r -> rollApiService.getCurrentUser())
-                .w(r -> rollApiService.checkRegisteredPushToken().toObservable(), SetAcceptedFunction.INSTANCE)
-                .P(schedulerProvider.io())
-                .G(schedulerProvider.ui())
-                .L(r -> onPledgeLoaded(r), v -> handleError(v)));
+                .flatMap(r -> rollApiService.getCurrentUser())
+                .flatMap(r -> rollApiService.checkRegisteredPushToken().toObservable(), SetAcceptedFunction.INSTANCE)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(r -> onPledgeLoaded(r), v -> handleError(v)));
     }
 
     @Override
@@ -71,9 +71,9 @@ public class TosPresenterImpl extends BasePresenter<TosView> implements TosPrese
         view.closeScreen();
         replaceDisposable(RollApiService.getInstance()
                 .signOut()
-                .P(schedulerProvider.io())
-                .G(schedulerProvider.ui())
-                .L(currentRole -> onFallbackLoaded(currentRole), v -> handleError(v)));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(currentRole -> onFallbackLoaded(currentRole), v -> handleError(v)));
     }
 
     /**
@@ -99,9 +99,9 @@ public class TosPresenterImpl extends BasePresenter<TosView> implements TosPrese
         // The language is the device locale's language code, e.g. "en".
         replaceDisposable(RollApiService.getInstance()
                 .getPrivateDocument(uuid, Locale.getDefault().getLanguage())
-                .P(schedulerProvider.io())
-                .G(schedulerProvider.ui())
-                .L(document -> showDocumentContent(document), v -> handleError(v)));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(document -> showDocumentContent(document), v -> handleError(v)));
     }
 
     private void loadLatestDocument() {
@@ -109,9 +109,9 @@ public class TosPresenterImpl extends BasePresenter<TosView> implements TosPrese
         RollApiService rollApiService = RollApiService.getInstance();
         replaceDisposable(rollApiService
                 .getPrivateDocumentVersions()
-                .P(schedulerProvider.io())
-                .G(schedulerProvider.ui())
-                .L(r -> onLatestLoaded(r), v ->
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(r -> onLatestLoaded(r), v ->
                         handleError(v)));
     }
 

@@ -33,9 +33,9 @@ public class TosUpdatedPresenterImpl extends BasePresenter<TosUpdatedView> imple
     private void loadDocuments() {
         view.clearError();
         replaceDisposable(RollApiService.getInstance().getPrivateDocuments()
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .L(this::onDocumentsLoaded, this::handleError));
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(this::onDocumentsLoaded, this::handleError));
     }
 
     private void onDocumentsLoaded(r docsResponse) throws Exception {

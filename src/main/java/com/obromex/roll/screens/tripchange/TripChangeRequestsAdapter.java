@@ -29,7 +29,7 @@ import java.util.ArrayList;
  */
 public class TripChangeRequestsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private final c.a.y.a_2<TripChangeRequest> requestClicks = c.a.y.a_2.X();
+    private final io.reactivex.subjects.PublishSubject<TripChangeRequest> requestClicks = io.reactivex.subjects.PublishSubject.create();
 
     private final ArrayList<TripChangeRequest> requests = new ArrayList<>();
 
@@ -49,7 +49,7 @@ public class TripChangeRequestsAdapter extends RecyclerView.Adapter<RecyclerView
         notifyDataSetChanged();
     }
 
-    c.a.h_2<TripChangeRequest> getRequestClicks() {
+    io.reactivex.Observable<TripChangeRequest> getRequestClicks() {
         return requestClicks;
     }
 
@@ -98,7 +98,7 @@ public class TripChangeRequestsAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     private void emitRequestClick(TripChangeRequest request, View view) {
-        requestClicks.c(request);
+        requestClicks.onNext(request);
     }
 
     private void bindVehicleAndDriver(String vehicleName, String requesterName, TextView textView) {

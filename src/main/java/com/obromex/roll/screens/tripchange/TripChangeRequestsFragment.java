@@ -45,7 +45,7 @@ public class TripChangeRequestsFragment extends BaseFragment<TripChangePresenter
         // Created in onCreate rather than per view, so loaded rows survive view recreation while
         // the fragment lives.
         adapter = new TripChangeRequestsAdapter(new ArrayList<>());
-        adapter.getRequestClicks().K(this::onRequestClicked);
+        adapter.getRequestClicks().subscribe(this::onRequestClicked);
         refreshReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {

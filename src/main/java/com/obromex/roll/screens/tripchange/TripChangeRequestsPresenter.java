@@ -74,9 +74,9 @@ public class TripChangeRequestsPresenter extends BasePresenter<TripChangeView> i
 
     private Disposable requestPage(int pageNumber, int rowsPerPage) {
         return RollApiService.getInstance().getTripChangeRequests(pageNumber, rowsPerPage)
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .L(this::onPageLoaded, this::handleError);
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(this::onPageLoaded, this::handleError);
     }
 
     private void loadPage(int pageNumber, int rowsPerPage) {

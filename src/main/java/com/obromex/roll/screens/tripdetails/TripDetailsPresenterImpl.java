@@ -80,8 +80,8 @@ public class TripDetailsPresenterImpl
 
     private Disposable createTripByUuidRequest(boolean forced) {
         return RollApiService.getInstance().getDriverTrip(tripUuid, fleetId, forced)
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
                 .subscribe(trip -> onTripLoaded(trip), this::handleError);
     }
 
@@ -106,15 +106,15 @@ public class TripDetailsPresenterImpl
 
     private Disposable createChangeRequestRequest() {
         return RollApiService.getInstance().getChangeRequest(changeRequestId)
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
                 .subscribe(request -> onChangeRequestLoaded(request), this::handleError);
     }
 
     private Disposable createTripByIdRequest(boolean forced) {
         return RollApiService.getInstance().getVehicleTrip(tripId, fleetId, forced)
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
                 .subscribe(trip -> onTripByIdLoaded(trip), this::handleError);
     }
 
@@ -196,8 +196,8 @@ public class TripDetailsPresenterImpl
     public void addNote(String note) {
         view.clearError();
         addDisposable(RollApiService.getInstance().sendTripChangeRequest(note, fleetId)
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
                 .subscribe(note1 -> onNoteSaved(note1), this::handleError));
     }
 
@@ -331,8 +331,8 @@ public class TripDetailsPresenterImpl
         loadingVideos = true;
 
         addDisposable(RollApiService.getInstance().getVideos(MediaFilter.builder().tripId(id).build(), videoPage)
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
                 .subscribe(
                         list -> onVideosLoaded(list),
                         e -> {
@@ -380,9 +380,9 @@ public class TripDetailsPresenterImpl
     public void approveChangeRequest() {
         view.clearError();
         replaceDisposable(RollApiService.getInstance().approveChangeRequest(changeRequestId)
-                .j(o -> RollApiService.getInstance().getTripChangeRequestsCount())
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
+                .concatMap(o -> RollApiService.getInstance().getTripChangeRequestsCount())
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
                 .subscribe(count -> onApproveDone(count), this::handleError));
     }
 
@@ -397,9 +397,9 @@ public class TripDetailsPresenterImpl
     public void rejectChangeRequest() {
         view.clearError();
         replaceDisposable(RollApiService.getInstance().rejectChangeRequest(changeRequestId)
-                .j(o -> RollApiService.getInstance().getTripChangeRequestsCount())
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
+                .concatMap(o -> RollApiService.getInstance().getTripChangeRequestsCount())
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
                 .subscribe(count -> onRetryDone(count), this::handleError));
     }
 

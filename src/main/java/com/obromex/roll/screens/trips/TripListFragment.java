@@ -153,8 +153,8 @@ public class TripListFragment extends BaseFragment<TripsPresenter, FragmentTrips
 
         // Click and selection streams are subscribed once, here, rather than on every view
         // creation.
-        tripAdapter.getTripClicks().K(this::handleTripClick);
-        tripAdapter.getTripSelections().K(this::handleTripFilter);
+        tripAdapter.getTripClicks().subscribe(this::handleTripClick);
+        tripAdapter.getTripSelections().subscribe(this::handleTripFilter);
     }
 
     @Override

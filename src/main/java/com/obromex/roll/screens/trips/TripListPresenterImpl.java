@@ -124,17 +124,17 @@ public class TripListPresenterImpl extends BasePresenter<TripsView> implements T
     private Disposable fetchDriverTrips(int page, int limit) {
         return RollApiService.getInstance()
                 .getTripsByDate(driverFilter, page, limit)
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .L(trips -> handleDriverTrips(page, trips), this::handleError);
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(trips -> handleDriverTrips(page, trips), this::handleError);
     }
 
     private Disposable fetchVehicleTrips(int page, int limit) {
         return RollApiService.getInstance()
                 .getTripsByVehicle(vehicleFilter, page, limit)
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .L(trips -> handleVehicleTrips(page, trips), this::handleError);
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(trips -> handleVehicleTrips(page, trips), this::handleError);
     }
 
     @Override

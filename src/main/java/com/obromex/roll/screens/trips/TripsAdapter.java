@@ -17,8 +17,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.h_2;
-import c.a.y.a_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 import com.obromex.customviews.CircleInfoView;
 import com.obromex.radiusfleet.R;
@@ -48,8 +48,8 @@ public class TripsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      * Holds the indexes in items where headers sit. It must change in step with items.
      */
     private final HashSet<Integer> groupPositions = new HashSet<>();
-    private final a_2<Trip> tripClicks = a_2.X();
-    private final a_2<Trip> tripSelections = a_2.X();
+    private final PublishSubject<Trip> tripClicks = PublishSubject.create();
+    private final PublishSubject<Trip> tripSelections = PublishSubject.create();
     private final ArrayList<Object> items = new ArrayList<>();
 
 
@@ -96,7 +96,7 @@ public class TripsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     private void onTripClick(Trip trip, View v) {
-        tripClicks.c(trip);
+        tripClicks.onNext(trip);
     }
 
     private void bindDriverName(String names, TextView view) {
@@ -157,11 +157,11 @@ public class TripsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
     }
 
-    h_2<Trip> getTripClicks() {
+    Observable<Trip> getTripClicks() {
         return tripClicks;
     }
 
-    h_2<Trip> getTripSelections() {
+    Observable<Trip> getTripSelections() {
         return tripSelections;
     }
 

@@ -51,9 +51,9 @@ public class UserListPresenterImpl extends BasePresenter<UserListView> implement
         loading = true;
         addDisposable(RollApiService.getInstance()
                 .getUsers(search, pageNumber, forceReload)
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .M(this::handleUsers, error -> {
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(this::handleUsers, error -> {
                     loading = false;
                     handleError(error);
                 }, this::onLoadFinished));

@@ -3,7 +3,7 @@ package com.obromex.roll.screens.vehicledetails;
 import android.text.TextUtils;
 import android.util.Log;
 
-import c.a.h_2;
+import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Single;
 
@@ -243,8 +243,8 @@ public class VehicleDetailsPresenter2 extends BasePresenter<VehicleDetailsView> 
         if (pollDisposable != null) {
             pollDisposable.dispose();
         }
-        pollDisposable = h_2.C(timeInterval, REFRESH_TICK_SECONDS, TimeUnit.SECONDS).G(schedulerProvider.mainScheduler())
-                .v(tick -> fetchVehicle(isFollowedResume, tick)).G(schedulerProvider.ioScheduler()).L(this::handleVehicle, this::handleError);
+        pollDisposable = Observable.interval(timeInterval, REFRESH_TICK_SECONDS, TimeUnit.SECONDS).observeOn(schedulerProvider.ioScheduler())
+                .flatMap(tick -> fetchVehicle(isFollowedResume, tick)).observeOn(schedulerProvider.mainScheduler()).subscribe(this::handleVehicle, this::handleError);
         addDisposable(pollDisposable);
     }
 
@@ -389,8 +389,8 @@ public class VehicleDetailsPresenter2 extends BasePresenter<VehicleDetailsView> 
                 requestingToken = true;
                 // The delay is 0 when called from handleVehicle and
                 // RETRY_REALTIME_CONNECTION_SECONDS on retries.
-                addDisposable(RollApiService.getInstance().getRealtimeToken().n(delay, TimeUnit.SECONDS).P(schedulerProvider.mainScheduler())
-                        .G(schedulerProvider.ioScheduler()).L(this::onTokenReceived, this::onTokenError));
+                addDisposable(RollApiService.getInstance().getRealtimeToken().delaySubscription(delay, TimeUnit.SECONDS).subscribeOn(schedulerProvider.ioScheduler())
+                        .observeOn(schedulerProvider.mainScheduler()).subscribe(this::onTokenReceived, this::onTokenError));
             }
         }
     }
@@ -451,8 +451,8 @@ public class VehicleDetailsPresenter2 extends BasePresenter<VehicleDetailsView> 
     private void requestAddress() {
         // This requires vehicle and its position to be non-null.
         addDisposable(RollApiService.getInstance().getAddress(vehicle.getLocationLatLng().latitude, vehicle.getLocationLatLng().longitude)
-                .P(schedulerProvider.mainScheduler()).G(schedulerProvider.ioScheduler())
-                .L(this::handleAddress, this::handleError));
+                .subscribeOn(schedulerProvider.ioScheduler()).observeOn(schedulerProvider.mainScheduler())
+                .subscribe(this::handleAddress, this::handleError));
     }
 
     private void handleAddress(Address address) throws Exception {
@@ -530,7 +530,7 @@ public class VehicleDetailsPresenter2 extends BasePresenter<VehicleDetailsView> 
 
     private void runOnScheduler(Runnable runnable) {
         // Registering the task lets unsubscribe cancel pending socket work.
-        addDisposable(schedulerProvider.ioScheduler().scheduleDirect(runnable));
+        addDisposable(schedulerProvider.mainScheduler().scheduleDirect(runnable));
     }
 
     @Override
@@ -711,7 +711,7 @@ public class VehicleDetailsPresenter2 extends BasePresenter<VehicleDetailsView> 
         if (delayDisposable != null) {
             delayDisposable.dispose();
         }
-        delayDisposable = Single.timer(5, TimeUnit.SECONDS, schedulerProvider.ioScheduler())
+        delayDisposable = Single.timer(5, TimeUnit.SECONDS, schedulerProvider.mainScheduler())
                 .subscribe(this::handleRefreshTick);
     }
 
@@ -741,8 +741,8 @@ public class VehicleDetailsPresenter2 extends BasePresenter<VehicleDetailsView> 
         view.showLoading();
         addDisposable(RollApiService.getInstance()
                 .submitVehicleDate(vehicle.getVehicleId(), date)
-                .subscribeOn(schedulerProvider.mainScheduler())
-                .observeOn(schedulerProvider.ioScheduler())
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
                 .subscribe(() -> onDateLoaded(date), this::onDateError));
     }
 

@@ -27,9 +27,9 @@ public class VehicleEditPresenterImpl extends BasePresenter<VehicleEditView> imp
         view.clearError();
         replaceDisposable(RollApiService.getInstance()
                 .getVehicle(vehicleId)
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .L(this::handleVehicleResult, this::handleError));
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(this::handleVehicleResult, this::handleError));
     }
 
     /**

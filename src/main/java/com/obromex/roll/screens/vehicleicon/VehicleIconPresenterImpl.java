@@ -69,9 +69,9 @@ public class VehicleIconPresenterImpl extends BasePresenter<VehicleIconView> imp
         view.clearError();
         replaceDisposable(RollApiService.getInstance()
                 .uploadVehicleIcon(vehicleId, photoPath)
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .M(this::onIconUploaded, this::handleError, view::dismissDialog));
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(this::onIconUploaded, this::handleError, view::dismissDialog));
     }
 
     private void onIconUploaded(Vehicle vehicle) throws Exception {

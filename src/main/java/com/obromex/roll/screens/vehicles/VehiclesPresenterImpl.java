@@ -149,9 +149,9 @@ public class VehiclesPresenterImpl extends BasePresenter<VehiclesView> implement
         loading = true;
 
         addDisposable(RollApiService.getInstance().getVehiclesPaged(liveLoad, search, page, 100)
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .M(
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(
                         (vehicles -> {
                             this.onVehiclesLoaded(vehicles);
                         }),
@@ -164,9 +164,9 @@ public class VehiclesPresenterImpl extends BasePresenter<VehiclesView> implement
         );
 
         addDisposable(RollApiService.getInstance().getUnassignedVehiclesCount()
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .M(
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(
                         (count -> this.onCountLoaded(count)),
                         error -> {
                             loading = false;

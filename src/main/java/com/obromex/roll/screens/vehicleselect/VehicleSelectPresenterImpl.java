@@ -1,7 +1,7 @@
 package com.obromex.roll.screens.vehicleselect;
 
 import androidx.core.util.Pair;
-import c.a.h_2;
+import io.reactivex.Observable;
 
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Driver;
@@ -89,14 +89,14 @@ public class VehicleSelectPresenterImpl extends BasePresenter<VehicleSelectView>
                 .builder()
                 .exists(true)
                 .build();
-        h_2<List<Pair<Vehicle, List<Group>>>> definedVehicles =
+        Observable<List<Pair<Vehicle, List<Group>>>> definedVehicles =
                 roll.getVehiclesWithGroups(
                         selectionInput,
                         VehicleFilter.builder()
                                 .definedDriver(existence)
                                 .build()
                 );
-        h_2<List<Pair<Vehicle, List<Group>>>> vehiclesWithoutDrivers =
+        Observable<List<Pair<Vehicle, List<Group>>>> vehiclesWithoutDrivers =
                 roll.getVehiclesWithGroups(
                         selectionInput,
                         VehicleFilter.builder()
@@ -106,13 +106,13 @@ public class VehicleSelectPresenterImpl extends BasePresenter<VehicleSelectView>
 
         // Both requests end up in one pair. Its first list feeds the first warning (flag false) and
         // its second list feeds the second (flag true).
-        addDisposable(h_2.U(
+        addDisposable(Observable.zip(
                 definedVehicles,
                 vehiclesWithoutDrivers,
                 Pair::create)
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .M(
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(
                         this::onVehiclesLoaded,
                         this::handleError,
                         this::onLoadFinished

@@ -2,7 +2,7 @@ package com.obromex.roll.screens.video;
 
 import android.text.TextUtils;
 
-import c.a.h_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import com.obromex.radiusfleet.R;
@@ -149,9 +149,9 @@ public final class VideoPresenterImpl extends BasePresenter<VideoView> implement
             subscription.dispose();
         }
         this.subscription = RollApiService.getInstance().getAddress(latitude, longitude)
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .L(address -> {
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(address -> {
                     // A null reply leaves the current address text as it is.
                     if (address != null) {
                         view.showAddress(address.getFormattedAddress());
@@ -163,9 +163,9 @@ public final class VideoPresenterImpl extends BasePresenter<VideoView> implement
     private void startLocationPlayback(TreeMap<Long, Location> timeAndLocationMap) {
         // A null map starts no ticker.
         if (timeAndLocationMap != null) {
-            replaceDisposable(h_2.C(0L, 1L, TimeUnit.SECONDS)
-                    .G(schedulerProvider.ioScheduler())
-                    .L(tick -> {
+            replaceDisposable(Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                    .observeOn(schedulerProvider.mainScheduler())
+                    .subscribe(tick -> {
                         if (timeAndLocationMap != null && !timeAndLocationMap.isEmpty()) {
                             long currentPosition = view.getCurrentPosition();
                             // Defaults to the earliest entry, so a position before every key still

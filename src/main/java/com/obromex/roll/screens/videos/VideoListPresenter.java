@@ -133,9 +133,9 @@ public final class VideoListPresenter extends BasePresenter<VideosView> implemen
         loading = true;
         replaceDisposable(
                 RollApiService.getInstance().getVideos(builder.build(), pageNumber)
-                        .P(schedulerProvider.io())
-                        .G(schedulerProvider.ui())
-                        .M(videos -> {
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
+                        .subscribe(videos -> {
                             loading = false;
                             if (!videos.isEmpty()) {
                                 // The total page count comes from the response's end value.

@@ -30,9 +30,9 @@ public class WebPagePresenter extends BasePresenter<WebViewContract> implements 
     private void loadDocument(String name) {
         view.clearError();
         replaceDisposable(RollApiService.getInstance().getPrivateDocument(name, Locale.getDefault().getLanguage())
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .L(this::showDocument, this::handleError)
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(this::showDocument, this::handleError)
         );
     }
 
@@ -67,9 +67,9 @@ public class WebPagePresenter extends BasePresenter<WebViewContract> implements 
         } else {
             view.clearError();
             addDisposable(RollApiService.getInstance().getContentPage(documentType, Locale.getDefault().getLanguage())
-                    .P(schedulerProvider.mainScheduler())
-                    .G(schedulerProvider.ioScheduler())
-                    .M(response ->
+                    .subscribeOn(schedulerProvider.ioScheduler())
+                    .observeOn(schedulerProvider.mainScheduler())
+                    .subscribe(response ->
                                     handleDocumentResponse(response),
                             throwable ->
                                     handleError2(throwable),

@@ -235,9 +235,9 @@ public class YourFleetPresenter extends BasePresenter<YourFleetView> implements 
         loading = true;
         addDisposable(RollApiService.getInstance()
                 .getGroupPage(saveUnsafe, searchQuery, page, true, true)
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .M(
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(
                         this::onGroupsResponse,
                         this::handleError,
                         this::onGroupsComplete));
@@ -251,9 +251,9 @@ public class YourFleetPresenter extends BasePresenter<YourFleetView> implements 
         loading = true;
         addDisposable(RollApiService.getInstance()
                 .getVehicles(saveUnsafe, searchQuery, page, "")
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .M(
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(
                         this::onVehiclesResponse,
                         this::handleError,
                         this::onVehiclesComplete));
@@ -571,7 +571,7 @@ public class YourFleetPresenter extends BasePresenter<YourFleetView> implements 
     }
 
     private void runInBackground(Runnable task) {
-        addDisposable(schedulerProvider.ioScheduler().scheduleDirect(task));
+        addDisposable(schedulerProvider.mainScheduler().scheduleDirect(task));
     }
 
     private void subscribeStatusChanges() {
@@ -584,9 +584,9 @@ public class YourFleetPresenter extends BasePresenter<YourFleetView> implements 
         if (!socketConnecting) {
             socketConnecting = true;
             addDisposable(RollApiService.getInstance().getRealtimeToken()
-                    .P(schedulerProvider.mainScheduler())
-                    .G(schedulerProvider.ioScheduler())
-                    .L(this::onSocketToken, this::handleError));
+                    .subscribeOn(schedulerProvider.ioScheduler())
+                    .observeOn(schedulerProvider.mainScheduler())
+                    .subscribe(this::onSocketToken, this::handleError));
         }
     }
 

@@ -21,12 +21,12 @@ public class AppSchedulers implements SchedulerProvider {
     }
 
     @Override
-    public Scheduler ioScheduler() {
+    public Scheduler mainScheduler() {
         return io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
     }
 
     @Override
-    public Scheduler mainScheduler() {
+    public Scheduler ioScheduler() {
         return io.reactivex.schedulers.Schedulers.io();
     }
 }

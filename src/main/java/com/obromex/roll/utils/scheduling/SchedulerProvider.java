@@ -7,23 +7,23 @@ import io.reactivex.Scheduler;
  */
 public interface SchedulerProvider {
     /** The scheduler results are observed on (the main thread). */
-    Scheduler ioScheduler();
-    /** The scheduler work is subscribed on (background I/O). */
     Scheduler mainScheduler();
+    /** The scheduler work is subscribed on (background I/O). */
+    Scheduler ioScheduler();
 
-    /** Background I/O, as mainScheduler(). */
+    /** Background I/O, as ioScheduler(). */
     default Scheduler io() {
+        return ioScheduler();
+    }
+
+    /** The main thread, as mainScheduler(). */
+    default Scheduler ui() {
         return mainScheduler();
     }
 
-    /** The main thread, as ioScheduler(). */
-    default Scheduler ui() {
-        return ioScheduler();
-    }
-
-    /** The main thread, as ioScheduler(). */
+    /** The main thread, as mainScheduler(). */
     default Scheduler main() {
-        return ioScheduler();
+        return mainScheduler();
     }
 
     static SchedulerProvider getInstance() {

@@ -38,9 +38,9 @@ public class NextMaintenancePresenterImpl extends BasePresenter<NextMaintenanceV
     public void loadNextMaintenance() {
         view.showLoading();
         replaceDisposable(RollApiService.getInstance().getNextMaintenance(vehicleId)
-                                  .P(schedulerProvider.mainScheduler())
-                                  .G(schedulerProvider.ioScheduler())
-                                  .M((this::onNextLoaded), this::handleError, view::hideProgress));
+                                  .subscribeOn(schedulerProvider.ioScheduler())
+                                  .observeOn(schedulerProvider.mainScheduler())
+                                  .subscribe((this::onNextLoaded), this::handleError, view::hideProgress));
     }
 
     @Override

@@ -53,9 +53,9 @@ public class AccountChangePresenterImpl extends BasePresenter<AccountChangeView>
                                     null,
                                     phone,
                                     null)
-                            .P(schedulerProvider.mainScheduler())
-                            .G(schedulerProvider.ioScheduler())
-                            .M(response -> onPhoneVerified(phone, response),
+                            .subscribeOn(schedulerProvider.ioScheduler())
+                            .observeOn(schedulerProvider.mainScheduler())
+                            .subscribe(response -> onPhoneVerified(phone, response),
                                     this::handleError,
                                     view::hideProgress)
             );
@@ -162,10 +162,10 @@ public class AccountChangePresenterImpl extends BasePresenter<AccountChangeView>
         replaceDisposable(
                 RollApiService.getInstance()
                         .getCountries()
-                        .Q(this::onCountriesLoaded)
-                        .P(schedulerProvider.mainScheduler())
-                        .G(schedulerProvider.ioScheduler())
-                        .M(this::applyCountries, this::handleError, view::hideProgress)
+                        .switchMap(this::onCountriesLoaded)
+                        .subscribeOn(schedulerProvider.ioScheduler())
+                        .observeOn(schedulerProvider.mainScheduler())
+                        .subscribe(this::applyCountries, this::handleError, view::hideProgress)
         );
     }
 
@@ -225,9 +225,9 @@ public class AccountChangePresenterImpl extends BasePresenter<AccountChangeView>
                                     isFirstName ? null : name,
                                     null,
                                     null)
-                            .P(schedulerProvider.mainScheduler())
-                            .G(schedulerProvider.ioScheduler())
-                            .M(this::onNameSaved,
+                            .subscribeOn(schedulerProvider.ioScheduler())
+                            .observeOn(schedulerProvider.mainScheduler())
+                            .subscribe(this::onNameSaved,
                                     this::handleError,
                                     view::hideProgress)
             );
@@ -264,9 +264,9 @@ public class AccountChangePresenterImpl extends BasePresenter<AccountChangeView>
                                     null,
                                     null,
                                     email)
-                            .P(schedulerProvider.mainScheduler())
-                            .G(schedulerProvider.ioScheduler())
-                            .M(this::onEmailSaved,
+                            .subscribeOn(schedulerProvider.ioScheduler())
+                            .observeOn(schedulerProvider.mainScheduler())
+                            .subscribe(this::onEmailSaved,
                                     this::handleError,
                                     view::hideProgress)
             );

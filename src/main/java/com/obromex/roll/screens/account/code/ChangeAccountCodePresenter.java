@@ -49,9 +49,9 @@ public class ChangeAccountCodePresenter extends BasePresenter<AccountCodeView> i
 		view.showLoading();
 		// Loading is shown first. On success the screen closes with RESULT_OK.
 		replaceDisposable(RollApiService.getInstance().verifyAccountCode(code, id)
-				.P(schedulerProvider.mainScheduler())
-				.G(schedulerProvider.ioScheduler())
-				.M(this::onVerifySuccess,
+				.subscribeOn(schedulerProvider.ioScheduler())
+				.observeOn(schedulerProvider.mainScheduler())
+				.subscribe(this::onVerifySuccess,
 						this::handleError,
 						view::hideProgress));
 	}

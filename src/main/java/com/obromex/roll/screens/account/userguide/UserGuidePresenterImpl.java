@@ -77,9 +77,9 @@ public class UserGuidePresenterImpl extends BasePresenter<UserGuideView> impleme
         // The replace flag is also passed to the request.
         addDisposable(RollApiService.getInstance()
                 .getUserGuides(pageNumber, 20, replace, Locale.getDefault().getLanguage())
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .M(this::onGuidesLoaded, error -> {
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(this::onGuidesLoaded, error -> {
                     loading = false;
                     handleError(error);
                 }, this::onLoadComplete));

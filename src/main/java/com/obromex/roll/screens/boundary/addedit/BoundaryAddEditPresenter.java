@@ -164,8 +164,8 @@ public class BoundaryAddEditPresenter extends BasePresenter<AddEditBoundaryView>
         view.clearError();
         replaceDisposable(
                 RollApiService.getInstance().getBoundary(boundaryId)
-                        .subscribeOn(schedulerProvider.mainScheduler())
-                        .observeOn(schedulerProvider.ioScheduler())
+                        .subscribeOn(schedulerProvider.ioScheduler())
+                        .observeOn(schedulerProvider.mainScheduler())
                         .subscribe(this::loadBoundary, this::handleError, view::dismissDialog)
         );
     }
@@ -318,8 +318,8 @@ public class BoundaryAddEditPresenter extends BasePresenter<AddEditBoundaryView>
     public void onInitialLocation(LatLng location) {
         addDisposable(RollApiService.getInstance()
                 .getAddress(location.latitude, location.longitude)
-                .subscribeOn(schedulerProvider.mainScheduler())
-                .observeOn(schedulerProvider.ioScheduler())
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
                 .subscribe(this::onAddressLoaded, this::handleError));
     }
 
@@ -340,8 +340,8 @@ public class BoundaryAddEditPresenter extends BasePresenter<AddEditBoundaryView>
                 } else {
                     replaceDisposable(RollApiService.getInstance().updateBoundary(String.valueOf(boundaryId), name,
                             startDate, endDate, Boundary.parseScheduleDays(days), points, boundaryType)
-                            .subscribeOn(schedulerProvider.mainScheduler())
-                            .observeOn(schedulerProvider.ioScheduler())
+                            .subscribeOn(schedulerProvider.ioScheduler())
+                            .observeOn(schedulerProvider.mainScheduler())
                             .subscribe(this::onBoundaryUpdated, this::handleError, view::closeScreen)
                     );
                 }
@@ -349,8 +349,8 @@ public class BoundaryAddEditPresenter extends BasePresenter<AddEditBoundaryView>
                 // Only creation sends the address; the update request does not.
                 replaceDisposable(RollApiService.getInstance().createBoundary(name, startDate, endDate,
                         Boundary.parseScheduleDays(days), points, address, boundaryType)
-                        .subscribeOn(schedulerProvider.mainScheduler())
-                        .observeOn(schedulerProvider.ioScheduler())
+                        .subscribeOn(schedulerProvider.ioScheduler())
+                        .observeOn(schedulerProvider.mainScheduler())
                         .subscribe(this::onBoundaryCreated, this::handleError, view::closeScreen)
                 );
             }
@@ -423,8 +423,8 @@ public class BoundaryAddEditPresenter extends BasePresenter<AddEditBoundaryView>
         view.showLoading();
         addDisposable(RollApiService.getInstance()
                 .getAddress(location.latitude, location.longitude)
-                .subscribeOn(schedulerProvider.mainScheduler())
-                .observeOn(schedulerProvider.ioScheduler())
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
                 .subscribe(address -> onLocationAddressLoaded(location, address), this::handleError));
     }
 

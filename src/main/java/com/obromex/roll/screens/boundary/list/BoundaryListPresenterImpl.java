@@ -115,8 +115,8 @@ public class BoundaryListPresenterImpl extends BasePresenter<BoundaryListView> i
         view.showLoading();
         replaceDisposable(
                 RollApiService.getInstance().deleteBoundary(boundary.getSubtitle())
-                        .subscribeOn(schedulerProvider.mainScheduler())
-                        .observeOn(schedulerProvider.ioScheduler())
+                        .subscribeOn(schedulerProvider.ioScheduler())
+                        .observeOn(schedulerProvider.mainScheduler())
                         .subscribe(this::onBoundaryEdited, this::handleError)
         );
     }
@@ -128,8 +128,8 @@ public class BoundaryListPresenterImpl extends BasePresenter<BoundaryListView> i
         loading = true;
         replaceDisposable(
                 RollApiService.getInstance().getBoundaries(page, this.refreshing)
-                        .subscribeOn(schedulerProvider.mainScheduler())
-                        .observeOn(schedulerProvider.ioScheduler())
+                        .subscribeOn(schedulerProvider.ioScheduler())
+                        .observeOn(schedulerProvider.mainScheduler())
                         .subscribe(this::onPageLoaded, error -> {
                             loading = false;
                             handleError(error);

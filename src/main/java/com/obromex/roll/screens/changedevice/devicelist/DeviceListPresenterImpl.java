@@ -102,9 +102,9 @@ public class DeviceListPresenterImpl extends BasePresenter<DeviceListView> imple
         loading = true;
         replaceDisposable(RollApiService.getInstance()
                 .fetchDevices(true, query, page, 10, deviceTypes)
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .M(this::onDevicesLoaded, error -> {
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(this::onDevicesLoaded, error -> {
                     loading = false;
                     handleError(error);
                 }, this::onLoadComplete));

@@ -45,9 +45,9 @@ public class InstalledHardwarePresenterImpl extends BasePresenter<InstalledHardw
         deviceIds.add(device.getSerialNumber());
         // Success goes to assignDevice and any error goes to handleError.
         replaceDisposable(RollApiService.getInstance().assignDevices(vehicle.getVehicleId(), deviceIds)
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .L(this::assignDevice, this::handleError));
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(this::assignDevice, this::handleError));
     }
 
     @Override

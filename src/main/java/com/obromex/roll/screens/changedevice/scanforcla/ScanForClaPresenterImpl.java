@@ -93,9 +93,9 @@ public class ScanForClaPresenterImpl extends BasePresenter<ScanForClaPresenter> 
         imeiList.add(imei);
         replaceDisposable(RollApiService.getInstance()
                 .assignDevices( vehicle.getVehicleId(), imeiList)
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .L(s -> onDeviceRegistered(device, s), this::handleError));
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(s -> onDeviceRegistered(device, s), this::handleError));
     }
 
     private void lookupDevice(String imei) {
@@ -104,9 +104,9 @@ public class ScanForClaPresenterImpl extends BasePresenter<ScanForClaPresenter> 
         // Searches CLA devices only. Just the first result is used.
         replaceDisposable(RollApiService.getInstance()
                 .fetchDevices(true, imei, 1, 1, deviceTypes)
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .L(this::onLookupResult, this::handleError));
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(this::onLookupResult, this::handleError));
     }
 
     private void onDeviceRegistered(Device device, String s) throws Exception {

@@ -35,8 +35,8 @@ public class SuccessChangeDevicePresenterImpl extends BasePresenter<SuccessChang
             view.setLoading(true);
             // Loading is switched off by the error and completion callbacks, not by onNameSaved.
             replaceDisposable(RollApiService.getInstance().updateVehicleNickname(vehicle.getVehicleId(), vehicleName)
-                    .P(schedulerProvider.mainScheduler())
-                    .G(schedulerProvider.ioScheduler())
+                    .subscribeOn(schedulerProvider.ioScheduler())
+                    .observeOn(schedulerProvider.mainScheduler())
                     .subscribe(_vehicle -> onNameSaved(vehicleName, _vehicle), (error) -> onNameSaveError(error), () -> onNameSaveComplete()));
         }
     }

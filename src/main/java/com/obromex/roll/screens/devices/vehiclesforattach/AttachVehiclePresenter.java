@@ -95,7 +95,7 @@ public final class AttachVehiclePresenter extends BasePresenter<VehiclesForAttac
         if (deviceId != null) {
             replaceDisposable(RollApiService.getInstance()
                     .getVehicleDevices(vehicleId)
-                    .v(devices -> {
+                    .flatMap(devices -> {
                         // The list is sent whole, so the vehicle's current serial numbers are kept
                         // and this device is appended after them.
                         final List<String> labels = new ArrayList<>();
@@ -109,9 +109,9 @@ public final class AttachVehiclePresenter extends BasePresenter<VehiclesForAttac
                                 .getInstance()
                                 .updateVehicleDevices(vehicleId, labels);
                     })
-                    .P(schedulerProvider.io())
-                    .G(schedulerProvider.ui())
-                    .L(message -> view.showDeviceAttachedDialog(vehicleId), throwable -> {
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.ui())
+                    .subscribe(message -> view.showDeviceAttachedDialog(vehicleId), throwable -> {
                         view.dismissDialog();
                         handleError(throwable);
                     }));
@@ -153,9 +153,9 @@ public final class AttachVehiclePresenter extends BasePresenter<VehiclesForAttac
 
         replaceDisposable(RollApiService.getInstance()
                 .getVehicles(true, search, filter, page, 10)
-                .P(schedulerProvider.io())
-                .G(schedulerProvider.ui())
-                .M(
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(
                         vehicles -> {
                             AttachVehiclePresenter.this.vehicles.addAll(vehicles);
                             loading = false;

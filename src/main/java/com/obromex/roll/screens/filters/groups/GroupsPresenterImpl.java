@@ -135,9 +135,9 @@ public final class GroupsPresenterImpl extends BasePresenter<GroupsView> impleme
         loading = true;
         replaceDisposable(RollApiService.getInstance()
                 .getGroups(false, searchQuery, pageNumber, false, false)
-                .P(schedulerProvider.io())
-                .G(schedulerProvider.ui())
-                .M(new Consumer<RangeList<Group>>() {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(new Consumer<RangeList<Group>>() {
                     @Override
                     public final void accept(RangeList<Group> rangeList) {
                         loading = false;

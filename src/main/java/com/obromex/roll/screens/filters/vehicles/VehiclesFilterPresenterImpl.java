@@ -127,9 +127,9 @@ public final class VehiclesFilterPresenterImpl extends BasePresenter<VehiclesFil
         loading = true;
         replaceDisposable(RollApiService.getInstance()
                 .getVehicles(false, searchQuery, null, page, 20)
-                .P(schedulerProvider.io())
-                .G(schedulerProvider.ui())
-                .M(new io.reactivex.functions.Consumer<RangeList<Vehicle>>() {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(new io.reactivex.functions.Consumer<RangeList<Vehicle>>() {
                     @Override
                     public final void accept(RangeList<Vehicle> t) {
                         loading = false;

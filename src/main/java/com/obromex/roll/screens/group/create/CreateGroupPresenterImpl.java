@@ -68,9 +68,9 @@ public class CreateGroupPresenterImpl extends BasePresenter<CreateGroupView> imp
     private void loadGroup() {
         view.showLoading();
         addDisposable(RollApiService.getInstance().getGroup(groupId)
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .L(this::onGroupLoaded, this::handleError));
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(this::onGroupLoaded, this::handleError));
     }
 
     @Override
@@ -129,9 +129,9 @@ public class CreateGroupPresenterImpl extends BasePresenter<CreateGroupView> imp
             view.showLoading();
             addDisposable(RollApiService.getInstance()
                     .updateGroup(groupId, this.groupName, groupName, group.getVehicleIds())
-                    .P(schedulerProvider.mainScheduler())
-                    .G(schedulerProvider.ioScheduler())
-                    .M(this::onGroupUpdated, this::handleError, view::hideProgress));
+                    .subscribeOn(schedulerProvider.ioScheduler())
+                    .observeOn(schedulerProvider.mainScheduler())
+                    .subscribe(this::onGroupUpdated, this::handleError, view::hideProgress));
         } else {
             // Nothing is saved here. The edit screen receives the typed name, the stored value and
             // the parent id.

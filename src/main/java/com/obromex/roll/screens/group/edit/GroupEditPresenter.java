@@ -96,9 +96,9 @@ public class GroupEditPresenter extends BasePresenter<EditGroupView> implements 
         addDisposable(
                 RollApiService.getInstance()
                         .getVehiclesPaged(true, "", page, 100)
-                        .P(schedulerProvider.io())
-                        .G(schedulerProvider.ui())
-                        .M(this::onVehiclesLoaded, error -> {
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
+                        .subscribe(this::onVehiclesLoaded, error -> {
                             loading = false;
                             handleError(error);
                         }, this::onVehiclesLoadComplete)
@@ -110,9 +110,9 @@ public class GroupEditPresenter extends BasePresenter<EditGroupView> implements 
         replaceDisposable(
                 RollApiService.getInstance()
                         .deleteGroup(groupId)
-                        .P(schedulerProvider.io())
-                        .G(schedulerProvider.ui())
-                        .L(this::onGroupDeleted, this::handleError)
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
+                        .subscribe(this::onGroupDeleted, this::handleError)
         );
     }
 
@@ -165,9 +165,9 @@ public class GroupEditPresenter extends BasePresenter<EditGroupView> implements 
         addDisposable(
                 RollApiService.getInstance()
                         .getGroup(groupId)
-                        .P(schedulerProvider.io())
-                        .G(schedulerProvider.ui())
-                        .M(this::onGroupLoaded, this::handleError, view::hideProgress)
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
+                        .subscribe(this::onGroupLoaded, this::handleError, view::hideProgress)
         );
     }
 
@@ -181,9 +181,9 @@ public class GroupEditPresenter extends BasePresenter<EditGroupView> implements 
             replaceDisposable(
                     RollApiService.getInstance()
                             .createGroup(groupDescription, groupName, group.getVehicleIds(), groupColor)
-                            .P(schedulerProvider.io())
-                            .G(schedulerProvider.ui())
-                            .M(this::onGroupCreated, this::handleError, view::hideProgress)
+                            .subscribeOn(schedulerProvider.io())
+                            .observeOn(schedulerProvider.ui())
+                            .subscribe(this::onGroupCreated, this::handleError, view::hideProgress)
             );
         } else {
             replaceDisposable(
@@ -194,9 +194,9 @@ public class GroupEditPresenter extends BasePresenter<EditGroupView> implements 
                                     group.getName(),
                                     group.getVehicleIds()
                             )
-                            .P(schedulerProvider.io())
-                            .G(schedulerProvider.ui())
-                            .M(this::onGroupUpdated, this::handleError, view::hideProgress)
+                            .subscribeOn(schedulerProvider.io())
+                            .observeOn(schedulerProvider.ui())
+                            .subscribe(this::onGroupUpdated, this::handleError, view::hideProgress)
             );
         }
     }

@@ -120,9 +120,9 @@ public class GroupListPresenterImpl extends BasePresenter<GroupListView> impleme
     public void onSystemGroupChanged(SystemGroup group) {
         replaceDisposable(RollApiService.getInstance()
                 .updateSystemGroup(group)
-                .P(schedulerProvider.io())
-                .G(schedulerProvider.ui())
-                .L(result -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(result -> {
                 }, this::handleError));
     }
 
@@ -155,9 +155,9 @@ public class GroupListPresenterImpl extends BasePresenter<GroupListView> impleme
         loading = true;
         replaceDisposable(RollApiService.getInstance()
                 .getGroupPage(reset, query, page, false, true)
-                .P(schedulerProvider.io())
-                .G(schedulerProvider.ui())
-                .M(this::onGroupsLoaded, error -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onGroupsLoaded, error -> {
                     loading = false;
                     handleError(error);
                 }, this::onLoadComplete));

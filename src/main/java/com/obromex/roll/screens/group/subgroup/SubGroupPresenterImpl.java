@@ -85,9 +85,9 @@ public class SubGroupPresenterImpl extends BasePresenter<SubGroupView> implement
     public void loadGroups(boolean refreshing) {
         view.clearError();
         addDisposable(RollApiService.getInstance().getGroup(groupId)
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .M(this::onGroupLoaded, this::handleError, view::dismissDialog)
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(this::onGroupLoaded, this::handleError, view::dismissDialog)
         );
     }
 }

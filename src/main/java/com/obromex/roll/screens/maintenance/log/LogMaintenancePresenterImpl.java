@@ -84,9 +84,9 @@ public class  LogMaintenancePresenterImpl extends BasePresenter<LogMaintenanceVi
 
             replaceDisposable(RollApiService.getInstance()
                     .logServiceMaintenance(calendar.getTime(), value, buildMaintenanceItems(), next.getRawAmount(), place, vehicleId)
-                    .P(schedulerProvider.mainScheduler())
-                    .G(schedulerProvider.ioScheduler())
-                    .M(this::handleSaveResponse, this::handleError, view::hideProgress));
+                    .subscribeOn(schedulerProvider.ioScheduler())
+                    .observeOn(schedulerProvider.mainScheduler())
+                    .subscribe(this::handleSaveResponse, this::handleError, view::hideProgress));
         }
 
     }

@@ -57,9 +57,9 @@ public class MaintenancePresenter extends BasePresenter<MaintenanceView> impleme
         view.clearError();
 
         replaceDisposable(RollApiService.getInstance().getVehicle(vehicleId, true)
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .L(this::onVehicleLoaded, this::handleError));
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(this::onVehicleLoaded, this::handleError));
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.obromex.roll.screens.notificationplan.addedit;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import c.a.h_2;
+import io.reactivex.Observable;
 
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.DriverSafetyPlanType;
@@ -54,9 +54,9 @@ public class NotificationPlanPresenter extends BasePresenter<NotificationPlanVie
     private void loadPlan() {
         view.showLoading();
         replaceDisposable(RollApiService.getInstance().getNotificationPlan(planId)
-                .P(schedulerProvider.io())
-                .G(schedulerProvider.ui())
-                .M(this::onPlanLoaded, this::handleError, view::hideProgress));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onPlanLoaded, this::handleError, view::hideProgress));
     }
 
     /**
@@ -64,10 +64,10 @@ public class NotificationPlanPresenter extends BasePresenter<NotificationPlanVie
      */
     private void loadFleetTotals() {
         RollApiService api = RollApiService.getInstance();
-        addDisposable(h_2.U(api.getVehicleCount(), api.getVehicleGroupCount(), (vehicles, groups) -> new int[]{vehicles, groups})
-                .P(schedulerProvider.io())
-                .G(schedulerProvider.ui())
-                .L(this::onFleetTotalsLoaded, this::handleError));
+        addDisposable(Observable.zip(api.getVehicleCount(), api.getVehicleGroupCount(), (vehicles, groups) -> new int[]{vehicles, groups})
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onFleetTotalsLoaded, this::handleError));
     }
 
     private void onFleetTotalsLoaded(int[] totals) {
@@ -273,16 +273,16 @@ public class NotificationPlanPresenter extends BasePresenter<NotificationPlanVie
 
     @Override
     public void onSubmitClick() {
-        h_2<String> request = buildSaveRequest();
+        Observable<String> request = buildSaveRequest();
         if (request == null) {
             return;
         }
         view.setSaveEnabled(false);
         view.showLoading();
         replaceDisposable(request
-                .P(schedulerProvider.io())
-                .G(schedulerProvider.ui())
-                .M(id -> view.closeScreen(), this::onSaveError, view::hideProgress));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(id -> view.closeScreen(), this::onSaveError, view::hideProgress));
     }
 
     private void onSaveError(Throwable t) {
@@ -293,7 +293,7 @@ public class NotificationPlanPresenter extends BasePresenter<NotificationPlanVie
     /**
      * The create or update operation of the plan's type; null while the plan has no type.
      */
-    private h_2<String> buildSaveRequest() {
+    private Observable<String> buildSaveRequest() {
         if (plan.getType() == null) {
             return null;
         }

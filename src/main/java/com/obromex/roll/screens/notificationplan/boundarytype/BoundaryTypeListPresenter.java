@@ -53,9 +53,9 @@ public class BoundaryTypeListPresenter extends BasePresenter<BoundaryTypeListVie
     private void loadPage(int page) {
         loading = true;
         replaceDisposable(RollApiService.getInstance().getBoundaries(page, true)
-                .P(schedulerProvider.io())
-                .G(schedulerProvider.ui())
-                .M(this::onBoundariesLoaded, error -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onBoundariesLoaded, error -> {
                     loading = false;
                     handleError(error);
                 }, this::onLoadComplete));

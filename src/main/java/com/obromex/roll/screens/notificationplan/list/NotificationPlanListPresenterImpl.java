@@ -108,9 +108,9 @@ public class NotificationPlanListPresenterImpl extends BasePresenter<Notificatio
 
         replaceDisposable(RollApiService.getInstance()
                 .getUserStatus(plan.getName())
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .L(this::reloadFirstPage, this::handleError));
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(this::reloadFirstPage, this::handleError));
     }
 
     @Override
@@ -133,9 +133,9 @@ public class NotificationPlanListPresenterImpl extends BasePresenter<Notificatio
         loading = true;
         replaceDisposable(RollApiService.getInstance()
                 .getNotificationPlans(page, clear)
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .M(this::onPageLoaded, throwable -> {
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(this::onPageLoaded, throwable -> {
                     loading = false;
                     handleError(throwable);
                 }, this::onPageLoadFailed));

@@ -130,9 +130,9 @@ public class PlaceTypePresenterImpl extends BasePresenter<PlaceTypeView> impleme
         // Set before subscribing so the busy check and start() don't start a second request.
         loading = true;
         replaceDisposable(RollApiService.getInstance().getPlaces(true, index)
-                .P(schedulerProvider.io())
-                .G(schedulerProvider.ui())
-                .M(this::onPlacesLoaded, error -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onPlacesLoaded, error -> {
                     loading = false;
                     handleError(error);
                 }, this::onLoadComplete)

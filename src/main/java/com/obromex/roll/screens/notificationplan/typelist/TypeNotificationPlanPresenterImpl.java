@@ -46,8 +46,8 @@ public class TypeNotificationPlanPresenterImpl extends BasePresenter<TypeNotific
     private void loadPlanCount() {
         view.clearError();
         addDisposable(RollApiService.getInstance().getPlanCount()
-                .subscribeOn(schedulerProvider.mainScheduler())
-                .observeOn(schedulerProvider.ioScheduler())
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
                 .subscribe(this::handlePlanCount, this::handleError, view::dismissDialog));
     }
 

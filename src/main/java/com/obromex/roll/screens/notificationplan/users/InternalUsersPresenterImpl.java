@@ -157,8 +157,8 @@ public class InternalUsersPresenterImpl extends BasePresenter<InternalUsersView>
         // Set before subscribing, so a resume during the request does not start a second one.
         loading = true;
         addDisposable(RollApiService.getInstance().getUsers(query, page, refreshPending)
-                .subscribeOn(schedulerProvider.mainScheduler())
-                .observeOn(schedulerProvider.ioScheduler())
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
                 .subscribe(this::onUsersLoaded, error -> {
                     loading = false;
                     handleError(error);

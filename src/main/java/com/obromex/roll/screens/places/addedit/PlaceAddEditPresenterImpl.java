@@ -3,7 +3,7 @@ package com.obromex.roll.screens.places.addedit;
 import android.text.TextUtils;
 import android.util.Log;
 
-import c.a.h_2;
+import io.reactivex.Observable;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -71,7 +71,7 @@ public class PlaceAddEditPresenterImpl extends BasePresenter<PlaceAddEditPresent
             view.showEmptyState(R.string.error_emptyFields);
         } else {
             view.showLoading();
-            h_2<? extends b.a.a.h.r> request;
+            Observable<? extends b.a.a.h.r> request;
             if (TextUtils.isEmpty(placeId)) {
                 request = RollApiService.getInstance()
                         .createPlace(address, name, (float) location.latitude,
@@ -83,9 +83,9 @@ public class PlaceAddEditPresenterImpl extends BasePresenter<PlaceAddEditPresent
                                 location.longitude : null, clampRadius(rating));
 
             }
-            replaceDisposable(request.P(schedulerProvider.mainScheduler())
-                    .G(schedulerProvider.ioScheduler())
-                    .M(response -> onSaveResponse(openBoundaryEditor, clampRadius(rating), response),
+            replaceDisposable(request.subscribeOn(schedulerProvider.ioScheduler())
+                    .observeOn(schedulerProvider.mainScheduler())
+                    .subscribe(response -> onSaveResponse(openBoundaryEditor, clampRadius(rating), response),
                             this::handleError,
                             view::hideProgress));
         }
@@ -197,9 +197,9 @@ public class PlaceAddEditPresenterImpl extends BasePresenter<PlaceAddEditPresent
 
         view.clearError();
         replaceDisposable(RollApiService.getInstance().getPlace(placeId)
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .L(this::applyPlaceDetails, this::handleError));
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(this::applyPlaceDetails, this::handleError));
     }
 
     @Override
@@ -210,9 +210,9 @@ public class PlaceAddEditPresenterImpl extends BasePresenter<PlaceAddEditPresent
         view.showLocation(this.location, 201, true);
         view.showLoading();
         addDisposable(RollApiService.getInstance().getAddress(this.location.latitude, this.location.longitude)
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .L(this::applyAddress, this::handleError));
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(this::applyAddress, this::handleError));
     }
 
     @Override

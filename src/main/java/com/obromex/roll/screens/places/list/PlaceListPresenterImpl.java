@@ -139,9 +139,9 @@ public class PlaceListPresenterImpl extends BasePresenter<PlaceListView> impleme
 	public void deletePlace(String placeId) {
 		view.showLoading();
 		addDisposable(RollApiService.getInstance().deletePlace(placeId)
-				.P(schedulerProvider.mainScheduler())
-				.G(schedulerProvider.ioScheduler())
-				.L(event -> onRefreshRequested(event), this::handleError));
+				.subscribeOn(schedulerProvider.ioScheduler())
+				.observeOn(schedulerProvider.mainScheduler())
+				.subscribe(event -> onRefreshRequested(event), this::handleError));
 	}
 
 	public void loadPlaces(int page, boolean refresh) {
@@ -149,9 +149,9 @@ public class PlaceListPresenterImpl extends BasePresenter<PlaceListView> impleme
 		view.showLoading();
 		addDisposable(
 		        RollApiService.getInstance().getPlaces(refresh, page)
-						.P(schedulerProvider.mainScheduler())
-						.G(schedulerProvider.ioScheduler())
-						.M(this::onPlacesLoaded, error -> {
+						.subscribeOn(schedulerProvider.ioScheduler())
+						.observeOn(schedulerProvider.mainScheduler())
+						.subscribe(this::onPlacesLoaded, error -> {
 							loading = false;
 							handleError(error);
 						}, this::onLoadFinished)

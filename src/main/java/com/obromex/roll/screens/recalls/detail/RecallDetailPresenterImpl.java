@@ -41,15 +41,15 @@ public class RecallDetailPresenterImpl extends BasePresenter<RecallDetailView> i
         if (!recall.isRecalled()) {
             addDisposable(RollApiService.getInstance()
                     .deactivateServiceRecall(recall.getNotes(), new Date())
-                    .P(schedulerProvider.mainScheduler())
-                    .G(schedulerProvider.ioScheduler())
-                    .M(this::onActivated, this::onToggleFailed, view::hideProgress));
+                    .subscribeOn(schedulerProvider.ioScheduler())
+                    .observeOn(schedulerProvider.mainScheduler())
+                    .subscribe(this::onActivated, this::onToggleFailed, view::hideProgress));
 		} else {
 			addDisposable(RollApiService.getInstance()
 					.activateServiceRecall(recall.getNotes())
-					.P(schedulerProvider.mainScheduler())
-					.G(schedulerProvider.ioScheduler())
-					.M(this::onDeactivated, this::onToggleFailed, view::hideProgress));
+					.subscribeOn(schedulerProvider.ioScheduler())
+					.observeOn(schedulerProvider.mainScheduler())
+					.subscribe(this::onDeactivated, this::onToggleFailed, view::hideProgress));
 		}
 	}
 

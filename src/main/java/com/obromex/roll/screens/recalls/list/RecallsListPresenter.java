@@ -26,9 +26,9 @@ public class RecallsListPresenter extends BasePresenter<RecallsListView> {
         view.showLoading();
         replaceDisposable(RollApiService.getInstance()
                 .getVehicleRecalls(vehicleId)
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .M(this::onRecallsLoaded, this::handleError, view::hideProgress));
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(this::onRecallsLoaded, this::handleError, view::hideProgress));
     }
 
     private void onRecallsLoaded(ArrayList<Recall> recalls) throws Exception {

@@ -33,9 +33,9 @@ public class SuccessReportPresenterImpl extends BasePresenter<SuccessReportView>
     private void fetchReport() {
         replaceDisposable(
                 RollApiService.getInstance().getCurrentUser()
-                        .P(schedulerProvider.mainScheduler())
-                        .G(schedulerProvider.ioScheduler())
-                        .M((this::handleResponse), this::handleError, view::hideProgress)
+                        .subscribeOn(schedulerProvider.ioScheduler())
+                        .observeOn(schedulerProvider.mainScheduler())
+                        .subscribe((this::handleResponse), this::handleError, view::hideProgress)
         );
     }
 

@@ -46,9 +46,9 @@ public class LoginPhoneEmailPresenterImpl extends BasePresenter<LoginPhoneEmailV
     private void loadDefaultRegion() {
         view.clearError();
         replaceDisposable(RollApiService.getInstance().getDeviceCountry()
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .M(this::submitPhone,
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(this::submitPhone,
                         ex -> handleError(ex),
                         view::hideProgress));
     }
@@ -76,8 +76,8 @@ public class LoginPhoneEmailPresenterImpl extends BasePresenter<LoginPhoneEmailV
             view.showLoading();
             replaceDisposable(
                     RollApiService.getInstance().sendLoginCodeByPhone(dialPrefix+email)
-                            .i(ApiResponseTransformers.pagedTransformer(schedulerProvider))
-                            .M(
+                            .compose(ApiResponseTransformers.pagedTransformer(schedulerProvider))
+                            .subscribe(
                                     this::handleEmailResponse,
                                     ex -> handleError(ex),
                                     view::hideProgress
@@ -87,8 +87,8 @@ public class LoginPhoneEmailPresenterImpl extends BasePresenter<LoginPhoneEmailV
             view.showLoading();
             replaceDisposable(
                     RollApiService.getInstance().sendLoginCodeByEmail(phone)
-                            .i(ApiResponseTransformers.pagedTransformer(schedulerProvider))
-                            .M(
+                            .compose(ApiResponseTransformers.pagedTransformer(schedulerProvider))
+                            .subscribe(
                                     this::handlePhoneResponse,
                                     ex -> handleError(ex),
                                     view::hideProgress

@@ -52,17 +52,17 @@ public class TripEventsPresenterImpl extends BasePresenter<TripEventsView> imple
     private Disposable loadVehicleTrip() {
         return RollApiService.getInstance()
                 .getTripsByIds(vehicleId, driverId)
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .L(this::handleVehicleTrip, this::handleError);
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(this::handleVehicleTrip, this::handleError);
     }
 
     private Disposable loadDriverTrip() {
         return RollApiService.getInstance()
                 .getTripById(tripId, driverId)
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .L(this::handleDriverTrip, this::handleError);
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(this::handleDriverTrip, this::handleError);
     }
 
     @Override

@@ -49,10 +49,10 @@ public class InviteUserPresenter extends BasePresenter<InviteUserScreen> impleme
         view.clearError();
         replaceDisposable(RollApiService.getInstance()
                 .getCountries()
-                .Q(this::sendInvitation)
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .M((country) -> onCountriesLoaded(country), this::handleError, view::hideProgress));
+                .switchMap(this::sendInvitation)
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe((country) -> onCountriesLoaded(country), this::handleError, view::hideProgress));
     }
 
     @Override

@@ -35,9 +35,9 @@ public class UserPresenter extends BasePresenter<UserView> implements UserFeatur
         view.clearError();
         replaceDisposable(RollApiService.getInstance()
                 .getUser(userId, false)
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .L((user) -> onUserLoaded(user), this::handleError));
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe((user) -> onUserLoaded(user), this::handleError));
     }
 
     @Override

@@ -85,7 +85,7 @@ public class EngineHoursPresenterImpl extends BasePresenter<EngineHoursView> imp
         this.view.showLoading();
         // odometerValue is sent with either source. On success, onSaved finishes the activity with
         // an OK result.
-        replaceDisposable(RollApiService.getInstance().updateEngineHours(this.vehicleId, this.calcLogic, this.odometerValue).P(this.schedulerProvider.mainScheduler()).G(this.schedulerProvider.ioScheduler()).M(vehicle -> onSaved(vehicle), this::handleError, this.view::hideProgress));
+        replaceDisposable(RollApiService.getInstance().updateEngineHours(this.vehicleId, this.calcLogic, this.odometerValue).subscribeOn(this.schedulerProvider.ioScheduler()).observeOn(this.schedulerProvider.mainScheduler()).subscribe(vehicle -> onSaved(vehicle), this::handleError, this.view::hideProgress));
     }
 
     @Override

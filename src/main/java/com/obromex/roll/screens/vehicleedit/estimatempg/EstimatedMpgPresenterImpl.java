@@ -47,9 +47,9 @@ public class EstimatedMpgPresenterImpl extends BasePresenter<EstimatedMpgView> i
             replaceDisposable(
                 RollApiService.getInstance()
                     .updateVehicleEstimatedMpg(vehicleId, mpgValue)
-                    .P(schedulerProvider.mainScheduler())
-                    .G(schedulerProvider.ioScheduler())
-                    .M(this::onEstimateSaved, this::handleError, view::hideProgress)
+                    .subscribeOn(schedulerProvider.ioScheduler())
+                    .observeOn(schedulerProvider.mainScheduler())
+                    .subscribe(this::onEstimateSaved, this::handleError, view::hideProgress)
             );
         }
     }

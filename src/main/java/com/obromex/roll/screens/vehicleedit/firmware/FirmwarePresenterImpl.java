@@ -51,9 +51,9 @@ public class FirmwarePresenterImpl extends BasePresenter<FirmwareView> implement
         replaceDisposable(
                 RollApiService.getInstance()
                         .getMinimumVersions()
-                        .P(schedulerProvider.mainScheduler())
-                        .G(schedulerProvider.ioScheduler())
-                        .L(this::onUpdateStatusLoaded, this::handleError)
+                        .subscribeOn(schedulerProvider.ioScheduler())
+                        .observeOn(schedulerProvider.mainScheduler())
+                        .subscribe(this::onUpdateStatusLoaded, this::handleError)
         );
     }
 
@@ -126,9 +126,9 @@ public class FirmwarePresenterImpl extends BasePresenter<FirmwareView> implement
         replaceDisposable(
                 RollApiService.getInstance()
                         .getRequiredFirmwareVersion()
-                        .P(schedulerProvider.mainScheduler())
-                        .G(schedulerProvider.ioScheduler())
-                        .L(this::onLatestVersionLoaded, this::handleError)
+                        .subscribeOn(schedulerProvider.ioScheduler())
+                        .observeOn(schedulerProvider.mainScheduler())
+                        .subscribe(this::onLatestVersionLoaded, this::handleError)
         );
     }
 

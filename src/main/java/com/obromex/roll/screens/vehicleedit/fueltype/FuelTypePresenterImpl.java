@@ -38,9 +38,9 @@ public class FuelTypePresenterImpl extends BasePresenter<FuelTypeView> implement
         if (selected != null && !selected.equals(current)) {
             view.showLoading();
             replaceDisposable(RollApiService.getInstance().updateFuelType(vehicleId, selected)
-                    .P(schedulerProvider.mainScheduler())
-                    .G(schedulerProvider.ioScheduler())
-                    .L(this::onVehicleUpdated, this::handleError));
+                    .subscribeOn(schedulerProvider.ioScheduler())
+                    .observeOn(schedulerProvider.mainScheduler())
+                    .subscribe(this::onVehicleUpdated, this::handleError));
         }
         else {
             view.close();

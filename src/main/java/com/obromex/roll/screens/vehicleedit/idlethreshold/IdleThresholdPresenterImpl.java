@@ -41,8 +41,8 @@ public class IdleThresholdPresenterImpl extends BasePresenter<IdleThresholdView>
                 // The parsed whole number is multiplied by 60 before sending. For example, "2"
                 // goes out as 120.
                 replaceDisposable(RollApiService.getInstance().updateIdleThreshold(vehicleId, (int)hours * 60)
-                        .P(schedulerProvider.mainScheduler()).G(schedulerProvider.ioScheduler())
-                        .M(this::onVehicleUpdated, this::handleError, view::hideProgress));
+                        .subscribeOn(schedulerProvider.ioScheduler()).observeOn(schedulerProvider.mainScheduler())
+                        .subscribe(this::onVehicleUpdated, this::handleError, view::hideProgress));
             }
             else {
                 view.showEmptyState(R.string.error_valueTooLarge);

@@ -37,9 +37,9 @@ public class MaintenanceThresholdPresenterImpl extends BasePresenter<Maintenance
             // Success closes the screen; failures go through handleError below.
             replaceDisposable(RollApiService.getInstance()
                     .updateMaintenanceThreshold(vehicleId, value)
-                    .P(schedulerProvider.mainScheduler())
-                    .G(schedulerProvider.ioScheduler())
-                    .M(this::onSaveSuccess, this::handleError, view::hideProgress)
+                    .subscribeOn(schedulerProvider.ioScheduler())
+                    .observeOn(schedulerProvider.mainScheduler())
+                    .subscribe(this::onSaveSuccess, this::handleError, view::hideProgress)
             );
         } else {
             view.close();

@@ -42,9 +42,9 @@ public class PtoThresholdPresenterImpl extends BasePresenter<PtoThresholdView> i
                 double value = MeasureUtils.parseIntLenient(minutesValue);
                 replaceDisposable(RollApiService.getInstance()
                         .updatePtoThreshold(vehicleId, (int)value*60)
-                        .P(schedulerProvider.mainScheduler())
-                        .G(schedulerProvider.ioScheduler())
-                        .M(vehicle-> onSaveSuccess(vehicle), this::handleError, view::hideProgress));
+                        .subscribeOn(schedulerProvider.ioScheduler())
+                        .observeOn(schedulerProvider.mainScheduler())
+                        .subscribe(vehicle-> onSaveSuccess(vehicle), this::handleError, view::hideProgress));
             }else {
                 view.showEmptyState(R.string.error_valueTooLarge);
             }

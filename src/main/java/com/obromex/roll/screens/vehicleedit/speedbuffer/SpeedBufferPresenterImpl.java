@@ -50,9 +50,9 @@ public class SpeedBufferPresenterImpl extends BasePresenter<SpeedBufferView> imp
             view.showLoading();
             replaceDisposable(RollApiService.getInstance()
                     .updateSpeedBuffer(vehicleId, selectedSpeed)
-                    .P(schedulerProvider.mainScheduler())
-                    .G(schedulerProvider.ioScheduler())
-                    .M(vehicle -> onSaveSuccess(vehicle), this::handleError, view::hideProgress));
+                    .subscribeOn(schedulerProvider.ioScheduler())
+                    .observeOn(schedulerProvider.mainScheduler())
+                    .subscribe(vehicle -> onSaveSuccess(vehicle), this::handleError, view::hideProgress));
         } else {
             view.close();
         }

@@ -19,9 +19,9 @@ public class StartStopPresenterImpl extends BasePresenter<StartStopView> impleme
     @Override public void setStartStop(boolean switchState) {
         view.showLoading();
         replaceDisposable(RollApiService.getInstance().updateStartStop(vehicleId, switchState)
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .M(view::setSwitchState, this::handleError, view::hideProgress));
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(view::setSwitchState, this::handleError, view::hideProgress));
     }
 
     /**
@@ -34,8 +34,8 @@ public class StartStopPresenterImpl extends BasePresenter<StartStopView> impleme
     public void fetchStatus() {
         view.showLoading();
         replaceDisposable(RollApiService.getInstance().getStartStop(vehicleId)
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .M(view::setSwitchState, this::handleError, view::hideProgress));
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(view::setSwitchState, this::handleError, view::hideProgress));
     }
 }

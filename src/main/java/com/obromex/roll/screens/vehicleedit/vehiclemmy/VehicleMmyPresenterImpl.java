@@ -47,9 +47,9 @@ public class VehicleMmyPresenterImpl extends BasePresenter<VehicleMmyView> imple
     @Override public void requestMakes() {
         view.showLoading();
         replaceDisposable(RollApiService.getInstance().getMakes()
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .M(view::showMakeChoices, this::handleError, view::hideProgress));
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(view::showMakeChoices, this::handleError, view::hideProgress));
     }
 
     @Override public void requestModels() {
@@ -59,9 +59,9 @@ public class VehicleMmyPresenterImpl extends BasePresenter<VehicleMmyView> imple
         } else {
             view.showLoading();
             replaceDisposable(RollApiService.getInstance().getModels(make.getId())
-                    .P(schedulerProvider.mainScheduler())
-                    .G(schedulerProvider.ioScheduler())
-                    .M(view::showModelChoices, this::handleError, view::hideProgress));
+                    .subscribeOn(schedulerProvider.ioScheduler())
+                    .observeOn(schedulerProvider.mainScheduler())
+                    .subscribe(view::showModelChoices, this::handleError, view::hideProgress));
         }
     }
 
@@ -131,9 +131,9 @@ public class VehicleMmyPresenterImpl extends BasePresenter<VehicleMmyView> imple
         if (!TextUtils.isEmpty(make) && !TextUtils.isEmpty(model) && year > 0) {
             view.showLoading();
             replaceDisposable(RollApiService.getInstance().updateVehicleMmy(vehicleId, make, model, year)
-                    .P(schedulerProvider.mainScheduler())
-                    .G(schedulerProvider.ioScheduler())
-                    .M(this::onVehicleSaved, this::handleError, view::hideProgress));
+                    .subscribeOn(schedulerProvider.ioScheduler())
+                    .observeOn(schedulerProvider.mainScheduler())
+                    .subscribe(this::onVehicleSaved, this::handleError, view::hideProgress));
         }
     }
 

@@ -31,9 +31,9 @@ public class VehicleNicknamePresenterImpl extends BasePresenter<VehicleNicknameV
             view.showLoading();
             replaceDisposable(RollApiService.getInstance()
                     .updateVehicleNickname(vehicleId, newNickname)
-                    .P(schedulerProvider.mainScheduler())
-                    .G(schedulerProvider.ioScheduler())
-                    .M(this::onVehicleUpdated, this::handleError, view::hideProgress));
+                    .subscribeOn(schedulerProvider.ioScheduler())
+                    .observeOn(schedulerProvider.mainScheduler())
+                    .subscribe(this::onVehicleUpdated, this::handleError, view::hideProgress));
         }else{
             // An unchanged or null nickname closes the screen without a request.
             view.close();

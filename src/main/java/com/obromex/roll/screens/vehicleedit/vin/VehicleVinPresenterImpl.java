@@ -34,9 +34,9 @@ public class VehicleVinPresenterImpl extends BasePresenter<VehicleVinView> imple
         view.showLoading();
         replaceDisposable(RollApiService.getInstance()
                 .updateVehicleVin(vehicleId, vin)
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .M(this::onVinSaved, this::handleError, view::hideProgress));
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(this::onVinSaved, this::handleError, view::hideProgress));
 
     }
 

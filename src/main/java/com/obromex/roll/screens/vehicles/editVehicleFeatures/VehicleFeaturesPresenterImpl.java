@@ -36,9 +36,9 @@ public class VehicleFeaturesPresenterImpl extends BasePresenter<VehicleFeaturesV
         view.clearError();
         addDisposable(RollApiService.getInstance()
                 .getVehicle(vehicleId, paused)
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .L(this::onVehicleLoaded, this::handleError)
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(this::onVehicleLoaded, this::handleError)
         );
     }
 

@@ -155,9 +155,9 @@ public class ChooseGroupsPresenterImpl extends BasePresenter<ChooseGroupsView> i
                         false,
                         false
                 )
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .M(
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(
                         this::onGroupsLoaded,
                         error -> {
                             loading = false;

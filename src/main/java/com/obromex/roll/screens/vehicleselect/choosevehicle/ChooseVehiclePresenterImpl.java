@@ -101,7 +101,7 @@ public final class ChooseVehiclePresenterImpl extends BasePresenter<ChooseVehicl
     }
 
     private final void loadSelectedVehicle() {
-        replaceDisposable(RollApiService.getInstance().getVehicle(selectedVehicleId, false).P(schedulerProvider.mainScheduler()).G(schedulerProvider.ioScheduler()).L(new io.reactivex.functions.Consumer<Vehicle>() {
+        replaceDisposable(RollApiService.getInstance().getVehicle(selectedVehicleId, false).subscribeOn(schedulerProvider.ioScheduler()).observeOn(schedulerProvider.mainScheduler()).subscribe(new io.reactivex.functions.Consumer<Vehicle>() {
             @Override
             public final void accept(Vehicle vehicle) {
                 selectedVehicle = vehicle;
@@ -139,7 +139,7 @@ public final class ChooseVehiclePresenterImpl extends BasePresenter<ChooseVehicl
             vehicleFilter = null;
         }
         // Page size is 10, and i is the 1-based page number.
-        replaceDisposable(RollApiService.getInstance().getVehicles(true, str, vehicleFilter, i, 10).P(schedulerProvider.mainScheduler()).G(schedulerProvider.ioScheduler()).M(new io.reactivex.functions.Consumer<ArrayList<Vehicle>>() {
+        replaceDisposable(RollApiService.getInstance().getVehicles(true, str, vehicleFilter, i, 10).subscribeOn(schedulerProvider.ioScheduler()).observeOn(schedulerProvider.mainScheduler()).subscribe(new io.reactivex.functions.Consumer<ArrayList<Vehicle>>() {
             @Override
             public final void accept(ArrayList<Vehicle> arrayList) {
                 Intrinsics.checkNotNullParameter(arrayList, "vehicles");

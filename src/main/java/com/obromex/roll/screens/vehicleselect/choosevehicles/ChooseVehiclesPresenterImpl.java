@@ -154,8 +154,8 @@ public class ChooseVehiclesPresenterImpl extends BasePresenter<ChooseVehiclesVie
         // completion callbacks.
         addDisposable(RollApiService.getInstance()
                 .getVehicles(false, query, filter, page, 100)
-                .P(schedulerProvider.io())
-                .G(schedulerProvider.ui())
-                .M(this::onVehiclesLoaded, this::handleError, this::onLoadFinished));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onVehiclesLoaded, this::handleError, this::onLoadFinished));
     }
 }

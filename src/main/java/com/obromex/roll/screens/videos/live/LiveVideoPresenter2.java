@@ -258,10 +258,10 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
             requestingToken = true;
             addDisposable(
                     RollApiService.getInstance().getRealtimeToken()
-                    .n(delay, TimeUnit.SECONDS)
-                    .P(schedulerProvider.io())
-                    .G(schedulerProvider.ui())
-                    .L(new io.reactivex.functions.Consumer<String>() {
+                    .delaySubscription(delay, TimeUnit.SECONDS)
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.ui())
+                    .subscribe(new io.reactivex.functions.Consumer<String>() {
                         @Override
                         public final void accept(String token) {
                             requestingToken = false;
@@ -280,9 +280,9 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
 
     private final void loadVideoTokens() {
         addDisposable(RollApiService.getInstance().getCameraTokens(vehicleId)
-                .P(schedulerProvider.io())
-                .G(schedulerProvider.ui())
-                .L(new io.reactivex.functions.Consumer<List<? extends OwlCamTokensQuery.OwlCamToken>>() {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(new io.reactivex.functions.Consumer<List<? extends OwlCamTokensQuery.OwlCamToken>>() {
                     @Override
                     public final void accept(List<? extends OwlCamTokensQuery.OwlCamToken> tokens) {
                         // Signaling connects once for every token that has a host. Tokens with a
@@ -305,9 +305,9 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
 
     private final void loadVehicle() {
         addDisposable(RollApiService.getInstance().getVehicle(vehicleId, false)
-                .P(schedulerProvider.io())
-                .G(schedulerProvider.ui())
-                .L(new io.reactivex.functions.Consumer<Vehicle>() {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(new io.reactivex.functions.Consumer<Vehicle>() {
                     @Override
                     public final void accept(Vehicle vehicle) {
                         LiveVideoPresenter2.this.vehicle = vehicle;
@@ -472,9 +472,9 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
 
         // Polls right away and then every 10 seconds. The address is looked up from the latest
         // vehicle location, and nothing is looked up while the vehicle or its location is unknown.
-        addressTimer = c.a.h_2.C(0L, 10L, TimeUnit.SECONDS)
-                .G(schedulerProvider.io())
-                .Q(new io.reactivex.functions.Function<Long, io.reactivex.ObservableSource<? extends Address>>() {
+        addressTimer = io.reactivex.Observable.interval(0L, 10L, TimeUnit.SECONDS)
+                .observeOn(schedulerProvider.io())
+                .switchMap(new io.reactivex.functions.Function<Long, io.reactivex.ObservableSource<? extends Address>>() {
                     @Override
                     public final io.reactivex.ObservableSource<? extends Address> apply(Long it) {
                         LatLng lng;
@@ -489,8 +489,8 @@ public final class LiveVideoPresenter2 extends BasePresenter<LiveVideoPresenter>
                         return io.reactivex.Observable.<Address>empty();
                     }
                 })
-                .G(schedulerProvider.ui())
-                .L(new io.reactivex.functions.Consumer<Address>() {
+                .observeOn(schedulerProvider.ui())
+                .subscribe(new io.reactivex.functions.Consumer<Address>() {
                     @Override
                     public final void accept(Address address) {
                         if (address != null) {

@@ -49,15 +49,15 @@ public class ScreensPresenterImpl extends BasePresenter<ScreensView> implements 
 
     private void loadDocuments() {
         addDisposable(RollApiService.getInstance().getCurrentUser()
-          .i(ApiResponseTransformers.pagedTransformer(schedulerProvider))
-          .L(this::onStatusLoaded, this::handleError));
+          .compose(ApiResponseTransformers.pagedTransformer(schedulerProvider))
+          .subscribe(this::onStatusLoaded, this::handleError));
     }
 
     private void loadVehicle() {
         addDisposable(RollApiService.getInstance().fetchVehicle(true)
-          .P(schedulerProvider.mainScheduler())
-          .G(schedulerProvider.ioScheduler())
-          .L(this::onVehicleLoaded, this::onVehicleError));
+          .subscribeOn(schedulerProvider.ioScheduler())
+          .observeOn(schedulerProvider.mainScheduler())
+          .subscribe(this::onVehicleLoaded, this::onVehicleError));
     }
 
     @Override

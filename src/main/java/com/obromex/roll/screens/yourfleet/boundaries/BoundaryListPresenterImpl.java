@@ -132,9 +132,9 @@ public class BoundaryListPresenterImpl extends BasePresenter<BoundaryListView> i
         // Stays true until onBoundariesLoaded or onLoadComplete runs, and isLoading() reports it.
         isLoading = true;
         replaceDisposable(RollApiService.getInstance().getBoundaries(page, true)
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .M(
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(
                         this::onBoundariesLoaded,
                         error -> {
                             isLoading = false;

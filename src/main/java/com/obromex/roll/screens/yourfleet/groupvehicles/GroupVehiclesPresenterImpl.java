@@ -81,10 +81,10 @@ public class GroupVehiclesPresenterImpl extends BasePresenter<GroupVehiclesView>
             view.clearError();
         }
         addDisposable(RollApiService.getInstance().getVehicles(buildStatusFilters(), buildBoundaryIds(), vehicleType, groupId)
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .n(vehicles == null || !showLoader ? 0 : 5, TimeUnit.SECONDS)
-                .M(
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .delaySubscription(vehicles == null || !showLoader ? 0 : 5, TimeUnit.SECONDS)
+                .subscribe(
                         this::onVehiclesLoaded,
                         this::handleError,
                         this::onLoadComplete

@@ -128,7 +128,7 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
     }
 
     private void postOnMain(Runnable runnable) {
-        addDisposable(schedulerProvider.ioScheduler().scheduleDirect(runnable));
+        addDisposable(schedulerProvider.mainScheduler().scheduleDirect(runnable));
     }
 
     private void connectSocket(String token) {
@@ -159,9 +159,9 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
         // Cleared again in connectWithToken once a token arrives.
         requesting = true;
         addDisposable(RollApiService.getInstance().getRealtimeToken()
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .L(response -> connectWithToken(response), error -> {
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(response -> connectWithToken(response), error -> {
                     requesting = false;
                     handleError(error);
                 }));
@@ -234,9 +234,9 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
             view.clearError();
 
         replaceDisposable(RollApiService.getInstance().getVehicles(force, "", 1, "")
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .L(response -> onVehiclesLoaded(response), this::handleError));
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(response -> onVehiclesLoaded(response), this::handleError));
     }
 
     @Override

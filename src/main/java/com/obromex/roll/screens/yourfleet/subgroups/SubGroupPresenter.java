@@ -53,9 +53,9 @@ public class SubGroupPresenter extends BasePresenter<SubGroupView> implements Su
         view.clearError();
 
         addDisposable(RollApiService.getInstance().getGroup(groupId)
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .M(this::onGroupLoaded,
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(this::onGroupLoaded,
                         this::handleError,
                         view::dismissDialog));
 

@@ -29,9 +29,9 @@ public class VehicleTypePresenter extends BasePresenter<VehicleTypeView> impleme
         view.clearError();
 
         replaceDisposable(RollApiService.getInstance().getVehicleTypes()
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .M(view::showVehicleTypes,
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(view::showVehicleTypes,
                         this::handleError,
                         view::dismissDialog));
     }

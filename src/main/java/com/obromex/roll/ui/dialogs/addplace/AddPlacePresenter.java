@@ -53,8 +53,8 @@ public class AddPlacePresenter extends BasePresenter<PlaceDialogView> implements
             replaceDisposable((TextUtils.isEmpty(id)
                     ? service.createPlace(mPlaceAddress, name, (float) mDestLat, (float) mDestLon, 200.0)
                     : service.createUser(id, null, name, null, null, null))
-                    .observeOn(schedulerProvider.ioScheduler())
-                    .subscribeOn(schedulerProvider.mainScheduler())
+                    .observeOn(schedulerProvider.mainScheduler())
+                    .subscribeOn(schedulerProvider.ioScheduler())
                     .subscribe(
                             result -> onRequestError(result),
                             throwable -> handleError(throwable),

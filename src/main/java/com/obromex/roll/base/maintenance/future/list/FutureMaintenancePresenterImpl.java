@@ -41,9 +41,9 @@ public class FutureMaintenancePresenterImpl extends BasePresenter<FutureMaintena
         // handler below.
         view.showLoading();
         replaceDisposable(RollApiService.getInstance().getFutureMaintenance(vehicleId)
-                                  .P(schedulerProvider.mainScheduler())
-                                  .G(schedulerProvider.ioScheduler())
-                                  .M((this::onFuturesLoaded), this::handleError, view::hideProgress));
+                                  .subscribeOn(schedulerProvider.ioScheduler())
+                                  .observeOn(schedulerProvider.mainScheduler())
+                                  .subscribe((this::onFuturesLoaded), this::handleError, view::hideProgress));
     }
 
     @Override

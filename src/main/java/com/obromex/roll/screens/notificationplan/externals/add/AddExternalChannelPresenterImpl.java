@@ -72,10 +72,10 @@ public class AddExternalChannelPresenterImpl extends BasePresenter<com.obromex.r
         // applyDefaultCountry reads the array stored by fetchCountries, so fetchCountries must run
         // first.
         replaceDisposable(RollApiService.getInstance().getCountries()
-                .Q(this::fetchCountries)
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .M(this::applyDefaultCountry, this::handleError, view::hideProgress));
+                .switchMap(this::fetchCountries)
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(this::applyDefaultCountry, this::handleError, view::hideProgress));
     }
 
     @Override

@@ -48,10 +48,10 @@ public class RegionSelectPresenterImpl extends BasePresenter<RegionSelectView> i
     private void loadRegions() {
         view.clearError();
         replaceDisposable(RollApiService.getInstance().getCountries()
-                .Q(this::fetchRegionCodes)
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .M(this::onRegionsFetched,
+                .switchMap(this::fetchRegionCodes)
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(this::onRegionsFetched,
                         ex -> handleError(ex),
                         view::hideProgress));
     }

@@ -41,9 +41,9 @@ public class AppStatusPresenterImpl extends BasePresenter<AppStatusView> impleme
 
         replaceDisposable(RollApiService.getInstance()
                 .getUser(userId, false)
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .L(this::onUserLoaded, this::handleError)
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(this::onUserLoaded, this::handleError)
         );
     }
 

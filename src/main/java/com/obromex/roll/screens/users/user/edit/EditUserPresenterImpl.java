@@ -101,9 +101,9 @@ public class EditUserPresenterImpl extends BasePresenter<EditUserView> implement
 
         replaceDisposable(RollApiService.getInstance()
                 .deleteUser(user.getUserId())
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .M(this::onUserDeleted, this::handleError, view::dismissDialog));
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(this::onUserDeleted, this::handleError, view::dismissDialog));
     }
 
     @Override
@@ -129,9 +129,9 @@ public class EditUserPresenterImpl extends BasePresenter<EditUserView> implement
 
         replaceDisposable(RollApiService.getInstance()
                 .sendInvite(user.getUserId())
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .M(this::onInviteSent, this::handleError, view::dismissDialog));
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(this::onInviteSent, this::handleError, view::dismissDialog));
     }
 
     @Override

@@ -123,17 +123,17 @@ public class UserSettingsPresenterImpl extends BasePresenter<UserSettingsView> i
     private void loadGroupCount() {
 
         addDisposable(RollApiService.getInstance().getGroupCount()
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .L(this::onGroupCountLoaded, this::handleError));
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(this::onGroupCountLoaded, this::handleError));
     }
 
     private void loadUser() {
 
         addDisposable(RollApiService.getInstance().getUser(userId, true)
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .M(this::onUserLoaded, this::handleError, view::dismissDialog));
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(this::onUserLoaded, this::handleError, view::dismissDialog));
     }
 
     /**
@@ -156,9 +156,9 @@ public class UserSettingsPresenterImpl extends BasePresenter<UserSettingsView> i
                 buildPermissions(),
                 hasAccessSelection(allDevices, accessDeviceIds, accessGroupIds)
         )
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .L(this::onSettingsSaved, this::handleError));
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(this::onSettingsSaved, this::handleError));
     }
 
     private void updateUserSettings() {
@@ -171,9 +171,9 @@ public class UserSettingsPresenterImpl extends BasePresenter<UserSettingsView> i
                 mobileTrackingId,
                 getTrackingMode() != null
         )
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .L(this::onSaveSettings, this::handleError));
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(this::onSaveSettings, this::handleError));
     }
 
     private void loadFeatureFlag() {
@@ -181,9 +181,9 @@ public class UserSettingsPresenterImpl extends BasePresenter<UserSettingsView> i
         view.clearError();
         replaceDisposable(
                 RollApiService.getInstance().getTosAcceptance()
-                        .P(schedulerProvider.mainScheduler())
-                        .G(schedulerProvider.ioScheduler())
-                        .L(this::onFeatureFlagLoaded, this::handleError)
+                        .subscribeOn(schedulerProvider.ioScheduler())
+                        .observeOn(schedulerProvider.mainScheduler())
+                        .subscribe(this::onFeatureFlagLoaded, this::handleError)
         );
     }
 
@@ -480,9 +480,9 @@ public class UserSettingsPresenterImpl extends BasePresenter<UserSettingsView> i
 
             view.clearError();
             replaceDisposable(RollApiService.getInstance().updateUserRole(userId, (supervisor ? UserRole.SUPERVISOR : UserRole.USER).rawValue())
-                    .P(schedulerProvider.mainScheduler())
-                    .G(schedulerProvider.ioScheduler())
-                    .M(this::reloadUser, this::handleError, view::dismissDialog));
+                    .subscribeOn(schedulerProvider.ioScheduler())
+                    .observeOn(schedulerProvider.mainScheduler())
+                    .subscribe(this::reloadUser, this::handleError, view::dismissDialog));
         }
     }
 
@@ -639,9 +639,9 @@ public class UserSettingsPresenterImpl extends BasePresenter<UserSettingsView> i
                             buildUserUpdate(), buildAccessRequest())
                     : RollApiService.getInstance().inviteSupervisor(firstName, lastName, email, phoneNumber, jobTitle,
                             buildUserUpdate()))
-                    .P(schedulerProvider.mainScheduler())
-                    .G(schedulerProvider.ioScheduler())
-                    .M(this::showUserName, this::handleError, view::hideProgress));
+                    .subscribeOn(schedulerProvider.ioScheduler())
+                    .observeOn(schedulerProvider.mainScheduler())
+                    .subscribe(this::showUserName, this::handleError, view::hideProgress));
         } else {
 
             // The counter restarts on each tap. When both parts changed, assignments go first and

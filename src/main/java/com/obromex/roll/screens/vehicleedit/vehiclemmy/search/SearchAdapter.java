@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.y.a_2;
+import io.reactivex.subjects.PublishSubject;
 
 import com.obromex.radiusfleet.R;
 
@@ -24,7 +24,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchView
 
     private ArrayList<?> sourceItems;
     private ArrayList<?> filteredItems = new ArrayList<>();
-    private final a_2<Object> selectionSubject = a_2.X();
+    private final PublishSubject<Object> selectionSubject = PublishSubject.create();
     private boolean customResultEnabled;
 
     private final Filter searchFilter = new Filter() {
@@ -77,7 +77,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchView
         this.customResultEnabled = customResultEnabled;
     }
 
-    public a_2<Object> getSelectionSubject() {
+    public PublishSubject<Object> getSelectionSubject() {
         return selectionSubject;
     }
 
@@ -128,7 +128,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchView
             if (position == RecyclerView.NO_POSITION) {
                 return;
             }
-            selectionSubject.c(filteredItems.get(position));
+            selectionSubject.onNext(filteredItems.get(position));
         }
 
         public void bind(Object obj) {

@@ -96,7 +96,7 @@ public class SearchFragment extends BaseFragment<SearchPresenter, SearchBinding>
         // copy. The adapter exists before the view, so afterTextChanged and showItems can use it.
         adapter = new SearchAdapter(new ArrayList<>(), customResultEnabled);
         // onSelectionMade hands each selection to the presenter.
-        adapter.getSelectionSubject().K(obj -> onSelectionMade(obj));
+        adapter.getSelectionSubject().subscribe(obj -> onSelectionMade(obj));
     }
 
     @Override

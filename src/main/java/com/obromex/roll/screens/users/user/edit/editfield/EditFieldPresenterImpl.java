@@ -67,10 +67,10 @@ public class EditFieldPresenterImpl extends BasePresenter<EditFieldView> impleme
         view.clearError();
         replaceDisposable(RollApiService.getInstance()
                 .getCountries()
-                .Q(this::storeCountries)
-                .P(schedulerProvider.mainScheduler())
-                .G(schedulerProvider.ioScheduler())
-                .M(this::onCountriesLoaded, this::handleError, view::hideProgress));
+                .switchMap(this::storeCountries)
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(this::onCountriesLoaded, this::handleError, view::hideProgress));
     }
 
     @Override
@@ -165,7 +165,7 @@ public class EditFieldPresenterImpl extends BasePresenter<EditFieldView> impleme
     public void onSaveClicked() {
         // Emptiness is checked again before sending. An empty title returns without an error
         // message, and a type outside 1–5 leaves flowable null, so nothing is sent.
-        c.a.h_2<String> flowable = null;
+        io.reactivex.Observable<String> flowable = null;
         RollApiService api = RollApiService.getInstance();
         switch (type) {
             case 3:
@@ -207,9 +207,9 @@ public class EditFieldPresenterImpl extends BasePresenter<EditFieldView> impleme
             // response.
             view.showLoading();
             replaceDisposable(flowable
-                    .P(schedulerProvider.mainScheduler())
-                    .G(schedulerProvider.ioScheduler())
-                    .M(this::onSaved, this::handleError, view::hideProgress));
+                    .subscribeOn(schedulerProvider.ioScheduler())
+                    .observeOn(schedulerProvider.mainScheduler())
+                    .subscribe(this::onSaved, this::handleError, view::hideProgress));
         }
     }
 }

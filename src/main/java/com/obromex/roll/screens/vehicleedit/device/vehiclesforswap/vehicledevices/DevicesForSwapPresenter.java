@@ -41,7 +41,7 @@ public final class DevicesForSwapPresenter extends BasePresenter<VehicleDevicesV
 
     private final void loadDevices() {
         this.view.showLoading();
-        replaceDisposable(RollApiService.getInstance().getVehicleDevices(this.vehicleId).P(this.schedulerProvider.mainScheduler()).G(this.schedulerProvider.ioScheduler()).L(new Consumer<List<? extends Device>>() {
+        replaceDisposable(RollApiService.getInstance().getVehicleDevices(this.vehicleId).subscribeOn(this.schedulerProvider.ioScheduler()).observeOn(this.schedulerProvider.mainScheduler()).subscribe(new Consumer<List<? extends Device>>() {
             @Override
             public final void accept(List<? extends Device> list) {
                 Intrinsics.checkNotNullParameter(list, "devices");
@@ -97,7 +97,7 @@ public final class DevicesForSwapPresenter extends BasePresenter<VehicleDevicesV
     @Override
     public void onError(String deviceId) {
         this.view.clearError();
-        replaceDisposable(RollApiService.getInstance().swapDevice(this.currentVehicleId, deviceId).P(this.schedulerProvider.mainScheduler()).G(this.schedulerProvider.ioScheduler()).L(new Consumer<ResultStatus>() {
+        replaceDisposable(RollApiService.getInstance().swapDevice(this.currentVehicleId, deviceId).subscribeOn(this.schedulerProvider.ioScheduler()).observeOn(this.schedulerProvider.mainScheduler()).subscribe(new Consumer<ResultStatus>() {
             @Override
             public final void accept(ResultStatus resultStatus) {
                 if (resultStatus == ResultStatus.OK) {
