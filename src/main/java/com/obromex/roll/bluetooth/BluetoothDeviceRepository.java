@@ -6,6 +6,7 @@ import b.a.a.p.a_2;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
+import com.apollographql.apollo.fetcher.ApolloResponseFetchers;
 import com.obromex.roll.BluetoothDeviceCreateMutation;
 import com.obromex.roll.BluetoothDevicesQuery;
 import com.obromex.roll.DeleteBluetoothMutation;
@@ -36,7 +37,7 @@ public final class BluetoothDeviceRepository {
 
    public final Single<List<BluetoothDevice2>> getDevices() {
       // singleOrError makes the Single fail if the stream ends without an item.
-      Single devices = a_2.c(this.apiClient.f(new BluetoothDevicesQuery()).b(b.a.a.j.a_2.d)).compose(ApiResponseTransformers.apiErrorTransformer()).map(BluetoothDevicesQueryFunction.INSTANCE).singleOrError();
+      Single devices = a_2.c(this.apiClient.f(new BluetoothDevicesQuery()).b(ApolloResponseFetchers.NETWORK_FIRST)).compose(ApiResponseTransformers.apiErrorTransformer()).map(BluetoothDevicesQueryFunction.INSTANCE).singleOrError();
       return devices;
    }
 

@@ -9,6 +9,7 @@ import android.util.Log;
 
 import b.a.a.h.i;
 import b.a.a.h.r;
+import com.apollographql.apollo.fetcher.ApolloResponseFetchers;
 import com.bugfender.sdk.Bugfender;
 
 import io.reactivex.Observable;
@@ -443,7 +444,7 @@ public class RollApiService {
      * counter saveCurrentUserInfo and getAllVehicles write.
      */
     public Observable<ArrayList<TripChangeRequest>> getTripChangeRequests(int page, int perPage) {
-        return b.a.a.p.a_2.c(apolloClient.f(new TripChangeRequestsQuery(page, perPage)).b(b.a.a.j.a_2.d))
+        return b.a.a.p.a_2.c(apolloClient.f(new TripChangeRequestsQuery(page, perPage)).b(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     TripChangeRequestsQuery.Data data = response.b();
@@ -495,7 +496,7 @@ public class RollApiService {
      * before it is returned.
      */
     public Observable<Integer> getTripChangeRequestsCount() {
-        return b.a.a.p.a_2.c(apolloClient.f(new TripChangeRequestsCountQuery()).b(b.a.a.j.a_2.d))
+        return b.a.a.p.a_2.c(apolloClient.f(new TripChangeRequestsCountQuery()).b(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     TripChangeRequestsCountQuery.Data data = response.b();
@@ -602,7 +603,7 @@ public class RollApiService {
     public Observable<Trip> getDriverTrip(String driverId, String tripId, boolean noBatchMode) {
         b.a.a.p.a_2<r<TripDriverDetailsQuery.Data>> call =
                 noBatchMode
-                        ? apolloClient.f(new TripDriverDetailsQuery(driverId, tripId)).b(b.a.a.j.a_2.d)
+                        ? apolloClient.f(new TripDriverDetailsQuery(driverId, tripId)).b(ApolloResponseFetchers.NETWORK_FIRST)
                         : apolloClient.f(new TripDriverDetailsQuery(driverId, tripId));
 
         return b.a.a.p.a_2.c(call)
@@ -638,7 +639,7 @@ public class RollApiService {
     }
 
     public Observable<String> getRealtimeToken() {
-        return b.a.a.p.a_2.c(apolloClient.f(new GenerateRealtimeTokenQuery()).b(b.a.a.j.a_2.b))
+        return b.a.a.p.a_2.c(apolloClient.f(new GenerateRealtimeTokenQuery()).b(ApolloResponseFetchers.NETWORK_ONLY))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     GenerateRealtimeTokenQuery.Data data = response.b();
@@ -683,7 +684,7 @@ public class RollApiService {
      * The User gets the trip change request total next to the account; a missing account throws.
      */
     public Observable<User> getAccount() {
-        return b.a.a.p.a_2.c(apolloClient.f(new AccountQuery()).b(b.a.a.j.a_2.d))
+        return b.a.a.p.a_2.c(apolloClient.f(new AccountQuery()).b(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     AccountQuery.Data data = response.b();
@@ -706,7 +707,7 @@ public class RollApiService {
                 .perPage(endDateMillis)
                 .build();
 
-        return b.a.a.p.a_2.c(apolloClient.f(tripsDriverQuery).b(b.a.a.j.a_2.d))
+        return b.a.a.p.a_2.c(apolloClient.f(tripsDriverQuery).b(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     TripsDriverQuery.Data data = response.b();
@@ -752,7 +753,7 @@ public class RollApiService {
     public Observable<String> getUserName() {
         CurrentUserNameQuery currentUserNameQuery = new CurrentUserNameQuery();
 
-        return b.a.a.p.a_2.c(apolloClient.f(currentUserNameQuery).b(b.a.a.j.a_2.c))
+        return b.a.a.p.a_2.c(apolloClient.f(currentUserNameQuery).b(ApolloResponseFetchers.CACHE_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     String result = "";
@@ -783,7 +784,7 @@ public class RollApiService {
     public Observable<Trip> getVehicleTrip(String vehicleId, String tripId, boolean noBatchMode) {
         b.a.a.p.a_2<r<TripVehicleDetailsQuery.Data>> call =
                 noBatchMode
-                        ? apolloClient.f(new TripVehicleDetailsQuery(vehicleId, tripId)).b(b.a.a.j.a_2.d)
+                        ? apolloClient.f(new TripVehicleDetailsQuery(vehicleId, tripId)).b(ApolloResponseFetchers.NETWORK_FIRST)
                         : apolloClient.f(new TripVehicleDetailsQuery(vehicleId, tripId));
 
         return b.a.a.p.a_2.c(call)
@@ -814,7 +815,7 @@ public class RollApiService {
     }
 
     public Observable<Address> getAddress(double latitude, double longitude) {
-        return b.a.a.p.a_2.c(apolloClient.f(new AddressQuery(latitude, longitude)).b(b.a.a.j.a_2.c))
+        return b.a.a.p.a_2.c(apolloClient.f(new AddressQuery(latitude, longitude)).b(ApolloResponseFetchers.CACHE_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                      if (response.b().address() != null) {
@@ -834,7 +835,7 @@ public class RollApiService {
                 .perPage(endDateMillis)
                 .build();
 
-        return b.a.a.p.a_2.c(apolloClient.f(tripsDriverQuery).b(b.a.a.j.a_2.d))
+        return b.a.a.p.a_2.c(apolloClient.f(tripsDriverQuery).b(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().vehicle().trips().entities() != null) {
@@ -864,7 +865,7 @@ public class RollApiService {
     public Observable<Agent> getAgent(boolean noBatchMode) {
         b.a.a.p.a_2<r<AttachedAgentQuery.Data>> call =
                 noBatchMode
-                        ? apolloClient.f(new AttachedAgentQuery()).b(b.a.a.j.a_2.b)
+                        ? apolloClient.f(new AttachedAgentQuery()).b(ApolloResponseFetchers.NETWORK_ONLY)
                         : apolloClient.f(new AttachedAgentQuery());
 
         return b.a.a.p.a_2.c(call)
@@ -891,7 +892,7 @@ public class RollApiService {
             query.filter(filter);
         }
 
-        return b.a.a.p.a_2.c(apolloClient.f(query.build()).b(b.a.a.j.a_2.d))
+        return b.a.a.p.a_2.c(apolloClient.f(query.build()).b(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     VideosQuery.Data data = response.d();
@@ -944,7 +945,7 @@ public class RollApiService {
                 .perPage(perPage)
                 .build();
 
-        return b.a.a.p.a_2.c(apolloClient.f(query).b(b.a.a.j.a_2.b))
+        return b.a.a.p.a_2.c(apolloClient.f(query).b(ApolloResponseFetchers.NETWORK_ONLY))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                    if (response.b().getUser() != null && response.b().getUser().getNotificationAlerts() != null) {
@@ -973,8 +974,8 @@ public class RollApiService {
                 .build();
 
         b.a.a.p.a_2<r<VehiclesListQuery.Data>> call = fromCache?
-                apolloClient.f(vehiclesListQuery).b(b.a.a.j.a_2.b)
-                : apolloClient.f(vehiclesListQuery).b(b.a.a.j.a_2.d);
+                apolloClient.f(vehiclesListQuery).b(ApolloResponseFetchers.NETWORK_ONLY)
+                : apolloClient.f(vehiclesListQuery).b(ApolloResponseFetchers.NETWORK_FIRST);
 
         return b.a.a.p.a_2.c(call)
                 .compose(ApiResponseTransformers.apiErrorTransformer())
@@ -1098,8 +1099,8 @@ public class RollApiService {
         }
 
         b.a.a.p.a_2<r<AllVehiclesListQuery.Data>> call = fromCache?
-                apolloClient.f(vehiclesListQuery.build()).b(b.a.a.j.a_2.b)
-                : apolloClient.f(vehiclesListQuery.build()).b(b.a.a.j.a_2.d);
+                apolloClient.f(vehiclesListQuery.build()).b(ApolloResponseFetchers.NETWORK_ONLY)
+                : apolloClient.f(vehiclesListQuery.build()).b(ApolloResponseFetchers.NETWORK_FIRST);
 
         return b.a.a.p.a_2.c(call)
                 .compose(ApiResponseTransformers.apiErrorTransformer())
@@ -1142,7 +1143,7 @@ public class RollApiService {
 
     public Observable<User> getUser(String id, boolean fromCache) {
         b.a.a.p.a_2<r<UserQuery.Data>> call = fromCache?
-                apolloClient.f(new UserQuery(id)).b(b.a.a.j.a_2.d)
+                apolloClient.f(new UserQuery(id)).b(ApolloResponseFetchers.NETWORK_FIRST)
                 : apolloClient.f(new UserQuery(id));
 
         return b.a.a.p.a_2.c(call)
@@ -1188,7 +1189,7 @@ public class RollApiService {
 
         b.a.a.p.a_2<r<UserGuidesQuery.Data>> call =
                 noBatchMode
-                        ? apolloClient.f(userGuidesQuery).b(b.a.a.j.a_2.d)
+                        ? apolloClient.f(userGuidesQuery).b(ApolloResponseFetchers.NETWORK_FIRST)
                         : apolloClient.f(userGuidesQuery);
 
         return b.a.a.p.a_2.c(call)
@@ -1282,7 +1283,7 @@ public class RollApiService {
 
         b.a.a.p.a_2<r<VehicleDetailsQuery.Data>> call =
                 noBatchMode
-                        ? apolloClient.f(vehicleDetails).b(b.a.a.j.a_2.b)
+                        ? apolloClient.f(vehicleDetails).b(ApolloResponseFetchers.NETWORK_ONLY)
                         : apolloClient.f(vehicleDetails);
 
         return b.a.a.p.a_2.c(call)
@@ -1339,7 +1340,7 @@ public class RollApiService {
 
         b.a.a.p.a_2<r<AssignedDriversListQuery.Data>> call =
                 noBatchMode
-                        ? apolloClient.f(assignedDriversListQuery).b(b.a.a.j.a_2.b)
+                        ? apolloClient.f(assignedDriversListQuery).b(ApolloResponseFetchers.NETWORK_ONLY)
                         : apolloClient.f(assignedDriversListQuery);
 
         return b.a.a.p.a_2.c(call)
@@ -1402,7 +1403,7 @@ public class RollApiService {
                 .setPerPage(20)
                 .build();
 
-        return b.a.a.p.a_2.c(apolloClient.f(query).b(b.a.a.j.a_2.d))
+        return b.a.a.p.a_2.c(apolloClient.f(query).b(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     DriverCrashesQuery.Data data = response.d();
@@ -1439,7 +1440,7 @@ public class RollApiService {
 
         b.a.a.p.a_2<r<BoundaryListQuery.Data>> call =
                 noBatchMode
-                        ? apolloClient.f(boundaryListQuery).b(b.a.a.j.a_2.d)
+                        ? apolloClient.f(boundaryListQuery).b(ApolloResponseFetchers.NETWORK_FIRST)
                         : apolloClient.f(boundaryListQuery);
 
         return b.a.a.p.a_2.c(call)
@@ -1466,7 +1467,7 @@ public class RollApiService {
     public Observable<List<Device>> getVehicleDevices(String id) {
         VehicleDevicesQuery query = new VehicleDevicesQuery(id);
 
-        return b.a.a.p.a_2.c(apolloClient.f(query).b(b.a.a.j.a_2.d))
+        return b.a.a.p.a_2.c(apolloClient.f(query).b(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     VehicleDevicesQuery.Data data = response.d();
@@ -1637,7 +1638,7 @@ public class RollApiService {
     }
 
     public Observable<Integer> getBoundaryCount() {
-        return b.a.a.p.a_2.c(apolloClient.f(new BoundaryCountQuery()).b(b.a.a.j.a_2.d))
+        return b.a.a.p.a_2.c(apolloClient.f(new BoundaryCountQuery()).b(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> response.b().boundaries().pagination().totalEntries());
     }
@@ -1660,7 +1661,7 @@ public class RollApiService {
 
         b.a.a.p.a_2<r<VehicleGroupsQuery.Data>> call =
                 noBatchMode
-                        ? apolloClient.f(query.build()).b(b.a.a.j.a_2.b)
+                        ? apolloClient.f(query.build()).b(ApolloResponseFetchers.NETWORK_ONLY)
                         : apolloClient.f(query.build());
 
         return b.a.a.p.a_2.c(call)
@@ -1842,7 +1843,7 @@ public class RollApiService {
     public Observable<Vehicle> fetchVehicle(boolean noBatchMode) {
         b.a.a.p.a_2<r<CurrentMobileTrackingVehicleQuery.Data>> call =
                 noBatchMode
-                        ? apolloClient.f(new CurrentMobileTrackingVehicleQuery()).b(b.a.a.j.a_2.d)
+                        ? apolloClient.f(new CurrentMobileTrackingVehicleQuery()).b(ApolloResponseFetchers.NETWORK_FIRST)
                         : apolloClient.f(new CurrentMobileTrackingVehicleQuery());
 
         return b.a.a.p.a_2.c(call)
@@ -1875,7 +1876,7 @@ public class RollApiService {
      * A null vehicle gives an empty list.
      */
     public Observable<ArrayList<Recall>> getVehicleRecalls(String vehicleId) {
-        return b.a.a.p.a_2.c(apolloClient.f(new VehicleRecallsQuery(vehicleId)).b(b.a.a.j.a_2.d))
+        return b.a.a.p.a_2.c(apolloClient.f(new VehicleRecallsQuery(vehicleId)).b(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().getVehicle() != null) {
@@ -1885,7 +1886,7 @@ public class RollApiService {
     }
 
     public Observable<r<ContentPageQuery.Data>> getContentPage(String name, String languageId) {
-        return b.a.a.p.a_2.c(apolloClient.f(new ContentPageQuery(name, languageId)).a().b(b.a.a.j.a_2.d).a())
+        return b.a.a.p.a_2.c(apolloClient.f(new ContentPageQuery(name, languageId)).a().b(ApolloResponseFetchers.NETWORK_FIRST).a())
                 .compose(ApiResponseTransformers.apiErrorTransformer());
     }
 
@@ -1895,7 +1896,7 @@ public class RollApiService {
      * identity.
      */
     public Observable<r<CurrentUserQuery.Data>> getCurrentUser() {
-        return b.a.a.p.a_2.c(apolloClient.f(new CurrentUserQuery()).b(b.a.a.j.a_2.d))
+        return b.a.a.p.a_2.c(apolloClient.f(new CurrentUserQuery()).b(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(RollApiService::saveCurrentUserInfo);
     }
@@ -1951,7 +1952,7 @@ public class RollApiService {
      * ModelY (2019, S1, P1)". With no make, model, label or phone the result is "(2019)".
      */
     public Observable<String> getVehicleDescription() {
-        return b.a.a.p.a_2.c(apolloClient.f(new VehicleDescriptionQuery()).b(b.a.a.j.a_2.a))
+        return b.a.a.p.a_2.c(apolloClient.f(new VehicleDescriptionQuery()).b(ApolloResponseFetchers.CACHE_ONLY))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     VehicleDescriptionQuery.Data data = response.b();
@@ -2042,7 +2043,7 @@ public class RollApiService {
 
         b.a.a.p.a_2<r<AllVehiclesListQuery.Data>> call =
                 noBatchMode
-                        ? apolloClient.f(query.build()).b(b.a.a.j.a_2.b)
+                        ? apolloClient.f(query.build()).b(ApolloResponseFetchers.NETWORK_ONLY)
                         : apolloClient.f(query.build());
 
         return b.a.a.p.a_2.c(call)
@@ -2125,8 +2126,8 @@ public class RollApiService {
 
         return b.a.a.p.a_2.c(
                 fromCache
-                        ? apolloClient.f(devicesListQuery.build()).b(b.a.a.j.a_2.b)
-                        : apolloClient.f(devicesListQuery.build()).b(b.a.a.j.a_2.d)
+                        ? apolloClient.f(devicesListQuery.build()).b(ApolloResponseFetchers.NETWORK_ONLY)
+                        : apolloClient.f(devicesListQuery.build()).b(ApolloResponseFetchers.NETWORK_FIRST)
         )
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
@@ -2166,7 +2167,7 @@ public class RollApiService {
             groupIds.add(search);
             query.vehiclesFilter(VehicleFilter.builder().vehicleGroupIds(groupIds).build());
         }
-        return b.a.a.p.a_2.c(apolloClient.f(query.build()).b(b.a.a.j.a_2.d))
+        return b.a.a.p.a_2.c(apolloClient.f(query.build()).b(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().transientVehiclesSelection() != null) {
@@ -2201,7 +2202,7 @@ public class RollApiService {
 
         b.a.a.p.a_2<r<DevicesQuery.Data>> call =
                 noBatchMode
-                        ? apolloClient.f(devicesQuery).b(b.a.a.j.a_2.b)
+                        ? apolloClient.f(devicesQuery).b(ApolloResponseFetchers.NETWORK_ONLY)
                         : apolloClient.f(devicesQuery);
 
         return b.a.a.p.a_2.c(call)
@@ -2394,7 +2395,7 @@ public class RollApiService {
                 .j(ApiClient.getApiUrl())
                 .i(OkHttpProvider.getInstance().getClient())
                 .g(sqlNormalizedCacheFactory, cacheKeyResolver)
-                .f(b.a.a.j.a_2.e)
+                .f(ApolloResponseFetchers.CACHE_AND_NETWORK)
                 .a(CustomScalar.DATE, new IsoDateAdapter())
                 .a(CustomScalar.DATETIME, new ZuluDateAdapter())
                 .a(CustomScalar.TIME, new TimeAdapter())
@@ -2448,8 +2449,8 @@ public class RollApiService {
 
         return b.a.a.p.a_2.c(
                 noBatchMode
-                        ? apolloClient.f(devicesListQuery.build()).b(b.a.a.j.a_2.b)
-                        : apolloClient.f(devicesListQuery.build()).b(b.a.a.j.a_2.d)
+                        ? apolloClient.f(devicesListQuery.build()).b(ApolloResponseFetchers.NETWORK_ONLY)
+                        : apolloClient.f(devicesListQuery.build()).b(ApolloResponseFetchers.NETWORK_FIRST)
         )
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
@@ -2529,7 +2530,7 @@ public class RollApiService {
                 .perPage(20)
                 .build();
 
-        return b.a.a.p.a_2.c(apolloClient.f(query).b(b.a.a.j.a_2.d))
+        return b.a.a.p.a_2.c(apolloClient.f(query).b(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     VehicleCrashesQuery.Data data = response.d();
@@ -2666,7 +2667,7 @@ public class RollApiService {
 
 
     public Observable<Group> getGroup(String id) {
-        return b.a.a.p.a_2.c(apolloClient.f(new GroupDetailsQuery(id)).b(b.a.a.j.a_2.d))
+        return b.a.a.p.a_2.c(apolloClient.f(new GroupDetailsQuery(id)).b(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                    if (response.b().vehicleGroup() != null) {
@@ -2760,7 +2761,7 @@ public class RollApiService {
 
         b.a.a.p.a_2<r<VehicleGroupsQuery.Data>> call =
                 noBatchMode
-                        ? apolloClient.f(query.build()).b(b.a.a.j.a_2.b)
+                        ? apolloClient.f(query.build()).b(ApolloResponseFetchers.NETWORK_ONLY)
                         : apolloClient.f(query.build());
 
         return b.a.a.p.a_2.c(call)
@@ -2825,7 +2826,7 @@ public class RollApiService {
      * Missing data or tosUpdate throws ApiException.
      */
     public Observable<Optional<Boolean>> checkTosUpdate() {
-        return b.a.a.p.a_2.c(apolloClient.f(new CheckTosUpdateQuery()).b(b.a.a.j.a_2.b))
+        return b.a.a.p.a_2.c(apolloClient.f(new CheckTosUpdateQuery()).b(ApolloResponseFetchers.NETWORK_ONLY))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     CheckTosUpdateQuery.Data data = response.b();
@@ -2855,7 +2856,7 @@ public class RollApiService {
                 .build();
 
         return b.a.a.p.a_2.c(noBatchMode
-                ? apolloClient.f(query).b(b.a.a.j.a_2.d)
+                ? apolloClient.f(query).b(ApolloResponseFetchers.NETWORK_FIRST)
                 : apolloClient.f(query))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
@@ -2956,7 +2957,7 @@ public class RollApiService {
             users.search(search);
 
         b.a.a.p.a_2<r<UsersQuery.Data>> call = readFromCache?
-                apolloClient.f(users.build()).b(b.a.a.j.a_2.d)
+                apolloClient.f(users.build()).b(ApolloResponseFetchers.NETWORK_FIRST)
                 : apolloClient.f(users.build());
 
         return b.a.a.p.a_2.c(call)
@@ -3035,7 +3036,7 @@ public class RollApiService {
     }
 
     public Observable<ArrayList<Make>> getMakes() {
-        return b.a.a.p.a_2.c(apolloClient.f(new MakesQuery()).b(b.a.a.j.a_2.d))
+        return b.a.a.p.a_2.c(apolloClient.f(new MakesQuery()).b(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().makes() != null) {
@@ -3102,7 +3103,7 @@ public class RollApiService {
         ModelsQuery query = ModelsQuery.builder()
                 .make(make)
                 .build();
-        return b.a.a.p.a_2.c(apolloClient.f(query).b(b.a.a.j.a_2.d))
+        return b.a.a.p.a_2.c(apolloClient.f(query).b(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().makes() != null && !response.b().makes().isEmpty()) {
@@ -3172,7 +3173,7 @@ public class RollApiService {
     }
 
     public Observable<NotificationPlan> getNotificationPlan(String id) {
-        return b.a.a.p.a_2.c(apolloClient.f(new NotificationPlanQuery(id)).b(b.a.a.j.a_2.d))
+        return b.a.a.p.a_2.c(apolloClient.f(new NotificationPlanQuery(id)).b(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b() != null) {
@@ -3227,7 +3228,7 @@ public class RollApiService {
                 .build();
         b.a.a.p.a_2<r<NotificationPlanListQuery.Data>> call =
                 noBatchMode
-                        ? apolloClient.f(query).b(b.a.a.j.a_2.d)
+                        ? apolloClient.f(query).b(ApolloResponseFetchers.NETWORK_FIRST)
                         : apolloClient.f(query);
 
         return b.a.a.p.a_2.c(call)
@@ -3285,7 +3286,7 @@ public class RollApiService {
         OwlCamTokensQuery.Builder query = OwlCamTokensQuery.builder()
                 .setVehicleId(id);
 
-        return b.a.a.p.a_2.c(apolloClient.f(query.build()).b(b.a.a.j.a_2.b))
+        return b.a.a.p.a_2.c(apolloClient.f(query.build()).b(ApolloResponseFetchers.NETWORK_ONLY))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     OwlCamTokensQuery.Data data = response.d();
@@ -3405,7 +3406,7 @@ public class RollApiService {
 
         b.a.a.p.a_2<r<PlacesQuery.Data>> call =
                 noBatchMode
-                        ? apolloClient.f(query).b(b.a.a.j.a_2.d)
+                        ? apolloClient.f(query).b(ApolloResponseFetchers.NETWORK_FIRST)
                         : apolloClient.f(query);
 
         return b.a.a.p.a_2.c(call)
@@ -3473,7 +3474,7 @@ public class RollApiService {
 
     public Observable<PrivateDocument> getPrivateDocumentVersion(String code, String countryCode) {
         return b.a.a.p.a_2.c(apolloClient.f(new PrivateDocumentVersionQuery(code, countryCode))
-                .a().b(b.a.a.j.a_2.d).a())
+                .a().b(ApolloResponseFetchers.NETWORK_FIRST).a())
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     String signedVersionDate = "";
@@ -3529,7 +3530,7 @@ public class RollApiService {
      */
     public Observable<String> getRequiredFirmwareVersion() {
         return b.a.a.p.a_2.c(apolloClient.f(new SystemSettingQuery("devices.bosch.firmware.versions.required"))
-                .b(b.a.a.j.a_2.d))
+                .b(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     SystemSettingQuery.Data data = response.b();
@@ -3781,7 +3782,7 @@ public class RollApiService {
      * tracker list gives no trackers.
      */
     public Observable<List<Settings.DeviceSettings>> getTrackingSettings() {
-        return b.a.a.p.a_2.c(apolloClient.f(new TrackingSettingsQuery()).b(b.a.a.j.a_2.d))
+        return b.a.a.p.a_2.c(apolloClient.f(new TrackingSettingsQuery()).b(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     TrackingSettingsQuery.Data data = response.b();
@@ -3863,7 +3864,7 @@ public class RollApiService {
      * Any missing level gives false, logged at trace level.
      */
     public Observable<Boolean> getTrackingState() {
-        return b.a.a.p.a_2.c(apolloClient.f(new TrackingStateQuery()).b(b.a.a.j.a_2.d))
+        return b.a.a.p.a_2.c(apolloClient.f(new TrackingStateQuery()).b(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     TrackingStateQuery.Data data = response.b();
@@ -3910,7 +3911,7 @@ public class RollApiService {
      * throws.
      */
     public Observable<Token> getTrackingToken() {
-        return b.a.a.p.a_2.c(apolloClient.f(new TrackingTokenQuery()).b(b.a.a.j.a_2.d))
+        return b.a.a.p.a_2.c(apolloClient.f(new TrackingTokenQuery()).b(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     TrackingTokenQuery.Data data = response.b();
@@ -3975,7 +3976,7 @@ public class RollApiService {
         VehicleGroupAssignmentsQuery.Builder query = VehicleGroupAssignmentsQuery.builder();
         query.vehicles(vehicles);
         query.filter(filter);
-        return b.a.a.p.a_2.c(apolloClient.f(query.build()).b(b.a.a.j.a_2.d))
+        return b.a.a.p.a_2.c(apolloClient.f(query.build()).b(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     List<Pair<Vehicle, List<Group>>> result = new ArrayList<>();
@@ -4189,12 +4190,12 @@ public class RollApiService {
     }
 
     public Observable<r<DocumentsQuery.Data>> getPrivateDocuments() {
-        return b.a.a.p.a_2.c(apolloClient.f(new DocumentsQuery()).b(b.a.a.j.a_2.d))
+        return b.a.a.p.a_2.c(apolloClient.f(new DocumentsQuery()).b(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer());
     }
 
     public Observable<r<PrivateDocumentVersionsQuery.Data>> getPrivateDocumentVersions() {
-        return b.a.a.p.a_2.c(apolloClient.f(new PrivateDocumentVersionsQuery()).b(b.a.a.j.a_2.d))
+        return b.a.a.p.a_2.c(apolloClient.f(new PrivateDocumentVersionsQuery()).b(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer());
     }
 
