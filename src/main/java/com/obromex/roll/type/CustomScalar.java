@@ -3,7 +3,7 @@ package com.obromex.roll.type;
 /**
  * Each constant pairs a schema scalar name with the Java class its values map to.
  */
-public enum CustomScalar implements b.a.a.h.t {
+public enum CustomScalar implements com.apollographql.apollo.api.ScalarType {
     ARBITRARYOBJECT {
 
         @Override
