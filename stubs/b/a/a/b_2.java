@@ -4,11 +4,11 @@
  */
 package b.a.a;
 
-import b.a.a.h.c_2;
 import b.a.a.h.r;
 import b.a.a.i.b.d_2;
 
 import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.CustomTypeAdapter;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.Query;
@@ -55,7 +55,7 @@ public final class b_2 {
         private final ApolloClient.Builder builder = ApolloClient.builder();
 
         /** addCustomTypeAdapter */
-        public <T> b_2.a_2 a(ScalarType scalarType, c_2<T> adapter) {
+        public <T> b_2.a_2 a(ScalarType scalarType, CustomTypeAdapter<T> adapter) {
             builder.addCustomTypeAdapter(scalarType, adapter);
             return this;
         }

@@ -1,11 +1,14 @@
 package com.obromex.roll.network.adapters;
 
+import com.apollographql.apollo.api.CustomTypeAdapter;
+import com.apollographql.apollo.api.CustomTypeValue;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-public class IsoDateAdapter implements b.a.a.h.c_2<java.util.Date> {
+public class IsoDateAdapter implements CustomTypeAdapter<java.util.Date> {
 
     /**
      * Date only, with no time part. No zone is set, so parsing and formatting use the device's
@@ -14,8 +17,8 @@ public class IsoDateAdapter implements b.a.a.h.c_2<java.util.Date> {
     private static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
     @Override
-    public Date b(b.a.a.h.d_2 dbValue) {
-        String datetimeString = dbValue.b_5.toString();
+    public Date decode(CustomTypeValue<?> dbValue) {
+        String datetimeString = dbValue.value.toString();
         try {
             synchronized (dateFormat) {
                 return dateFormat.parse(datetimeString);
@@ -27,13 +30,13 @@ public class IsoDateAdapter implements b.a.a.h.c_2<java.util.Date> {
     }
 
     @Override
-    public b.a.a.h.d_2 a(Date value) {
+    public CustomTypeValue<?> encode(Date value) {
         if (value != null) {
             String formatted;
             synchronized (dateFormat) {
                 formatted = dateFormat.format(value);
             }
-            return new b.a.a.h.d_2.g_2(formatted);
+            return new CustomTypeValue.GraphQLString(formatted);
         }
         // A null date is written as null, not as a wrapped value.
         return null;

@@ -1,5 +1,8 @@
 package com.obromex.roll.network.adapters;
 
+import com.apollographql.apollo.api.CustomTypeAdapter;
+import com.apollographql.apollo.api.CustomTypeValue;
+
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.HashMap;
@@ -13,12 +16,12 @@ import org.json.JSONObject;
  * Reads a JSON object whose values are objects of numbers into a map of maps. Outer key order is
  * kept as JSONObject.keys() returns it. The write direction always yields an empty string.
  */
-public class JsonMapAdapter implements b.a.a.h.c_2<LinkedHashMap<String, HashMap<String, Double>>> {
+public class JsonMapAdapter implements CustomTypeAdapter<LinkedHashMap<String, HashMap<String, Double>>> {
     @Override
-    public LinkedHashMap<String, HashMap<String, Double>> b(b.a.a.h.d_2 dbValue) {
+    public LinkedHashMap<String, HashMap<String, Double>> decode(CustomTypeValue<?> dbValue) {
         LinkedHashMap<String, HashMap<String, Double>> map = new LinkedHashMap<>();
         try {
-            JSONObject jsonRoot = new JSONObject(dbValue.b_5.toString());
+            JSONObject jsonRoot = new JSONObject(dbValue.value.toString());
             Iterator<String> rootKeys = jsonRoot.keys();
             while (rootKeys.hasNext()) {
                 HashMap<String, Double> nestedMap = new HashMap<>();
@@ -48,7 +51,7 @@ public class JsonMapAdapter implements b.a.a.h.c_2<LinkedHashMap<String, HashMap
     }
 
     @Override
-    public b.a.a.h.d_2 a(LinkedHashMap<String, HashMap<String, Double>> value) {
-        return new b.a.a.h.d_2.g_2("");
+    public CustomTypeValue<?> encode(LinkedHashMap<String, HashMap<String, Double>> value) {
+        return new CustomTypeValue.GraphQLString("");
     }
 }

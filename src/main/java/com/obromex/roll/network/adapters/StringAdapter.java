@@ -1,17 +1,20 @@
 package com.obromex.roll.network.adapters;
 
+import com.apollographql.apollo.api.CustomTypeAdapter;
+import com.apollographql.apollo.api.CustomTypeValue;
+
 /**
  * Passes the stored text through unchanged in both directions.
  */
-public class StringAdapter implements b.a.a.h.c_2<String> {
+public class StringAdapter implements CustomTypeAdapter<String> {
 
     @Override
-    public String b(b.a.a.h.d_2 dbValue) {
-        return dbValue.b_5.toString();
+    public String decode(CustomTypeValue<?> dbValue) {
+        return dbValue.value.toString();
     }
 
     @Override
-    public b.a.a.h.d_2 a(String value) {
-        return new b.a.a.h.d_2.g_2(value);
+    public CustomTypeValue<?> encode(String value) {
+        return new CustomTypeValue.GraphQLString(value);
     }
 }

@@ -1,5 +1,8 @@
 package com.obromex.roll.network.adapters;
 
+import com.apollographql.apollo.api.CustomTypeAdapter;
+import com.apollographql.apollo.api.CustomTypeValue;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -9,12 +12,12 @@ import java.util.TimeZone;
 /**
  * Holds a time of day only, written as HH:mm:ss in UTC.
  */
-public class TimeAdapter implements b.a.a.h.c_2<Date> {
+public class TimeAdapter implements CustomTypeAdapter<Date> {
 
     private static final SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss", Locale.US);
 
     @Override
-    public Date b(b.a.a.h.d_2 dbValue) {
+    public Date decode(CustomTypeValue<?> dbValue) {
         try {
             // The value holds only a time of day; today's UTC date is put in front of it
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
@@ -23,7 +26,7 @@ public class TimeAdapter implements b.a.a.h.c_2<Date> {
             // gives different instants.
             String date = dateFormat.format(new Date());
 
-            String datetimeString = date + " " + dbValue.b_5.toString();
+            String datetimeString = date + " " + dbValue.value.toString();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
             format.setTimeZone(TimeZone.getTimeZone("UTC"));
             return format.parse(datetimeString);
@@ -34,12 +37,12 @@ public class TimeAdapter implements b.a.a.h.c_2<Date> {
     }
 
     @Override
-    public b.a.a.h.d_2 a(Date value) {
+    public CustomTypeValue<?> encode(Date value) {
         // The zone is set on every write, before formatting, so the output is always UTC.
         synchronized (timeFormat) {
             timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             if (value != null) {
-                return new b.a.a.h.d_2.g_2(timeFormat.format(value));
+                return new CustomTypeValue.GraphQLString(timeFormat.format(value));
             }
         }
 

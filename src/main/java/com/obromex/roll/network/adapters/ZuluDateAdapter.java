@@ -1,5 +1,8 @@
 package com.obromex.roll.network.adapters;
 
+import com.apollographql.apollo.api.CustomTypeAdapter;
+import com.apollographql.apollo.api.CustomTypeValue;
+
 import com.obromex.roll.utils.ViewUtils;
 
 import java.text.SimpleDateFormat;
@@ -7,7 +10,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-public class ZuluDateAdapter implements b.a.a.h.c_2<java.util.Date> {
+public class ZuluDateAdapter implements CustomTypeAdapter<java.util.Date> {
 
     public static final SimpleDateFormat zuluMillisFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
     public static final SimpleDateFormat zuluFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
@@ -22,19 +25,19 @@ public class ZuluDateAdapter implements b.a.a.h.c_2<java.util.Date> {
     }
 
     @Override
-    public Date b(b.a.a.h.d_2 dbValue) {
-        String zuluDatetime = dbValue.b_5.toString();
+    public Date decode(CustomTypeValue<?> dbValue) {
+        String zuluDatetime = dbValue.value.toString();
         // Reading goes through ViewUtils.parseDate, so none of the formats above is used on this
         // path.
         return ViewUtils.parseDate(zuluDatetime);
     }
 
     @Override
-    public b.a.a.h.d_2 a(Date value) {
+    public CustomTypeValue<?> encode(Date value) {
         if (value != null) {
             // Writes UTC with a literal Z suffix. Null maps to null.
             synchronized (ViewUtils.class) {
-                return new b.a.a.h.d_2.g_2(zuluMillisFormat.format(value));
+                return new CustomTypeValue.GraphQLString(zuluMillisFormat.format(value));
             }
         }
         return null;
