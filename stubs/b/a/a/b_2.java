@@ -5,7 +5,6 @@
 package b.a.a;
 
 import b.a.a.h.r;
-import b.a.a.i.b.d_2;
 
 import com.apollographql.apollo.ApolloClient;
 import com.apollographql.apollo.api.CustomTypeAdapter;
@@ -13,6 +12,7 @@ import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ScalarType;
+import com.apollographql.apollo.cache.normalized.CacheKeyResolver;
 import com.apollographql.apollo.cache.normalized.NormalizedCacheFactory;
 import com.apollographql.apollo.fetcher.ResponseFetcher;
 
@@ -72,7 +72,7 @@ public final class b_2 {
         }
 
         /** normalizedCache */
-        public b_2.a_2 g(NormalizedCacheFactory<?> factory, d_2 resolver) {
+        public b_2.a_2 g(NormalizedCacheFactory<?> factory, CacheKeyResolver resolver) {
             builder.normalizedCache(factory, resolver);
             return this;
         }

@@ -9,6 +9,10 @@ import android.util.Log;
 
 import b.a.a.h.i;
 import b.a.a.h.r;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.cache.normalized.CacheKey;
+import com.apollographql.apollo.cache.normalized.CacheKeyResolver;
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers;
 import com.bugfender.sdk.Bugfender;
 
@@ -2245,25 +2249,25 @@ public class RollApiService {
                 , "sample_app_cache_db"
         );
 
-        b.a.a.i.b.d_2 cacheKeyResolver = new b.a.a.i.b.d_2() {
+        CacheKeyResolver cacheKeyResolver = new CacheKeyResolver() {
             // This override ignores its arguments and always returns the shared default.
             @Override
-            public b.a.a.i.b.c_2 b(b.a.a.h.s field, b.a.a.h.o.c_2 variables) {
-                return b.a.a.i.b.c_2.a;
+            public CacheKey fromFieldArguments(ResponseField field, Operation.Variables variables) {
+                return CacheKey.NO_KEY;
             }
 
             // Builds the key string for a record from the record's own fields. Records that give
             // the same string share one key, so each rule below decides which responses overwrite
-            // each other. Every path that builds no string ends at the shared b.a.a.i.b.c_2.a
+            // each other. Every path that builds no string ends at the shared CacheKey.NO_KEY
             // result.
             @Override
-            public b.a.a.i.b.c_2 c(b.a.a.h.s field, Map<String, Object> variables) {
+            public CacheKey fromFieldRecordSet(ResponseField field, Map<String, Object> variables) {
 
                 String id;
                 // __typename is cast to String, so a value of any other type throws
                 // ClassCastException before any key is built.
                 String type = (String) variables.get("__typename");
-                b.a.a.i.b.c_2 result = b.a.a.i.b.c_2.a;
+                CacheKey result = CacheKey.NO_KEY;
 
                 // if object has an explicit id field we need to process it
                 if (variables.containsKey("id")) {
@@ -2283,7 +2287,7 @@ public class RollApiService {
                     // Any type not renamed above keeps its own name. For example, type "Place"
                     // with id "p1" gives "Place.p1". The id branch always returns here, so the
                     // type-specific rules below never see a record that has an id.
-                    return b.a.a.i.b.c_2.a(type + "." + variables.get("id"));
+                    return CacheKey.from(type + "." + variables.get("id"));
 
                 } else {
 
@@ -2298,7 +2302,7 @@ public class RollApiService {
                                 // longitude -3.25 give "Address_12.5_-3.25". The type name is part
                                 // of the key, so an Address and a Location at the same point never
                                 // collide.
-                                return b.a.a.i.b.c_2.a(type + "_" + variables.get("latitude") + "_" + variables.get("longitude"));
+                                return CacheKey.from(type + "_" + variables.get("latitude") + "_" + variables.get("longitude"));
 
                             case "Tracking":
 
@@ -2316,7 +2320,7 @@ public class RollApiService {
                                 }
 
                                 if (id != null) {
-                                    return b.a.a.i.b.c_2.a(id);
+                                    return CacheKey.from(id);
                                 }
 
                                 break;
@@ -2334,7 +2338,7 @@ public class RollApiService {
                                 }
 
                                 if (id != null) {
-                                    return b.a.a.i.b.c_2.a(id);
+                                    return CacheKey.from(id);
                                 }
 
                                 break;
@@ -2344,7 +2348,7 @@ public class RollApiService {
                                 // "Device.m9". A device with neither field gets the default
                                 // result.
                                 if (variables.containsKey("mobileId")) {
-                                    return b.a.a.i.b.c_2.a(type + "." +
+                                    return CacheKey.from(type + "." +
                                             variables.get("mobileId"));
                                 }
                                 break;
@@ -2352,7 +2356,7 @@ public class RollApiService {
                             case "NotificationSettings":
                                 // Keyed by vehicleId, for example "NotificationSettings.v7". Every
                                 // settings record for one vehicle shares this key.
-                                return b.a.a.i.b.c_2.a(type + "." +
+                                return CacheKey.from(type + "." +
                                         variables.get("vehicleId"));
 
                             case "SystemSetting":
@@ -2360,7 +2364,7 @@ public class RollApiService {
                                 // getSupportedCountries becomes "SystemSetting.countries.all", and
                                 // the firmware setting gets its own entry.
                                 if (variables.containsKey("key")) {
-                                    return b.a.a.i.b.c_2.a(
+                                    return CacheKey.from(
                                             type + "." +
                                                     variables.get("key")
                                     );
