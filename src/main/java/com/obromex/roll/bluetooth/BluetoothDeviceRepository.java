@@ -1,7 +1,8 @@
 package com.obromex.roll.bluetooth;
 
-import b.a.a.b_2;
 import b.a.a.p.a_2;
+
+import com.apollographql.apollo.ApolloClient;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -21,23 +22,23 @@ import java.util.List;
  * the map step.
  */
 public final class BluetoothDeviceRepository {
-   private final b_2 apiClient;
+   private final ApolloClient apiClient;
 
    public final Completable createDevice(String name, String address) {
       // The map step throws ApiException when no created id comes back, and ignoreElements keeps
       // only completion or that error.
-      Completable completable = a_2.c(this.apiClient.d(new BluetoothDeviceCreateMutation(name, address))).compose(ApiResponseTransformers.apiErrorTransformer()).map(BluetoothDeviceCreateFunction.INSTANCE).ignoreElements();
+      Completable completable = a_2.c(this.apiClient.mutate(new BluetoothDeviceCreateMutation(name, address))).compose(ApiResponseTransformers.apiErrorTransformer()).map(BluetoothDeviceCreateFunction.INSTANCE).ignoreElements();
       return completable;
    }
 
    public final Completable deleteDevice(String id) {
-      Completable completable = a_2.c(this.apiClient.d(new DeleteBluetoothMutation(id))).compose(ApiResponseTransformers.apiErrorTransformer()).map(BluetoothDeviceDeleteFunction.INSTANCE).ignoreElements();
+      Completable completable = a_2.c(this.apiClient.mutate(new DeleteBluetoothMutation(id))).compose(ApiResponseTransformers.apiErrorTransformer()).map(BluetoothDeviceDeleteFunction.INSTANCE).ignoreElements();
       return completable;
    }
 
    public final Single<List<BluetoothDevice2>> getDevices() {
       // singleOrError makes the Single fail if the stream ends without an item.
-      Single devices = a_2.c(this.apiClient.f(new BluetoothDevicesQuery()).b(ApolloResponseFetchers.NETWORK_FIRST)).compose(ApiResponseTransformers.apiErrorTransformer()).map(BluetoothDevicesQueryFunction.INSTANCE).singleOrError();
+      Single devices = a_2.c(this.apiClient.query(new BluetoothDevicesQuery()).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST)).compose(ApiResponseTransformers.apiErrorTransformer()).map(BluetoothDevicesQueryFunction.INSTANCE).singleOrError();
       return devices;
    }
 
@@ -46,7 +47,7 @@ public final class BluetoothDeviceRepository {
     */
    public BluetoothDeviceRepository() {
       RollApiService apiService = RollApiService.getInstance();
-      b_2 client = apiService.getApolloClient();
+      ApolloClient client = apiService.getApolloClient();
       this.apiClient = client;
    }
 }

@@ -9,6 +9,8 @@ import android.util.Log;
 
 import b.a.a.h.i;
 import b.a.a.h.r;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.ApolloQueryCall;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.cache.normalized.CacheKey;
@@ -259,7 +261,7 @@ public class RollApiService {
      * Null until init assigns it. getApolloClient returns this same field, so it is also
      * null before initialization.
      */
-    private b.a.a.b_2 apolloClient;
+    private ApolloClient apolloClient;
 
     /**
      * Private, so the only instance is the one created by InstanceHolder.
@@ -434,7 +436,7 @@ public class RollApiService {
     }
 
     public Observable<String> getUserStatus(String id) {
-        return b.a.a.p.a_2.c(apolloClient.d(new DeleteNotificationPlanMutation(id)))
+        return b.a.a.p.a_2.c(apolloClient.mutate(new DeleteNotificationPlanMutation(id)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().getDeleteNotificationPlan() != null) {
@@ -448,7 +450,7 @@ public class RollApiService {
      * counter saveCurrentUserInfo and getAllVehicles write.
      */
     public Observable<ArrayList<TripChangeRequest>> getTripChangeRequests(int page, int perPage) {
-        return b.a.a.p.a_2.c(apolloClient.f(new TripChangeRequestsQuery(page, perPage)).b(ApolloResponseFetchers.NETWORK_FIRST))
+        return b.a.a.p.a_2.c(apolloClient.query(new TripChangeRequestsQuery(page, perPage)).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     TripChangeRequestsQuery.Data data = response.b();
@@ -476,7 +478,7 @@ public class RollApiService {
         mutationBuilder.recalls(entity.getVehicleHealthPlan().getFuelHealth());
         mutationBuilder.unplug(entity.getVehicleHealthPlan().getSensorHealth());
 
-        return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
+        return b.a.a.p.a_2.c(apolloClient.mutate(mutationBuilder.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().getUpdateVehicleHealthNotificationPlan() != null) {
@@ -486,12 +488,12 @@ public class RollApiService {
     }
 
     public Observable<r<FetchAccountMutation.Data>> fetchAccount(String pushId) {
-        return b.a.a.p.a_2.c(apolloClient.d(new FetchAccountMutation(pushId)))
+        return b.a.a.p.a_2.c(apolloClient.mutate(new FetchAccountMutation(pushId)))
                 .compose(ApiResponseTransformers.apiErrorTransformer());
     }
 
     public Observable<r<DeletePlaceMutation.Data>> deletePlace(String id) {
-        return b.a.a.p.a_2.c(apolloClient.d(new DeletePlaceMutation(id)))
+        return b.a.a.p.a_2.c(apolloClient.mutate(new DeletePlaceMutation(id)))
                 .compose(ApiResponseTransformers.apiErrorTransformer());
     }
 
@@ -500,7 +502,7 @@ public class RollApiService {
      * before it is returned.
      */
     public Observable<Integer> getTripChangeRequestsCount() {
-        return b.a.a.p.a_2.c(apolloClient.f(new TripChangeRequestsCountQuery()).b(ApolloResponseFetchers.NETWORK_FIRST))
+        return b.a.a.p.a_2.c(apolloClient.query(new TripChangeRequestsCountQuery()).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     TripChangeRequestsCountQuery.Data data = response.b();
@@ -531,7 +533,7 @@ public class RollApiService {
         if (logic == LocationSource2.CALCULATED) {
             mutation.setOdometerValue(odometerValue);
         }
-        return b.a.a.p.a_2.c(apolloClient.d(mutation.build()))
+        return b.a.a.p.a_2.c(apolloClient.mutate(mutation.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                    if (response.b().updateVehicle() != null) {
@@ -545,7 +547,7 @@ public class RollApiService {
      * Null data throws; otherwise returns the status name.
      */
     public Observable<String> deleteUser(String id) {
-        return b.a.a.p.a_2.c(apolloClient.d(new DeleteUserMutation(id)))
+        return b.a.a.p.a_2.c(apolloClient.mutate(new DeleteUserMutation(id)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     DeleteUserMutation.Data data = response.b();
@@ -558,7 +560,7 @@ public class RollApiService {
      * A null trip gives an empty Trip, not null.
      */
     public Observable<Trip> getTripById(String driverId, String tripId) {
-        return b.a.a.p.a_2.c(apolloClient.f(new TripDetailsQuery(driverId, tripId)))
+        return b.a.a.p.a_2.c(apolloClient.query(new TripDetailsQuery(driverId, tripId)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                    if (response.b().driver().trip() != null) {
@@ -575,7 +577,7 @@ public class RollApiService {
                                                              String phone, Double latitude,
                                                              Double longitude, Double accuracy) {
         // The callers pass a place: its id, address, name, position and radius.
-        b.a.a.p.a_2<r<UpdatePlaceMutation.UpdatePlaceData>> call;
+        Observable<r<UpdatePlaceMutation.UpdatePlaceData>> call;
         UpdatePlaceMutation.UpdatePlaceBuilder mutation = UpdatePlaceMutation.builder()
                 .id(firstName);
         if (!TextUtils.isEmpty(lastName)) mutation.address(lastName);
@@ -584,7 +586,7 @@ public class RollApiService {
         if (longitude != null) mutation.longitude(longitude);
         if (accuracy != null) mutation.radius(accuracy);
 
-        call = b.a.a.p.a_2.c(apolloClient.d(mutation.build()));
+        call = b.a.a.p.a_2.c(apolloClient.mutate(mutation.build()));
         return call
                 .compose(ApiResponseTransformers.apiErrorTransformer());
     }
@@ -592,7 +594,7 @@ public class RollApiService {
     public Observable<String> getUserPhone(String id) {
         UserPhoneQuery userPhoneQuery = new UserPhoneQuery(id);
 
-        return b.a.a.p.a_2.c(apolloClient.f(userPhoneQuery))
+        return b.a.a.p.a_2.c(apolloClient.query(userPhoneQuery))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().user() != null) {
@@ -605,10 +607,10 @@ public class RollApiService {
      * Throws ApiException when data, driver or trip is missing.
      */
     public Observable<Trip> getDriverTrip(String driverId, String tripId, boolean noBatchMode) {
-        b.a.a.p.a_2<r<TripDriverDetailsQuery.Data>> call =
+        ApolloQueryCall<TripDriverDetailsQuery.Data> call =
                 noBatchMode
-                        ? apolloClient.f(new TripDriverDetailsQuery(driverId, tripId)).b(ApolloResponseFetchers.NETWORK_FIRST)
-                        : apolloClient.f(new TripDriverDetailsQuery(driverId, tripId));
+                        ? apolloClient.query(new TripDriverDetailsQuery(driverId, tripId)).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST)
+                        : apolloClient.query(new TripDriverDetailsQuery(driverId, tripId));
 
         return b.a.a.p.a_2.c(call)
                 .compose(ApiResponseTransformers.apiErrorTransformer())
@@ -638,12 +640,12 @@ public class RollApiService {
         if (email != null)
             mutation.setEmail(email);
 
-        return b.a.a.p.a_2.c(apolloClient.d(mutation.build()))
+        return b.a.a.p.a_2.c(apolloClient.mutate(mutation.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer());
     }
 
     public Observable<String> getRealtimeToken() {
-        return b.a.a.p.a_2.c(apolloClient.f(new GenerateRealtimeTokenQuery()).b(ApolloResponseFetchers.NETWORK_ONLY))
+        return b.a.a.p.a_2.c(apolloClient.query(new GenerateRealtimeTokenQuery()).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     GenerateRealtimeTokenQuery.Data data = response.b();
@@ -656,7 +658,7 @@ public class RollApiService {
      * A null trips field gives an empty Trip, not null.
      */
     public Observable<Trip> getTripsByIds(String driverId, String tripIdList) {
-        return b.a.a.p.a_2.c(apolloClient.f(new TripsByIdsQuery(driverId, tripIdList)))
+        return b.a.a.p.a_2.c(apolloClient.query(new TripsByIdsQuery(driverId, tripIdList)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                      TripsByIdsQuery.Trips trips = response.b().driver().trips();
@@ -674,7 +676,7 @@ public class RollApiService {
                 .setId(vehicleId)
                 .setIdleThreshold(threshold);
 
-        return b.a.a.p.a_2.c(apolloClient.d(mutation.build()))
+        return b.a.a.p.a_2.c(apolloClient.mutate(mutation.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().updateVehicle() != null) {
@@ -688,7 +690,7 @@ public class RollApiService {
      * The User gets the trip change request total next to the account; a missing account throws.
      */
     public Observable<User> getAccount() {
-        return b.a.a.p.a_2.c(apolloClient.f(new AccountQuery()).b(ApolloResponseFetchers.NETWORK_FIRST))
+        return b.a.a.p.a_2.c(apolloClient.query(new AccountQuery()).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     AccountQuery.Data data = response.b();
@@ -711,7 +713,7 @@ public class RollApiService {
                 .perPage(endDateMillis)
                 .build();
 
-        return b.a.a.p.a_2.c(apolloClient.f(tripsDriverQuery).b(ApolloResponseFetchers.NETWORK_FIRST))
+        return b.a.a.p.a_2.c(apolloClient.query(tripsDriverQuery).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     TripsDriverQuery.Data data = response.b();
@@ -741,7 +743,7 @@ public class RollApiService {
                 .setId(vehicleId)
                 .setMaintenanceThreshold(threshold);
 
-        return b.a.a.p.a_2.c(apolloClient.d(mutation.build()))
+        return b.a.a.p.a_2.c(apolloClient.mutate(mutation.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().updateVehicle() != null) {
@@ -757,7 +759,7 @@ public class RollApiService {
     public Observable<String> getUserName() {
         CurrentUserNameQuery currentUserNameQuery = new CurrentUserNameQuery();
 
-        return b.a.a.p.a_2.c(apolloClient.f(currentUserNameQuery).b(ApolloResponseFetchers.CACHE_FIRST))
+        return b.a.a.p.a_2.c(apolloClient.query(currentUserNameQuery).responseFetcher(ApolloResponseFetchers.CACHE_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     String result = "";
@@ -786,10 +788,10 @@ public class RollApiService {
      * Throws ApiException when data, vehicle or trip is missing.
      */
     public Observable<Trip> getVehicleTrip(String vehicleId, String tripId, boolean noBatchMode) {
-        b.a.a.p.a_2<r<TripVehicleDetailsQuery.Data>> call =
+        ApolloQueryCall<TripVehicleDetailsQuery.Data> call =
                 noBatchMode
-                        ? apolloClient.f(new TripVehicleDetailsQuery(vehicleId, tripId)).b(ApolloResponseFetchers.NETWORK_FIRST)
-                        : apolloClient.f(new TripVehicleDetailsQuery(vehicleId, tripId));
+                        ? apolloClient.query(new TripVehicleDetailsQuery(vehicleId, tripId)).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST)
+                        : apolloClient.query(new TripVehicleDetailsQuery(vehicleId, tripId));
 
         return b.a.a.p.a_2.c(call)
                 .compose(ApiResponseTransformers.apiErrorTransformer())
@@ -805,7 +807,7 @@ public class RollApiService {
      * Missing data or vehicleStartStop throws ApiException.
      */
     public Observable<Boolean> updateStartStop(String vehicleId, boolean start) {
-        return b.a.a.p.a_2.c(apolloClient.d(VehicleStartStopMutation.builder()
+        return b.a.a.p.a_2.c(apolloClient.mutate(VehicleStartStopMutation.builder()
                 .id(vehicleId)
                 .startStopLogicEnabled(start)
                 .build()))
@@ -819,7 +821,7 @@ public class RollApiService {
     }
 
     public Observable<Address> getAddress(double latitude, double longitude) {
-        return b.a.a.p.a_2.c(apolloClient.f(new AddressQuery(latitude, longitude)).b(ApolloResponseFetchers.CACHE_FIRST))
+        return b.a.a.p.a_2.c(apolloClient.query(new AddressQuery(latitude, longitude)).responseFetcher(ApolloResponseFetchers.CACHE_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                      if (response.b().address() != null) {
@@ -839,7 +841,7 @@ public class RollApiService {
                 .perPage(endDateMillis)
                 .build();
 
-        return b.a.a.p.a_2.c(apolloClient.f(tripsDriverQuery).b(ApolloResponseFetchers.NETWORK_FIRST))
+        return b.a.a.p.a_2.c(apolloClient.query(tripsDriverQuery).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().vehicle().trips().entities() != null) {
@@ -854,7 +856,7 @@ public class RollApiService {
     }
 
     public Observable<String> updateSystemGroup(SystemGroup entity) {
-        return b.a.a.p.a_2.c(apolloClient.d(new UpdateSystemGroupMutation(entity.isEnabled(), SystemGroupType.safeValueOf(entity.getId()))))
+        return b.a.a.p.a_2.c(apolloClient.mutate(new UpdateSystemGroupMutation(entity.isEnabled(), SystemGroupType.safeValueOf(entity.getId()))))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                    if (response.b().getUpdateSystemGroup() != null) {
@@ -867,10 +869,10 @@ public class RollApiService {
      * Never returns null: an empty Agent stands in when the response has none.
      */
     public Observable<Agent> getAgent(boolean noBatchMode) {
-        b.a.a.p.a_2<r<AttachedAgentQuery.Data>> call =
+        ApolloQueryCall<AttachedAgentQuery.Data> call =
                 noBatchMode
-                        ? apolloClient.f(new AttachedAgentQuery()).b(ApolloResponseFetchers.NETWORK_ONLY)
-                        : apolloClient.f(new AttachedAgentQuery());
+                        ? apolloClient.query(new AttachedAgentQuery()).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
+                        : apolloClient.query(new AttachedAgentQuery());
 
         return b.a.a.p.a_2.c(call)
                 .compose(ApiResponseTransformers.apiErrorTransformer())
@@ -896,7 +898,7 @@ public class RollApiService {
             query.filter(filter);
         }
 
-        return b.a.a.p.a_2.c(apolloClient.f(query.build()).b(ApolloResponseFetchers.NETWORK_FIRST))
+        return b.a.a.p.a_2.c(apolloClient.query(query.build()).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     VideosQuery.Data data = response.d();
@@ -934,7 +936,7 @@ public class RollApiService {
                 .setEmail(newEmail)
                 .build();
 
-        return b.a.a.p.a_2.c(apolloClient.d(mutation))
+        return b.a.a.p.a_2.c(apolloClient.mutate(mutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                    if (response.b().getUpdateUser() != null) {
@@ -949,7 +951,7 @@ public class RollApiService {
                 .perPage(perPage)
                 .build();
 
-        return b.a.a.p.a_2.c(apolloClient.f(query).b(ApolloResponseFetchers.NETWORK_ONLY))
+        return b.a.a.p.a_2.c(apolloClient.query(query).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                    if (response.b().getUser() != null && response.b().getUser().getNotificationAlerts() != null) {
@@ -977,9 +979,9 @@ public class RollApiService {
                 .perPage(100)
                 .build();
 
-        b.a.a.p.a_2<r<VehiclesListQuery.Data>> call = fromCache?
-                apolloClient.f(vehiclesListQuery).b(ApolloResponseFetchers.NETWORK_ONLY)
-                : apolloClient.f(vehiclesListQuery).b(ApolloResponseFetchers.NETWORK_FIRST);
+        ApolloQueryCall<VehiclesListQuery.Data> call = fromCache?
+                apolloClient.query(vehiclesListQuery).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
+                : apolloClient.query(vehiclesListQuery).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST);
 
         return b.a.a.p.a_2.c(call)
                 .compose(ApiResponseTransformers.apiErrorTransformer())
@@ -1011,7 +1013,7 @@ public class RollApiService {
                 .setPhone(newPhone)
                 .build();
 
-        return b.a.a.p.a_2.c(apolloClient.d(mutation))
+        return b.a.a.p.a_2.c(apolloClient.mutate(mutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().getUpdateUser() != null) {
@@ -1032,7 +1034,7 @@ public class RollApiService {
      * returning, it also rewrites the waitSeconds preference.
      */
     public Observable<Integer> getUnassignedVehiclesCount() {
-        return b.a.a.p.a_2.c(apolloClient.f(new UnassignedVehiclesCountQuery()))
+        return b.a.a.p.a_2.c(apolloClient.query(new UnassignedVehiclesCountQuery()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     UnassignedVehiclesCountQuery.Data data = response.b();
@@ -1078,7 +1080,7 @@ public class RollApiService {
                 .code(token)
                 .build();
 
-        return b.a.a.p.a_2.c(apolloClient.d(activateNewPhoneMutation))
+        return b.a.a.p.a_2.c(apolloClient.mutate(activateNewPhoneMutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().activateCredential() != null) {
@@ -1102,9 +1104,9 @@ public class RollApiService {
             vehiclesListQuery.searchValue(search);
         }
 
-        b.a.a.p.a_2<r<AllVehiclesListQuery.Data>> call = fromCache?
-                apolloClient.f(vehiclesListQuery.build()).b(ApolloResponseFetchers.NETWORK_ONLY)
-                : apolloClient.f(vehiclesListQuery.build()).b(ApolloResponseFetchers.NETWORK_FIRST);
+        ApolloQueryCall<AllVehiclesListQuery.Data> call = fromCache?
+                apolloClient.query(vehiclesListQuery.build()).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
+                : apolloClient.query(vehiclesListQuery.build()).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST);
 
         return b.a.a.p.a_2.c(call)
                 .compose(ApiResponseTransformers.apiErrorTransformer())
@@ -1146,9 +1148,9 @@ public class RollApiService {
     }
 
     public Observable<User> getUser(String id, boolean fromCache) {
-        b.a.a.p.a_2<r<UserQuery.Data>> call = fromCache?
-                apolloClient.f(new UserQuery(id)).b(ApolloResponseFetchers.NETWORK_FIRST)
-                : apolloClient.f(new UserQuery(id));
+        ApolloQueryCall<UserQuery.Data> call = fromCache?
+                apolloClient.query(new UserQuery(id)).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST)
+                : apolloClient.query(new UserQuery(id));
 
         return b.a.a.p.a_2.c(call)
                 .compose(ApiResponseTransformers.apiErrorTransformer())
@@ -1164,7 +1166,7 @@ public class RollApiService {
                 .setRole(newRole)
                 .build();
 
-        return b.a.a.p.a_2.c(apolloClient.d(mutation))
+        return b.a.a.p.a_2.c(apolloClient.mutate(mutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().getUpdateUser() != null) {
@@ -1191,10 +1193,10 @@ public class RollApiService {
                 .languageId(lang)
                 .build();
 
-        b.a.a.p.a_2<r<UserGuidesQuery.Data>> call =
+        ApolloQueryCall<UserGuidesQuery.Data> call =
                 noBatchMode
-                        ? apolloClient.f(userGuidesQuery).b(ApolloResponseFetchers.NETWORK_FIRST)
-                        : apolloClient.f(userGuidesQuery);
+                        ? apolloClient.query(userGuidesQuery).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST)
+                        : apolloClient.query(userGuidesQuery);
 
         return b.a.a.p.a_2.c(call)
                 .compose(ApiResponseTransformers.apiErrorTransformer())
@@ -1218,7 +1220,7 @@ public class RollApiService {
         if (vehicles != null)
             setupUserManagementMutation.vehicles(vehicles);
 
-        return b.a.a.p.a_2.c(apolloClient.d(setupUserManagementMutation.build()))
+        return b.a.a.p.a_2.c(apolloClient.mutate(setupUserManagementMutation.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().result() != null) {
@@ -1285,10 +1287,10 @@ public class RollApiService {
     public Observable<Vehicle> getVehicle(String vehicleId, boolean noBatchMode) {
         VehicleDetailsQuery vehicleDetails = new VehicleDetailsQuery(vehicleId);
 
-        b.a.a.p.a_2<r<VehicleDetailsQuery.Data>> call =
+        ApolloQueryCall<VehicleDetailsQuery.Data> call =
                 noBatchMode
-                        ? apolloClient.f(vehicleDetails).b(ApolloResponseFetchers.NETWORK_ONLY)
-                        : apolloClient.f(vehicleDetails);
+                        ? apolloClient.query(vehicleDetails).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
+                        : apolloClient.query(vehicleDetails);
 
         return b.a.a.p.a_2.c(call)
                 .compose(ApiResponseTransformers.apiErrorTransformer())
@@ -1320,7 +1322,7 @@ public class RollApiService {
                 .setFirstName(newFirstName)
                 .build();
 
-        return b.a.a.p.a_2.c(apolloClient.d(mutation))
+        return b.a.a.p.a_2.c(apolloClient.mutate(mutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().getUpdateUser() != null) {
@@ -1342,10 +1344,10 @@ public class RollApiService {
                 .groupId(groupId)
                 .build();
 
-        b.a.a.p.a_2<r<AssignedDriversListQuery.Data>> call =
+        ApolloQueryCall<AssignedDriversListQuery.Data> call =
                 noBatchMode
-                        ? apolloClient.f(assignedDriversListQuery).b(ApolloResponseFetchers.NETWORK_ONLY)
-                        : apolloClient.f(assignedDriversListQuery);
+                        ? apolloClient.query(assignedDriversListQuery).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
+                        : apolloClient.query(assignedDriversListQuery);
 
         return b.a.a.p.a_2.c(call)
                 .compose(ApiResponseTransformers.apiErrorTransformer())
@@ -1407,7 +1409,7 @@ public class RollApiService {
                 .setPerPage(20)
                 .build();
 
-        return b.a.a.p.a_2.c(apolloClient.f(query).b(ApolloResponseFetchers.NETWORK_FIRST))
+        return b.a.a.p.a_2.c(apolloClient.query(query).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     DriverCrashesQuery.Data data = response.d();
@@ -1424,7 +1426,7 @@ public class RollApiService {
                 .eventType(eventType)
                 .build();
 
-        return b.a.a.p.a_2.c(apolloClient.d(updateDeviceAssignmentMutation))
+        return b.a.a.p.a_2.c(apolloClient.mutate(updateDeviceAssignmentMutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().result() != null) {
@@ -1442,10 +1444,10 @@ public class RollApiService {
                 .perPage(100)
                 .build();
 
-        b.a.a.p.a_2<r<BoundaryListQuery.Data>> call =
+        ApolloQueryCall<BoundaryListQuery.Data> call =
                 noBatchMode
-                        ? apolloClient.f(boundaryListQuery).b(ApolloResponseFetchers.NETWORK_FIRST)
-                        : apolloClient.f(boundaryListQuery);
+                        ? apolloClient.query(boundaryListQuery).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST)
+                        : apolloClient.query(boundaryListQuery);
 
         return b.a.a.p.a_2.c(call)
                 .compose(ApiResponseTransformers.apiErrorTransformer())
@@ -1471,7 +1473,7 @@ public class RollApiService {
     public Observable<List<Device>> getVehicleDevices(String id) {
         VehicleDevicesQuery query = new VehicleDevicesQuery(id);
 
-        return b.a.a.p.a_2.c(apolloClient.f(query).b(ApolloResponseFetchers.NETWORK_FIRST))
+        return b.a.a.p.a_2.c(apolloClient.query(query).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     VehicleDevicesQuery.Data data = response.d();
@@ -1501,7 +1503,7 @@ public class RollApiService {
                 .setPhone(newMobile)
                 .build();
 
-        return b.a.a.p.a_2.c(apolloClient.d(mutation))
+        return b.a.a.p.a_2.c(apolloClient.mutate(mutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().getUpdateUser() != null) {
@@ -1511,7 +1513,7 @@ public class RollApiService {
     }
 
     public Observable<Boundary> getBoundary(String boundaryId) {
-        return b.a.a.p.a_2.c(apolloClient.f(new BoundaryQuery(boundaryId)))
+        return b.a.a.p.a_2.c(apolloClient.query(new BoundaryQuery(boundaryId)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     BoundaryQuery.Data data = response.b();
@@ -1551,7 +1553,7 @@ public class RollApiService {
      * numeric fields become 0 or 0.0, so callers cannot tell a missing value from a real zero.
      */
     public Observable<Optional<Vehicle>> getVehicle(String vehicleId) {
-        return b.a.a.p.a_2.c(apolloClient.f(new VehicleEditQuery(vehicleId)))
+        return b.a.a.p.a_2.c(apolloClient.query(new VehicleEditQuery(vehicleId)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     VehicleEditQuery.Data data = response.b();
@@ -1632,7 +1634,7 @@ public class RollApiService {
 
         if (vehicles != null) setupUserTrackingMutation.vehiclesSelection(vehicles);
 
-        return b.a.a.p.a_2.c(apolloClient.d(setupUserTrackingMutation.build()))
+        return b.a.a.p.a_2.c(apolloClient.mutate(setupUserTrackingMutation.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().setupUserTracking() != null) {
@@ -1642,7 +1644,7 @@ public class RollApiService {
     }
 
     public Observable<Integer> getBoundaryCount() {
-        return b.a.a.p.a_2.c(apolloClient.f(new BoundaryCountQuery()).b(ApolloResponseFetchers.NETWORK_FIRST))
+        return b.a.a.p.a_2.c(apolloClient.query(new BoundaryCountQuery()).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> response.b().boundaries().pagination().totalEntries());
     }
@@ -1663,10 +1665,10 @@ public class RollApiService {
 
         query.hideVehicles(hideVehicles);
 
-        b.a.a.p.a_2<r<VehicleGroupsQuery.Data>> call =
+        ApolloQueryCall<VehicleGroupsQuery.Data> call =
                 noBatchMode
-                        ? apolloClient.f(query.build()).b(ApolloResponseFetchers.NETWORK_ONLY)
-                        : apolloClient.f(query.build());
+                        ? apolloClient.query(query.build()).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
+                        : apolloClient.query(query.build());
 
         return b.a.a.p.a_2.c(call)
                 .compose(ApiResponseTransformers.apiErrorTransformer())
@@ -1706,7 +1708,7 @@ public class RollApiService {
                 .vehicles(vehicleIds)
                 .build();
 
-        return b.a.a.p.a_2.c(apolloClient.d(mutation))
+        return b.a.a.p.a_2.c(apolloClient.mutate(mutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().updateVehicleGroup() != null) {
@@ -1716,12 +1718,12 @@ public class RollApiService {
     }
 
     public Observable<String> deleteGroup(String groupId) {
-        return b.a.a.p.a_2.c(apolloClient.d(new DeleteVehicleGroupMutation(groupId)))
+        return b.a.a.p.a_2.c(apolloClient.mutate(new DeleteVehicleGroupMutation(groupId)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> response.b().deleteVehicleGroup().id());
     }
 
-    public b.a.a.b_2 getApolloClient() {
+    public ApolloClient getApolloClient() {
         return apolloClient;
     }
 
@@ -1729,7 +1731,7 @@ public class RollApiService {
      * A null vehicle gives an empty list.
      */
     public Observable<ArrayList<MaintenanceFuture>> getFutureMaintenance(String vehicleId) {
-        return b.a.a.p.a_2.c(apolloClient.f(new MaintenanceScheduleQuery(vehicleId)))
+        return b.a.a.p.a_2.c(apolloClient.query(new MaintenanceScheduleQuery(vehicleId)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().vehicle() != null) {
@@ -1744,7 +1746,7 @@ public class RollApiService {
                 .setNickname(licensePlate)
                 .build();
 
-        return b.a.a.p.a_2.c(apolloClient.d(mutation))
+        return b.a.a.p.a_2.c(apolloClient.mutate(mutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().updateVehicle() != null) {
@@ -1755,7 +1757,7 @@ public class RollApiService {
     }
 
     public Observable<r<AccountCredentialsQuery.Data>> getAccountCredentials(String login, String code) {
-        return b.a.a.p.a_2.c(apolloClient.f(new AccountCredentialsQuery()))
+        return b.a.a.p.a_2.c(apolloClient.query(new AccountCredentialsQuery()))
                 .compose(ApiResponseTransformers.apiErrorTransformer());
     }
 
@@ -1765,7 +1767,7 @@ public class RollApiService {
      * set.
      */
     public Observable<MaintenanceNext> getNextMaintenance(String vehicleId) {
-        return b.a.a.p.a_2.c(apolloClient.f(new MaintenanceScheduleQuery(vehicleId)))
+        return b.a.a.p.a_2.c(apolloClient.query(new MaintenanceScheduleQuery(vehicleId)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     MaintenanceScheduleQuery.Data data = response.d();
@@ -1790,7 +1792,7 @@ public class RollApiService {
     }
 
     public Observable<String> signOut() {
-        return b.a.a.p.a_2.c(apolloClient.d(new SignOutMutation()))
+        return b.a.a.p.a_2.c(apolloClient.mutate(new SignOutMutation()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().getSignOut() != null) {
@@ -1804,7 +1806,7 @@ public class RollApiService {
      * value, or null data, throws ApiException instead.
      */
     public Observable<String[]> getCountries() {
-        return b.a.a.p.a_2.c(apolloClient.f(new SystemSettingQuery("countries.all")))
+        return b.a.a.p.a_2.c(apolloClient.query(new SystemSettingQuery("countries.all")))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     SystemSettingQuery.Data data = response.b();
@@ -1828,7 +1830,7 @@ public class RollApiService {
      * A null vehicle gives an empty list.
      */
     public Observable<List<MaintenancePast>> getPastMaintenances(String vehicleId) {
-        return b.a.a.p.a_2.c(apolloClient.f(new VehicleMaintenancePastQuery(vehicleId)))
+        return b.a.a.p.a_2.c(apolloClient.query(new VehicleMaintenancePastQuery(vehicleId)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().getVehicle() != null) {
@@ -1840,15 +1842,15 @@ public class RollApiService {
     public Observable<r<LogServiceMaintenanceMutation.Data>> logServiceMaintenance(Date date, double mileage,
                                                                            List<CompleteMaintenanceInput> items,
                                                                            double cost, String vehicleId, String notes) {
-        return b.a.a.p.a_2.c(apolloClient.d(new LogServiceMaintenanceMutation(date, mileage, items, cost, vehicleId, notes)))
+        return b.a.a.p.a_2.c(apolloClient.mutate(new LogServiceMaintenanceMutation(date, mileage, items, cost, vehicleId, notes)))
                 .compose(ApiResponseTransformers.apiErrorTransformer());
     }
 
     public Observable<Vehicle> fetchVehicle(boolean noBatchMode) {
-        b.a.a.p.a_2<r<CurrentMobileTrackingVehicleQuery.Data>> call =
+        ApolloQueryCall<CurrentMobileTrackingVehicleQuery.Data> call =
                 noBatchMode
-                        ? apolloClient.f(new CurrentMobileTrackingVehicleQuery()).b(ApolloResponseFetchers.NETWORK_FIRST)
-                        : apolloClient.f(new CurrentMobileTrackingVehicleQuery());
+                        ? apolloClient.query(new CurrentMobileTrackingVehicleQuery()).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST)
+                        : apolloClient.query(new CurrentMobileTrackingVehicleQuery());
 
         return b.a.a.p.a_2.c(call)
                 .compose(ApiResponseTransformers.apiErrorTransformer())
@@ -1880,7 +1882,7 @@ public class RollApiService {
      * A null vehicle gives an empty list.
      */
     public Observable<ArrayList<Recall>> getVehicleRecalls(String vehicleId) {
-        return b.a.a.p.a_2.c(apolloClient.f(new VehicleRecallsQuery(vehicleId)).b(ApolloResponseFetchers.NETWORK_FIRST))
+        return b.a.a.p.a_2.c(apolloClient.query(new VehicleRecallsQuery(vehicleId)).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().getVehicle() != null) {
@@ -1890,7 +1892,7 @@ public class RollApiService {
     }
 
     public Observable<r<ContentPageQuery.Data>> getContentPage(String name, String languageId) {
-        return b.a.a.p.a_2.c(apolloClient.f(new ContentPageQuery(name, languageId)).a().b(ApolloResponseFetchers.NETWORK_FIRST).a())
+        return b.a.a.p.a_2.c(apolloClient.query(new ContentPageQuery(name, languageId)).toBuilder().responseFetcher(ApolloResponseFetchers.NETWORK_FIRST).build())
                 .compose(ApiResponseTransformers.apiErrorTransformer());
     }
 
@@ -1900,7 +1902,7 @@ public class RollApiService {
      * identity.
      */
     public Observable<r<CurrentUserQuery.Data>> getCurrentUser() {
-        return b.a.a.p.a_2.c(apolloClient.f(new CurrentUserQuery()).b(ApolloResponseFetchers.NETWORK_FIRST))
+        return b.a.a.p.a_2.c(apolloClient.query(new CurrentUserQuery()).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(RollApiService::saveCurrentUserInfo);
     }
@@ -1913,7 +1915,7 @@ public class RollApiService {
                 .setId(vehicleId)
                 .setCountMonths(page)
                 .build();
-        return b.a.a.p.a_2.c(apolloClient.f(query))
+        return b.a.a.p.a_2.c(apolloClient.query(query))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().vehicle().vehicleScorings() != null) {
@@ -1928,7 +1930,7 @@ public class RollApiService {
      * and with null data it is "" as well.
      */
     public Observable<PrivateDocument> getPrivateDocument(String code, String countryCode) {
-        return b.a.a.p.a_2.c(apolloClient.f(new PrivateDocumentQuery(code, countryCode)))
+        return b.a.a.p.a_2.c(apolloClient.query(new PrivateDocumentQuery(code, countryCode)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     PrivateDocumentQuery.Data data = response.b();
@@ -1956,7 +1958,7 @@ public class RollApiService {
      * ModelY (2019, S1, P1)". With no make, model, label or phone the result is "(2019)".
      */
     public Observable<String> getVehicleDescription() {
-        return b.a.a.p.a_2.c(apolloClient.f(new VehicleDescriptionQuery()).b(ApolloResponseFetchers.CACHE_ONLY))
+        return b.a.a.p.a_2.c(apolloClient.query(new VehicleDescriptionQuery()).responseFetcher(ApolloResponseFetchers.CACHE_ONLY))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     VehicleDescriptionQuery.Data data = response.b();
@@ -2002,7 +2004,7 @@ public class RollApiService {
     }
 
     public Observable<ArrayList<VehicleType>> getVehicleTypes() {
-        return b.a.a.p.a_2.c(apolloClient.f(new VehicleTypeListQuery()))
+        return b.a.a.p.a_2.c(apolloClient.query(new VehicleTypeListQuery()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().getVehicleTypes() != null) {
@@ -2016,7 +2018,7 @@ public class RollApiService {
      * returns 0 and leaves the preference as it was.
      */
     public Observable<Integer> getNewAlertCount(Date date) {
-        return b.a.a.p.a_2.c(apolloClient.d(new ReadAlertsMutation(date)))
+        return b.a.a.p.a_2.c(apolloClient.mutate(new ReadAlertsMutation(date)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().getReadAlerts() != null && response.b().getReadAlerts() != null) {
@@ -2045,10 +2047,10 @@ public class RollApiService {
             query.searchValue(search);
         }
 
-        b.a.a.p.a_2<r<AllVehiclesListQuery.Data>> call =
+        ApolloQueryCall<AllVehiclesListQuery.Data> call =
                 noBatchMode
-                        ? apolloClient.f(query.build()).b(ApolloResponseFetchers.NETWORK_ONLY)
-                        : apolloClient.f(query.build());
+                        ? apolloClient.query(query.build()).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
+                        : apolloClient.query(query.build());
 
         return b.a.a.p.a_2.c(call)
                 .compose(ApiResponseTransformers.apiErrorTransformer())
@@ -2105,7 +2107,7 @@ public class RollApiService {
         VideoRequestMutation.Builder mutation = VideoRequestMutation.builder()
                 .setVehicleId(deviceId)
                 .setDatetime(date);
-        return b.a.a.p.a_2.c(apolloClient.d(mutation.build()))
+        return b.a.a.p.a_2.c(apolloClient.mutate(mutation.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     VideoRequestMutation.Data data = response.d();
@@ -2130,8 +2132,8 @@ public class RollApiService {
 
         return b.a.a.p.a_2.c(
                 fromCache
-                        ? apolloClient.f(devicesListQuery.build()).b(ApolloResponseFetchers.NETWORK_ONLY)
-                        : apolloClient.f(devicesListQuery.build()).b(ApolloResponseFetchers.NETWORK_FIRST)
+                        ? apolloClient.query(devicesListQuery.build()).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
+                        : apolloClient.query(devicesListQuery.build()).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST)
         )
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
@@ -2171,7 +2173,7 @@ public class RollApiService {
             groupIds.add(search);
             query.vehiclesFilter(VehicleFilter.builder().vehicleGroupIds(groupIds).build());
         }
-        return b.a.a.p.a_2.c(apolloClient.f(query.build()).b(ApolloResponseFetchers.NETWORK_FIRST))
+        return b.a.a.p.a_2.c(apolloClient.query(query.build()).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().transientVehiclesSelection() != null) {
@@ -2183,7 +2185,7 @@ public class RollApiService {
     }
 
     public Observable<String> sendInvite(String id) {
-        return b.a.a.p.a_2.c(apolloClient.d(new ResendWelcomeSmsMutation(id)))
+        return b.a.a.p.a_2.c(apolloClient.mutate(new ResendWelcomeSmsMutation(id)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     ResendWelcomeSmsMutation.Data data = response.b();
@@ -2193,7 +2195,7 @@ public class RollApiService {
     }
 
     public Observable<r<LoginMutation.Data>> loginWithCode(String code) {
-        return b.a.a.p.a_2.c(apolloClient.d(new LoginMutation(code)))
+        return b.a.a.p.a_2.c(apolloClient.mutate(new LoginMutation(code)))
                 .compose(ApiResponseTransformers.apiErrorTransformer());
     }
 
@@ -2204,10 +2206,10 @@ public class RollApiService {
     public Observable<List<Device>> getDevices(boolean noBatchMode) {
         DevicesQuery devicesQuery = new DevicesQuery();
 
-        b.a.a.p.a_2<r<DevicesQuery.Data>> call =
+        ApolloQueryCall<DevicesQuery.Data> call =
                 noBatchMode
-                        ? apolloClient.f(devicesQuery).b(ApolloResponseFetchers.NETWORK_ONLY)
-                        : apolloClient.f(devicesQuery);
+                        ? apolloClient.query(devicesQuery).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
+                        : apolloClient.query(devicesQuery);
 
         return b.a.a.p.a_2.c(call)
                 .compose(ApiResponseTransformers.apiErrorTransformer())
@@ -2395,17 +2397,17 @@ public class RollApiService {
 
         // Each CustomScalar gets its own adapter. DATE and DATETIME go through different adapters,
         // so a field's declared scalar type decides which date format is parsed and written.
-        apolloClient = b.a.a.b_2.a()
-                .j(ApiClient.getApiUrl())
-                .i(OkHttpProvider.getInstance().getClient())
-                .g(sqlNormalizedCacheFactory, cacheKeyResolver)
-                .f(ApolloResponseFetchers.CACHE_AND_NETWORK)
-                .a(CustomScalar.DATE, new IsoDateAdapter())
-                .a(CustomScalar.DATETIME, new ZuluDateAdapter())
-                .a(CustomScalar.TIME, new TimeAdapter())
-                .a(CustomScalar.ARBITRARYOBJECT, new JsonMapAdapter())
-                .a(CustomScalar.BASE64UPLOAD, new StringAdapter())
-                .c();
+        apolloClient = ApolloClient.builder()
+                .serverUrl(ApiClient.getApiUrl())
+                .okHttpClient(OkHttpProvider.getInstance().getClient())
+                .normalizedCache(sqlNormalizedCacheFactory, cacheKeyResolver)
+                .defaultResponseFetcher(ApolloResponseFetchers.CACHE_AND_NETWORK)
+                .addCustomTypeAdapter(CustomScalar.DATE, new IsoDateAdapter())
+                .addCustomTypeAdapter(CustomScalar.DATETIME, new ZuluDateAdapter())
+                .addCustomTypeAdapter(CustomScalar.TIME, new TimeAdapter())
+                .addCustomTypeAdapter(CustomScalar.ARBITRARYOBJECT, new JsonMapAdapter())
+                .addCustomTypeAdapter(CustomScalar.BASE64UPLOAD, new StringAdapter())
+                .build();
     }
 
     public Observable<r<SendLoginCodeByMutation.Data>> sendLoginCodeByEmail(String email) {
@@ -2413,7 +2415,7 @@ public class RollApiService {
         SendLoginCodeByMutation sendLoginCodeMutation = new SendLoginCodeByMutation(email.replaceAll("\\s", ""),
                 ChannelType.EMAIL);
 
-        return b.a.a.p.a_2.c(apolloClient.d(sendLoginCodeMutation))
+        return b.a.a.p.a_2.c(apolloClient.mutate(sendLoginCodeMutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer());
     }
 
@@ -2421,7 +2423,7 @@ public class RollApiService {
      * Returns the status name; null data throws.
      */
     public Observable<String> approveChangeRequest(String id) {
-        return b.a.a.p.a_2.c(apolloClient.d(new AcceptTripChangeRequestMutation(id)))
+        return b.a.a.p.a_2.c(apolloClient.mutate(new AcceptTripChangeRequestMutation(id)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     AcceptTripChangeRequestMutation.Data data = response.b();
@@ -2453,8 +2455,8 @@ public class RollApiService {
 
         return b.a.a.p.a_2.c(
                 noBatchMode
-                        ? apolloClient.f(devicesListQuery.build()).b(ApolloResponseFetchers.NETWORK_ONLY)
-                        : apolloClient.f(devicesListQuery.build()).b(ApolloResponseFetchers.NETWORK_FIRST)
+                        ? apolloClient.query(devicesListQuery.build()).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
+                        : apolloClient.query(devicesListQuery.build()).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST)
         )
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
@@ -2485,7 +2487,7 @@ public class RollApiService {
         if (settings != null) mutation.tracking(settings);
         if (permissions != null) mutation.management(permissions);
 
-        return b.a.a.p.a_2.c(apolloClient.d(mutation.build()))
+        return b.a.a.p.a_2.c(apolloClient.mutate(mutation.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().getInviteUser() != null) {
@@ -2503,7 +2505,7 @@ public class RollApiService {
         SendLoginCodeByMutation loginCodeMutation = new SendLoginCodeByMutation(phone.replaceAll("[\\-()\\s+]", ""),
                 ChannelType.SMS);
 
-        return b.a.a.p.a_2.c(apolloClient.d(loginCodeMutation))
+        return b.a.a.p.a_2.c(apolloClient.mutate(loginCodeMutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer());
     }
 
@@ -2513,7 +2515,7 @@ public class RollApiService {
                 .driverId(driverId)
                 .build();
 
-        return b.a.a.p.a_2.c(apolloClient.d(mutation))
+        return b.a.a.p.a_2.c(apolloClient.mutate(mutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().result() != null) {
@@ -2534,7 +2536,7 @@ public class RollApiService {
                 .perPage(20)
                 .build();
 
-        return b.a.a.p.a_2.c(apolloClient.f(query).b(ApolloResponseFetchers.NETWORK_FIRST))
+        return b.a.a.p.a_2.c(apolloClient.query(query).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     VehicleCrashesQuery.Data data = response.d();
@@ -2559,7 +2561,7 @@ public class RollApiService {
         if (!TextUtils.isEmpty(position)) mutation.title(position);
         if (settings != null) mutation.tracking(settings);
 
-        return b.a.a.p.a_2.c(apolloClient.d(mutation.build()))
+        return b.a.a.p.a_2.c(apolloClient.mutate(mutation.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().inviteSupervisor() != null) {
@@ -2572,7 +2574,7 @@ public class RollApiService {
      * Throws ApiException when data or sendTripChangeRequest is missing.
      */
     public Observable<String> sendTripChangeRequest(String id, String tripId) {
-        return b.a.a.p.a_2.c(apolloClient.d(new SendTripChangeRequestMutation(id, tripId)))
+        return b.a.a.p.a_2.c(apolloClient.mutate(new SendTripChangeRequestMutation(id, tripId)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     SendTripChangeRequestMutation.Data data = response.b();
@@ -2589,7 +2591,7 @@ public class RollApiService {
      * On success this returns a new empty Recall, not server data; no result gives null.
      */
     public Observable<Recall> activateServiceRecall(String id) {
-        return b.a.a.p.a_2.c(apolloClient.d(new ActivateServiceRecallMutation(id)))
+        return b.a.a.p.a_2.c(apolloClient.mutate(new ActivateServiceRecallMutation(id)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().getActivateServiceRecall() != null) {
@@ -2606,7 +2608,7 @@ public class RollApiService {
                 .driverId(id)
                 .page(page)
                 .build();
-        return b.a.a.p.a_2.c(apolloClient.f(query))
+        return b.a.a.p.a_2.c(apolloClient.query(query))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     DriverScoringQuery.Data data = response.b();
@@ -2621,7 +2623,7 @@ public class RollApiService {
      * Any missing level gives FALSE. Otherwise cameraPolicy.enabled() is returned as is.
      */
     public Observable<Boolean> getTosAcceptance() {
-        return b.a.a.p.a_2.c(apolloClient.f(new CameraPolicyQuery()))
+        return b.a.a.p.a_2.c(apolloClient.query(new CameraPolicyQuery()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     CameraPolicyQuery.Data data = response.d();
@@ -2646,7 +2648,7 @@ public class RollApiService {
                 .vehiclesSelection(vehicles)
                 .build();
 
-        return b.a.a.p.a_2.c(apolloClient.d(tripReport))
+        return b.a.a.p.a_2.c(apolloClient.mutate(tripReport))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     TripReportMutation.Data data = response.b();
@@ -2665,13 +2667,13 @@ public class RollApiService {
     public Observable<r<AddPushIdMutation.AddPushIdData>> registerFcmToken(String pushId) {
         AddPushIdMutation mutation = new AddPushIdMutation(pushId, PushProvider.FCM);
         Log.d(TAG, "Request data: " + Arrays.toString(mutation.f().c().keySet().toArray()));
-        return b.a.a.p.a_2.c(apolloClient.d(mutation))
+        return b.a.a.p.a_2.c(apolloClient.mutate(mutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer());
     }
 
 
     public Observable<Group> getGroup(String id) {
-        return b.a.a.p.a_2.c(apolloClient.f(new GroupDetailsQuery(id)).b(ApolloResponseFetchers.NETWORK_FIRST))
+        return b.a.a.p.a_2.c(apolloClient.query(new GroupDetailsQuery(id)).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                    if (response.b().vehicleGroup() != null) {
@@ -2708,7 +2710,7 @@ public class RollApiService {
     public Observable<ResultStatus> setTrackAppStatuses(boolean enableMobileInternet, boolean enableDriverOnlySafety,
                                                         boolean enableWarnings, boolean enableNotifications,
                                                         boolean enableDriverInbox, boolean enableAlerts) {
-        return b.a.a.p.a_2.c(apolloClient.d(new TrackAppStatusesMutation(enableMobileInternet, enableDriverOnlySafety,
+        return b.a.a.p.a_2.c(apolloClient.mutate(new TrackAppStatusesMutation(enableMobileInternet, enableDriverOnlySafety,
                 enableWarnings, enableNotifications, enableDriverInbox, enableAlerts)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
@@ -2731,7 +2733,7 @@ public class RollApiService {
                 .deviceIds(vehicleIds)
                 .build();
 
-        return b.a.a.p.a_2.c(apolloClient.d(assignDevicesMutation))
+        return b.a.a.p.a_2.c(apolloClient.mutate(assignDevicesMutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     AssignDevicesMutation.Data data = response.d();
@@ -2763,10 +2765,10 @@ public class RollApiService {
 
         query.hideVehicles(hideVehicles);
 
-        b.a.a.p.a_2<r<VehicleGroupsQuery.Data>> call =
+        ApolloQueryCall<VehicleGroupsQuery.Data> call =
                 noBatchMode
-                        ? apolloClient.f(query.build()).b(ApolloResponseFetchers.NETWORK_ONLY)
-                        : apolloClient.f(query.build());
+                        ? apolloClient.query(query.build()).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
+                        : apolloClient.query(query.build());
 
         return b.a.a.p.a_2.c(call)
                 .compose(ApiResponseTransformers.apiErrorTransformer())
@@ -2812,7 +2814,7 @@ public class RollApiService {
                 .deviceModel(Build.MANUFACTURER + " " + Build.MODEL)
                 .tracker(tracking);
 
-        return b.a.a.p.a_2.c(apolloClient.d(setupPhoneMutation.build()))
+        return b.a.a.p.a_2.c(apolloClient.mutate(setupPhoneMutation.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     SetupPhoneMutation.Data data = response.b();
@@ -2830,7 +2832,7 @@ public class RollApiService {
      * Missing data or tosUpdate throws ApiException.
      */
     public Observable<Optional<Boolean>> checkTosUpdate() {
-        return b.a.a.p.a_2.c(apolloClient.f(new CheckTosUpdateQuery()).b(ApolloResponseFetchers.NETWORK_ONLY))
+        return b.a.a.p.a_2.c(apolloClient.query(new CheckTosUpdateQuery()).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     CheckTosUpdateQuery.Data data = response.b();
@@ -2860,8 +2862,8 @@ public class RollApiService {
                 .build();
 
         return b.a.a.p.a_2.c(noBatchMode
-                ? apolloClient.f(query).b(ApolloResponseFetchers.NETWORK_FIRST)
-                : apolloClient.f(query))
+                ? apolloClient.query(query).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST)
+                : apolloClient.query(query))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     // The screen pages by the page count: total entries over 100 per page.
@@ -2882,18 +2884,18 @@ public class RollApiService {
 
 
     /**
-     * Package-private; calls b and then c on the client.
+     * Package-private; calls clearHttpCache and then clearNormalizedCache on the client.
      */
     void clearApolloCache() {
-        apolloClient.b();
-        apolloClient.c();
+        apolloClient.clearHttpCache();
+        apolloClient.clearNormalizedCache();
     }
 
     /**
      * Throws ApiException when data, swapDevices or its status is missing.
      */
     public Observable<ResultStatus> swapDevice(String newDeviceId, String oldDeviceId) {
-        return b.a.a.p.a_2.c(apolloClient.d(
+        return b.a.a.p.a_2.c(apolloClient.mutate(
                 SwapDevicesMutation.builder()
                         .firstDeviceId(newDeviceId)
                         .secondDeviceId(oldDeviceId)
@@ -2935,7 +2937,7 @@ public class RollApiService {
                 .setAddress(accuracy)
                 .setTriggerWhen(position)
                 .build();
-        return b.a.a.p.a_2.c(apolloClient.d(mutation))
+        return b.a.a.p.a_2.c(apolloClient.mutate(mutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     CreateBoundaryMutation.Data data = response.b();
@@ -2960,9 +2962,9 @@ public class RollApiService {
         if (!TextUtils.isEmpty(search))
             users.search(search);
 
-        b.a.a.p.a_2<r<UsersQuery.Data>> call = readFromCache?
-                apolloClient.f(users.build()).b(ApolloResponseFetchers.NETWORK_FIRST)
-                : apolloClient.f(users.build());
+        ApolloQueryCall<UsersQuery.Data> call = readFromCache?
+                apolloClient.query(users.build()).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST)
+                : apolloClient.query(users.build());
 
         return b.a.a.p.a_2.c(call)
                 .compose(ApiResponseTransformers.apiErrorTransformer())
@@ -3001,7 +3003,7 @@ public class RollApiService {
                 .setTriggerWhen(processingMode)
                 .build();
 
-        return b.a.a.p.a_2.c(apolloClient.d(m))
+        return b.a.a.p.a_2.c(apolloClient.mutate(m))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     UpdateBoundaryMutation.Data data = response.b();
@@ -3030,7 +3032,7 @@ public class RollApiService {
         if (!externalChannels.isEmpty()) mutationBuilder.setExternalChannels(externalChannels);
         mutationBuilder.setBoundaryIds(new ArrayList<>(entity.getExcludedIds()));
 
-        return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
+        return b.a.a.p.a_2.c(apolloClient.mutate(mutationBuilder.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().getCreateBoundaryNotificationPlan() != null) {
@@ -3040,7 +3042,7 @@ public class RollApiService {
     }
 
     public Observable<ArrayList<Make>> getMakes() {
-        return b.a.a.p.a_2.c(apolloClient.f(new MakesQuery()).b(ApolloResponseFetchers.NETWORK_FIRST))
+        return b.a.a.p.a_2.c(apolloClient.query(new MakesQuery()).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().makes() != null) {
@@ -3064,7 +3066,7 @@ public class RollApiService {
             mutation.setEngineHours(threshold);
         }
 
-        return b.a.a.p.a_2.c(apolloClient.d(mutation.build()))
+        return b.a.a.p.a_2.c(apolloClient.mutate(mutation.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().updateVehicle() != null) {
@@ -3090,7 +3092,7 @@ public class RollApiService {
         mutationBuilder.setTimeFrom(entity.getLimit().getStartDate());
         mutationBuilder.setTimeTo(entity.getLimit().getEndDate());
 
-        return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
+        return b.a.a.p.a_2.c(apolloClient.mutate(mutationBuilder.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().getCreateDriveTimeNotificationPlan() != null) {
@@ -3107,7 +3109,7 @@ public class RollApiService {
         ModelsQuery query = ModelsQuery.builder()
                 .make(make)
                 .build();
-        return b.a.a.p.a_2.c(apolloClient.f(query).b(ApolloResponseFetchers.NETWORK_FIRST))
+        return b.a.a.p.a_2.c(apolloClient.query(query).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().makes() != null && !response.b().makes().isEmpty()) {
@@ -3136,7 +3138,7 @@ public class RollApiService {
                 .setFuelType(type)
                 .build();
 
-        return b.a.a.p.a_2.c(apolloClient.d(mutation))
+        return b.a.a.p.a_2.c(apolloClient.mutate(mutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     UpdateVehicleMutation.Data data = response.b();
@@ -3167,7 +3169,7 @@ public class RollApiService {
         mutationBuilder.setIdling(entity.getLimit().isAlertEnabled());
         mutationBuilder.setPto(entity.getLimit().isReminderEnabled());
 
-        return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
+        return b.a.a.p.a_2.c(apolloClient.mutate(mutationBuilder.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().getCreatedPlan() != null) {
@@ -3177,7 +3179,7 @@ public class RollApiService {
     }
 
     public Observable<NotificationPlan> getNotificationPlan(String id) {
-        return b.a.a.p.a_2.c(apolloClient.f(new NotificationPlanQuery(id)).b(ApolloResponseFetchers.NETWORK_FIRST))
+        return b.a.a.p.a_2.c(apolloClient.query(new NotificationPlanQuery(id)).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b() != null) {
@@ -3192,7 +3194,7 @@ public class RollApiService {
                 .setPhotoUrl(newId)
                 .build();
 
-        return b.a.a.p.a_2.c(apolloClient.d(mutation))
+        return b.a.a.p.a_2.c(apolloClient.mutate(mutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().updateVehicle() != null) {
@@ -3216,7 +3218,7 @@ public class RollApiService {
         if (!externalChannels.isEmpty()) mutationBuilder.externalChannels(externalChannels);
         mutationBuilder.threshold(entity.getLimit().getDriveTime());
 
-        return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
+        return b.a.a.p.a_2.c(apolloClient.mutate(mutationBuilder.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().createMileageLimitNotificationPlan() != null) {
@@ -3230,10 +3232,10 @@ public class RollApiService {
                 .setPage(page)
                 .setPerPage(100)
                 .build();
-        b.a.a.p.a_2<r<NotificationPlanListQuery.Data>> call =
+        ApolloQueryCall<NotificationPlanListQuery.Data> call =
                 noBatchMode
-                        ? apolloClient.f(query).b(ApolloResponseFetchers.NETWORK_FIRST)
-                        : apolloClient.f(query);
+                        ? apolloClient.query(query).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST)
+                        : apolloClient.query(query);
 
         return b.a.a.p.a_2.c(call)
                 .compose(ApiResponseTransformers.apiErrorTransformer())
@@ -3262,7 +3264,7 @@ public class RollApiService {
                 .setPtoThreshold(value)
                 .build();
 
-        return b.a.a.p.a_2.c(apolloClient.d(mutation))
+        return b.a.a.p.a_2.c(apolloClient.mutate(mutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().updateVehicle() != null) {
@@ -3277,7 +3279,7 @@ public class RollApiService {
      * builder-based plan methods return null.
      */
     public Observable<String> createPlaceNotificationPlan(NotificationPlan entity) {
-        return b.a.a.p.a_2.c(apolloClient.d(entity.buildCreatePlaceRequest()))
+        return b.a.a.p.a_2.c(apolloClient.mutate(entity.buildCreatePlaceRequest()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().getPlan() == null)
@@ -3290,7 +3292,7 @@ public class RollApiService {
         OwlCamTokensQuery.Builder query = OwlCamTokensQuery.builder()
                 .setVehicleId(id);
 
-        return b.a.a.p.a_2.c(apolloClient.f(query.build()).b(ApolloResponseFetchers.NETWORK_ONLY))
+        return b.a.a.p.a_2.c(apolloClient.query(query.build()).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     OwlCamTokensQuery.Data data = response.d();
@@ -3314,7 +3316,7 @@ public class RollApiService {
                 .setYear(year)
                 .build();
 
-        return b.a.a.p.a_2.c(apolloClient.d(mutation))
+        return b.a.a.p.a_2.c(apolloClient.mutate(mutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().updateVehicle() != null) {
@@ -3325,7 +3327,7 @@ public class RollApiService {
     }
 
     public Observable<String> createSafetyNotificationPlan(NotificationPlan entity) {
-        return b.a.a.p.a_2.c(apolloClient.d(entity.buildCreateReminderRequest()))
+        return b.a.a.p.a_2.c(apolloClient.mutate(entity.buildCreateReminderRequest()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().createReminderNotificationPlan() == null)
@@ -3338,7 +3340,7 @@ public class RollApiService {
      * A single place carries a total of 0. Missing data or place throws ApiException.
      */
     public Observable<Place> getPlace(String id) {
-        return b.a.a.p.a_2.c(apolloClient.f(new PlaceQuery(id)))
+        return b.a.a.p.a_2.c(apolloClient.query(new PlaceQuery(id)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     PlaceQuery.Data data = response.b();
@@ -3359,7 +3361,7 @@ public class RollApiService {
                 .setFuelConsumption(value)
                 .build();
 
-        return b.a.a.p.a_2.c(apolloClient.d(mutation))
+        return b.a.a.p.a_2.c(apolloClient.mutate(mutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().updateVehicle() != null) {
@@ -3390,7 +3392,7 @@ public class RollApiService {
         mutationBuilder.phoneCall(entity.getDriverSafetyPlan().isPhoneCall());
         mutationBuilder.phoneUsage(entity.getDriverSafetyPlan().isPhoneUsage());
 
-        return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
+        return b.a.a.p.a_2.c(apolloClient.mutate(mutationBuilder.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().createSafetyNotificationPlan() != null) {
@@ -3408,10 +3410,10 @@ public class RollApiService {
                 .perPage(100)
                 .build();
 
-        b.a.a.p.a_2<r<PlacesQuery.Data>> call =
+        ApolloQueryCall<PlacesQuery.Data> call =
                 noBatchMode
-                        ? apolloClient.f(query).b(ApolloResponseFetchers.NETWORK_FIRST)
-                        : apolloClient.f(query);
+                        ? apolloClient.query(query).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST)
+                        : apolloClient.query(query);
 
         return b.a.a.p.a_2.c(call)
                 .compose(ApiResponseTransformers.apiErrorTransformer())
@@ -3443,7 +3445,7 @@ public class RollApiService {
                 .setPostedSpeedLimitBuffer(speed)
                 .build();
 
-        return b.a.a.p.a_2.c(apolloClient.d(mutation))
+        return b.a.a.p.a_2.c(apolloClient.mutate(mutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().updateVehicle() != null) {
@@ -3467,7 +3469,7 @@ public class RollApiService {
         if (!externalChannels.isEmpty()) mutationBuilder.setExternalChannels(externalChannels);
         mutationBuilder.setThreshold(entity.getLimit().getMileageLimit());
 
-        return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
+        return b.a.a.p.a_2.c(apolloClient.mutate(mutationBuilder.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().getCreateSpeedThresholdNotificationPlan() != null) {
@@ -3477,8 +3479,8 @@ public class RollApiService {
     }
 
     public Observable<PrivateDocument> getPrivateDocumentVersion(String code, String countryCode) {
-        return b.a.a.p.a_2.c(apolloClient.f(new PrivateDocumentVersionQuery(code, countryCode))
-                .a().b(ApolloResponseFetchers.NETWORK_FIRST).a())
+        return b.a.a.p.a_2.c(apolloClient.query(new PrivateDocumentVersionQuery(code, countryCode))
+                .toBuilder().responseFetcher(ApolloResponseFetchers.NETWORK_FIRST).build())
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     String signedVersionDate = "";
@@ -3505,7 +3507,7 @@ public class RollApiService {
                 .setVin(vinNumber)
                 .build();
 
-        return b.a.a.p.a_2.c(apolloClient.d(mutation))
+        return b.a.a.p.a_2.c(apolloClient.mutate(mutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().updateVehicle() != null) {
@@ -3519,7 +3521,7 @@ public class RollApiService {
      * The entity builds the mutation, and a missing result throws ApiException.
      */
     public Observable<String> createStartStopNotificationPlan(NotificationPlan entity) {
-        return b.a.a.p.a_2.c(apolloClient.d(entity.buildCreateStartStopRequest()))
+        return b.a.a.p.a_2.c(apolloClient.mutate(entity.buildCreateStartStopRequest()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().createStartStopNotificationPlan() == null)
@@ -3533,8 +3535,8 @@ public class RollApiService {
      * null.
      */
     public Observable<String> getRequiredFirmwareVersion() {
-        return b.a.a.p.a_2.c(apolloClient.f(new SystemSettingQuery("devices.bosch.firmware.versions.required"))
-                .b(ApolloResponseFetchers.NETWORK_FIRST))
+        return b.a.a.p.a_2.c(apolloClient.query(new SystemSettingQuery("devices.bosch.firmware.versions.required"))
+                .responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     SystemSettingQuery.Data data = response.b();
@@ -3564,7 +3566,7 @@ public class RollApiService {
         if (!externalChannels.isEmpty()) mutationBuilder.externalChannels(externalChannels);
         mutationBuilder.boundaryIds(new ArrayList<>(entity.getExcludedIds()));
 
-        return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
+        return b.a.a.p.a_2.c(apolloClient.mutate(mutationBuilder.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().getUpdateBoundaryNotificationPlan() != null) {
@@ -3593,7 +3595,7 @@ public class RollApiService {
         mutationBuilder.recalls(entity.getVehicleHealthPlan().getFuelHealth());
         mutationBuilder.unplug(entity.getVehicleHealthPlan().getSensorHealth());
 
-        return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
+        return b.a.a.p.a_2.c(apolloClient.mutate(mutationBuilder.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().createVehicleHealthNotificationPlan() != null) {
@@ -3606,7 +3608,7 @@ public class RollApiService {
      * Missing data or vehicle throws ApiException.
      */
     public Observable<Boolean> getStartStop(String id) {
-        return b.a.a.p.a_2.c(apolloClient.f(new VehicleStartStopQuery(id)))
+        return b.a.a.p.a_2.c(apolloClient.query(new VehicleStartStopQuery(id)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     VehicleStartStopQuery.Data data = response.b();
@@ -3636,7 +3638,7 @@ public class RollApiService {
         mutationBuilder.timeFrom(entity.getLimit().getStartDate());
         mutationBuilder.timeTo(entity.getLimit().getEndDate());
 
-        return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
+        return b.a.a.p.a_2.c(apolloClient.mutate(mutationBuilder.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().getUpdateDriveTimeNotificationPlan() != null) {
@@ -3652,7 +3654,7 @@ public class RollApiService {
     public Observable<r<CreatePlaceMutation.Data>> createPlace(String name, String description,
                                                                float longitude, float latitude,
                                                                double radius) {
-        return b.a.a.p.a_2.c(apolloClient.d(new CreatePlaceMutation(name, description, longitude, latitude, radius)))
+        return b.a.a.p.a_2.c(apolloClient.mutate(new CreatePlaceMutation(name, description, longitude, latitude, radius)))
                 .compose(ApiResponseTransformers.apiErrorTransformer());
     }
 
@@ -3660,7 +3662,7 @@ public class RollApiService {
      * Gives 0 when pagination is missing.
      */
     public Observable<Integer> getGroupCount() {
-        return b.a.a.p.a_2.c(apolloClient.f(new FleetCountQuery()))
+        return b.a.a.p.a_2.c(apolloClient.query(new FleetCountQuery()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().fleet().pagination() != null) {
@@ -3686,7 +3688,7 @@ public class RollApiService {
         mutationBuilder.idling(entity.getLimit().isAlertEnabled());
         mutationBuilder.pto(entity.getLimit().isReminderEnabled());
 
-        return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
+        return b.a.a.p.a_2.c(apolloClient.mutate(mutationBuilder.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().getUpdateIdlingLimitNotificationPlan() != null) {
@@ -3707,7 +3709,7 @@ public class RollApiService {
                 .vehicles(vehicleIds);
         if (!TextUtils.isEmpty(parentId)) mutationBuilder.parentId(parentId);
 
-        return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
+        return b.a.a.p.a_2.c(apolloClient.mutate(mutationBuilder.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().getCreateVehicleGroup() != null) {
@@ -3720,7 +3722,7 @@ public class RollApiService {
      * Gives 0 when pagination is missing.
      */
     public Observable<Integer> getVehicleCount() {
-        return b.a.a.p.a_2.c(apolloClient.f(new VehicleCountQuery()))
+        return b.a.a.p.a_2.c(apolloClient.query(new VehicleCountQuery()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().vehicles().pagination() != null) {
@@ -3734,7 +3736,7 @@ public class RollApiService {
      * Gives 0 when pagination is missing.
      */
     public Observable<Integer> getVehicleGroupCount() {
-        return b.a.a.p.a_2.c(apolloClient.f(new GroupCountQuery()))
+        return b.a.a.p.a_2.c(apolloClient.query(new GroupCountQuery()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().vehicleGroups().pagination() != null) {
@@ -3759,7 +3761,7 @@ public class RollApiService {
         if (!externalChannels.isEmpty()) mutationBuilder.externalChannels(externalChannels);
         mutationBuilder.threshold(entity.getLimit().getDriveTime());
 
-        return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
+        return b.a.a.p.a_2.c(apolloClient.mutate(mutationBuilder.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().result() != null) {
@@ -3772,7 +3774,7 @@ public class RollApiService {
      * The mutation takes (date, lastSeen), the reverse of this method's parameter order.
      */
     public Observable<Recall> deactivateServiceRecall(String lastSeen, Date date) {
-        return b.a.a.p.a_2.c(apolloClient.d(new DeactivateServiceRecallMutation(date, lastSeen)))
+        return b.a.a.p.a_2.c(apolloClient.mutate(new DeactivateServiceRecallMutation(date, lastSeen)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().getDeactivateServiceRecall() != null) {
@@ -3786,7 +3788,7 @@ public class RollApiService {
      * tracker list gives no trackers.
      */
     public Observable<List<Settings.DeviceSettings>> getTrackingSettings() {
-        return b.a.a.p.a_2.c(apolloClient.f(new TrackingSettingsQuery()).b(ApolloResponseFetchers.NETWORK_FIRST))
+        return b.a.a.p.a_2.c(apolloClient.query(new TrackingSettingsQuery()).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     TrackingSettingsQuery.Data data = response.b();
@@ -3837,7 +3839,7 @@ public class RollApiService {
      * The entity builds the mutation, and a missing result throws ApiException.
      */
     public Observable<String> updatePlaceNotificationPlan(NotificationPlan entity) {
-        return b.a.a.p.a_2.c(apolloClient.d(entity.buildUpdatePlaceRequest()))
+        return b.a.a.p.a_2.c(apolloClient.mutate(entity.buildUpdatePlaceRequest()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().getUpdatePlaceNotificationPlan() == null)
@@ -3850,7 +3852,7 @@ public class RollApiService {
      * Returns the request id; missing data throws.
      */
     public Observable<String> rejectChangeRequest(String id) {
-        return b.a.a.p.a_2.c(apolloClient.d(new DeclineTripChangeRequestMutation(id)))
+        return b.a.a.p.a_2.c(apolloClient.mutate(new DeclineTripChangeRequestMutation(id)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     DeclineTripChangeRequestMutation.Data data = response.b();
@@ -3868,7 +3870,7 @@ public class RollApiService {
      * Any missing level gives false, logged at trace level.
      */
     public Observable<Boolean> getTrackingState() {
-        return b.a.a.p.a_2.c(apolloClient.f(new TrackingStateQuery()).b(ApolloResponseFetchers.NETWORK_FIRST))
+        return b.a.a.p.a_2.c(apolloClient.query(new TrackingStateQuery()).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     TrackingStateQuery.Data data = response.b();
@@ -3888,7 +3890,7 @@ public class RollApiService {
      * The entity builds the mutation, and a missing result throws ApiException.
      */
     public Observable<String> updateReminderNotificationPlan(NotificationPlan entity) {
-        return b.a.a.p.a_2.c(apolloClient.d(entity.buildUpdateReminderRequest()))
+        return b.a.a.p.a_2.c(apolloClient.mutate(entity.buildUpdateReminderRequest()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().getReminderPlan() == null)
@@ -3901,7 +3903,7 @@ public class RollApiService {
      * Returns rawValue() of the status, while the other delete methods return name().
      */
     public Observable<String> deleteAlertByKey(String alertId) {
-        return b.a.a.p.a_2.c(apolloClient.d(new DeleteNotificationAlertMutation(alertId)))
+        return b.a.a.p.a_2.c(apolloClient.mutate(new DeleteNotificationAlertMutation(alertId)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().deleteNotificationAlert() != null) {
@@ -3915,7 +3917,7 @@ public class RollApiService {
      * throws.
      */
     public Observable<Token> getTrackingToken() {
-        return b.a.a.p.a_2.c(apolloClient.f(new TrackingTokenQuery()).b(ApolloResponseFetchers.NETWORK_FIRST))
+        return b.a.a.p.a_2.c(apolloClient.query(new TrackingTokenQuery()).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     TrackingTokenQuery.Data data = response.b();
@@ -3950,7 +3952,7 @@ public class RollApiService {
         mutationBuilder.setPhoneCall(entity.getDriverSafetyPlan().isPhoneCall());
         mutationBuilder.setPhoneUsage(entity.getDriverSafetyPlan().isPhoneUsage());
 
-        return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
+        return b.a.a.p.a_2.c(apolloClient.mutate(mutationBuilder.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().updateSafetyNotificationPlan() != null) {
@@ -3963,7 +3965,7 @@ public class RollApiService {
      * Returns the status name, or null when there is no result.
      */
     public Observable<String> deleteAllNotificationAlerts() {
-        return b.a.a.p.a_2.c(apolloClient.d(new DeleteNotificationAlertsMutation()))
+        return b.a.a.p.a_2.c(apolloClient.mutate(new DeleteNotificationAlertsMutation()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().getDeleteNotificationAlerts() != null) {
@@ -3980,7 +3982,7 @@ public class RollApiService {
         VehicleGroupAssignmentsQuery.Builder query = VehicleGroupAssignmentsQuery.builder();
         query.vehicles(vehicles);
         query.filter(filter);
-        return b.a.a.p.a_2.c(apolloClient.f(query.build()).b(ApolloResponseFetchers.NETWORK_FIRST))
+        return b.a.a.p.a_2.c(apolloClient.query(query.build()).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     List<Pair<Vehicle, List<Group>>> result = new ArrayList<>();
@@ -4052,7 +4054,7 @@ public class RollApiService {
         if (!externalChannels.isEmpty()) mutationBuilder.externalChannels(externalChannels);
         mutationBuilder.threshold(entity.getLimit().getMileageLimit());
 
-        return b.a.a.p.a_2.c(apolloClient.d(mutationBuilder.build()))
+        return b.a.a.p.a_2.c(apolloClient.mutate(mutationBuilder.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().getUpdateSpeedThresholdNotificationPlan() != null) {
@@ -4065,7 +4067,7 @@ public class RollApiService {
      * Returns the status name, or null when there is no result.
      */
     public Observable<String> deleteBoundary(String id) {
-        return b.a.a.p.a_2.c(apolloClient.d(new DeleteBoundaryMutation(id)))
+        return b.a.a.p.a_2.c(apolloClient.mutate(new DeleteBoundaryMutation(id)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().deleteBoundary() != null) {
@@ -4078,7 +4080,7 @@ public class RollApiService {
      * Null data throws ApiException.
      */
     public Observable<TripChangeRequest> getChangeRequest(String id) {
-        return b.a.a.p.a_2.c(apolloClient.f(new TripChangeRequestDetailsQuery(id)))
+        return b.a.a.p.a_2.c(apolloClient.query(new TripChangeRequestDetailsQuery(id)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     TripChangeRequestDetailsQuery.Data data = response.b();
@@ -4092,7 +4094,7 @@ public class RollApiService {
      * The entity builds the mutation, and a missing result throws ApiException.
      */
     public Observable<String> updateStartStopNotificationPlan(NotificationPlan entity) {
-        return b.a.a.p.a_2.c(apolloClient.d(entity.buildUpdateStartStopRequest()))
+        return b.a.a.p.a_2.c(apolloClient.mutate(entity.buildUpdateStartStopRequest()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().getUpdateStartStopNotificationPlan() == null)
@@ -4130,7 +4132,7 @@ public class RollApiService {
                 .setPhotoUrl(photoUrl)
                 .build();
 
-        return b.a.a.p.a_2.c(apolloClient.d(mutation))
+        return b.a.a.p.a_2.c(apolloClient.mutate(mutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().updateUser() != null) {
@@ -4148,7 +4150,7 @@ public class RollApiService {
                 .setLastName(newLastName)
                 .build();
 
-        return b.a.a.p.a_2.c(apolloClient.d(mutation))
+        return b.a.a.p.a_2.c(apolloClient.mutate(mutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().getUpdateUser() != null) {
@@ -4166,7 +4168,7 @@ public class RollApiService {
                 .setTitle(newTitle)
                 .build();
 
-        return b.a.a.p.a_2.c(apolloClient.d(mutation))
+        return b.a.a.p.a_2.c(apolloClient.mutate(mutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().getUpdateUser() != null) {
@@ -4184,7 +4186,7 @@ public class RollApiService {
                 .setDeviceId(deviceIds)
                 .build();
 
-        return b.a.a.p.a_2.c(apolloClient.d(mutation))
+        return b.a.a.p.a_2.c(apolloClient.mutate(mutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     if (response.b().updateVehicle() != null) {
@@ -4194,12 +4196,12 @@ public class RollApiService {
     }
 
     public Observable<r<DocumentsQuery.Data>> getPrivateDocuments() {
-        return b.a.a.p.a_2.c(apolloClient.f(new DocumentsQuery()).b(ApolloResponseFetchers.NETWORK_FIRST))
+        return b.a.a.p.a_2.c(apolloClient.query(new DocumentsQuery()).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer());
     }
 
     public Observable<r<PrivateDocumentVersionsQuery.Data>> getPrivateDocumentVersions() {
-        return b.a.a.p.a_2.c(apolloClient.f(new PrivateDocumentVersionsQuery()).b(ApolloResponseFetchers.NETWORK_FIRST))
+        return b.a.a.p.a_2.c(apolloClient.query(new PrivateDocumentVersionsQuery()).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer());
     }
 
@@ -4207,7 +4209,7 @@ public class RollApiService {
      * Records that the user accepted the private document with this uuid.
      */
     public Observable<r<AcceptPrivateDocumentMutation.Data>> acceptPrivateDocument(String uuid) {
-        return b.a.a.p.a_2.c(apolloClient.d(new AcceptPrivateDocumentMutation(uuid)))
+        return b.a.a.p.a_2.c(apolloClient.mutate(new AcceptPrivateDocumentMutation(uuid)))
                 .compose(ApiResponseTransformers.apiErrorTransformer());
     }
 }

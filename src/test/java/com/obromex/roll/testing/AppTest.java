@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import b.a.a.b_2;
+import com.apollographql.apollo.ApolloClient;
 import okhttp3.Dispatcher;
 
 /**
@@ -192,8 +192,8 @@ public abstract class AppTest {
         long end = System.currentTimeMillis() + 10_000;
         for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
-            b_2 api = RollApiService.getInstance().getApolloClient();
-            boolean idle = (api == null || api.real.activeCallsCount() == 0) && http.runningCallsCount() == 0
+            ApolloClient api = RollApiService.getInstance().getApolloClient();
+            boolean idle = (api == null || api.activeCallsCount() == 0) && http.runningCallsCount() == 0
                     && shadowOf(Looper.getMainLooper()).isIdle();
             quiet = idle ? quiet + 1 : 0;
             try {
