@@ -1,13 +1,11 @@
 /*
  * Replacement for the Rx bridge of Apollo calls (apollo-rx2-support is not served on Maven
  * Central), written on the served Apollo runtime and RxJava 2. c(call) is the bridge itself
- * (Rx2Apollo.from): the Observable of the call's responses as b.a.a.h.r. Each subscription runs a
+ * (Rx2Apollo.from): the Observable of the call's responses. Each subscription runs a
  * clone of the call, emits every response, completes when the call does and cancels it on
  * dispose.
  */
 package b.a.a.p;
-
-import b.a.a.h.r;
 
 import com.apollographql.apollo.ApolloCall;
 import com.apollographql.apollo.api.Response;
@@ -21,15 +19,15 @@ public final class a_2 {
     }
 
     /** from: the call as an Observable of its responses. */
-    public static <T> Observable<r<T>> c(ApolloCall<T> call) {
-        return Observable.<r<T>>create(emitter -> {
+    public static <T> Observable<Response<T>> c(ApolloCall<T> call) {
+        return Observable.<Response<T>>create(emitter -> {
             ApolloCall<T> running = call.clone();
             emitter.setCancellable(running::cancel);
             running.enqueue(new ApolloCall.Callback<T>() {
                 @Override
                 public void onResponse(Response<T> response) {
                     if (!emitter.isDisposed()) {
-                        emitter.onNext(new r<>(response));
+                        emitter.onNext(response);
                     }
                 }
 

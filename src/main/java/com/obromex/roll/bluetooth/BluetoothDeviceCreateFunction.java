@@ -1,6 +1,6 @@
 package com.obromex.roll.bluetooth;
 
-import b.a.a.h.r;
+import com.apollographql.apollo.api.Response;
 
 import io.reactivex.functions.Function;
 
@@ -19,8 +19,8 @@ final class BluetoothDeviceCreateFunction<T, R> implements Function {
     * Throws if the data, the createBluetooth object or its id is null. Any non-null id counts as
     * success.
     */
-   public final void checkCreateResponse(r<BluetoothDeviceCreateMutation.BluetoothDeviceCreateData> it) throws ApiException {
-      BluetoothDeviceCreateMutation.BluetoothDeviceCreateData data = it.d();
+   public final void checkCreateResponse(Response<BluetoothDeviceCreateMutation.BluetoothDeviceCreateData> it) throws ApiException {
+      BluetoothDeviceCreateMutation.BluetoothDeviceCreateData data = it.data();
       BluetoothDeviceCreateMutation.CreateBluetooth createBluetooth;
       String id;
       if (data != null && (createBluetooth = data.getCreateBluetooth()) != null) {
@@ -36,7 +36,7 @@ final class BluetoothDeviceCreateFunction<T, R> implements Function {
 
    @Override
    public Object apply(Object o) throws ApiException {
-      checkCreateResponse((r) o);
+      checkCreateResponse((Response) o);
       // Returns Unit because the repository discards the value with ignoreElements.
       return Unit.INSTANCE;
    }

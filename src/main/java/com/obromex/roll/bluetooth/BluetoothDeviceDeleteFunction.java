@@ -1,6 +1,6 @@
 package com.obromex.roll.bluetooth;
 
-import b.a.a.h.r;
+import com.apollographql.apollo.api.Response;
 
 import io.reactivex.functions.Function;
 
@@ -18,8 +18,8 @@ final class BluetoothDeviceDeleteFunction<T, R> implements Function {
    /**
     * Only the presence of deleteBluetooth is checked. Its contents are not inspected.
     */
-   public final void checkDeleteResponse(r<DeleteBluetoothMutation.Data> it) throws ApiException {
-      DeleteBluetoothMutation.Data data = it.d();
+   public final void checkDeleteResponse(Response<DeleteBluetoothMutation.Data> it) throws ApiException {
+      DeleteBluetoothMutation.Data data = it.data();
       if ((data != null ? data.deleteBluetooth() : null) == null) {
          throw new ApiException("Error parsing BluetoothDeviceDeleteMutation response");
       }
@@ -27,7 +27,7 @@ final class BluetoothDeviceDeleteFunction<T, R> implements Function {
 
    @Override
    public Object apply(Object o) throws ApiException {
-      checkDeleteResponse((r) o);
+      checkDeleteResponse((Response) o);
       return Unit.INSTANCE;
    }
 

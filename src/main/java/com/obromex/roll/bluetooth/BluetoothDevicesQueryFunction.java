@@ -1,6 +1,6 @@
 package com.obromex.roll.bluetooth;
 
-import b.a.a.h.r;
+import com.apollographql.apollo.api.Response;
 
 import io.reactivex.functions.Function;
 
@@ -17,12 +17,12 @@ import kotlin.collections.CollectionsKt;
  * Maps the device list query to BluetoothDevice2 objects, or throws ApiException when any level is
  * missing.
  */
-final class BluetoothDevicesQueryFunction<T, R> implements Function<r<BluetoothDevicesQuery.BluetoothDevicesData>, List<? extends BluetoothDevice2>> {
+final class BluetoothDevicesQueryFunction<T, R> implements Function<Response<BluetoothDevicesQuery.BluetoothDevicesData>, List<? extends BluetoothDevice2>> {
    public static final BluetoothDevicesQueryFunction INSTANCE;
 
    @Override
-   public final List<BluetoothDevice2> apply(r<BluetoothDevicesQuery.BluetoothDevicesData> response) throws ApiException {
-      BluetoothDevicesQuery.BluetoothDevicesData data = response.d();
+   public final List<BluetoothDevice2> apply(Response<BluetoothDevicesQuery.BluetoothDevicesData> response) throws ApiException {
+      BluetoothDevicesQuery.BluetoothDevicesData data = response.data();
       if (data != null) {
          BluetoothDevicesQuery.User2 user = data.user();
          if (user != null) {

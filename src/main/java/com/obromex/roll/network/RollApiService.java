@@ -7,11 +7,11 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.a.a.h.i;
-import b.a.a.h.r;
 import com.apollographql.apollo.ApolloClient;
 import com.apollographql.apollo.ApolloQueryCall;
+import com.apollographql.apollo.api.Error;
 import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.cache.normalized.CacheKey;
 import com.apollographql.apollo.cache.normalized.CacheKeyResolver;
@@ -249,7 +249,6 @@ import java.util.Map;
 import java.util.Set;
 
 import okhttp3.Request;
-import okhttp3.Response;
 
 import org.json.JSONObject;
 
@@ -296,8 +295,8 @@ public class RollApiService {
                 Logger.logDebug(TAG, "Sending token to backend...");
                 // Any exception from the send or from reading its result lands in the catch below
                 // and gives false.
-                r<AddPushIdMutation.AddPushIdData> response = registerFcmToken(pushTokenId).blockingFirst();
-                AddPushIdMutation.AddPushIdData data = response.b();
+                Response<AddPushIdMutation.AddPushIdData> response = registerFcmToken(pushTokenId).blockingFirst();
+                AddPushIdMutation.AddPushIdData data = response.data();
                 if (data != null) {
                     AddPushIdMutation.AddPushId addPushId = data.addPushId();
                     if (addPushId != null) {
@@ -310,11 +309,11 @@ public class RollApiService {
                     } else Logger.logInfo(TAG, "Token dispatching failed: addPushId is null");
                 } else Logger.logInfo(TAG, "Token dispatching failed: data is null");
 
-                // Reached only on failure. Joins the message of each entry in response.c() with ";
+                // Reached only on failure. Joins the message of each entry in response.errors() with ";
                 // ", keeping the trailing separator: entries "A" and "B" give "A; B; ".
                 StringBuilder errorsText = new StringBuilder();
-                for (i error : response.c()) {
-                    errorsText.append(error.c()).append("; ");
+                for (Error error : response.errors() != null ? response.errors() : java.util.Collections.<Error>emptyList()) {
+                    errorsText.append(error.message()).append("; ");
                 }
                 Logger.logInfo(TAG, "AddPushIdMutation has errors: " + errorsText.toString());
 
@@ -332,8 +331,8 @@ public class RollApiService {
     }
 
     // Stores counters, permissions and user identity taken from the current user response
-    private static r<CurrentUserQuery.Data> saveCurrentUserInfo(r<CurrentUserQuery.Data> response) throws Exception {
-        CurrentUserQuery.Data data = response.b();
+    private static Response<CurrentUserQuery.Data> saveCurrentUserInfo(Response<CurrentUserQuery.Data> response) throws Exception {
+        CurrentUserQuery.Data data = response.data();
         if (data != null) {
             CurrentUserQuery.TripChangeRequests tripChangeRequests = data.getTripChangeRequests();
             CurrentUserQuery.Pagination3 pagination;
@@ -439,8 +438,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(new DeleteNotificationPlanMutation(id)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().getDeleteNotificationPlan() != null) {
-                        return response.b().getDeleteNotificationPlan().getStatus().name();
+                    if (response.data().getDeleteNotificationPlan() != null) {
+                        return response.data().getDeleteNotificationPlan().getStatus().name();
                     } else return null;
                 });
     }
@@ -453,7 +452,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.query(new TripChangeRequestsQuery(page, perPage)).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    TripChangeRequestsQuery.Data data = response.b();
+                    TripChangeRequestsQuery.Data data = response.data();
                     if (data != null) {
                         AppPreferences.setTripChanges(data.tripChangeRequests().pagination().totalCount());
                         return TripChangeRequest.fromList(data.tripChangeRequests());
@@ -481,18 +480,18 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(mutationBuilder.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().getUpdateVehicleHealthNotificationPlan() != null) {
-                        return response.b().getUpdateVehicleHealthNotificationPlan().getId();
+                    if (response.data().getUpdateVehicleHealthNotificationPlan() != null) {
+                        return response.data().getUpdateVehicleHealthNotificationPlan().getId();
                     } else return null;
                 });
     }
 
-    public Observable<r<FetchAccountMutation.Data>> fetchAccount(String pushId) {
+    public Observable<Response<FetchAccountMutation.Data>> fetchAccount(String pushId) {
         return b.a.a.p.a_2.c(apolloClient.mutate(new FetchAccountMutation(pushId)))
                 .compose(ApiResponseTransformers.apiErrorTransformer());
     }
 
-    public Observable<r<DeletePlaceMutation.Data>> deletePlace(String id) {
+    public Observable<Response<DeletePlaceMutation.Data>> deletePlace(String id) {
         return b.a.a.p.a_2.c(apolloClient.mutate(new DeletePlaceMutation(id)))
                 .compose(ApiResponseTransformers.apiErrorTransformer());
     }
@@ -505,7 +504,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.query(new TripChangeRequestsCountQuery()).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    TripChangeRequestsCountQuery.Data data = response.b();
+                    TripChangeRequestsCountQuery.Data data = response.data();
                     if (data != null && data.tripChangeRequests() != null
                             && data.tripChangeRequests().pagination() != null
                             && data.tripChangeRequests().pagination().totalEntries() != null) {
@@ -536,9 +535,9 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(mutation.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                   if (response.b().updateVehicle() != null) {
-                        return new Vehicle(response.b().updateVehicle().id(),
-                                response.b().updateVehicle().nickname());
+                   if (response.data().updateVehicle() != null) {
+                        return new Vehicle(response.data().updateVehicle().id(),
+                                response.data().updateVehicle().nickname());
                     } else return null;
                 });
     }
@@ -550,7 +549,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(new DeleteUserMutation(id)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    DeleteUserMutation.Data data = response.b();
+                    DeleteUserMutation.Data data = response.data();
                     if (data == null) throw new ApiException("Delete user error");
                     return data.deleteUser().getStatus().name();
                 });
@@ -563,8 +562,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.query(new TripDetailsQuery(driverId, tripId)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                   if (response.b().driver().trip() != null) {
-                        return Trip.fromTripFragment(response.b().driver().trip().fragments().tripDetails());
+                   if (response.data().driver().trip() != null) {
+                        return Trip.fromTripFragment(response.data().driver().trip().fragments().tripDetails());
                     } else return new Trip();
                 });
     }
@@ -573,11 +572,11 @@ public class RollApiService {
      * Updates a place: firstName is its id and always sent. lastName (address) and phone (name)
      * are sent only when non-empty, and the coordinates and accuracy (radius) only when non-null.
      */
-    public Observable<r<UpdatePlaceMutation.UpdatePlaceData>> createUser(String firstName, String lastName,
+    public Observable<Response<UpdatePlaceMutation.UpdatePlaceData>> createUser(String firstName, String lastName,
                                                              String phone, Double latitude,
                                                              Double longitude, Double accuracy) {
         // The callers pass a place: its id, address, name, position and radius.
-        Observable<r<UpdatePlaceMutation.UpdatePlaceData>> call;
+        Observable<Response<UpdatePlaceMutation.UpdatePlaceData>> call;
         UpdatePlaceMutation.UpdatePlaceBuilder mutation = UpdatePlaceMutation.builder()
                 .id(firstName);
         if (!TextUtils.isEmpty(lastName)) mutation.address(lastName);
@@ -597,8 +596,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.query(userPhoneQuery))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().user() != null) {
-                        return response.b().user().phone();
+                    if (response.data().user() != null) {
+                        return response.data().user().phone();
                     } else return null;
                 });
     }
@@ -615,7 +614,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(call)
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    TripDriverDetailsQuery.Data data = response.b();
+                    TripDriverDetailsQuery.Data data = response.data();
                     if (data != null && data.driver() != null && data.driver().trip() != null) {
                         return Trip.fromTripFragment(data.driver().trip().fragments().tripDetails());
                     } else throw new ApiException("Error parsing TripDriverDetailsQuery response");
@@ -626,7 +625,7 @@ public class RollApiService {
      * A null argument is left out of the mutation, but an empty string is sent. createUser skips
      * empty values as well.
      */
-    public Observable<r<UpdateProfileMutation.Data>> updateProfile(String firstName, String lastName,
+    public Observable<Response<UpdateProfileMutation.Data>> updateProfile(String firstName, String lastName,
                                                                       String phone, String email) {
         UpdateProfileMutation.Builder mutation = UpdateProfileMutation.builder();
         if (firstName != null)
@@ -648,7 +647,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.query(new GenerateRealtimeTokenQuery()).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    GenerateRealtimeTokenQuery.Data data = response.b();
+                    GenerateRealtimeTokenQuery.Data data = response.data();
                     if (data == null) throw new ApiException("Error parsing GenerateRealtimeTokenQuery response");
                     return data.getRealtimeToken().getToken();
                 });
@@ -661,7 +660,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.query(new TripsByIdsQuery(driverId, tripIdList)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                     TripsByIdsQuery.Trips trips = response.b().driver().trips();
+                     TripsByIdsQuery.Trips trips = response.data().driver().trips();
                      if (trips != null && trips.entities() != null && !trips.entities().isEmpty()) {
                         return Trip.fromTripFragment(trips.entities().get(0).fragments().tripDetails());
                     } else return new Trip();
@@ -679,9 +678,9 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(mutation.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().updateVehicle() != null) {
-                        return new Vehicle(response.b().updateVehicle().id(),
-                                response.b().updateVehicle().nickname());
+                    if (response.data().updateVehicle() != null) {
+                        return new Vehicle(response.data().updateVehicle().id(),
+                                response.data().updateVehicle().nickname());
                     } else return null;
                 });
     }
@@ -693,7 +692,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.query(new AccountQuery()).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    AccountQuery.Data data = response.b();
+                    AccountQuery.Data data = response.data();
                     if (data != null && data.getUser() != null) {
                         AccountQuery.Vehicles vehicles = data.getVehicles();
                         Integer vehicleCount = vehicles != null && vehicles.getPagination() != null ? vehicles.getPagination().getTotalEntries() : null;
@@ -716,7 +715,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.query(tripsDriverQuery).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    TripsDriverQuery.Data data = response.b();
+                    TripsDriverQuery.Data data = response.data();
 
                     if (data != null && data.driver() != null && data.driver().getTrips() != null) {
                         List<TripsDriverQuery.Entity> trips = data.driver().getTrips().getEntities();
@@ -746,9 +745,9 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(mutation.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().updateVehicle() != null) {
-                        return new Vehicle(response.b().updateVehicle().id(),
-                                response.b().updateVehicle().nickname());
+                    if (response.data().updateVehicle() != null) {
+                        return new Vehicle(response.data().updateVehicle().id(),
+                                response.data().updateVehicle().nickname());
                     } else return null;
                 });
     }
@@ -763,7 +762,7 @@ public class RollApiService {
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     String result = "";
-                    CurrentUserNameQuery.Data data = response.b();
+                    CurrentUserNameQuery.Data data = response.data();
                     if (data != null) {
                         CurrentUserNameQuery.CurrentUser currentUser = data.currentUser();
                         if (currentUser != null) {
@@ -796,7 +795,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(call)
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    TripVehicleDetailsQuery.Data data = response.b();
+                    TripVehicleDetailsQuery.Data data = response.data();
                     if (data != null && data.vehicle() != null && data.vehicle().trip() != null) {
                         return Trip.fromTripFragment(data.vehicle().trip().fragments().tripDetails());
                     } else throw new ApiException("Error parsing TripVehicleDetailsQuery response");
@@ -813,7 +812,7 @@ public class RollApiService {
                 .build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    VehicleStartStopMutation.Data data = response.b();
+                    VehicleStartStopMutation.Data data = response.data();
                     if (data != null && data.updateVehicle() != null)
                         return data.updateVehicle().startStopLogicEnabled();
                     else throw new ApiException("Error parsing VehicleStartStopMutation response");
@@ -824,8 +823,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.query(new AddressQuery(latitude, longitude)).responseFetcher(ApolloResponseFetchers.CACHE_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                     if (response.b().address() != null) {
-                        return Address.fromResponse(response.b().address());
+                     if (response.data().address() != null) {
+                        return Address.fromResponse(response.data().address());
                     } else return null;
                 });
     }
@@ -844,11 +843,11 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.query(tripsDriverQuery).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().vehicle().trips().entities() != null) {
+                    if (response.data().vehicle().trips().entities() != null) {
                         final ArrayList<Trip> result = new ArrayList<>();
-                        for (TripsPagedQuery.Entity tripsEntity : response.b().vehicle().trips().entities()) {
+                        for (TripsPagedQuery.Entity tripsEntity : response.data().vehicle().trips().entities()) {
                             result.add(Trip.fromTripsEntry(tripsEntity.fragments().tripDetails(),
-                                    response.b().vehicle().trips().pagination().totalPages()));
+                                    response.data().vehicle().trips().pagination().totalPages()));
                         }
                         return result;
                     } else return new ArrayList<>();
@@ -859,8 +858,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(new UpdateSystemGroupMutation(entity.isEnabled(), SystemGroupType.safeValueOf(entity.getId()))))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                   if (response.b().getUpdateSystemGroup() != null) {
-                        return response.b().getUpdateSystemGroup().getId();
+                   if (response.data().getUpdateSystemGroup() != null) {
+                        return response.data().getUpdateSystemGroup().getId();
                     } else return null;
                 });
     }
@@ -878,8 +877,8 @@ public class RollApiService {
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     Agent agent = new Agent();
-                    if (response.b().getAttachedAgency() != null) {
-                        agent = Agent.fromResponse(response.b().getAttachedAgency());
+                    if (response.data().getAttachedAgency() != null) {
+                        agent = Agent.fromResponse(response.data().getAttachedAgency());
                     }
                     return agent;
                 });
@@ -901,7 +900,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.query(query.build()).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    VideosQuery.Data data = response.d();
+                    VideosQuery.Data data = response.data();
                     if (data != null) {
                         VideosQuery.MediaLogs mediaLogs = data.mediaLogs();
                         if (mediaLogs != null) {
@@ -939,8 +938,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(mutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                   if (response.b().getUpdateUser() != null) {
-                        return response.b().getUpdateUser().getId();
+                   if (response.data().getUpdateUser() != null) {
+                        return response.data().getUpdateUser().getId();
                     } else return null;
                 });
     }
@@ -954,8 +953,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.query(query).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                   if (response.b().getUser() != null && response.b().getUser().getNotificationAlerts() != null) {
-                        NotificationAlertsQuery.NotificationAlerts alerts = response.b().getUser().getNotificationAlerts();
+                   if (response.data().getUser() != null && response.data().getUser().getNotificationAlerts() != null) {
+                        NotificationAlertsQuery.NotificationAlerts alerts = response.data().getUser().getNotificationAlerts();
                         Integer totalPages = alerts.getPagination() != null ? alerts.getPagination().getTotalPages() : null;
                         ArrayList<Alert> result = new ArrayList<>();
                         for (NotificationAlertsQuery.Entity entity : alerts.getEntities()) {
@@ -987,7 +986,7 @@ public class RollApiService {
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     ArrayList<Vehicle> vehicleList = new ArrayList<>();
-                    VehiclesListQuery.Vehicles vehicles = response.b().getVehicles();
+                    VehiclesListQuery.Vehicles vehicles = response.data().getVehicles();
                     if (vehicles.getEntities().size() > 0) {
                         for (VehiclesListQuery.Vehicle row : vehicles.getEntities()) {
                             Vehicle vehicle = new Vehicle();
@@ -1016,8 +1015,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(mutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().getUpdateUser() != null) {
-                        return response.b().getUpdateUser().getId();
+                    if (response.data().getUpdateUser() != null) {
+                        return response.data().getUpdateUser().getId();
                     } else return null;
                 });
     }
@@ -1037,7 +1036,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.query(new UnassignedVehiclesCountQuery()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    UnassignedVehiclesCountQuery.Data data = response.b();
+                    UnassignedVehiclesCountQuery.Data data = response.data();
                     if (data == null)
                         throw new ApiException("Error parsing UnassignedVehiclesCount response");
 
@@ -1061,10 +1060,10 @@ public class RollApiService {
                     // update. With 3 unassigned, 5 unconfigured and 2 updates the stored value is
                     // 10. Without the permission it is 7.
                     int seconds = (allowedToViewDriverReporting
-                            ? response.b().unassignedVehicles().pagination().totalEntries()
+                            ? response.data().unassignedVehicles().pagination().totalEntries()
                             : 0) +
-                            response.b().unconfiguredVehicles().pagination().totalEntries() +
-                            response.b().firmwareUpdatesVehicles().pagination().totalEntries();
+                            response.data().unconfiguredVehicles().pagination().totalEntries() +
+                            response.data().firmwareUpdatesVehicles().pagination().totalEntries();
 
                     AppPreferences.setVehiclesIssueCount(seconds);
 
@@ -1083,8 +1082,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(activateNewPhoneMutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().activateCredential() != null) {
-                        return response.b().activateCredential().status().name();
+                    if (response.data().activateCredential() != null) {
+                        return response.data().activateCredential().status().name();
                     } else return null;
                 });
     }
@@ -1112,7 +1111,7 @@ public class RollApiService {
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     RangeList<Vehicle> result = new RangeList<>();
-                    AllVehiclesListQuery.Vehicles vehicles = response.d().vehicles();
+                    AllVehiclesListQuery.Vehicles vehicles = response.data().vehicles();
                     if (vehicles.getEntities().size() > 0) {
                         for (AllVehiclesListQuery.Entity row : vehicles.getEntities()) {
                             Vehicle vehicle = new Vehicle();
@@ -1154,7 +1153,7 @@ public class RollApiService {
 
         return b.a.a.p.a_2.c(call)
                 .compose(ApiResponseTransformers.apiErrorTransformer())
-                .map(response -> new User(response.b()));
+                .map(response -> new User(response.data()));
     }
 
     /**
@@ -1169,8 +1168,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(mutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().getUpdateUser() != null) {
-                        return response.b().getUpdateUser().getId();
+                    if (response.data().getUpdateUser() != null) {
+                        return response.data().getUpdateUser().getId();
                     } else return null;
                 });
     }
@@ -1201,8 +1200,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(call)
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().getUserGuides().getEntities() != null) {
-                        return UserGuide.parseGuides(response.b());
+                    if (response.data().getUserGuides().getEntities() != null) {
+                        return UserGuide.parseGuides(response.data());
                     } else return new ArrayList<>();
                 });
     }
@@ -1223,8 +1222,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(setupUserManagementMutation.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().result() != null) {
-                        return response.b().result().id();
+                    if (response.data().result() != null) {
+                        return response.data().result().id();
                     } else return null;
                 });
     }
@@ -1237,7 +1236,7 @@ public class RollApiService {
     public Observable<Pair<FirmwareVersion, FirmwareVersion>> getMinimumVersions() {
         return Observable.defer(() -> {
 
-                    Response response;
+                    okhttp3.Response response;
                     JSONObject json;
 
                     // Both versions fall back to "0.0.0" when the body is missing or cannot be
@@ -1295,7 +1294,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(call)
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    VehicleDetailsQuery.Data data = response.b();
+                    VehicleDetailsQuery.Data data = response.data();
                     Vehicle result = new Vehicle();
                     if (data != null) {
                         // The badge count is stored even when the vehicle itself is
@@ -1325,8 +1324,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(mutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().getUpdateUser() != null) {
-                        return response.b().getUpdateUser().getId();
+                    if (response.data().getUpdateUser() != null) {
+                        return response.data().getUpdateUser().getId();
                     } else return null;
                 });
     }
@@ -1354,7 +1353,7 @@ public class RollApiService {
                 .map(response -> {
                     ArrayList<Driver> drivers = new ArrayList<>();
 
-                    AssignedDriversListQuery.Data data = response.b();
+                    AssignedDriversListQuery.Data data = response.data();
 
                     if (data != null) {
                         AssignedDriversListQuery.AssignedDrivers assignedDrivers = data.assignedDrivers();
@@ -1412,7 +1411,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.query(query).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    DriverCrashesQuery.Data data = response.d();
+                    DriverCrashesQuery.Data data = response.data();
                     if (data != null) {
                         return DriverVehicleLink.fromDriverResponse(data);
                     }
@@ -1429,8 +1428,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(updateDeviceAssignmentMutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().result() != null) {
-                        return response.b().result().id();
+                    if (response.data().result() != null) {
+                        return response.data().result().id();
                     } else return null;
                 });
     }
@@ -1454,13 +1453,13 @@ public class RollApiService {
                 .map(response -> {
                     ArrayList<Boundary> result = new ArrayList<>();
 
-                    for (BoundaryListQuery.BoundaryEntity row : response.b().getBoundaries().getEntities()) {
+                    for (BoundaryListQuery.BoundaryEntity row : response.data().getBoundaries().getEntities()) {
                         Boundary boundary = new Boundary();
                         boundary.setSubtitle(row.id());
                         boundary.setNotes(row.name());
                         boundary.setWeekdays(row.getWeekdays());
                         boundary.setExcludedDays(row.getParkedVehicleIds());
-                        Integer totalPages = response.b().getBoundaries().getPagination().getTotalPages();
+                        Integer totalPages = response.data().getBoundaries().getPagination().getTotalPages();
                         boundary.setRadius(totalPages != null ? totalPages : 0);
 
                         result.add(boundary);
@@ -1476,7 +1475,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.query(query).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    VehicleDevicesQuery.Data data = response.d();
+                    VehicleDevicesQuery.Data data = response.data();
                     if (data != null) {
                         VehicleDevicesQuery.Vehicle2 vehicle = data.vehicle();
                         if (vehicle != null) {
@@ -1506,8 +1505,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(mutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().getUpdateUser() != null) {
-                        return response.b().getUpdateUser().getId();
+                    if (response.data().getUpdateUser() != null) {
+                        return response.data().getUpdateUser().getId();
                     } else return null;
                 });
     }
@@ -1516,7 +1515,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.query(new BoundaryQuery(boundaryId)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    BoundaryQuery.Data data = response.b();
+                    BoundaryQuery.Data data = response.data();
                     if (data != null) {
                         BoundaryQuery.Boundary2 boundaryRow = data.boundary();
                         if (boundaryRow != null) {
@@ -1556,7 +1555,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.query(new VehicleEditQuery(vehicleId)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    VehicleEditQuery.Data data = response.b();
+                    VehicleEditQuery.Data data = response.data();
                     if (data != null) {
 
                         VehicleEditQuery.User2 user = data.user();
@@ -1607,10 +1606,10 @@ public class RollApiService {
                             // loading a vehicle here also refreshes that preference. It is written
                             // only when the vehicle row exists.
                             AppPreferences.setVehiclesIssueCount((allowedToViewDriverReporting
-                                        ? response.b().unassignedVehicles().pagination().totalEntries()
+                                        ? response.data().unassignedVehicles().pagination().totalEntries()
                                         : 0) +
-                                    response.b().unconfiguredVehicles().pagination().totalEntries() +
-                                    response.b().firmwareUpdatesVehicles().pagination().totalEntries());
+                                    response.data().unconfiguredVehicles().pagination().totalEntries() +
+                                    response.data().firmwareUpdatesVehicles().pagination().totalEntries());
 
                             return Optional.of(vehicle);
                         }
@@ -1637,8 +1636,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(setupUserTrackingMutation.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().setupUserTracking() != null) {
-                        return response.b().setupUserTracking().id();
+                    if (response.data().setupUserTracking() != null) {
+                        return response.data().setupUserTracking().id();
                     } else return null;
                 });
     }
@@ -1646,7 +1645,7 @@ public class RollApiService {
     public Observable<Integer> getBoundaryCount() {
         return b.a.a.p.a_2.c(apolloClient.query(new BoundaryCountQuery()).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
-                .map(response -> response.b().boundaries().pagination().totalEntries());
+                .map(response -> response.data().boundaries().pagination().totalEntries());
     }
 
     /**
@@ -1674,14 +1673,14 @@ public class RollApiService {
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     ArrayList<Group> groups = new ArrayList<>();
-                    if (response.b().vehicleGroups().entities().size() > 0) {
-                        for (VehicleGroupsQuery.Entity row : response.b().vehicleGroups().entities()) {
+                    if (response.data().vehicleGroups().entities().size() > 0) {
+                        for (VehicleGroupsQuery.Entity row : response.data().vehicleGroups().entities()) {
                             Group group = new Group();
                             group.setId(row.id());
                             group.setName(row.name());
                             group.setVehicleCount(row.vehicleCount());
                             group.setColor(row.color());
-                            group.setTotal(response.b().vehicleGroups().pagination().totalCount());
+                            group.setTotal(response.data().vehicleGroups().pagination().totalCount());
                             group.setSystemGroups(Group.systemGroupsFromFragment(row.systemGroups().fragments().systemGroupList()));
                             group.getSubGroups().addAll(Group.subGroupsFromList(row.children()));
                             groups.add(group);
@@ -1689,8 +1688,8 @@ public class RollApiService {
                     }
                     ArrayList<SystemGroup> systemGroups = new ArrayList<>();
                     // The system group list is empty, not null, when the response has no entities.
-                    if (response.b().systemGroups().entities() != null) {
-                        for (VehicleGroupsQuery.SystemGroup2 row : response.b().systemGroups().entities()) {
+                    if (response.data().systemGroups().entities() != null) {
+                        for (VehicleGroupsQuery.SystemGroup2 row : response.data().systemGroups().entities()) {
                             SystemGroup systemGroup = new SystemGroup(row.id(), row.name(), row.color());
                             systemGroup.setEnabled(row.active() != null && row.active());
                             systemGroups.add(systemGroup);
@@ -1711,8 +1710,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(mutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().updateVehicleGroup() != null) {
-                        return response.b().updateVehicleGroup().id();
+                    if (response.data().updateVehicleGroup() != null) {
+                        return response.data().updateVehicleGroup().id();
                     } else return null;
                 });
     }
@@ -1720,7 +1719,7 @@ public class RollApiService {
     public Observable<String> deleteGroup(String groupId) {
         return b.a.a.p.a_2.c(apolloClient.mutate(new DeleteVehicleGroupMutation(groupId)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
-                .map(response -> response.b().deleteVehicleGroup().id());
+                .map(response -> response.data().deleteVehicleGroup().id());
     }
 
     public ApolloClient getApolloClient() {
@@ -1734,8 +1733,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.query(new MaintenanceScheduleQuery(vehicleId)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().vehicle() != null) {
-                        return MaintenanceFuture.fromList(response.b().vehicle().maintenance().entities());
+                    if (response.data().vehicle() != null) {
+                        return MaintenanceFuture.fromList(response.data().vehicle().maintenance().entities());
                     } else return new ArrayList<>();
                 });
     }
@@ -1749,14 +1748,14 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(mutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().updateVehicle() != null) {
-                        return new Vehicle(response.b().updateVehicle().id(),
-                                response.b().updateVehicle().nickname());
+                    if (response.data().updateVehicle() != null) {
+                        return new Vehicle(response.data().updateVehicle().id(),
+                                response.data().updateVehicle().nickname());
                     } else return null;
                 });
     }
 
-    public Observable<r<AccountCredentialsQuery.Data>> getAccountCredentials(String login, String code) {
+    public Observable<Response<AccountCredentialsQuery.Data>> getAccountCredentials(String login, String code) {
         return b.a.a.p.a_2.c(apolloClient.query(new AccountCredentialsQuery()))
                 .compose(ApiResponseTransformers.apiErrorTransformer());
     }
@@ -1770,7 +1769,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.query(new MaintenanceScheduleQuery(vehicleId)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    MaintenanceScheduleQuery.Data data = response.d();
+                    MaintenanceScheduleQuery.Data data = response.data();
                     MaintenanceScheduleQuery.Vehicle2 vehicle;
                     Odometer odometer;
                     if (data != null && (vehicle = data.vehicle()) != null) {
@@ -1795,8 +1794,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(new SignOutMutation()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().getSignOut() != null) {
-                        return response.b().getSignOut().getStatus().name();
+                    if (response.data().getSignOut() != null) {
+                        return response.data().getSignOut().getStatus().name();
                     } else return null;
                 });
     }
@@ -1809,7 +1808,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.query(new SystemSettingQuery("countries.all")))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    SystemSettingQuery.Data data = response.b();
+                    SystemSettingQuery.Data data = response.data();
                     if (data != null) {
                         SystemSettingQuery.SystemSetting setting = data.systemSetting();
                         if (setting == null) {
@@ -1833,13 +1832,13 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.query(new VehicleMaintenancePastQuery(vehicleId)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().getVehicle() != null) {
-                        return MaintenancePast.fromResponse(response.b().getVehicle().getServiceMaintenances().getPast());
+                    if (response.data().getVehicle() != null) {
+                        return MaintenancePast.fromResponse(response.data().getVehicle().getServiceMaintenances().getPast());
                     } else return new ArrayList<>();
                 });
     }
 
-    public Observable<r<LogServiceMaintenanceMutation.Data>> logServiceMaintenance(Date date, double mileage,
+    public Observable<Response<LogServiceMaintenanceMutation.Data>> logServiceMaintenance(Date date, double mileage,
                                                                            List<CompleteMaintenanceInput> items,
                                                                            double cost, String vehicleId, String notes) {
         return b.a.a.p.a_2.c(apolloClient.mutate(new LogServiceMaintenanceMutation(date, mileage, items, cost, vehicleId, notes)))
@@ -1855,7 +1854,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(call)
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    CurrentMobileTrackingVehicleQuery.Data data = response.b();
+                    CurrentMobileTrackingVehicleQuery.Data data = response.data();
                     if (data != null) {
                         CurrentMobileTrackingVehicleQuery.CurrentUser currentUser = data.currentUser();
                         if (currentUser != null) {
@@ -1885,13 +1884,13 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.query(new VehicleRecallsQuery(vehicleId)).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().getVehicle() != null) {
-                        return Recall.fromResponse(response.b().getVehicle().getServiceRecalls());
+                    if (response.data().getVehicle() != null) {
+                        return Recall.fromResponse(response.data().getVehicle().getServiceRecalls());
                     } else return new ArrayList<>();
                 });
     }
 
-    public Observable<r<ContentPageQuery.Data>> getContentPage(String name, String languageId) {
+    public Observable<Response<ContentPageQuery.Data>> getContentPage(String name, String languageId) {
         return b.a.a.p.a_2.c(apolloClient.query(new ContentPageQuery(name, languageId)).toBuilder().responseFetcher(ApolloResponseFetchers.NETWORK_FIRST).build())
                 .compose(ApiResponseTransformers.apiErrorTransformer());
     }
@@ -1901,7 +1900,7 @@ public class RollApiService {
      * refreshes the stored counters, permissions, camera and bluetooth state and the Crashlytics
      * identity.
      */
-    public Observable<r<CurrentUserQuery.Data>> getCurrentUser() {
+    public Observable<Response<CurrentUserQuery.Data>> getCurrentUser() {
         return b.a.a.p.a_2.c(apolloClient.query(new CurrentUserQuery()).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(RollApiService::saveCurrentUserInfo);
@@ -1918,8 +1917,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.query(query))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().vehicle().vehicleScorings() != null) {
-                        return ChartBundle.fromSummary(response.b());
+                    if (response.data().vehicle().vehicleScorings() != null) {
+                        return ChartBundle.fromSummary(response.data());
                     }
                     return new ChartBundle();
                 });
@@ -1933,7 +1932,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.query(new PrivateDocumentQuery(code, countryCode)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    PrivateDocumentQuery.Data data = response.b();
+                    PrivateDocumentQuery.Data data = response.data();
                     String documentId;
                     String signedVersionDate;
                     String content = "";
@@ -1961,7 +1960,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.query(new VehicleDescriptionQuery()).responseFetcher(ApolloResponseFetchers.CACHE_ONLY))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    VehicleDescriptionQuery.Data data = response.b();
+                    VehicleDescriptionQuery.Data data = response.data();
                     if (data != null) {
                         VehicleDescriptionQuery.Vehicle2 vehicle = data.vehicle();
                         if (vehicle != null) {
@@ -2007,8 +2006,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.query(new VehicleTypeListQuery()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().getVehicleTypes() != null) {
-                        return VehicleType.fromRecords(response.b().getVehicleTypes());
+                    if (response.data().getVehicleTypes() != null) {
+                        return VehicleType.fromRecords(response.data().getVehicleTypes());
                     } else return new ArrayList<>();
                 });
     }
@@ -2021,9 +2020,9 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(new ReadAlertsMutation(date)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().getReadAlerts() != null && response.b().getReadAlerts() != null) {
-                        AppPreferences.setAlertsCount(response.b().getReadAlerts().getBadgeCount());
-                        return response.b().getReadAlerts().getBadgeCount();
+                    if (response.data().getReadAlerts() != null && response.data().getReadAlerts() != null) {
+                        AppPreferences.setAlertsCount(response.data().getReadAlerts().getBadgeCount());
+                        return response.data().getReadAlerts().getBadgeCount();
                     }
                     return 0;
                 });
@@ -2055,7 +2054,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(call)
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    AllVehiclesListQuery.Data data = response.b();
+                    AllVehiclesListQuery.Data data = response.data();
                     ArrayList<Vehicle> result = new ArrayList<>();
                     if (data != null) {
                         // Counts enabled devices across every vehicle on this page only, including
@@ -2110,7 +2109,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(mutation.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    VideoRequestMutation.Data data = response.d();
+                    VideoRequestMutation.Data data = response.data();
                     if (data != null) {
                         VideoRequestMutation.RequestMedia requestVideo = data.getRequestMedia();
                         if (requestVideo != null) {
@@ -2138,9 +2137,9 @@ public class RollApiService {
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     ArrayList<Device> result = new ArrayList<>();
-                    if (response.b().devices().entities().size() > 0) {
-                        for (DevicesListQuery.Device2 row : response.b().devices().entities()) {
-                            Integer totalCount = response.b().devices().pagination().totalCount();
+                    if (response.data().devices().entities().size() > 0) {
+                        for (DevicesListQuery.Device2 row : response.data().devices().entities()) {
+                            Integer totalCount = response.data().devices().pagination().totalCount();
                             result.add(Device.fromFleetEntry(row, totalCount != null ? (totalCount + pageSize - 1) / pageSize : 0));
                         }
                     }
@@ -2176,10 +2175,10 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.query(query.build()).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().transientVehiclesSelection() != null) {
+                    if (response.data().transientVehiclesSelection() != null) {
                         // Copies the vehicles into a new ArrayList. A null selection gives null,
                         // not an empty list.
-                        return new ArrayList<>(Vehicle.fromTransientList(response.b().transientVehiclesSelection().vehicles()));
+                        return new ArrayList<>(Vehicle.fromTransientList(response.data().transientVehiclesSelection().vehicles()));
                     } else return null;
                 });
     }
@@ -2188,13 +2187,13 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(new ResendWelcomeSmsMutation(id)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    ResendWelcomeSmsMutation.Data data = response.b();
+                    ResendWelcomeSmsMutation.Data data = response.data();
                     if (data == null) throw new ApiException("Resend welcome sms error");
                     return data.resendWelcomeSms().id();
                 });
     }
 
-    public Observable<r<LoginMutation.Data>> loginWithCode(String code) {
+    public Observable<Response<LoginMutation.Data>> loginWithCode(String code) {
         return b.a.a.p.a_2.c(apolloClient.mutate(new LoginMutation(code)))
                 .compose(ApiResponseTransformers.apiErrorTransformer());
     }
@@ -2214,7 +2213,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(call)
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    DevicesQuery.Data data = response.b();
+                    DevicesQuery.Data data = response.data();
                     List<Device> result = new ArrayList<>();
                     int enabled = 0;
 
@@ -2410,7 +2409,7 @@ public class RollApiService {
                 .build();
     }
 
-    public Observable<r<SendLoginCodeByMutation.Data>> sendLoginCodeByEmail(String email) {
+    public Observable<Response<SendLoginCodeByMutation.Data>> sendLoginCodeByEmail(String email) {
         // gets the login code for an email address
         SendLoginCodeByMutation sendLoginCodeMutation = new SendLoginCodeByMutation(email.replaceAll("\\s", ""),
                 ChannelType.EMAIL);
@@ -2426,7 +2425,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(new AcceptTripChangeRequestMutation(id)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    AcceptTripChangeRequestMutation.Data data = response.b();
+                    AcceptTripChangeRequestMutation.Data data = response.data();
                     if (data != null) {
                         return data.acceptTripChangeRequest().status().name();
                     } else throw new ApiException("Error parsing AcceptTripChangeRequestMutation response");
@@ -2461,9 +2460,9 @@ public class RollApiService {
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     ArrayList<Device> result = new ArrayList<>();
-                    if (response.b().devices().entities().size() > 0) {
-                        for (DevicesListQuery.Device2 devicesListQueryDevice2 : response.b().devices().entities()) {
-                            Integer totalCount = response.b().devices().pagination().totalCount();
+                    if (response.data().devices().entities().size() > 0) {
+                        for (DevicesListQuery.Device2 devicesListQueryDevice2 : response.data().devices().entities()) {
+                            Integer totalCount = response.data().devices().pagination().totalCount();
                             result.add(Device.fromFleetEntry(devicesListQueryDevice2, totalCount != null ? (totalCount + pageSize - 1) / pageSize : 0));
                         }
                     }
@@ -2490,8 +2489,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(mutation.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().getInviteUser() != null) {
-                        return new User(response.b().getInviteUser());
+                    if (response.data().getInviteUser() != null) {
+                        return new User(response.data().getInviteUser());
                     } else return null;
                 });
     }
@@ -2500,7 +2499,7 @@ public class RollApiService {
      * Strips the number the same way as updateUserProfile, so "+1 (555) 010-0000" is sent as
      * "15550100000" with ChannelType.SMS. phone must not be null.
      */
-    public Observable<r<SendLoginCodeByMutation.Data>> sendLoginCodeByPhone(String phone) {
+    public Observable<Response<SendLoginCodeByMutation.Data>> sendLoginCodeByPhone(String phone) {
         // gets the login code for a phone number
         SendLoginCodeByMutation loginCodeMutation = new SendLoginCodeByMutation(phone.replaceAll("[\\-()\\s+]", ""),
                 ChannelType.SMS);
@@ -2518,8 +2517,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(mutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().result() != null) {
-                        return response.b().result().status().name();
+                    if (response.data().result() != null) {
+                        return response.data().result().status().name();
                     } else return null;
                 });
     }
@@ -2539,7 +2538,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.query(query).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    VehicleCrashesQuery.Data data = response.d();
+                    VehicleCrashesQuery.Data data = response.data();
                     if (data != null) {
                         return DriverVehicleLink.fromVehicleResponse(data);
                     }
@@ -2564,8 +2563,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(mutation.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().inviteSupervisor() != null) {
-                        return new User(response.b().inviteSupervisor());
+                    if (response.data().inviteSupervisor() != null) {
+                        return new User(response.data().inviteSupervisor());
                     } else return null;
                 });
     }
@@ -2577,7 +2576,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(new SendTripChangeRequestMutation(id, tripId)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    SendTripChangeRequestMutation.Data data = response.b();
+                    SendTripChangeRequestMutation.Data data = response.data();
                     if (data != null) {
                         SendTripChangeRequestMutation.SendTripChangeRequest sendTripChangeRequest = data.sendTripChangeRequest();
                         if (sendTripChangeRequest != null)
@@ -2594,7 +2593,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(new ActivateServiceRecallMutation(id)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().getActivateServiceRecall() != null) {
+                    if (response.data().getActivateServiceRecall() != null) {
                         return new Recall();
                     } else return null;
                 });
@@ -2611,7 +2610,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.query(query))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    DriverScoringQuery.Data data = response.b();
+                    DriverScoringQuery.Data data = response.data();
                     if (data != null) {
                         return ChartBundle.fromDriverScoring(data);
                     }
@@ -2626,7 +2625,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.query(new CameraPolicyQuery()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    CameraPolicyQuery.Data data = response.d();
+                    CameraPolicyQuery.Data data = response.data();
                     if (data != null) {
                         CameraPolicyQuery.User2 currentUser = data.getUser();
                         if (currentUser != null) {
@@ -2651,7 +2650,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(tripReport))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    TripReportMutation.Data data = response.b();
+                    TripReportMutation.Data data = response.data();
                     if (data != null) {
                         TripReportMutation.RunTripReport tripReportRun = data.runTripReport();
                         if (tripReportRun != null)
@@ -2664,7 +2663,7 @@ public class RollApiService {
     /**
      * Only the key set of mutation.f().c() reaches the debug log, never its values.
      */
-    public Observable<r<AddPushIdMutation.AddPushIdData>> registerFcmToken(String pushId) {
+    public Observable<Response<AddPushIdMutation.AddPushIdData>> registerFcmToken(String pushId) {
         AddPushIdMutation mutation = new AddPushIdMutation(pushId, PushProvider.FCM);
         Log.d(TAG, "Request data: " + Arrays.toString(mutation.f().c().keySet().toArray()));
         return b.a.a.p.a_2.c(apolloClient.mutate(mutation))
@@ -2676,16 +2675,16 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.query(new GroupDetailsQuery(id)).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                   if (response.b().vehicleGroup() != null) {
+                   if (response.data().vehicleGroup() != null) {
                         Group group = new Group();
-                        group.setId(response.b().vehicleGroup().id());
-                        group.setName(response.b().vehicleGroup().name());
-                        group.setColor(response.b().vehicleGroup().color());
-                        group.setVehicleCount(response.b().vehicleGroup().vehicleCount());
-                        group.setDescription(response.b().vehicleGroup().description());
-                        group.setSystemGroups(Group.systemGroupsFromDetails(response.b().vehicleGroup().systemGroups()));
-                        group.setVehicles(Group.vehiclesFromDetails(response.b().vehicleGroup().vehicles()));
-                        group.getSubGroups().addAll(Group.subGroupsFromDetails(response.b().vehicleGroup().children()));
+                        group.setId(response.data().vehicleGroup().id());
+                        group.setName(response.data().vehicleGroup().name());
+                        group.setColor(response.data().vehicleGroup().color());
+                        group.setVehicleCount(response.data().vehicleGroup().vehicleCount());
+                        group.setDescription(response.data().vehicleGroup().description());
+                        group.setSystemGroups(Group.systemGroupsFromDetails(response.data().vehicleGroup().systemGroups()));
+                        group.setVehicles(Group.vehiclesFromDetails(response.data().vehicleGroup().vehicles()));
+                        group.getSubGroups().addAll(Group.subGroupsFromDetails(response.data().vehicleGroup().children()));
                         return group;
                     } else return null;
                 });
@@ -2714,10 +2713,10 @@ public class RollApiService {
                 enableWarnings, enableNotifications, enableDriverInbox, enableAlerts)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    // Only a null along response.b().getTrackAppStatuses() is turned into ApiException. A null
+                    // Only a null along response.data().getTrackAppStatuses() is turned into ApiException. A null
                     // status is returned as null.
                     try {
-                        return response.b().getTrackAppStatuses().getStatus();
+                        return response.data().getTrackAppStatuses().getStatus();
                     } catch (NullPointerException e) {
                         throw new ApiException("SetTrackAppStatuses parse error");
                     }
@@ -2736,7 +2735,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(assignDevicesMutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    AssignDevicesMutation.Data data = response.d();
+                    AssignDevicesMutation.Data data = response.data();
                     if (data != null) {
                         AssignDevicesMutation.UpdateVehicle updateVehicle = data.updateVehicle();
                         if (updateVehicle != null) {
@@ -2773,7 +2772,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(call)
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    VehicleGroupsQuery.Data data = response.d();
+                    VehicleGroupsQuery.Data data = response.data();
                     if (data != null) {
                         VehicleGroupsQuery.VehicleGroups vehicleGroups = data.vehicleGroups();
                         if (vehicleGroups != null) {
@@ -2817,7 +2816,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(setupPhoneMutation.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    SetupPhoneMutation.Data data = response.b();
+                    SetupPhoneMutation.Data data = response.data();
                     if (data != null) {
                         SetupPhoneMutation.SetupPhone setupPhone = data.setupPhone();
                         if (setupPhone != null) {
@@ -2835,7 +2834,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.query(new CheckTosUpdateQuery()).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    CheckTosUpdateQuery.Data data = response.b();
+                    CheckTosUpdateQuery.Data data = response.data();
                     if (data != null) {
                         CheckTosUpdateQuery.TosUpdate tos = data.tosUpdate();
                         if (tos != null) {
@@ -2867,8 +2866,8 @@ public class RollApiService {
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     // The screen pages by the page count: total entries over 100 per page.
-                    Integer totalCount = response.b().vehicleIssues().issues().pagination().totalCount();
-                    return HealthEvent.fromList(response.b().vehicleIssues().issues().entities(),
+                    Integer totalCount = response.data().vehicleIssues().issues().pagination().totalCount();
+                    return HealthEvent.fromList(response.data().vehicleIssues().issues().entities(),
                             totalCount != null ? (totalCount + 99) / 100 : null);
                 });
     }
@@ -2903,7 +2902,7 @@ public class RollApiService {
         ))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    SwapDevicesMutation.Data data = response.d();
+                    SwapDevicesMutation.Data data = response.data();
                     if (data != null) {
                         SwapDevicesMutation.SwapDevices swap = data.swapDevices();
                         if (swap != null) {
@@ -2940,7 +2939,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(mutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    CreateBoundaryMutation.Data data = response.b();
+                    CreateBoundaryMutation.Data data = response.data();
                     if (data != null) {
                         CreateBoundaryMutation.CreatePolygonBoundary createPolygonBoundary = data.createPolygonBoundary();
                         if (createPolygonBoundary != null) {
@@ -2969,11 +2968,11 @@ public class RollApiService {
         return b.a.a.p.a_2.c(call)
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().users().entities() != null) {
+                    if (response.data().users().entities() != null) {
                         ArrayList<User> data = new ArrayList<>();
 
-                        for (UsersQuery.User2 userRow : response.b().users().entities()) {
-                            data.add(new User(userRow, response.b().users().pagination().totalCount()));
+                        for (UsersQuery.User2 userRow : response.data().users().entities()) {
+                            data.add(new User(userRow, response.data().users().pagination().totalCount()));
                         }
 
                         return data;
@@ -3006,7 +3005,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(m))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    UpdateBoundaryMutation.Data data = response.b();
+                    UpdateBoundaryMutation.Data data = response.data();
                     if (data != null) {
                         UpdateBoundaryMutation.UpdatePolygonBoundary updatePolygonBoundary = data.updatePolygonBoundary();
                         if (updatePolygonBoundary != null) {
@@ -3035,8 +3034,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(mutationBuilder.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().getCreateBoundaryNotificationPlan() != null) {
-                        return response.b().getCreateBoundaryNotificationPlan().getId();
+                    if (response.data().getCreateBoundaryNotificationPlan() != null) {
+                        return response.data().getCreateBoundaryNotificationPlan().getId();
                     } else return null;
                 });
     }
@@ -3045,9 +3044,9 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.query(new MakesQuery()).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().makes() != null) {
+                    if (response.data().makes() != null) {
                         ArrayList<Make> makes = new ArrayList<>();
-                        for (MakesQuery.Make2 row : response.b().makes()) {
+                        for (MakesQuery.Make2 row : response.data().makes()) {
                             makes.add(new Make(row.id(), row.name()));
                         }
                         return makes;
@@ -3069,9 +3068,9 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(mutation.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().updateVehicle() != null) {
-                        return new Vehicle(response.b().updateVehicle().id(),
-                                response.b().updateVehicle().nickname());
+                    if (response.data().updateVehicle() != null) {
+                        return new Vehicle(response.data().updateVehicle().id(),
+                                response.data().updateVehicle().nickname());
                     } else return null;
                 });
     }
@@ -3095,8 +3094,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(mutationBuilder.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().getCreateDriveTimeNotificationPlan() != null) {
-                        return response.b().getCreateDriveTimeNotificationPlan().getId();
+                    if (response.data().getCreateDriveTimeNotificationPlan() != null) {
+                        return response.data().getCreateDriveTimeNotificationPlan().getId();
                     } else return null;
                 });
     }
@@ -3112,9 +3111,9 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.query(query).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().makes() != null && !response.b().makes().isEmpty()) {
+                    if (response.data().makes() != null && !response.data().makes().isEmpty()) {
                         ArrayList<Model> result = new ArrayList<>();
-                        ModelsQuery.Make3 make1 = response.b().makes().get(0);
+                        ModelsQuery.Make3 make1 = response.data().makes().get(0);
 
                         for (ModelsQuery.Model3 row : make1.models()) {
                             ArrayList<Integer> years = new ArrayList<>();
@@ -3141,7 +3140,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(mutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    UpdateVehicleMutation.Data data = response.b();
+                    UpdateVehicleMutation.Data data = response.data();
                     if (data != null) {
                         UpdateVehicleMutation.UpdateVehicle updateVehicle = data.updateVehicle();
                         if (updateVehicle != null) {
@@ -3172,8 +3171,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(mutationBuilder.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().getCreatedPlan() != null) {
-                        return response.b().getCreatedPlan().getId();
+                    if (response.data().getCreatedPlan() != null) {
+                        return response.data().getCreatedPlan().getId();
                     } else return null;
                 });
     }
@@ -3182,8 +3181,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.query(new NotificationPlanQuery(id)).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b() != null) {
-                        return new NotificationPlan(response.b());
+                    if (response.data() != null) {
+                        return new NotificationPlan(response.data());
                     } else throw new ApiException("Error parsing notificationPlan response");
                 });
     }
@@ -3197,9 +3196,9 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(mutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().updateVehicle() != null) {
-                        return new Vehicle(response.b().updateVehicle().id(),
-                                response.b().updateVehicle().nickname());
+                    if (response.data().updateVehicle() != null) {
+                        return new Vehicle(response.data().updateVehicle().id(),
+                                response.data().updateVehicle().nickname());
                     } else return null;
                 });
     }
@@ -3221,8 +3220,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(mutationBuilder.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().createMileageLimitNotificationPlan() != null) {
-                        return response.b().createMileageLimitNotificationPlan().id();
+                    if (response.data().createMileageLimitNotificationPlan() != null) {
+                        return response.data().createMileageLimitNotificationPlan().id();
                     } else return null;
                 });
     }
@@ -3241,12 +3240,12 @@ public class RollApiService {
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     ArrayList<NotificationPlan> result = new ArrayList<>();
-                    for (NotificationPlanListQuery.Entity row : response.b().notificationPlans().getEntities()) {
+                    for (NotificationPlanListQuery.Entity row : response.data().notificationPlans().getEntities()) {
                         NotificationPlan plan = new NotificationPlan();
                         plan.setName(row.id());
                         plan.setDescription(row.title());
                         plan.setType(row.type());
-                        plan.setPosition(response.b().notificationPlans().getPagination().getTotalPages());
+                        plan.setPosition(response.data().notificationPlans().getPagination().getTotalPages());
                         plan.setActive(row.isActive());
                         result.add(plan);
                     }
@@ -3267,9 +3266,9 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(mutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().updateVehicle() != null) {
-                        return new Vehicle(response.b().updateVehicle().id(),
-                                response.b().updateVehicle().nickname());
+                    if (response.data().updateVehicle() != null) {
+                        return new Vehicle(response.data().updateVehicle().id(),
+                                response.data().updateVehicle().nickname());
                     } else return null;
                 });
     }
@@ -3282,9 +3281,9 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(entity.buildCreatePlaceRequest()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().getPlan() == null)
+                    if (response.data().getPlan() == null)
                         throw new ApiException("Error parsing createPlaceNotificationPlan response");
-                    return response.b().getPlan().getId();
+                    return response.data().getPlan().getId();
                 });
     }
 
@@ -3295,7 +3294,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.query(query.build()).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    OwlCamTokensQuery.Data data = response.d();
+                    OwlCamTokensQuery.Data data = response.data();
                     if (data != null) {
                         List<OwlCamTokensQuery.OwlCamToken> tokens = data.owlcamTokens();
                         if (tokens != null) {
@@ -3319,9 +3318,9 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(mutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().updateVehicle() != null) {
-                        return new Vehicle(response.b().updateVehicle().id(),
-                                response.b().updateVehicle().nickname());
+                    if (response.data().updateVehicle() != null) {
+                        return new Vehicle(response.data().updateVehicle().id(),
+                                response.data().updateVehicle().nickname());
                     } else return null;
                 });
     }
@@ -3330,9 +3329,9 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(entity.buildCreateReminderRequest()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().createReminderNotificationPlan() == null)
+                    if (response.data().createReminderNotificationPlan() == null)
                         throw new ApiException("Error parsing createReminderNotificationPlan response");
-                    return response.b().createReminderNotificationPlan().id();
+                    return response.data().createReminderNotificationPlan().id();
                 });
     }
 
@@ -3343,7 +3342,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.query(new PlaceQuery(id)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    PlaceQuery.Data data = response.b();
+                    PlaceQuery.Data data = response.data();
                     if (data != null) {
                         PlaceQuery.Place2 place = data.place();
                         if (place != null) {
@@ -3364,9 +3363,9 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(mutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().updateVehicle() != null) {
-                        return new Vehicle(response.b().updateVehicle().id(),
-                                response.b().updateVehicle().nickname());
+                    if (response.data().updateVehicle() != null) {
+                        return new Vehicle(response.data().updateVehicle().id(),
+                                response.data().updateVehicle().nickname());
                     } else return null;
                 });
     }
@@ -3395,8 +3394,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(mutationBuilder.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().createSafetyNotificationPlan() != null) {
-                        return response.b().createSafetyNotificationPlan().id();
+                    if (response.data().createSafetyNotificationPlan() != null) {
+                        return response.data().createSafetyNotificationPlan().id();
                     } else return null;
                 });
     }
@@ -3420,7 +3419,7 @@ public class RollApiService {
                 .map(response -> {
                     ArrayList<Place> result = new ArrayList<>();
 
-                    PlacesQuery.Data data = response.b();
+                    PlacesQuery.Data data = response.data();
                     if (data != null) {
                         PlacesQuery.Places places = data.places();
                         if (places != null) {
@@ -3448,9 +3447,9 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(mutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().updateVehicle() != null) {
-                        return new Vehicle(response.b().updateVehicle().id(),
-                                response.b().updateVehicle().nickname());
+                    if (response.data().updateVehicle() != null) {
+                        return new Vehicle(response.data().updateVehicle().id(),
+                                response.data().updateVehicle().nickname());
                     } else return null;
                 });
     }
@@ -3472,8 +3471,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(mutationBuilder.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().getCreateSpeedThresholdNotificationPlan() != null) {
-                        return response.b().getCreateSpeedThresholdNotificationPlan().getId();
+                    if (response.data().getCreateSpeedThresholdNotificationPlan() != null) {
+                        return response.data().getCreateSpeedThresholdNotificationPlan().getId();
                     } else return null;
                 });
     }
@@ -3486,7 +3485,7 @@ public class RollApiService {
                     String signedVersionDate = "";
                     String body = "";
                     int version = 0;
-                    PrivateDocumentVersionQuery.Data data = response.b();
+                    PrivateDocumentVersionQuery.Data data = response.data();
                     if (data != null) {
                         PrivateDocumentVersionQuery.PrivateDocumentVersion documentVersion = data.privateDocumentVersion();
                         // The body is the translation in the asked language, else the default one.
@@ -3510,9 +3509,9 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(mutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().updateVehicle() != null) {
-                        return new Vehicle(response.b().updateVehicle().id(),
-                                response.b().updateVehicle().nickname());
+                    if (response.data().updateVehicle() != null) {
+                        return new Vehicle(response.data().updateVehicle().id(),
+                                response.data().updateVehicle().nickname());
                     } else return null;
                 });
     }
@@ -3524,9 +3523,9 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(entity.buildCreateStartStopRequest()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().createStartStopNotificationPlan() == null)
+                    if (response.data().createStartStopNotificationPlan() == null)
                         throw new ApiException("Error parsing createStartStopNotificationPlan response");
-                    return response.b().createStartStopNotificationPlan().id();
+                    return response.data().createStartStopNotificationPlan().id();
                 });
     }
 
@@ -3539,7 +3538,7 @@ public class RollApiService {
                 .responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    SystemSettingQuery.Data data = response.b();
+                    SystemSettingQuery.Data data = response.data();
                     if (data != null) {
                         SystemSettingQuery.SystemSetting setting = data.systemSetting();
                         if (setting != null) {
@@ -3569,8 +3568,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(mutationBuilder.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().getUpdateBoundaryNotificationPlan() != null) {
-                        return response.b().getUpdateBoundaryNotificationPlan().getId();
+                    if (response.data().getUpdateBoundaryNotificationPlan() != null) {
+                        return response.data().getUpdateBoundaryNotificationPlan().getId();
                     } else return null;
                 });
     }
@@ -3598,8 +3597,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(mutationBuilder.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().createVehicleHealthNotificationPlan() != null) {
-                        return response.b().createVehicleHealthNotificationPlan().id();
+                    if (response.data().createVehicleHealthNotificationPlan() != null) {
+                        return response.data().createVehicleHealthNotificationPlan().id();
                     } else return null;
                 });
     }
@@ -3611,7 +3610,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.query(new VehicleStartStopQuery(id)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    VehicleStartStopQuery.Data data = response.b();
+                    VehicleStartStopQuery.Data data = response.data();
                     if (data != null) {
                         VehicleStartStopQuery.VehicleStartStopVehicle vehicle = data.vehicle();
                         if (vehicle != null) {
@@ -3641,8 +3640,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(mutationBuilder.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().getUpdateDriveTimeNotificationPlan() != null) {
-                        return response.b().getUpdateDriveTimeNotificationPlan().getId();
+                    if (response.data().getUpdateDriveTimeNotificationPlan() != null) {
+                        return response.data().getUpdateDriveTimeNotificationPlan().getId();
                     } else return null;
                 });
     }
@@ -3651,7 +3650,7 @@ public class RollApiService {
      * The arguments keep the (longitude, latitude) order when passed to CreatePlaceMutation, so
      * callers must pass longitude first.
      */
-    public Observable<r<CreatePlaceMutation.Data>> createPlace(String name, String description,
+    public Observable<Response<CreatePlaceMutation.Data>> createPlace(String name, String description,
                                                                float longitude, float latitude,
                                                                double radius) {
         return b.a.a.p.a_2.c(apolloClient.mutate(new CreatePlaceMutation(name, description, longitude, latitude, radius)))
@@ -3665,8 +3664,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.query(new FleetCountQuery()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().fleet().pagination() != null) {
-                        return response.b().fleet().pagination().totalCount();
+                    if (response.data().fleet().pagination() != null) {
+                        return response.data().fleet().pagination().totalCount();
                     }
                     else return 0;
                 });
@@ -3691,8 +3690,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(mutationBuilder.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().getUpdateIdlingLimitNotificationPlan() != null) {
-                        return response.b().getUpdateIdlingLimitNotificationPlan().getId();
+                    if (response.data().getUpdateIdlingLimitNotificationPlan() != null) {
+                        return response.data().getUpdateIdlingLimitNotificationPlan().getId();
                     } else return null;
                 });
     }
@@ -3712,8 +3711,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(mutationBuilder.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().getCreateVehicleGroup() != null) {
-                        return response.b().getCreateVehicleGroup().getId();
+                    if (response.data().getCreateVehicleGroup() != null) {
+                        return response.data().getCreateVehicleGroup().getId();
                     } else return null;
                 });
     }
@@ -3725,8 +3724,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.query(new VehicleCountQuery()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().vehicles().pagination() != null) {
-                        return response.b().vehicles().pagination().totalEntries();
+                    if (response.data().vehicles().pagination() != null) {
+                        return response.data().vehicles().pagination().totalEntries();
                     }
                     else return 0;
                 });
@@ -3739,8 +3738,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.query(new GroupCountQuery()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().vehicleGroups().pagination() != null) {
-                        return response.b().vehicleGroups().pagination().totalEntries();
+                    if (response.data().vehicleGroups().pagination() != null) {
+                        return response.data().vehicleGroups().pagination().totalEntries();
                     }
                     else return 0;
                 });
@@ -3764,8 +3763,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(mutationBuilder.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().result() != null) {
-                        return response.b().result().id();
+                    if (response.data().result() != null) {
+                        return response.data().result().id();
                     } else return null;
                 });
     }
@@ -3777,7 +3776,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(new DeactivateServiceRecallMutation(date, lastSeen)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().getDeactivateServiceRecall() != null) {
+                    if (response.data().getDeactivateServiceRecall() != null) {
                         return new Recall();
                     } else return null;
                 });
@@ -3791,7 +3790,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.query(new TrackingSettingsQuery()).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    TrackingSettingsQuery.Data data = response.b();
+                    TrackingSettingsQuery.Data data = response.data();
                     List<Settings.DeviceSettings> deviceSettings = new ArrayList<>();
                     if (data != null) {
                         List<TrackingSettingsQuery.TrackingSetting> deviceSettingList = data.getTrackingSettings();
@@ -3842,9 +3841,9 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(entity.buildUpdatePlaceRequest()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().getUpdatePlaceNotificationPlan() == null)
+                    if (response.data().getUpdatePlaceNotificationPlan() == null)
                         throw new ApiException("Error parsing updatePlaceNotificationPlan response");
-                    return response.b().getUpdatePlaceNotificationPlan().getId();
+                    return response.data().getUpdatePlaceNotificationPlan().getId();
                 });
     }
 
@@ -3855,7 +3854,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(new DeclineTripChangeRequestMutation(id)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    DeclineTripChangeRequestMutation.Data data = response.b();
+                    DeclineTripChangeRequestMutation.Data data = response.data();
                     if (data != null) {
                         DeclineTripChangeRequestMutation.DeclineTripChangeRequest mut = data.declineTripChangeRequest();
                         if (mut != null) {
@@ -3873,7 +3872,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.query(new TrackingStateQuery()).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    TrackingStateQuery.Data data = response.b();
+                    TrackingStateQuery.Data data = response.data();
                     if (data != null) {
                         TrackingStateQuery.Vehicle2 vehicle = data.vehicle();
                         if (vehicle != null) {
@@ -3893,9 +3892,9 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(entity.buildUpdateReminderRequest()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().getReminderPlan() == null)
+                    if (response.data().getReminderPlan() == null)
                         throw new ApiException("Error parsing updateReminderNotificationPlan response");
-                    return response.b().getReminderPlan().getId();
+                    return response.data().getReminderPlan().getId();
                 });
     }
 
@@ -3906,8 +3905,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(new DeleteNotificationAlertMutation(alertId)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().deleteNotificationAlert() != null) {
-                        return response.b().deleteNotificationAlert().status().rawValue();
+                    if (response.data().deleteNotificationAlert() != null) {
+                        return response.data().deleteNotificationAlert().status().rawValue();
                     } else return null;
                 });
     }
@@ -3920,7 +3919,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.query(new TrackingTokenQuery()).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    TrackingTokenQuery.Data data = response.b();
+                    TrackingTokenQuery.Data data = response.data();
                     if (data != null) {
                         TrackingTokenQuery.GenerateTrackingToken token = data.generateTrackingToken();
                         if (token != null) {
@@ -3955,8 +3954,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(mutationBuilder.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().updateSafetyNotificationPlan() != null) {
-                        return response.b().updateSafetyNotificationPlan().getId();
+                    if (response.data().updateSafetyNotificationPlan() != null) {
+                        return response.data().updateSafetyNotificationPlan().getId();
                     } else return null;
                 });
     }
@@ -3968,8 +3967,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(new DeleteNotificationAlertsMutation()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().getDeleteNotificationAlerts() != null) {
-                        return response.b().getDeleteNotificationAlerts().getStatus().name();
+                    if (response.data().getDeleteNotificationAlerts() != null) {
+                        return response.data().getDeleteNotificationAlerts().getStatus().name();
                     } else return null;
                 });
     }
@@ -3986,7 +3985,7 @@ public class RollApiService {
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
                     List<Pair<Vehicle, List<Group>>> result = new ArrayList<>();
-                    VehicleGroupAssignmentsQuery.Data data = response.d();
+                    VehicleGroupAssignmentsQuery.Data data = response.data();
                     if (data != null) {
                         VehicleGroupAssignmentsQuery.Vehicles vehicleRows = data.vehicles();
                         if (vehicleRows != null) {
@@ -4057,8 +4056,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(mutationBuilder.build()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().getUpdateSpeedThresholdNotificationPlan() != null) {
-                        return response.b().getUpdateSpeedThresholdNotificationPlan().getId();
+                    if (response.data().getUpdateSpeedThresholdNotificationPlan() != null) {
+                        return response.data().getUpdateSpeedThresholdNotificationPlan().getId();
                     } else return null;
                 });
     }
@@ -4070,8 +4069,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(new DeleteBoundaryMutation(id)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().deleteBoundary() != null) {
-                        return response.b().deleteBoundary().status().name();
+                    if (response.data().deleteBoundary() != null) {
+                        return response.data().deleteBoundary().status().name();
                     } else return null;
                 });
     }
@@ -4083,7 +4082,7 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.query(new TripChangeRequestDetailsQuery(id)))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    TripChangeRequestDetailsQuery.Data data = response.b();
+                    TripChangeRequestDetailsQuery.Data data = response.data();
                     if (data == null)
                         throw new ApiException("Error parsing TripChangeRequestDetailsQuery response");
                     return TripChangeRequest.fromDetails(data.tripChangeRequest());
@@ -4097,9 +4096,9 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(entity.buildUpdateStartStopRequest()))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().getUpdateStartStopNotificationPlan() == null)
+                    if (response.data().getUpdateStartStopNotificationPlan() == null)
                         throw new ApiException("Error parsing updateStartStopNotificationPlan response");
-                    return response.b().getUpdateStartStopNotificationPlan().getId();
+                    return response.data().getUpdateStartStopNotificationPlan().getId();
                 });
     }
 
@@ -4135,8 +4134,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(mutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().updateUser() != null) {
-                        return response.b().updateUser().photoUrl();
+                    if (response.data().updateUser() != null) {
+                        return response.data().updateUser().photoUrl();
                     } else return null;
                 });
     }
@@ -4153,8 +4152,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(mutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().getUpdateUser() != null) {
-                        return response.b().getUpdateUser().getId();
+                    if (response.data().getUpdateUser() != null) {
+                        return response.data().getUpdateUser().getId();
                     } else return null;
                 });
     }
@@ -4171,8 +4170,8 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(mutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().getUpdateUser() != null) {
-                        return response.b().getUpdateUser().getId();
+                    if (response.data().getUpdateUser() != null) {
+                        return response.data().getUpdateUser().getId();
                     } else return null;
                 });
     }
@@ -4189,18 +4188,18 @@ public class RollApiService {
         return b.a.a.p.a_2.c(apolloClient.mutate(mutation))
                 .compose(ApiResponseTransformers.apiErrorTransformer())
                 .map(response -> {
-                    if (response.b().updateVehicle() != null) {
-                        return response.b().updateVehicle().nickname();
+                    if (response.data().updateVehicle() != null) {
+                        return response.data().updateVehicle().nickname();
                     } else throw new ApiException("Error parsing UpdateVehicleMutation response");
                 });
     }
 
-    public Observable<r<DocumentsQuery.Data>> getPrivateDocuments() {
+    public Observable<Response<DocumentsQuery.Data>> getPrivateDocuments() {
         return b.a.a.p.a_2.c(apolloClient.query(new DocumentsQuery()).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer());
     }
 
-    public Observable<r<PrivateDocumentVersionsQuery.Data>> getPrivateDocumentVersions() {
+    public Observable<Response<PrivateDocumentVersionsQuery.Data>> getPrivateDocumentVersions() {
         return b.a.a.p.a_2.c(apolloClient.query(new PrivateDocumentVersionsQuery()).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .compose(ApiResponseTransformers.apiErrorTransformer());
     }
@@ -4208,7 +4207,7 @@ public class RollApiService {
     /**
      * Records that the user accepted the private document with this uuid.
      */
-    public Observable<r<AcceptPrivateDocumentMutation.Data>> acceptPrivateDocument(String uuid) {
+    public Observable<Response<AcceptPrivateDocumentMutation.Data>> acceptPrivateDocument(String uuid) {
         return b.a.a.p.a_2.c(apolloClient.mutate(new AcceptPrivateDocumentMutation(uuid)))
                 .compose(ApiResponseTransformers.apiErrorTransformer());
     }

@@ -1,7 +1,7 @@
 package com.obromex.roll.utils;
 
-import b.a.a.h.i;
-import b.a.a.h.r;
+import com.apollographql.apollo.api.Error;
+import com.apollographql.apollo.api.Response;
 import io.reactivex.ObservableTransformer;
 
 import com.obromex.roll.network.ApiException;
@@ -12,24 +12,24 @@ import java.util.Map;
 public class ApiResponseTransformers {
 
     /**
-     * When r.g() holds, throws ApiException built from the first element of r.c(). A code is
+     * When r.hasErrors() holds, throws ApiException built from the first element of r.errors(). A code is
      * attached only when the "code" entry is exactly a String, and the "opts" entry is attached
      * only when it is a Map.
      */
-    public static <T> ObservableTransformer<r<T>, r<T>> apiErrorTransformer() {
+    public static <T> ObservableTransformer<Response<T>, Response<T>> apiErrorTransformer() {
         return h -> h.doOnNext(r -> {
-            if (r.g()) {
-                i error = r.c().get(0);
+            if (r.hasErrors()) {
+                Error error = r.errors().get(0);
                 // Exact class check, so a numeric "code" yields the message-only exception.
-                if (error.a().containsKey("code") && error.a().get("code").getClass() == String.class) {
-                    ApiException ae = new ApiException(r.c().get(0).c(), String.valueOf(r.c().get(0).a().get("code")));
-                    Object extras = error.a().get("opts");
+                if (error.customAttributes().containsKey("code") && error.customAttributes().get("code").getClass() == String.class) {
+                    ApiException ae = new ApiException(r.errors().get(0).message(), String.valueOf(r.errors().get(0).customAttributes().get("code")));
+                    Object extras = error.customAttributes().get("opts");
                     // Unchecked cast: the entries of "opts" are not checked to be strings.
                     if (extras instanceof Map)
-                        ae.setExtras((Map<String, String>) error.a().get("opts"));
+                        ae.setExtras((Map<String, String>) error.customAttributes().get("opts"));
                     throw ae;
                 } else
-                    throw new ApiException(r.c().get(0).c());
+                    throw new ApiException(r.errors().get(0).message());
             }
         });
     }
@@ -37,7 +37,7 @@ public class ApiResponseTransformers {
     /**
      * Subscribes and delivers with the provider's schedulers, in the order BasePresenter uses them.
      */
-    public static <T> ObservableTransformer<r<T>, r<T>> pagedTransformer(final SchedulerProvider schedulerProvider) {
+    public static <T> ObservableTransformer<Response<T>, Response<T>> pagedTransformer(final SchedulerProvider schedulerProvider) {
         return h -> h.subscribeOn(schedulerProvider.ioScheduler()).observeOn(schedulerProvider.mainScheduler());
     }
 

@@ -82,7 +82,7 @@ public class RollApiServiceTest extends AppTest {
     public void currentUserStateIsStored() {
         signIn(OWNER);
         AppPreferences.setTripChanges(9);
-        CurrentUserQuery.Data data = api.getCurrentUser().blockingFirst().b();
+        CurrentUserQuery.Data data = api.getCurrentUser().blockingFirst().data();
         assertEquals("Olivia", data.getUser().getFirstName());
         assertEquals(1, AppPreferences.getTripChanges());
         assertEquals(Collections.singleton("00:11:22:33:44:55"), ModusTracking.getSettings().getCarBluetoothIds());
@@ -101,7 +101,7 @@ public class RollApiServiceTest extends AppTest {
     public void updatedProfileIsWhatTheNextQueryReads() {
         signIn(DRIVER);
         api.updateProfile("Danielle", null, null, null).blockingFirst();
-        assertEquals("Danielle", api.getCurrentUser().blockingFirst().b().getUser().getFirstName());
+        assertEquals("Danielle", api.getCurrentUser().blockingFirst().data().getUser().getFirstName());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.obromex.roll.screens.code;
 
 import android.text.TextUtils;
 
+import com.apollographql.apollo.api.Response;
 import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.i18n.phonenumbers.Phonenumber;
@@ -185,33 +186,33 @@ public class LoginPresenter extends BasePresenter<CreateAccountCodeView> impleme
      * The returned session id replaces the stored one, and the next entered code is checked
      * against it. The same applies to the handlers below.
      */
-    private void storeSessionAfterCode(b.a.a.h.r<SendLoginCodeByMutation.Data> response) throws Exception {
-        sessionId = response.b().getSendLoginCodeBy().getId();
+    private void storeSessionAfterCode(Response<SendLoginCodeByMutation.Data> response) throws Exception {
+        sessionId = response.data().getSendLoginCodeBy().getId();
     }
 
-    private void storeSessionAfterResend(b.a.a.h.r<SendLoginCodeByMutation.Data> response) throws Exception {
-        sessionId = response.b().getSendLoginCodeBy().getId();
+    private void storeSessionAfterResend(Response<SendLoginCodeByMutation.Data> response) throws Exception {
+        sessionId = response.data().getSendLoginCodeBy().getId();
     }
 
     /**
      * Marks the code as sent and shows the formatted number, which is empty if it cannot be
      * parsed.
      */
-    private void onSignUpResponse(b.a.a.h.r<SendLoginCodeByMutation.Data> response) throws Exception {
+    private void onSignUpResponse(Response<SendLoginCodeByMutation.Data> response) throws Exception {
         codeSent = true;
-        sessionId = response.b().getSendLoginCodeBy().getId();
+        sessionId = response.data().getSendLoginCodeBy().getId();
         view.showEmailSentTo(formatPhone(phone2));
     }
 
-    private void storeSessionAfterSignIn(b.a.a.h.r<SendLoginCodeByMutation.Data> response) throws Exception {
-        sessionId = response.b().getSendLoginCodeBy().getId();
+    private void storeSessionAfterSignIn(Response<SendLoginCodeByMutation.Data> response) throws Exception {
+        sessionId = response.data().getSendLoginCodeBy().getId();
     }
 
     /**
      * Stores the new session id, then switches the view to email mode.
      */
-    private void onSessionRestored(b.a.a.h.r<SendLoginCodeByMutation.Data> response) throws Exception {
-        sessionId = response.b().getSendLoginCodeBy().getId();
+    private void onSessionRestored(Response<SendLoginCodeByMutation.Data> response) throws Exception {
+        sessionId = response.data().getSendLoginCodeBy().getId();
         view.showEmailMode();
     }
 
@@ -277,32 +278,32 @@ public class LoginPresenter extends BasePresenter<CreateAccountCodeView> impleme
      * earlier versions were accepted, the full list otherwise. If not, stores counts and
      * configures the layout.
      */
-    private void handleLoginResponse(b.a.a.h.r<CurrentUserQuery.Data> response) throws Exception {
+    private void handleLoginResponse(Response<CurrentUserQuery.Data> response) throws Exception {
         try {
             Logger.logDebug(LoginPresenter.class.getSimpleName(), "Login");
             Logger.logBluetoothState();
-            if (response.b().getUser().isNewPrivateDocumentsAvailable()) {
+            if (response.data().getUser().isNewPrivateDocumentsAvailable()) {
                 List<CurrentUserQuery.LastAcceptedPrivateDocumentVersion> lastAcceptedPrivateDocumentVersions =
-                        response.b().getUser().getLastAcceptedPrivateDocumentVersions();
+                        response.data().getUser().getLastAcceptedPrivateDocumentVersions();
                 if (lastAcceptedPrivateDocumentVersions != null && !lastAcceptedPrivateDocumentVersions.isEmpty()) {
                     view.openUpdatedTerms();
                 } else {
-                    view.showTermsOfService(toPrivateDocuments(response.b().getUser().getNewPrivateDocumentVersions()));
+                    view.showTermsOfService(toPrivateDocuments(response.data().getUser().getNewPrivateDocumentVersions()));
                 }
             } else {
-                AppPreferences.setAlertsCount(response.b().getUser().getBadgeCount());
+                AppPreferences.setAlertsCount(response.data().getUser().getBadgeCount());
 
                 // These defaults remain when the user is null: empty name, empty driver id, 0
                 // unassigned vehicles.
                 String currentUserName = "";
                 String driverId = "";
                 int unassignedVehiclesCount = 0;
-                CurrentUserQuery.User user = response.b().getUser();
+                CurrentUserQuery.User user = response.data().getUser();
                 if (user != null) {
                     // The unassigned count is read only when getPermissions().isDeviceAssignment() is true.
                     // Otherwise it stays 0.
                     if (user.getPermissions().isDeviceAssignment()) {
-                        unassignedVehiclesCount = response.b().getUnassignedVehicles().getPagination().getTotalEntries();
+                        unassignedVehiclesCount = response.data().getUnassignedVehicles().getPagination().getTotalEntries();
                     }
                     CurrentUserQuery.Driver driver = user.getDriver();
                     driverId = driver != null ? driver.getId() : "";
@@ -316,14 +317,14 @@ public class LoginPresenter extends BasePresenter<CreateAccountCodeView> impleme
                 }
                 // Stored total = unassigned + unconfigured + firmware-update counts. For example,
                 // 2 + 1 + 3 = 6.
-                int otherIssuesCount = response.b().getUnconfiguredVehicles().getPagination().getTotalEntries() +
-                        response.b().getFirmwareUpdatesVehicles().getPagination().getTotalEntries();
+                int otherIssuesCount = response.data().getUnconfiguredVehicles().getPagination().getTotalEntries() +
+                        response.data().getFirmwareUpdatesVehicles().getPagination().getTotalEntries();
                 AppPreferences.setVehiclesIssueCount(unassignedVehiclesCount + otherIssuesCount);
                 view.configureLayout(
-                        response.b().getUser().getPermissions().isVehicleManagement(),
-                        response.b().getUser().getPermissions().isDeviceAssignment(),
-                        response.b().getAssignedVehicles().getPagination().getTotalEntries(),
-                        response.b().getUnassignedVehicles().getPagination().getTotalEntries(),
+                        response.data().getUser().getPermissions().isVehicleManagement(),
+                        response.data().getUser().getPermissions().isDeviceAssignment(),
+                        response.data().getAssignedVehicles().getPagination().getTotalEntries(),
+                        response.data().getUnassignedVehicles().getPagination().getTotalEntries(),
                         driverId,
                         currentUserName);
             }

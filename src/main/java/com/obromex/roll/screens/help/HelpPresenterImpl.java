@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.help;
 
-import b.a.a.h.r;
+import com.apollographql.apollo.api.Response;
 
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.ContentPageQuery;
@@ -35,12 +35,12 @@ public class HelpPresenterImpl extends BasePresenter<HelpView> implements HelpPr
         Logger.logInfo(TAG, "Can't get agent: " + throwable.getMessage());
     }
 
-    private void onSupportLoaded(r<ContentPageQuery.Data> data) throws Exception {
-        if (!data.g()) {
+    private void onSupportLoaded(Response<ContentPageQuery.Data> data) throws Exception {
+        if (!data.hasErrors()) {
             // Falls back to the default translation when none exists for the device language.
-            view.showHelpPage(data.b().getContentPage().getTranslationLanguage() != null
-                    ? data.b().getContentPage().getTranslationLanguage().getBody()
-                    : data.b().getContentPage().getTranslation().getBody());
+            view.showHelpPage(data.data().getContentPage().getTranslationLanguage() != null
+                    ? data.data().getContentPage().getTranslationLanguage().getBody()
+                    : data.data().getContentPage().getTranslation().getBody());
         }
     }
 

@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.intrip;
 
-import b.a.a.h.r;
+import com.apollographql.apollo.api.Response;
 
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.BasePresenter;
@@ -35,11 +35,11 @@ public class TripPresenterImpl extends BasePresenter<TripView> implements TripPr
         }
     }
 
-    private void onTripLoaded(r<CurrentUserQuery.Data> data) throws Exception {
+    private void onTripLoaded(Response<CurrentUserQuery.Data> data) throws Exception {
         // A missing user or driver leaves id and name empty. A null name part leaves its side
         // blank, e.g. "Ann " when the last name is null.
         String id = "";
-        CurrentUserQuery.User user = data.b().getUser();
+        CurrentUserQuery.User user = data.data().getUser();
         String name = "";
         if (user != null) {
             CurrentUserQuery.Driver driver = user.getDriver();
@@ -50,7 +50,7 @@ public class TripPresenterImpl extends BasePresenter<TripView> implements TripPr
                     .concat(" ")
                     .concat(lastName != null ? lastName : "");
         }
-        view.configureLayout(user != null && user.getPermissions().isVehicleManagement(), user != null && user.getPermissions().isDeviceAssignment(), data.b().getAssignedVehicles().getPagination().getTotalEntries(), data.b().getUnassignedVehicles().getPagination().getTotalEntries(), id, name);
+        view.configureLayout(user != null && user.getPermissions().isVehicleManagement(), user != null && user.getPermissions().isDeviceAssignment(), data.data().getAssignedVehicles().getPagination().getTotalEntries(), data.data().getUnassignedVehicles().getPagination().getTotalEntries(), id, name);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.core.util.Pair;
 
+import com.apollographql.apollo.api.Response;
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.CurrentUserQuery;
@@ -77,15 +78,15 @@ public class LaunchPresenter extends BasePresenter<LaunchView> implements Launch
                 .subscribe(this::handleUserResponse, this::handleError, view::hideProgress));
     }
 
-    private void handleUserResponse(b.a.a.h.r<CurrentUserQuery.Data> response) throws Exception {
+    private void handleUserResponse(Response<CurrentUserQuery.Data> response) throws Exception {
         try {
-            if (response.b().getUser().isNewPrivateDocumentsAvailable()) {
+            if (response.data().getUser().isNewPrivateDocumentsAvailable()) {
                 List<CurrentUserQuery.LastAcceptedPrivateDocumentVersion> lastAccepted =
-                        response.b().getUser().getLastAcceptedPrivateDocumentVersions();
+                        response.data().getUser().getLastAcceptedPrivateDocumentVersions();
                 if (lastAccepted != null && !lastAccepted.isEmpty()) {
                     view.openUpdatedTerms();
                 } else {
-                    view.showTermsOfService(LoginPresenter.toPrivateDocuments(response.b().getUser().getNewPrivateDocumentVersions()));
+                    view.showTermsOfService(LoginPresenter.toPrivateDocuments(response.data().getUser().getNewPrivateDocumentVersions()));
                 }
                 return;
             }
@@ -93,14 +94,14 @@ public class LaunchPresenter extends BasePresenter<LaunchView> implements Launch
                 view.openInTrip();
                 return;
             }
-            AppPreferences.setAlertsCount(response.b().getUser().getBadgeCount());
+            AppPreferences.setAlertsCount(response.data().getUser().getBadgeCount());
             String currentUserName = "";
             String driverId = "";
             int unassignedVehiclesCount = 0;
-            CurrentUserQuery.User user = response.b().getUser();
+            CurrentUserQuery.User user = response.data().getUser();
             if (user != null) {
                 if (user.getPermissions().isDeviceAssignment()) {
-                    unassignedVehiclesCount = response.b().getUnassignedVehicles().getPagination().getTotalEntries();
+                    unassignedVehiclesCount = response.data().getUnassignedVehicles().getPagination().getTotalEntries();
                 }
                 CurrentUserQuery.Driver driver = user.getDriver();
                 driverId = driver != null ? driver.getId() : "";
@@ -110,14 +111,14 @@ public class LaunchPresenter extends BasePresenter<LaunchView> implements Launch
                         .concat(" ")
                         .concat(lastName != null ? lastName : "");
             }
-            int otherIssuesCount = response.b().getUnconfiguredVehicles().getPagination().getTotalEntries() +
-                    response.b().getFirmwareUpdatesVehicles().getPagination().getTotalEntries();
+            int otherIssuesCount = response.data().getUnconfiguredVehicles().getPagination().getTotalEntries() +
+                    response.data().getFirmwareUpdatesVehicles().getPagination().getTotalEntries();
             AppPreferences.setVehiclesIssueCount(unassignedVehiclesCount + otherIssuesCount);
             view.configureLayout(
-                    response.b().getUser().getPermissions().isVehicleManagement(),
-                    response.b().getUser().getPermissions().isDeviceAssignment(),
-                    response.b().getAssignedVehicles().getPagination().getTotalEntries(),
-                    response.b().getUnassignedVehicles().getPagination().getTotalEntries(),
+                    response.data().getUser().getPermissions().isVehicleManagement(),
+                    response.data().getUser().getPermissions().isDeviceAssignment(),
+                    response.data().getAssignedVehicles().getPagination().getTotalEntries(),
+                    response.data().getUnassignedVehicles().getPagination().getTotalEntries(),
                     driverId,
                     currentUserName);
         } catch (Exception e) {

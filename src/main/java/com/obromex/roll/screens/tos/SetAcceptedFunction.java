@@ -1,13 +1,13 @@
 package com.obromex.roll.screens.tos;
 
-import b.a.a.h.r;
+import com.apollographql.apollo.api.Response;
 
 import io.reactivex.functions.BiFunction;
 
 /**
  * Keeps the user response and ignores the push token check result.
  */
-public final class SetAcceptedFunction implements BiFunction<Object, Boolean, r> {
+public final class SetAcceptedFunction implements BiFunction<Object, Boolean, Response> {
 
     /**
      * Holds no state, so one shared instance serves every call.
@@ -19,9 +19,9 @@ public final class SetAcceptedFunction implements BiFunction<Object, Boolean, r>
     }
 
     @Override
-    public final r apply(Object responseBody, Boolean isAccepted) throws Exception {
+    public final Response apply(Object responseBody, Boolean isAccepted) throws Exception {
         // Only the first argument passes through; the Boolean is dropped.
-        r resp = (r) responseBody;
+        Response resp = (Response) responseBody;
         return resp;
     }
 }

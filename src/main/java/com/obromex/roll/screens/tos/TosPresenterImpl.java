@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.tos;
 
-import b.a.a.h.r;
+import com.apollographql.apollo.api.Response;
 
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.CurrentUserQuery;
@@ -119,18 +119,18 @@ public class TosPresenterImpl extends BasePresenter<TosView> implements TosPrese
         view.loadDocument("", document.getContent());
     }
 
-    private void onLatestLoaded(r response) throws Exception {
-        PrivateDocumentVersionsQuery.Data body = (PrivateDocumentVersionsQuery.Data) response.b();
+    private void onLatestLoaded(Response response) throws Exception {
+        PrivateDocumentVersionsQuery.Data body = (PrivateDocumentVersionsQuery.Data) response.data();
         // Takes the first version after sorting; an empty node list throws here.
         document = toPrivateDocuments(body.getPrivateDocumentVersions().getNodes()).get(0);
         applyDocument();
     }
 
-    private void onPledgeLoaded(r response) throws Exception {
-        CurrentUserQuery.Data currentUserBody = (CurrentUserQuery.Data) response.b();
+    private void onPledgeLoaded(Response response) throws Exception {
+        CurrentUserQuery.Data currentUserBody = (CurrentUserQuery.Data) response.data();
         AppPreferences.setAlertsCount(currentUserBody.getUser().getBadgeCount());
 
-        CurrentUserQuery.Data invalidUserBody = (CurrentUserQuery.Data) response.b();
+        CurrentUserQuery.Data invalidUserBody = (CurrentUserQuery.Data) response.data();
         // If new documents still await acceptance, the next ones open instead of configuring the
         // layout.
         if (invalidUserBody.getUser().isNewPrivateDocumentsAvailable()) {

@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.tosupdated;
 
-import b.a.a.h.r;
+import com.apollographql.apollo.api.Response;
 
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.DocumentsQuery;
@@ -38,11 +38,11 @@ public class TosUpdatedPresenterImpl extends BasePresenter<TosUpdatedView> imple
                 .subscribe(this::onDocumentsLoaded, this::handleError));
     }
 
-    private void onDocumentsLoaded(r docsResponse) throws Exception {
+    private void onDocumentsLoaded(Response docsResponse) throws Exception {
         // Filled only once, so reloads on later resumes keep the first result instead of appending
         // duplicates.
         if (documents.isEmpty()) {
-            documents.addAll(TosPresenterImpl.toPrivateDocuments(((DocumentsQuery.Data) docsResponse.b()).documents().items()));
+            documents.addAll(TosPresenterImpl.toPrivateDocuments(((DocumentsQuery.Data) docsResponse.data()).documents().items()));
         }
 
         updateTitle();

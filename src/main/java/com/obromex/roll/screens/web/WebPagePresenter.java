@@ -2,7 +2,7 @@ package com.obromex.roll.screens.web;
 
 import android.text.TextUtils;
 
-import b.a.a.h.r;
+import com.apollographql.apollo.api.Response;
 
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.ContentPageQuery;
@@ -44,10 +44,10 @@ public class WebPagePresenter extends BasePresenter<WebViewContract> implements 
         view.loadContent("", document.getContent());
     }
 
-    private void handleDocumentResponse(r<ContentPageQuery.Data> response) throws Exception {
-        if (!response.g()) {
+    private void handleDocumentResponse(Response<ContentPageQuery.Data> response) throws Exception {
+        if (!response.hasErrors()) {
             // Uses the text in the device language when present, otherwise the default text.
-            view.loadContent("", (response.b().getContentPage().getTranslationLanguage() != null ? response.b().getContentPage().getTranslationLanguage().getBody() : response.b().getContentPage().getTranslation().getBody()));
+            view.loadContent("", (response.data().getContentPage().getTranslationLanguage() != null ? response.data().getContentPage().getTranslationLanguage().getBody() : response.data().getContentPage().getTranslation().getBody()));
         }
     }
 

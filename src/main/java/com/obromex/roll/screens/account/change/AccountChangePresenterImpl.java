@@ -2,7 +2,7 @@ package com.obromex.roll.screens.account.change;
 
 import android.text.TextUtils;
 
-import b.a.a.h.r;
+import com.apollographql.apollo.api.Response;
 
 import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
@@ -240,18 +240,18 @@ public class AccountChangePresenterImpl extends BasePresenter<AccountChangeView>
      * After a successful update, email opens the success screen, a name finishes with RESULT_OK,
      * and a phone opens the code screen.
      */
-    private void onEmailSaved(r response) throws Exception {
+    private void onEmailSaved(Response response) throws Exception {
         view.openSuccessScreen();
     }
 
-    private void onNameSaved(r response) throws Exception {
+    private void onNameSaved(Response response) throws Exception {
         view.finishWithResult();
     }
 
-    private void onPhoneVerified(String phone, r response) throws Exception {
+    private void onPhoneVerified(String phone, Response response) throws Exception {
         // phoneExt comes from the updateProfile result and is passed to the code screen with the
         // number that was sent.
-        view.openCodeScreen(phone, ((UpdateProfileMutation.Data) response.b()).getUpdateProfile().getPhoneActivationMessageId());
+        view.openCodeScreen(phone, ((UpdateProfileMutation.Data) response.data()).getUpdateProfile().getPhoneActivationMessageId());
     }
 
     private void saveEmail(String email) {

@@ -2,7 +2,7 @@ package com.obromex.roll.screens.maintenance.log;
 
 import android.text.TextUtils;
 
-import b.a.a.h.r;
+import com.apollographql.apollo.api.Response;
 
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.BasePresenter;
@@ -56,10 +56,10 @@ public class  LogMaintenancePresenterImpl extends BasePresenter<LogMaintenanceVi
         return items;
     }
 
-    private void handleSaveResponse(r response) throws Exception {
-        // Finishes only when response.g() is false. Otherwise the screen stays open and nothing is
+    private void handleSaveResponse(Response response) throws Exception {
+        // Finishes only when response.hasErrors() is false. Otherwise the screen stays open and nothing is
         // shown from here.
-        if (!response.g()) {
+        if (!response.hasErrors()) {
             view.finishWithResultOk();
         }
     }

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import io.reactivex.Observable;
 
+import com.apollographql.apollo.api.Response;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.obromex.radiusfleet.R;
@@ -54,7 +55,7 @@ public class PlaceAddEditPresenterImpl extends BasePresenter<PlaceAddEditPresent
     /**
      * The response body is not used; only success matters.
      */
-    private void onSaveResponse(boolean openBoundaryEditor, double rating, b.a.a.h.r responce) throws Exception {
+    private void onSaveResponse(boolean openBoundaryEditor, double rating, Response responce) throws Exception {
         if (openBoundaryEditor) {
             view.openBoundaryEditor(this.location.latitude, this.location.longitude, rating);
         } else {
@@ -71,7 +72,7 @@ public class PlaceAddEditPresenterImpl extends BasePresenter<PlaceAddEditPresent
             view.showEmptyState(R.string.error_emptyFields);
         } else {
             view.showLoading();
-            Observable<? extends b.a.a.h.r> request;
+            Observable<? extends Response> request;
             if (TextUtils.isEmpty(placeId)) {
                 request = RollApiService.getInstance()
                         .createPlace(address, name, (float) location.latitude,

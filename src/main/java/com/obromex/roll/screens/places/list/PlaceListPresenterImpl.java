@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.places.list;
 
-import b.a.a.h.r;
+import com.apollographql.apollo.api.Response;
 
 import androidx.annotation.NonNull;
 
@@ -78,7 +78,7 @@ public class PlaceListPresenterImpl extends BasePresenter<PlaceListView> impleme
 		loading = false;
 	}
 
-	private void onRefreshRequested(r event) throws Exception {
+	private void onRefreshRequested(Response event) throws Exception {
 		refreshing = true;
 		// Paging restarts from page 1, and its result replaces the list.
 		page = 1;

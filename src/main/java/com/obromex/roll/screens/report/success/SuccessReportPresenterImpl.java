@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.report.success;
 
-import b.a.a.h.r;
+import com.apollographql.apollo.api.Response;
 
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.CurrentUserQuery;
@@ -39,13 +39,13 @@ public class SuccessReportPresenterImpl extends BasePresenter<SuccessReportView>
         );
     }
 
-    private void handleResponse(r<CurrentUserQuery.Data> response) throws Exception {
+    private void handleResponse(Response<CurrentUserQuery.Data> response) throws Exception {
         boolean canManageVehicles = false;
         // Defaults stay empty when the user is absent, so configureLayout still receives a
         // non-null id and name.
         String userId = "";
         String userFullName = "";
-        CurrentUserQuery.User user = response.b().getUser();
+        CurrentUserQuery.User user = response.data().getUser();
         if (user != null) {
             AppPreferences.setAlertsCount(user.getBadgeCount());
             canManageVehicles = user.getPermissions().isVehicleManagement();
@@ -60,9 +60,9 @@ public class SuccessReportPresenterImpl extends BasePresenter<SuccessReportView>
 
         // Unassigned vehicles only count as issues for users who may manage vehicles
         int issuesCount = (canManageVehicles
-                ? response.b().getUnassignedVehicles().getPagination().getTotalEntries() : 0) +
-                response.b().getUnconfiguredVehicles().getPagination().getTotalEntries() +
-                response.b().getFirmwareUpdatesVehicles().getPagination().getTotalEntries();
+                ? response.data().getUnassignedVehicles().getPagination().getTotalEntries() : 0) +
+                response.data().getUnconfiguredVehicles().getPagination().getTotalEntries() +
+                response.data().getFirmwareUpdatesVehicles().getPagination().getTotalEntries();
 
         // For example, 4 unassigned, 2 unconfigured and 1 firmware update give 7 for a manager and
         // 3 otherwise.
@@ -71,8 +71,8 @@ public class SuccessReportPresenterImpl extends BasePresenter<SuccessReportView>
         // The unassigned count is passed unfiltered, even when canManageVehicles is false.
         view.configureLayout(user != null && user.getActiveRole() == UserRole.ADMIN,
                 canManageVehicles,
-                response.b().getAssignedVehicles().getPagination().getTotalEntries(),
-                response.b().getUnassignedVehicles().getPagination().getTotalEntries(),
+                response.data().getAssignedVehicles().getPagination().getTotalEntries(),
+                response.data().getUnassignedVehicles().getPagination().getTotalEntries(),
                 userId,
                 userFullName);
     }

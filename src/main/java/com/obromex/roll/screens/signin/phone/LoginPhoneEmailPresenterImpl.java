@@ -2,7 +2,7 @@ package com.obromex.roll.screens.signin.phone;
 
 import android.text.TextUtils;
 
-import b.a.a.h.r;
+import com.apollographql.apollo.api.Response;
 
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.obromex.radiusfleet.R;
@@ -97,12 +97,12 @@ public class LoginPhoneEmailPresenterImpl extends BasePresenter<LoginPhoneEmailV
         }
     }
 
-    private void handleEmailResponse(r response) throws Exception {
-        view.openLoginCode(dialPrefix+email, null, ((SendLoginCodeByMutation.Data) response.b()).getSendLoginCodeBy().getId());
+    private void handleEmailResponse(Response response) throws Exception {
+        view.openLoginCode(dialPrefix+email, null, ((SendLoginCodeByMutation.Data) response.data()).getSendLoginCodeBy().getId());
     }
 
-    private void handlePhoneResponse(r response) throws Exception {
-        view.openLoginCode(null, phone, ((SendLoginCodeByMutation.Data) response.b()).getSendLoginCodeBy().getId());
+    private void handlePhoneResponse(Response response) throws Exception {
+        view.openLoginCode(null, phone, ((SendLoginCodeByMutation.Data) response.data()).getSendLoginCodeBy().getId());
 
     }
 

@@ -1,5 +1,6 @@
 package com.obromex.roll.screens.welcome.screens;
 
+import com.apollographql.apollo.api.Response;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.CurrentUserQuery;
 import com.obromex.roll.content.PrivateDocument;
@@ -23,7 +24,7 @@ public class ScreensPresenterImpl extends BasePresenter<ScreensView> implements 
     /**
      * Null until the first load succeeds.
      */
-    private b.a.a.h.r<CurrentUserQuery.Data> documents;
+    private Response<CurrentUserQuery.Data> documents;
     private int currentPage;
     private int pageCount;
 
@@ -73,7 +74,7 @@ public class ScreensPresenterImpl extends BasePresenter<ScreensView> implements 
         }
     }
 
-    private void onStatusLoaded(b.a.a.h.r<CurrentUserQuery.Data> response) throws Exception {
+    private void onStatusLoaded(Response<CurrentUserQuery.Data> response) throws Exception {
         this.documents = response;
         // The vehicle is fetched only when AS is enabled, an AS device exists and no car Bluetooth
         // ids are stored. Otherwise the dialog closes here.
@@ -97,15 +98,15 @@ public class ScreensPresenterImpl extends BasePresenter<ScreensView> implements 
         handleError(throwable);
     }
 
-    private void handleTosResponse(b.a.a.h.r<CurrentUserQuery.Data> response) {
+    private void handleTosResponse(Response<CurrentUserQuery.Data> response) {
         // When acceptance is required, a user with no accepted versions gets the full documents
         // and others get the updated-terms screen; nothing below runs.
-        if (response.b().getUser().isNewPrivateDocumentsAvailable()) {
+        if (response.data().getUser().isNewPrivateDocumentsAvailable()) {
             List<CurrentUserQuery.LastAcceptedPrivateDocumentVersion> lastAcceptedVersions =
-              response.b().getUser().getLastAcceptedPrivateDocumentVersions();
+              response.data().getUser().getLastAcceptedPrivateDocumentVersions();
             if (lastAcceptedVersions == null || lastAcceptedVersions.isEmpty()) {
                 ArrayList<PrivateDocument> docs =
-                  LoginPresenter.toPrivateDocuments(response.b().getUser().getNewPrivateDocumentVersions());
+                  LoginPresenter.toPrivateDocuments(response.data().getUser().getNewPrivateDocumentVersions());
                 view.showDocuments(docs);
             } else {
                 view.showUpdatedTos();
@@ -113,8 +114,8 @@ public class ScreensPresenterImpl extends BasePresenter<ScreensView> implements 
 
             return;
         }
-        AppPreferences.setAlertsCount(response.b().getUser().getBadgeCount());
-        CurrentUserQuery.User user = response.b().getUser();
+        AppPreferences.setAlertsCount(response.data().getUser().getBadgeCount());
+        CurrentUserQuery.User user = response.data().getUser();
         boolean isEla = user != null && user.getPermissions().isDeviceAssignment();
         // Both stay empty when there is no user or no driver.
         String driverId = "";
@@ -144,14 +145,14 @@ public class ScreensPresenterImpl extends BasePresenter<ScreensView> implements 
         // ELA issues count only when ELA is enabled. 2 ELA, 1 maintenance and 3 device issues give
         // 6 with ELA and 4 without.
         AppPreferences.setVehiclesIssueCount(
-          (isEla ? response.b().getUnassignedVehicles().getPagination().getTotalEntries() : 0)
-            + response.b().getUnconfiguredVehicles().getPagination().getTotalEntries()
-            + response.b().getFirmwareUpdatesVehicles().getPagination().getTotalEntries());
+          (isEla ? response.data().getUnassignedVehicles().getPagination().getTotalEntries() : 0)
+            + response.data().getUnconfiguredVehicles().getPagination().getTotalEntries()
+            + response.data().getFirmwareUpdatesVehicles().getPagination().getTotalEntries());
         view.configureLayout(
-          response.b().getUser().getPermissions().isVehicleManagement(),
-          response.b().getUser().getPermissions().isDeviceAssignment(),
-          response.b().getAssignedVehicles().getPagination().getTotalEntries(),
-          response.b().getUnassignedVehicles().getPagination().getTotalEntries(),
+          response.data().getUser().getPermissions().isVehicleManagement(),
+          response.data().getUser().getPermissions().isDeviceAssignment(),
+          response.data().getAssignedVehicles().getPagination().getTotalEntries(),
+          response.data().getUnassignedVehicles().getPagination().getTotalEntries(),
           driverId,
           fullName
         );

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import b.a.a.h.r;
+import com.apollographql.apollo.api.Response;
 
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.BasePresenter;
@@ -37,7 +37,7 @@ public class AddPlacePresenter extends BasePresenter<PlaceDialogView> implements
     /**
      * Runs for each result the request emits and closes the dialog.
      */
-    private void onRequestError(r result) throws Exception {
+    private void onRequestError(Response result) throws Exception {
         view.closeDialog();
     }
 
