@@ -1,6 +1,6 @@
 package com.obromex.roll.utils;
 
-import b.h.a.g_2;
+import com.orhanobut.hawk.Hawk;
 
 import com.obromex.roll.content.UserPermissions;
 import com.obromex.roll.type.UserRole;
@@ -57,104 +57,104 @@ public final class AppPreferences {
     }
 
     public static void setShowLandscapeDialog(boolean flag) {
-        g_2.h(LANDSCAPE_DIALOG_YOUR_FLEET, flag);
+        Hawk.put(LANDSCAPE_DIALOG_YOUR_FLEET, flag);
     }
 
     /**
-     * The second argument to g_2.f varies by key: true for the landscape dialog, welcome screens,
+     * The second argument to Hawk.get varies by key: true for the landscape dialog, welcome screens,
      * group banner, bluetooth reminder allowed, app tracking and all permission flags; false for
      * bluetooth reminder shown, driver ID, AS enabled and AS device. Longs and counts pass 0.
      */
     public static boolean shouldShowLandscapeDialog() {
-        return g_2.f(LANDSCAPE_DIALOG_YOUR_FLEET, true);
+        return Hawk.get(LANDSCAPE_DIALOG_YOUR_FLEET, true);
     }
 
     public static void setShowWelcomeScreens(boolean show) {
-        g_2.h(WELCOME_SCREENS, show);
+        Hawk.put(WELCOME_SCREENS, show);
     }
 
     public static boolean shouldShowWelcomeScreens() {
-        return g_2.f(WELCOME_SCREENS, true);
+        return Hawk.get(WELCOME_SCREENS, true);
     }
 
     public static void setGroupBannerShown(boolean groupBannerShown) {
-        g_2.h(GROUP_BANNER, groupBannerShown);
+        Hawk.put(GROUP_BANNER, groupBannerShown);
     }
 
     public static boolean isGroupBannerShown() {
-        return g_2.f(GROUP_BANNER, true);
+        return Hawk.get(GROUP_BANNER, true);
     }
 
     public static void setVehicleBluetoothReminderShown(boolean shown) {
-        g_2.h(SHOW_VEHICLE_BT_REMINDER, shown);
+        Hawk.put(SHOW_VEHICLE_BT_REMINDER, shown);
     }
 
     public static boolean isVehicleBluetoothReminderShown() {
-        return g_2.f(SHOW_VEHICLE_BT_REMINDER, false);
+        return Hawk.get(SHOW_VEHICLE_BT_REMINDER, false);
     }
 
     public static void setVehicleBluetoothReminderAllowed(boolean allowed) {
-        g_2.h(VEHICLE_BT_REMINDER_ALLOWED, allowed);
+        Hawk.put(VEHICLE_BT_REMINDER_ALLOWED, allowed);
     }
 
     public static boolean isVehicleBluetoothReminderAllowed() {
-        return g_2.f(VEHICLE_BT_REMINDER_ALLOWED, true);
+        return Hawk.get(VEHICLE_BT_REMINDER_ALLOWED, true);
     }
 
     public static void setVehicleBluetoothReminderMillis(long millis) {
-        g_2.h(VEHICLE_BT_REMINDER_MILLIS, millis);
+        Hawk.put(VEHICLE_BT_REMINDER_MILLIS, millis);
     }
 
     public static long getVehicleBluetoothReminderMillis() {
-        return g_2.f(VEHICLE_BT_REMINDER_MILLIS, 0L);
+        return Hawk.get(VEHICLE_BT_REMINDER_MILLIS, 0L);
     }
 
     public static void setDriverIdEnabled(boolean driverIdEnabled) {
-        g_2.h(DRIVER_ID_ENABLED, driverIdEnabled);
+        Hawk.put(DRIVER_ID_ENABLED, driverIdEnabled);
     }
 
     public static boolean isDriverIdEnabled() {
-        return g_2.f(DRIVER_ID_ENABLED, false);
+        return Hawk.get(DRIVER_ID_ENABLED, false);
     }
 
     public static void setTripChanges(int tripChanges) {
-        g_2.h(TRIP_CHANGES, tripChanges);
+        Hawk.put(TRIP_CHANGES, tripChanges);
     }
 
     public static int getTripChanges() {
-        return g_2.f(TRIP_CHANGES, 0);
+        return Hawk.get(TRIP_CHANGES, 0);
     }
 
     public static void setDialogMillis(final long millis) {
-        g_2.h(PENDING_DIALOG_MILLIS, millis);
+        Hawk.put(PENDING_DIALOG_MILLIS, millis);
     }
 
     public static long getDialogMillis() {
-        return g_2.f(PENDING_DIALOG_MILLIS, 0L);
+        return Hawk.get(PENDING_DIALOG_MILLIS, 0L);
     }
 
     public static void setPushId(final String pushId) {
-        g_2.h(PUSH_ID, pushId);
+        Hawk.put(PUSH_ID, pushId);
     }
 
     public static String getPushId() {
-        return g_2.e(PUSH_ID);
+        return Hawk.get(PUSH_ID);
     }
 
     public static void setDriverId(final String driverId) {
-        g_2.h(DRIVER_ID, driverId);
+        Hawk.put(DRIVER_ID, driverId);
     }
 
     public static String getDriverId() {
-        return g_2.e(DRIVER_ID);
+        return Hawk.get(DRIVER_ID);
     }
 
     public static void setDriverName(final String driverId) {
-        g_2.h(DRIVER_NAME, driverId);
+        Hawk.put(DRIVER_NAME, driverId);
     }
 
     public static String getDriverName() {
-        return g_2.e(DRIVER_NAME);
+        return Hawk.get(DRIVER_NAME);
     }
 
     /**
@@ -165,13 +165,13 @@ public final class AppPreferences {
         switch (role) {
             case ADMIN:
             case OWNER:
-                g_2.h(ROLE, 0);
+                Hawk.put(ROLE, 0);
                 break;
             case SUPERVISOR:
-                g_2.h(ROLE, 2);
+                Hawk.put(ROLE, 2);
                 break;
             default:
-                g_2.h(ROLE, 1);
+                Hawk.put(ROLE, 1);
                 break;
         }
 
@@ -181,107 +181,107 @@ public final class AppPreferences {
      * Passes 0 with the key, the same int setRole writes for ADMIN and OWNER.
      */
     public static int getRole() {
-        return g_2.f(ROLE, 0);
+        return Hawk.get(ROLE, 0);
     }
 
     public static void setDefaultRegion(final String region) {
-        g_2.h(DEFAULT_REGION, region);
+        Hawk.put(DEFAULT_REGION, region);
     }
 
     public static String getDefaultRegion() {
-        return g_2.e(DEFAULT_REGION);
+        return Hawk.get(DEFAULT_REGION);
     }
 
     public static void setYourFleetPage(int page) {
-        g_2.h(YOUR_FLEET_PAGE, page);
+        Hawk.put(YOUR_FLEET_PAGE, page);
     }
 
     public static int getYourFleetPage() {
-        return g_2.f(YOUR_FLEET_PAGE, 0);
+        return Hawk.get(YOUR_FLEET_PAGE, 0);
     }
 
     public static void setAlertsCount(int alertsCount) {
-        g_2.h(ALERTS_COUNT, alertsCount);
+        Hawk.put(ALERTS_COUNT, alertsCount);
     }
 
     public static int getAlertsCount() {
-        return g_2.f(ALERTS_COUNT, 0);
+        return Hawk.get(ALERTS_COUNT, 0);
     }
 
     public static void setFirmwareUpdateRequiredCount(int vehiclesFirmwareCount) {
-        g_2.h(FIRMWARE_UPDATE_REQUIRED_COOUNT, vehiclesFirmwareCount);
+        Hawk.put(FIRMWARE_UPDATE_REQUIRED_COOUNT, vehiclesFirmwareCount);
     }
 
     public static int getFirmwareUpdateRequiredCount() {
-        return g_2.f(FIRMWARE_UPDATE_REQUIRED_COOUNT, 0);
+        return Hawk.get(FIRMWARE_UPDATE_REQUIRED_COOUNT, 0);
     }
 
     public static void setAppTracking(final boolean orientation) {
-        g_2.h(APP_TRACKING, orientation);
+        Hawk.put(APP_TRACKING, orientation);
     }
 
     public static boolean isAppTracking() {
-        return g_2.f(APP_TRACKING, true);
+        return Hawk.get(APP_TRACKING, true);
     }
 
     public static void setAsEnabled(final boolean enabled) {
-        g_2.h(AS_ENABLED, enabled);
+        Hawk.put(AS_ENABLED, enabled);
     }
 
     public static boolean isAsEnabled() {
-        return g_2.f(AS_ENABLED, false);
+        return Hawk.get(AS_ENABLED, false);
     }
 
     public static void setHasAsDevice(final boolean enabled) {
-        g_2.h(HAS_AS_DEVICE, enabled);
+        Hawk.put(HAS_AS_DEVICE, enabled);
     }
 
     public static boolean hasAsDevice() {
-        return g_2.f(HAS_AS_DEVICE, false);
+        return Hawk.get(HAS_AS_DEVICE, false);
     }
 
     public static void clear() {
-        g_2.d();
+        Hawk.deleteAll();
     }
 
     public static void setVehiclesIssueCount(int vehiclesIssueCount) {
-        g_2.h(VEHICLES_ISSUE_COUNT, vehiclesIssueCount);
+        Hawk.put(VEHICLES_ISSUE_COUNT, vehiclesIssueCount);
     }
 
     public static int getVehiclesIssueCount() {
-        return g_2.f(VEHICLES_ISSUE_COUNT, 0);
+        return Hawk.get(VEHICLES_ISSUE_COUNT, 0);
     }
 
     public static boolean isBoundarySetup() {
-        return g_2.f(BOUNDARY_SETUP, true);
+        return Hawk.get(BOUNDARY_SETUP, true);
     }
 
     public static boolean isManagementEnabled() {
-        return g_2.f(MANAGEMENT_ENABLED, true);
+        return Hawk.get(MANAGEMENT_ENABLED, true);
     }
 
     public static boolean isLocationSetup() {
-        return g_2.f(LOCATION_SETUP, true);
+        return Hawk.get(LOCATION_SETUP, true);
     }
 
     public static boolean isSendInvite() {
-        return g_2.f(SEND_INVITE, true);
+        return Hawk.get(SEND_INVITE, true);
     }
 
     public static boolean isGroupSetup() {
-        return g_2.f(GROUP_SETUP, true);
+        return Hawk.get(GROUP_SETUP, true);
     }
 
     public static boolean isDeviceAssignment() {
-        return g_2.f(DEVICE_ASSIGNMENT, true);
+        return Hawk.get(DEVICE_ASSIGNMENT, true);
     }
 
     public static boolean isCameraAccessAllowed() {
-        return g_2.f(CAMERA_ACCESS, true);
+        return Hawk.get(CAMERA_ACCESS, true);
     }
 
     public static boolean isVideoAccessAllowed() {
-        return g_2.f(VIDEO_ACCESS, true);
+        return Hawk.get(VIDEO_ACCESS, true);
     }
 
     /**
@@ -289,35 +289,35 @@ public final class AppPreferences {
      * SERVICE_RULE_ENABLED and TRACKING_ENABLED are written here but have no getter in this class.
      */
     public static void savePermissions(UserPermissions userPermissions) {
-        g_2.h(BOUNDARY_SETUP, userPermissions.isBoundarySetup());
-        g_2.h(DEVICE_ASSIGNMENT, userPermissions.isDeviceAssignment());
-        g_2.h(GROUP_SETUP, userPermissions.isGroupSetup());
-        g_2.h(SERVICE_RULE_ENABLED, userPermissions.isServiceRuleEnabled());
-        g_2.h(LOCATION_SETUP, userPermissions.isLocationSetup());
-        g_2.h(MANAGEMENT_ENABLED, userPermissions.isManagementEnabled());
-        g_2.h(SEND_INVITE, userPermissions.isSendInvite());
-        g_2.h(TRACKING_ENABLED, userPermissions.isTrackingEnabled());
-        g_2.h(CAMERA_ACCESS, userPermissions.isCameraAccess());
-        g_2.h(VIDEO_ACCESS, userPermissions.isVideoAccess());
+        Hawk.put(BOUNDARY_SETUP, userPermissions.isBoundarySetup());
+        Hawk.put(DEVICE_ASSIGNMENT, userPermissions.isDeviceAssignment());
+        Hawk.put(GROUP_SETUP, userPermissions.isGroupSetup());
+        Hawk.put(SERVICE_RULE_ENABLED, userPermissions.isServiceRuleEnabled());
+        Hawk.put(LOCATION_SETUP, userPermissions.isLocationSetup());
+        Hawk.put(MANAGEMENT_ENABLED, userPermissions.isManagementEnabled());
+        Hawk.put(SEND_INVITE, userPermissions.isSendInvite());
+        Hawk.put(TRACKING_ENABLED, userPermissions.isTrackingEnabled());
+        Hawk.put(CAMERA_ACCESS, userPermissions.isCameraAccess());
+        Hawk.put(VIDEO_ACCESS, userPermissions.isVideoAccess());
     }
 
     public static long getLastSettingsCheck() {
-        return g_2.f(LAST_SETTINGS_CHECK, 0L);
+        return Hawk.get(LAST_SETTINGS_CHECK, 0L);
     }
 
     public static void setUserId(String userId) {
-        g_2.h(USER_ID, userId);
+        Hawk.put(USER_ID, userId);
     }
 
     public static void setCameraEnabled(boolean enabled) {
-        g_2.h(CAMERA_ENABLED, enabled);
+        Hawk.put(CAMERA_ENABLED, enabled);
     }
 
     public static void setCameraConfigured(boolean configured) {
-        g_2.h(CAMERA_CONFIGURED, configured);
+        Hawk.put(CAMERA_CONFIGURED, configured);
     }
 
     public static void setAgentAttached(boolean attached) {
-        g_2.h(AGENT_ATTACHED, attached);
+        Hawk.put(AGENT_ATTACHED, attached);
     }
 }

@@ -15,7 +15,7 @@ import com.obromex.roll.utils.AppPreferences;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import b.h.a.g_2;
+import com.orhanobut.hawk.Hawk;
 
 /** J105: the management hub opens each list, and hides the entries the user's permissions leave out. */
 public class SettingsJobsTest extends FleetTest {
@@ -39,8 +39,8 @@ public class SettingsJobsTest extends FleetTest {
     @Test
     public void entriesFollowThePermissionFlags() {
         signIn(OWNER);
-        g_2.h(AppPreferences.LOCATION_SETUP, false);
-        g_2.h(AppPreferences.BOUNDARY_SETUP, false);
+        Hawk.put(AppPreferences.LOCATION_SETUP, false);
+        Hawk.put(AppPreferences.BOUNDARY_SETUP, false);
         SettingsActivity hub = open();
         assertEquals(View.GONE, hub.findViewById(R.id.tvLocation).getVisibility());
         assertEquals(View.GONE, hub.findViewById(R.id.tvBoundaries).getVisibility());
