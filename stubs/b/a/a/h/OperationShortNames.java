@@ -37,7 +37,7 @@ public interface OperationShortNames<D extends o.b_2, T, V extends o.c_2> extend
     T e(D data);
 
     /** composeRequestBody */
-    e.i a(boolean autoPersistQueries, boolean withQueryDocument, u scalarTypeAdapters);
+    okio.ByteString a(boolean autoPersistQueries, boolean withQueryDocument, u scalarTypeAdapters);
 
     @Override
     default String queryDocument() {

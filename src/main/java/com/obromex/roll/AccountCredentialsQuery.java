@@ -4,7 +4,7 @@ import b.a.a.h.w.h_2;
 
 import com.obromex.roll.type.CustomScalar;
 
-import e.i;
+import okio.ByteString;
 
 import java.util.Collections;
 
@@ -30,7 +30,7 @@ public final class AccountCredentialsQuery implements b.a.a.h.q<AccountCredentia
    private final b.a.a.h.o.c_2 variables = b.a.a.h.o.a;
 
    @Override
-   public i a(boolean firstFlag, boolean secondFlag, b.a.a.h.u adapters) {
+   public ByteString a(boolean firstFlag, boolean secondFlag, b.a.a.h.u adapters) {
       return h_2.a(this, firstFlag, secondFlag, adapters);
    }
 

@@ -133,7 +133,7 @@ public final class AccountQuery implements b.a.a.h.q<AccountQuery.Data, AccountQ
    * All three arguments are passed through unchanged, together with this operation.
    */
   @Override
-  public e.i a(boolean autoPersist, boolean withQuery, b.a.a.h.u adapters) {
+  public okio.ByteString a(boolean autoPersist, boolean withQuery, b.a.a.h.u adapters) {
     return b.a.a.h.w.h_2.a(this, autoPersist, withQuery, adapters);
   }
 

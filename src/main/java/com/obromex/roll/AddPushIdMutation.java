@@ -7,7 +7,7 @@ import b.a.a.h.w.h_2;
 import com.obromex.roll.type.PushProvider;
 import com.obromex.roll.type.ResultStatus;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -72,7 +72,7 @@ public final class AddPushIdMutation implements b.a.a.h.n<AddPushIdMutation.AddP
 
   // Composes the request body
   @Override
-  public i a(
+  public ByteString a(
       boolean autoPersistQueries,
       boolean withQueryDocument,
       b.a.a.h.u scalarTypeAdapters) {

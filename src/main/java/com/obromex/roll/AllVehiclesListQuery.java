@@ -148,7 +148,7 @@ public final class AllVehiclesListQuery implements b.a.a.h.q<AllVehiclesListQuer
   }
 
   @Override
-  public e.i a(boolean withData, boolean withVariables,
+  public okio.ByteString a(boolean withData, boolean withVariables,
       b.a.a.h.u mappers) {
     return b.a.a.h.w.h_2.a(this, withData, withVariables, mappers);
   }

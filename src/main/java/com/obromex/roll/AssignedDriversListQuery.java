@@ -102,7 +102,7 @@ public final class AssignedDriversListQuery implements b.a.a.h.q<AssignedDrivers
   }
 
   @Override
-  public e.i a(boolean autoPersistQueries, boolean withQueryDocument, u scalarTypeAdapters) {
+  public okio.ByteString a(boolean autoPersistQueries, boolean withQueryDocument, u scalarTypeAdapters) {
     return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 

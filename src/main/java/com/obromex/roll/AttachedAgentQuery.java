@@ -2,7 +2,7 @@ package com.obromex.roll;
 
 import b.a.a.h.w.h_2;
 
-import e.i;
+import okio.ByteString;
 
 import java.util.Collections;
 
@@ -84,7 +84,7 @@ public final class AttachedAgentQuery implements b.a.a.h.q<AttachedAgentQuery.Da
     }
 
     @Override
-    public i a(boolean autoPersist, boolean withQueryDocument, b.a.a.h.u adapters) {
+    public ByteString a(boolean autoPersist, boolean withQueryDocument, b.a.a.h.u adapters) {
         return h_2.a(this, autoPersist, withQueryDocument, adapters);
     }
 

@@ -13,7 +13,7 @@ import b.a.a.h.w.r;
 
 import com.obromex.roll.type.CustomScalar;
 
-import e.i;
+import okio.ByteString;
 
 import java.util.Collections;
 import java.util.List;
@@ -58,7 +58,7 @@ public final class BluetoothDevicesQuery implements q<BluetoothDevicesQuery.Blue
     return operationVariables;
   }
 
-  @Override public i a(boolean autoPersistQueries, boolean withQueryDocument,
+  @Override public ByteString a(boolean autoPersistQueries, boolean withQueryDocument,
       u scalarTypeAdapters) {
     return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }

@@ -10,7 +10,7 @@ import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.r;
 
-import e.i;
+import okio.ByteString;
 
 import java.util.Collections;
 
@@ -42,7 +42,7 @@ public final class BoundaryCountQuery implements b.a.a.h.q<BoundaryCountQuery.Bo
   private final b.a.a.h.o.c_2 variables = b.a.a.h.o.a;
 
   @Override
-  public i a(boolean autoPersistQueries, boolean withQueryDocument, u scalarTypeAdapters) {
+  public ByteString a(boolean autoPersistQueries, boolean withQueryDocument, u scalarTypeAdapters) {
     return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 

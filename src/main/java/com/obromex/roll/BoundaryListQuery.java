@@ -17,7 +17,7 @@ import b.a.a.h.w.n;
 import b.a.a.h.w.r;
 import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.Weekday;
-import e.i;
+import okio.ByteString;
 
 public final class BoundaryListQuery implements b.a.a.h.q<BoundaryListQuery.Data, BoundaryListQuery.Data, BoundaryListQuery.BoundaryListVariables> {
   /**
@@ -99,7 +99,7 @@ public final class BoundaryListQuery implements b.a.a.h.q<BoundaryListQuery.Data
 
   // Request body, built by the library's composer.
   @Override
-  public i a(boolean autoPersistQueries, boolean withQueryDocument, u scalarTypeAdapters) {
+  public ByteString a(boolean autoPersistQueries, boolean withQueryDocument, u scalarTypeAdapters) {
     return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 

@@ -3,7 +3,7 @@ package com.obromex.roll;
 import com.obromex.roll.type.BoundaryPosition;
 import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.Weekday;
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -85,7 +85,7 @@ public final class BoundaryQuery implements b.a.a.h.q<BoundaryQuery.Data, Bounda
   }
 
   @Override
-  public i a(boolean autoPersistQueries, boolean withQueryDocument, b.a.a.h.u scalarTypeAdapters) {
+  public ByteString a(boolean autoPersistQueries, boolean withQueryDocument, b.a.a.h.u scalarTypeAdapters) {
     return b.a.a.h.w.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 

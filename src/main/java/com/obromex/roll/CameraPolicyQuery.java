@@ -14,7 +14,7 @@ import b.a.a.h.w.r;
 
 import com.obromex.roll.type.CustomScalar;
 
-import e.i;
+import okio.ByteString;
 
 import java.util.Collections;
 
@@ -78,7 +78,7 @@ public final class CameraPolicyQuery implements q<CameraPolicyQuery.Data, Camera
 
     /** Composes the request body. */
     @Override
-    public i a(boolean withQueryDocument, boolean scalarsAsStrings, u scalarTypeAdapters) {
+    public ByteString a(boolean withQueryDocument, boolean scalarsAsStrings, u scalarTypeAdapters) {
         return h_2.a(this, withQueryDocument, scalarsAsStrings, scalarTypeAdapters);
     }
 

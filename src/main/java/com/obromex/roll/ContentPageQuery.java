@@ -10,7 +10,7 @@ import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.r;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -95,7 +95,7 @@ public final class ContentPageQuery implements b.a.a.h.q<ContentPageQuery.Data, 
     }
 
     @Override
-    public i a(boolean firstOption, boolean secondOption, b.a.a.h.u adapters) {
+    public ByteString a(boolean firstOption, boolean secondOption, b.a.a.h.u adapters) {
         return h_2.a(this, firstOption, secondOption, adapters);
     }
 

@@ -19,7 +19,7 @@ import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.GeoPoint;
 import com.obromex.roll.type.Weekday;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -105,7 +105,7 @@ public final class CreateBoundaryMutation implements b.a.a.h.n<CreateBoundaryMut
   }
 
   @Override
-  public i a(boolean autoPersistQueries,
+  public ByteString a(boolean autoPersistQueries,
       boolean withQueryDocument, u scalarTypeAdapters) {
     return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }

@@ -11,7 +11,7 @@ import com.obromex.roll.type.NotificationChannelsInput;
 import com.obromex.roll.type.VehicleSelectionInput;
 import com.obromex.roll.type.Weekday;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -94,7 +94,7 @@ public final class CreateDriveTimeNotificationPlanMutation implements b.a.a.h.n<
     }
 
     @Override
-    public i a(boolean withTypename, boolean withFragments, b.a.a.h.u scalarTypeAdapters) {
+    public ByteString a(boolean withTypename, boolean withFragments, b.a.a.h.u scalarTypeAdapters) {
         return h_2.a(this, withTypename, withFragments, scalarTypeAdapters);
     }
 

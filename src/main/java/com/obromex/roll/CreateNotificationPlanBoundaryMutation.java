@@ -9,7 +9,7 @@ import com.obromex.roll.type.NotificationChannel2;
 import com.obromex.roll.type.NotificationChannelsInput;
 import com.obromex.roll.type.VehicleSelectionInput;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -58,7 +58,7 @@ public final class CreateNotificationPlanBoundaryMutation implements b.a.a.h.n<C
     }
 
     @Override
-    public i a(boolean z, boolean z1, b.a.a.h.u u) {
+    public ByteString a(boolean z, boolean z1, b.a.a.h.u u) {
         return h_2.a(this, z, z1, u);
     }
 

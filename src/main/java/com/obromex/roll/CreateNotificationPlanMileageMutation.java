@@ -20,7 +20,7 @@ import com.obromex.roll.type.NotificationChannel2;
 import com.obromex.roll.type.NotificationChannelsInput;
 import com.obromex.roll.type.VehicleSelectionInput;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -100,7 +100,7 @@ public final class CreateNotificationPlanMileageMutation implements b.a.a.h.n<Cr
   }
 
   @Override
-  public i a(boolean autoPersistQueries, boolean withQueryDocument,
+  public ByteString a(boolean autoPersistQueries, boolean withQueryDocument,
       u scalarTypeAdapters) {
     return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }

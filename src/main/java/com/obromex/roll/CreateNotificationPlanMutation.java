@@ -10,7 +10,7 @@ import com.obromex.roll.type.NotificationChannel2;
 import com.obromex.roll.type.NotificationChannelsInput;
 import com.obromex.roll.type.VehicleSelectionInput;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -60,7 +60,7 @@ public final class CreateNotificationPlanMutation implements b.a.a.h.n<CreateNot
    }
 
    @Override
-   public i a(boolean firstFlag, boolean secondFlag, b.a.a.h.u adapters) {
+   public ByteString a(boolean firstFlag, boolean secondFlag, b.a.a.h.u adapters) {
       return h_2.a(this, firstFlag, secondFlag, adapters);
    }
 

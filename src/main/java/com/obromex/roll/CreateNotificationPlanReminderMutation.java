@@ -10,7 +10,7 @@ import com.obromex.roll.type.NotificationChannel2;
 import com.obromex.roll.type.NotificationChannelsInput;
 import com.obromex.roll.type.VehicleSelectionInput;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -440,7 +440,7 @@ public final class CreateNotificationPlanReminderMutation implements b.a.a.h.n<C
     }
 
     @Override
-    public i a(boolean z, boolean z2, b.a.a.h.u scalarTypeAdapters) {
+    public ByteString a(boolean z, boolean z2, b.a.a.h.u scalarTypeAdapters) {
         return h_2.a(this, z, z2, scalarTypeAdapters);
     }
 }

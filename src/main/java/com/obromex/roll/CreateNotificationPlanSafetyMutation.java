@@ -10,7 +10,7 @@ import com.obromex.roll.type.VehicleSelectionInput;
 import com.obromex.roll.type.NotificationChannel2;
 import com.obromex.roll.type.NotificationChannelsInput;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -518,7 +518,7 @@ public final class CreateNotificationPlanSafetyMutation implements b.a.a.h.n<Cre
     }
 
     @Override
-    public i a(boolean autoPersistQueries, boolean withQueryDocument, b.a.a.h.u scalarTypeAdapters) {
+    public ByteString a(boolean autoPersistQueries, boolean withQueryDocument, b.a.a.h.u scalarTypeAdapters) {
         return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 

@@ -18,7 +18,7 @@ import com.obromex.roll.type.NotificationChannel2;
 import com.obromex.roll.type.NotificationChannelsInput;
 import com.obromex.roll.type.VehicleSelectionInput;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -371,7 +371,7 @@ public final class CreateNotificationPlanStartStopMutation implements b.a.a.h.n<
 
     // request body
     @Override
-    public i a(boolean withNulls, boolean withOperationId, u scalarTypeAdapters) {
+    public ByteString a(boolean withNulls, boolean withOperationId, u scalarTypeAdapters) {
         return h_2.a(this, withNulls, withOperationId, scalarTypeAdapters);
     }
 

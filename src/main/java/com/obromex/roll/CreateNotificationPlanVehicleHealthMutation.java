@@ -17,7 +17,7 @@ import com.obromex.roll.type.NotificationChannel2;
 import com.obromex.roll.type.NotificationChannelsInput;
 import com.obromex.roll.type.VehicleSelectionInput;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -515,7 +515,7 @@ public final class CreateNotificationPlanVehicleHealthMutation implements b.a.a.
     }
 
     @Override
-    public i a(boolean autoPersistQueries, boolean withQueryDocument, u scalarTypeAdapters) {
+    public ByteString a(boolean autoPersistQueries, boolean withQueryDocument, u scalarTypeAdapters) {
         return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 

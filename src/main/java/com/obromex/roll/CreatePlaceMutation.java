@@ -17,7 +17,7 @@ import b.a.a.h.w.r;
 
 import com.obromex.roll.type.CustomScalar;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -91,7 +91,7 @@ public final class CreatePlaceMutation implements b.a.a.h.n<CreatePlaceMutation.
   }
 
   @Override
-  public i a(boolean withErrors, boolean withData, u scalarTypeAdapters) {
+  public ByteString a(boolean withErrors, boolean withData, u scalarTypeAdapters) {
     return h_2.a(this, withErrors, withData, scalarTypeAdapters);
   }
 

@@ -17,7 +17,7 @@ import com.obromex.roll.type.NotificationChannel2;
 import com.obromex.roll.type.NotificationChannelsInput;
 import com.obromex.roll.type.VehicleSelectionInput;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -85,7 +85,7 @@ public final class CreatePlaceNotificationPlanPlaceMutation implements b.a.a.h.n
     }
 
     @Override
-    public i a(boolean scalarTypeAdapters, boolean responseFields, u operationName) {
+    public ByteString a(boolean scalarTypeAdapters, boolean responseFields, u operationName) {
         return h_2.a(this, scalarTypeAdapters, responseFields, operationName);
     }
 

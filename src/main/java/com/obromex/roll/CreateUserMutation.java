@@ -92,7 +92,7 @@ public final class CreateUserMutation implements b.a.a.h.n<CreateUserMutation.Da
   }
 
   @Override
-  public e.i a(boolean autoPersistQueries, boolean withQueryDocument, u scalarTypeAdapters) {
+  public okio.ByteString a(boolean autoPersistQueries, boolean withQueryDocument, u scalarTypeAdapters) {
     return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 

@@ -6,7 +6,7 @@ import b.a.a.h.w.h_2;
 
 import com.obromex.roll.type.CustomScalar;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -79,7 +79,7 @@ public final class CreateVehicleGroupMutation implements b.a.a.h.n<CreateVehicle
 
   // Composes the request body
   @Override
-  public i a(
+  public ByteString a(
       boolean autoPersistQueries,
       boolean withQueryDocument,
       b.a.a.h.u scalarTypeAdapters) {

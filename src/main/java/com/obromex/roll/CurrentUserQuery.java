@@ -190,7 +190,7 @@ public final class CurrentUserQuery implements q<CurrentUserQuery.Data, CurrentU
   }
 
   @Override
-  public e.i a(boolean autoPersistQueries, boolean withQueryDocument, u scalarTypeAdapters) {
+  public okio.ByteString a(boolean autoPersistQueries, boolean withQueryDocument, u scalarTypeAdapters) {
     return b.a.a.h.w.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 

@@ -4,7 +4,7 @@ import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -70,7 +70,7 @@ public final class DeclineTripChangeRequestMutation implements b.a.a.h.n<Decline
   }
 
   @Override
-  public i a(boolean prettyPrint, boolean withNullValues,
+  public ByteString a(boolean prettyPrint, boolean withNullValues,
       b.a.a.h.u scalarTypeAdapters) {
     return h_2.a(this, prettyPrint, withNullValues, scalarTypeAdapters);
   }

@@ -16,7 +16,7 @@ import b.a.a.h.w.r;
 import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.ResultStatus;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -61,7 +61,7 @@ public final class DeleteNotificationAlertMutation implements b.a.a.h.n<DeleteNo
     return operationVariables;
   }
 
-  @Override public i a(boolean autoPersistQueries, boolean withQueryDocument,
+  @Override public ByteString a(boolean autoPersistQueries, boolean withQueryDocument,
       u scalarTypeAdapters) {
     return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }

@@ -12,7 +12,7 @@ import b.a.a.h.w.r;
 
 import com.obromex.roll.type.ResultStatus;
 
-import e.i;
+import okio.ByteString;
 
 import java.util.Collections;
 
@@ -39,7 +39,7 @@ public final class DeleteNotificationAlertsMutation implements b.a.a.h.n<DeleteN
   private final b.a.a.h.o.c_2 variables = b.a.a.h.o.a;
 
   @Override
-  public i a(boolean autoPersistQueries,
+  public ByteString a(boolean autoPersistQueries,
       boolean withQueryDocument, u scalarTypeAdapters) {
     return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }

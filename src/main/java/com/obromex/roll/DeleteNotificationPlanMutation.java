@@ -7,7 +7,7 @@ import b.a.a.h.w.h_2;
 import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.ResultStatus;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -67,7 +67,7 @@ public final class DeleteNotificationPlanMutation implements b.a.a.h.n<DeleteNot
   }
 
   @Override
-  public i a(boolean firstBodyFlag, boolean secondBodyFlag, b.a.a.h.u _customAdapters) {
+  public ByteString a(boolean firstBodyFlag, boolean secondBodyFlag, b.a.a.h.u _customAdapters) {
     return h_2.a(this, firstBodyFlag, secondBodyFlag, _customAdapters);
   }
 

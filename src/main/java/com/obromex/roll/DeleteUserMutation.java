@@ -18,7 +18,7 @@ import b.a.a.h.w.r;
 import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.ResultStatus;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -117,7 +117,7 @@ public final class DeleteUserMutation implements b.a.a.h.n<DeleteUserMutation.Da
 
     /** Composes the request body. */
     @Override
-    public i a(boolean withQueryDocument, boolean scalarsAsStrings, u scalarTypeAdapters) {
+    public ByteString a(boolean withQueryDocument, boolean scalarsAsStrings, u scalarTypeAdapters) {
         return h_2.a(this, withQueryDocument, scalarsAsStrings, scalarTypeAdapters);
     }
 

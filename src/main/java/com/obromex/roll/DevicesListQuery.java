@@ -118,7 +118,7 @@ public final class DevicesListQuery implements b.a.a.h.q<DevicesListQuery.Data, 
   }
 
   @Override
-  public e.i a(boolean autoPersistQueries, boolean withQueryDocument, u scalarTypeAdapters) {
+  public okio.ByteString a(boolean autoPersistQueries, boolean withQueryDocument, u scalarTypeAdapters) {
     return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 

@@ -89,7 +89,7 @@ public final class DevicesQuery implements b.a.a.h.q<DevicesQuery.Data, DevicesQ
   }
 
   @Override
-  public e.i a(boolean autoPersistQueries, boolean withQueryDocument, u scalarTypeAdapters) {
+  public okio.ByteString a(boolean autoPersistQueries, boolean withQueryDocument, u scalarTypeAdapters) {
     return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 

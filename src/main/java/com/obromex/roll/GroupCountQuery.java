@@ -11,7 +11,7 @@ import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.r;
 
-import e.i;
+import okio.ByteString;
 
 import java.util.Collections;
 
@@ -72,7 +72,7 @@ public final class GroupCountQuery implements q<GroupCountQuery.Data, GroupCount
   }
 
   @Override
-  public i a(boolean autoPersistQueries, boolean withQueryDocument,
+  public ByteString a(boolean autoPersistQueries, boolean withQueryDocument,
       u scalarTypeAdapters) {
     return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }

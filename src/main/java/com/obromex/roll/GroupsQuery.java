@@ -15,7 +15,7 @@ import b.a.a.h.w.r;
 import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.fleet.GroupChildren;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -61,7 +61,7 @@ public final class GroupsQuery implements b.a.a.h.q<GroupsQuery.Data, GroupsQuer
     }
 
     @Override
-    public i a(boolean z, boolean z2, b.a.a.h.u uVar) {
+    public ByteString a(boolean z, boolean z2, b.a.a.h.u uVar) {
         return h_2.a(this, z, z2, uVar);
     }
 

@@ -7,7 +7,7 @@ import b.a.a.h.w.h_2;
 import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.VehicleSettingsInput;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -422,7 +422,7 @@ public final class InviteSupervisorMutation implements b.a.a.h.n<InviteSuperviso
     }
 
     @Override
-    public i a(boolean autoPersist, boolean withDocument, b.a.a.h.u adapters) {
+    public ByteString a(boolean autoPersist, boolean withDocument, b.a.a.h.u adapters) {
         return h_2.a(this, autoPersist, withDocument, adapters);
     }
 

@@ -8,7 +8,7 @@ import com.obromex.roll.type.AccessGrant;
 import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.VehicleSettingsInput;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -427,7 +427,7 @@ public final class InviteUserMutation implements b.a.a.h.n<InviteUserMutation.In
     }
 
     @Override
-    public i a(boolean autoPersistQueries, boolean withQueryDocument, b.a.a.h.u scalarTypeAdapters) {
+    public ByteString a(boolean autoPersistQueries, boolean withQueryDocument, b.a.a.h.u scalarTypeAdapters) {
         return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 

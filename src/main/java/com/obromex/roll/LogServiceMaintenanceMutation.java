@@ -7,7 +7,7 @@ import b.a.a.h.w.h_2;
 import com.obromex.roll.type.CompleteMaintenanceInput;
 import com.obromex.roll.type.CustomScalar;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -101,7 +101,7 @@ public final class LogServiceMaintenanceMutation implements b.a.a.h.n<LogService
   }
 
   @Override
-  public i a(boolean withQueryDocument, boolean withVariables,
+  public ByteString a(boolean withQueryDocument, boolean withVariables,
       b.a.a.h.u scalarTypeAdapters) {
     return h_2.a(this, withQueryDocument, withVariables, scalarTypeAdapters);
   }

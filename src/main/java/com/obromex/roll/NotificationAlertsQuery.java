@@ -1645,7 +1645,7 @@ public final class NotificationAlertsQuery implements b.a.a.h.q<NotificationAler
     }
 
     @Override
-    public e.i a(boolean persistQuery, boolean sendDocument, b.a.a.h.u typeAdapters) {
+    public okio.ByteString a(boolean persistQuery, boolean sendDocument, b.a.a.h.u typeAdapters) {
         // Delegates with both flags and the type adapters passed through unchanged.
         return b.a.a.h.w.h_2.a(this, persistQuery, sendDocument, typeAdapters);
     }

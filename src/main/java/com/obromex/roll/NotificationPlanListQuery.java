@@ -5,7 +5,7 @@ import b.a.a.h.w.h_2;
 import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.NotificationRuleType;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -535,7 +535,7 @@ public final class NotificationPlanListQuery implements b.a.a.h.q<NotificationPl
     }
 
     @Override
-    public i a(boolean z, boolean z1, b.a.a.h.u u) {
+    public ByteString a(boolean z, boolean z1, b.a.a.h.u u) {
         return h_2.a(this, z, z1, u);
     }
 

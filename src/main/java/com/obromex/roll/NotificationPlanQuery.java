@@ -201,7 +201,7 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
   }
 
   @Override
-  public e.i a(boolean autoPersistQueries, boolean withQueryDocument,
+  public okio.ByteString a(boolean autoPersistQueries, boolean withQueryDocument,
       u scalarTypeAdapters) {
     // The three flags are passed to h_2.a unchanged, together with this operation.
     return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);

@@ -6,7 +6,7 @@ import b.a.a.h.w.h_2;
 
 import com.obromex.roll.type.CustomScalar;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -76,7 +76,7 @@ public final class OwlCamTokensQuery implements b.a.a.h.q<OwlCamTokensQuery.Data
   }
 
   @Override
-  public i a(boolean withoutAutoPersistedQueries, boolean withoutUploads,
+  public ByteString a(boolean withoutAutoPersistedQueries, boolean withoutUploads,
       b.a.a.h.u scalarTypeAdapters) {
     return h_2.a(this, withoutAutoPersistedQueries, withoutUploads, scalarTypeAdapters);
   }

@@ -14,7 +14,7 @@ import b.a.a.h.w.r;
 
 import com.obromex.roll.type.CustomScalar;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -66,7 +66,7 @@ public final class PrivateDocumentQuery implements b.a.a.h.q<PrivateDocumentQuer
   }
 
   @Override
-  public i a(boolean autoPersistQueries,
+  public ByteString a(boolean autoPersistQueries,
       boolean withQueryDocument, u scalarTypeAdapters) {
     return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }

@@ -6,7 +6,7 @@ import b.a.a.h.w.h_2;
 
 import com.obromex.roll.type.CustomScalar;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -78,7 +78,7 @@ public final class PrivateDocumentVersionQuery implements b.a.a.h.q<PrivateDocum
   }
 
   @Override
-  public i a(boolean firstBodyFlag, boolean secondBodyFlag, b.a.a.h.u _customAdapters) {
+  public ByteString a(boolean firstBodyFlag, boolean secondBodyFlag, b.a.a.h.u _customAdapters) {
     return h_2.a(this, firstBodyFlag, secondBodyFlag, _customAdapters);
   }
 

@@ -17,7 +17,7 @@ import b.a.a.h.w.r;
 
 import com.obromex.roll.type.CustomScalar;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -113,7 +113,7 @@ public final class ReadAlertsMutation implements b.a.a.h.n<ReadAlertsMutation.Re
 
     /** Composes the request body. */
     @Override
-    public i a(boolean withQueryDocument, boolean scalarsAsStrings, u scalarTypeAdapters) {
+    public ByteString a(boolean withQueryDocument, boolean scalarsAsStrings, u scalarTypeAdapters) {
         return h_2.a(this, withQueryDocument, scalarsAsStrings, scalarTypeAdapters);
     }
 

@@ -16,7 +16,7 @@ import b.a.a.h.w.r;
 import com.obromex.roll.type.ChannelType;
 import com.obromex.roll.type.CustomScalar;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -92,7 +92,7 @@ public final class SendLoginCodeByMutation implements b.a.a.h.n<SendLoginCodeByM
   }
 
   @Override
-  public i a(boolean autoPersistQueries, boolean withQueryDocument, u scalarTypeAdapters) {
+  public ByteString a(boolean autoPersistQueries, boolean withQueryDocument, u scalarTypeAdapters) {
     return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 

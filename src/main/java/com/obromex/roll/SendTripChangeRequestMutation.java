@@ -6,7 +6,7 @@ import b.a.a.h.w.h_2;
 
 import com.obromex.roll.type.CustomScalar;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -65,7 +65,7 @@ public final class SendTripChangeRequestMutation implements b.a.a.h.n<SendTripCh
   }
 
   @Override
-  public i a(
+  public ByteString a(
       boolean scalarValuesAsStrings, boolean autoPersistQueries,
       b.a.a.h.u scalarTypeAdapters) {
     return h_2.a(this, scalarValuesAsStrings, autoPersistQueries, scalarTypeAdapters);

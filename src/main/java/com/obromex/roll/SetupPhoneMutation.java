@@ -4,7 +4,7 @@ import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -73,7 +73,7 @@ public final class SetupPhoneMutation implements b.a.a.h.n<SetupPhoneMutation.Da
 
     // Request body
     @Override
-    public i a(
+    public ByteString a(
             boolean autoPersistQueries, boolean withQueryDocument,
             b.a.a.h.u scalarTypeAdapters) {
         return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);

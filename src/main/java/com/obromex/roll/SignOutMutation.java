@@ -4,7 +4,7 @@ import b.a.a.h.w.h_2;
 
 import com.obromex.roll.type.ResultStatus;
 
-import e.i;
+import okio.ByteString;
 
 import java.util.Collections;
 
@@ -223,7 +223,7 @@ public final class SignOutMutation implements b.a.a.h.n<SignOutMutation.SignOutD
     }
 
     @Override
-    public i a(boolean autoPersistQueries, boolean withQueryDocument, b.a.a.h.u scalarTypeAdapters) {
+    public ByteString a(boolean autoPersistQueries, boolean withQueryDocument, b.a.a.h.u scalarTypeAdapters) {
         return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 

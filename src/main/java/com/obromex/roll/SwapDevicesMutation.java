@@ -14,7 +14,7 @@ import b.a.a.h.w.r;
 import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.ResultStatus;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -268,7 +268,7 @@ public final class SwapDevicesMutation implements b.a.a.h.n<SwapDevicesMutation.
 
     // request body
     @Override
-    public i a(boolean withNulls, boolean withOperationId, u scalarTypeAdapters) {
+    public ByteString a(boolean withNulls, boolean withOperationId, u scalarTypeAdapters) {
         return h_2.a(this, withNulls, withOperationId, scalarTypeAdapters);
     }
 

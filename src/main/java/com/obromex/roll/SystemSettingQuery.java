@@ -4,7 +4,7 @@ import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -69,7 +69,7 @@ public final class SystemSettingQuery implements b.a.a.h.q<SystemSettingQuery.Da
   }
 
   @Override
-  public i a(boolean withQueryDocument, boolean withVariables,
+  public ByteString a(boolean withQueryDocument, boolean withVariables,
       b.a.a.h.u scalarTypeAdapters) {
     return h_2.a(this, withQueryDocument, withVariables, scalarTypeAdapters);
   }

@@ -2,7 +2,7 @@ package com.obromex.roll;
 
 import b.a.a.h.w.h_2;
 
-import e.i;
+import okio.ByteString;
 
 import java.util.Collections;
 import java.util.Date;
@@ -66,7 +66,7 @@ public final class TrackingTokenQuery implements b.a.a.h.q<TrackingTokenQuery.Da
     }
 
     @Override
-    public i a(boolean autoPersistQueries, boolean withQueryDocument, b.a.a.h.u scalarTypeAdapters) {
+    public ByteString a(boolean autoPersistQueries, boolean withQueryDocument, b.a.a.h.u scalarTypeAdapters) {
         return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 

@@ -82,7 +82,7 @@ public final class TransientVehiclesSelectionQuery implements b.a.a.h.q<Transien
   }
 
   @Override
-  public e.i a(boolean autoPersistQueries, boolean withQueryDocument, b.a.a.h.u scalarTypeAdapters) {
+  public okio.ByteString a(boolean autoPersistQueries, boolean withQueryDocument, b.a.a.h.u scalarTypeAdapters) {
     return b.a.a.h.w.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 

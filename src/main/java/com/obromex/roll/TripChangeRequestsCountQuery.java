@@ -2,7 +2,7 @@ package com.obromex.roll;
 
 import b.a.a.h.w.h_2;
 
-import e.i;
+import okio.ByteString;
 
 import java.util.Collections;
 
@@ -57,7 +57,7 @@ public final class TripChangeRequestsCountQuery implements b.a.a.h.q<TripChangeR
   }
 
   @Override
-  public i a(boolean withoutAutoPersistedQueries, boolean withoutUploads,
+  public ByteString a(boolean withoutAutoPersistedQueries, boolean withoutUploads,
       b.a.a.h.u scalarTypeAdapters) {
     return h_2.a(this, withoutAutoPersistedQueries, withoutUploads, scalarTypeAdapters);
   }

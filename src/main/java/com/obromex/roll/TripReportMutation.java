@@ -7,7 +7,7 @@ import b.a.a.h.w.h_2;
 import com.obromex.roll.type.TripDateInput;
 import com.obromex.roll.type.VehicleSelectionInput;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -84,7 +84,7 @@ public final class TripReportMutation implements b.a.a.h.n<TripReportMutation.Da
   }
 
   @Override
-  public i a(boolean withQueryDocument, boolean withOperationId,
+  public ByteString a(boolean withQueryDocument, boolean withOperationId,
       b.a.a.h.u scalarTypeAdapters) {
     return h_2.a(this, withQueryDocument, withOperationId, scalarTypeAdapters);
   }

@@ -16,7 +16,7 @@ import b.a.a.h.w.r;
 import com.obromex.roll.fleet.TripDetails;
 import com.obromex.roll.type.CustomScalar;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -188,7 +188,7 @@ public final class TripVehicleDetailsQuery implements q<TripVehicleDetailsQuery.
   }
 
   @Override
-  public i a(boolean autoPersistQueries, boolean withQueryDocument, u scalarTypeAdapters) {
+  public ByteString a(boolean autoPersistQueries, boolean withQueryDocument, u scalarTypeAdapters) {
     return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 

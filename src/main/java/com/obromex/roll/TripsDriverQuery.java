@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -153,7 +153,7 @@ public final class TripsDriverQuery implements b.a.a.h.q<TripsDriverQuery.Data, 
   }
 
   @Override
-  public i a(boolean autoPersistQueries, boolean withQueryDocument,
+  public ByteString a(boolean autoPersistQueries, boolean withQueryDocument,
       b.a.a.h.u scalarTypeAdapters) {
     return b.a.a.h.w.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }

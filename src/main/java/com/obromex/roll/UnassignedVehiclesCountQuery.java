@@ -27,7 +27,7 @@ public final class UnassignedVehiclesCountQuery implements b.a.a.h.q<UnassignedV
   private final b.a.a.h.o.c_2 variables = b.a.a.h.o.a;
 
   @Override
-  public e.i a(boolean autoPersist, boolean prettyPrint, b.a.a.h.u scalarTypeAdapters) {
+  public okio.ByteString a(boolean autoPersist, boolean prettyPrint, b.a.a.h.u scalarTypeAdapters) {
     return b.a.a.h.w.h_2.a(this, autoPersist, prettyPrint, scalarTypeAdapters);
   }
 

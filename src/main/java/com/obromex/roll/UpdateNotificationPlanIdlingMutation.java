@@ -11,7 +11,7 @@ import com.obromex.roll.type.NotificationChannel2;
 import com.obromex.roll.type.NotificationChannelsInput;
 import com.obromex.roll.type.VehicleSelectionInput;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -90,7 +90,7 @@ public final class UpdateNotificationPlanIdlingMutation implements b.a.a.h.n<Upd
 
     // Request body
     @Override
-    public i a(
+    public ByteString a(
             boolean autoPersistQueries, boolean withQueryDocument,
             b.a.a.h.u scalarTypeAdapters) {
         return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);

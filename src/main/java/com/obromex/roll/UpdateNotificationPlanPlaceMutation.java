@@ -10,7 +10,7 @@ import com.obromex.roll.type.NotificationChannel2;
 import com.obromex.roll.type.NotificationChannelsInput;
 import com.obromex.roll.type.VehicleSelectionInput;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -479,7 +479,7 @@ public final class UpdateNotificationPlanPlaceMutation implements b.a.a.h.n<Upda
     }
 
     @Override
-    public i a(boolean autoPersistQueries, boolean withQueryDocument, b.a.a.h.u scalarTypeAdapters) {
+    public ByteString a(boolean autoPersistQueries, boolean withQueryDocument, b.a.a.h.u scalarTypeAdapters) {
         // Request body creation is left to h_2.a. This class only supplies itself and the flags
         // unchanged.
         return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);

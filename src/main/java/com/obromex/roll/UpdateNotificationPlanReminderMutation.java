@@ -17,7 +17,7 @@ import com.obromex.roll.type.NotificationChannel2;
 import com.obromex.roll.type.NotificationChannelsInput;
 import com.obromex.roll.type.VehicleSelectionInput;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -422,7 +422,7 @@ public final class UpdateNotificationPlanReminderMutation implements b.a.a.h.n<U
         return new Data.DataMapper();
     }
 
-    public i a(boolean autoPersistQueries, boolean withQueryDocument, u scalarTypeAdapters) {
+    public ByteString a(boolean autoPersistQueries, boolean withQueryDocument, u scalarTypeAdapters) {
         return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 

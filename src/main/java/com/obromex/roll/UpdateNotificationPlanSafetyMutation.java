@@ -17,7 +17,7 @@ import com.obromex.roll.type.NotificationChannel2;
 import com.obromex.roll.type.NotificationChannelsInput;
 import com.obromex.roll.type.VehicleSelectionInput;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -82,7 +82,7 @@ public final class UpdateNotificationPlanSafetyMutation implements b.a.a.h.n<Upd
   }
 
   @Override
-  public i a(boolean withDataFieldOrders, boolean withApqEnabled, u scalarTypeAdapters) {
+  public ByteString a(boolean withDataFieldOrders, boolean withApqEnabled, u scalarTypeAdapters) {
     return h_2.a(this, withDataFieldOrders, withApqEnabled, scalarTypeAdapters);
   }
 

@@ -10,7 +10,7 @@ import com.obromex.roll.type.NotificationChannel2;
 import com.obromex.roll.type.NotificationChannelsInput;
 import com.obromex.roll.type.VehicleSelectionInput;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -91,7 +91,7 @@ public final class UpdateNotificationPlanVehicleHealthMutation implements b.a.a.
     }
 
     @Override
-    public i a(boolean autoPersistQueries, boolean withQueryDocument, b.a.a.h.u scalarTypeAdapters) {
+    public ByteString a(boolean autoPersistQueries, boolean withQueryDocument, b.a.a.h.u scalarTypeAdapters) {
         return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 

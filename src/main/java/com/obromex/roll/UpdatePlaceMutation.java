@@ -4,7 +4,7 @@ import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -56,7 +56,7 @@ public final class UpdatePlaceMutation implements b.a.a.h.n<UpdatePlaceMutation.
   }
 
   @Override
-  public i a(boolean withUnknownFields, boolean pretty,
+  public ByteString a(boolean withUnknownFields, boolean pretty,
       b.a.a.h.u customTypeAdapters) {
     return h_2.a(this, withUnknownFields, pretty, customTypeAdapters);
   }

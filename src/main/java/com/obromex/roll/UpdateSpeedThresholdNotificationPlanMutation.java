@@ -16,7 +16,7 @@ import com.obromex.roll.type.NotificationChannel2;
 import com.obromex.roll.type.NotificationChannelsInput;
 import com.obromex.roll.type.VehicleSelectionInput;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -68,7 +68,7 @@ public final class UpdateSpeedThresholdNotificationPlanMutation implements b.a.a
 
   // request body, composed by h_2
   @Override
-  public i a(boolean flag1, boolean flag2, b.a.a.h.u config) {
+  public ByteString a(boolean flag1, boolean flag2, b.a.a.h.u config) {
     return h_2.a(this, flag1, flag2, config);
   }
 

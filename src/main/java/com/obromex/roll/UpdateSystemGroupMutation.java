@@ -7,7 +7,7 @@ import b.a.a.h.w.h_2;
 import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.SystemGroupType;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -235,7 +235,7 @@ public final class UpdateSystemGroupMutation implements b.a.a.h.n<UpdateSystemGr
     }
 
     @Override
-    public i a(boolean z, boolean z1, b.a.a.h.u u) {
+    public ByteString a(boolean z, boolean z1, b.a.a.h.u u) {
         return h_2.a(this, z, z1, u);
     }
 

@@ -20,7 +20,7 @@ import com.obromex.roll.type.DataSource;
 import com.obromex.roll.type.FuelType;
 import com.obromex.roll.type.LocationSource2;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -140,7 +140,7 @@ public final class UpdateVehicleMutation implements b.a.a.h.n<UpdateVehicleMutat
   }
 
   @Override
-  public i a(boolean autoPersistQueries, boolean withQueryDocument,
+  public ByteString a(boolean autoPersistQueries, boolean withQueryDocument,
       u scalarTypeAdapters) {
     return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }

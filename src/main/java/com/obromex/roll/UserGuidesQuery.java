@@ -66,7 +66,7 @@ public final class UserGuidesQuery implements b.a.a.h.q<UserGuidesQuery.Data, Us
   }
 
   @Override
-  public e.i a(boolean autoPersistQueries, boolean withQueryDocument, b.a.a.h.u scalarTypeAdapters) {
+  public okio.ByteString a(boolean autoPersistQueries, boolean withQueryDocument, b.a.a.h.u scalarTypeAdapters) {
     return b.a.a.h.w.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 

@@ -84,7 +84,7 @@ public final class VehicleCrashesQuery implements b.a.a.h.q<VehicleCrashesQuery.
   }
 
   @Override
-  public e.i a(boolean withOperationId, boolean autoPersistQueries, u scalarTypeAdapters) {
+  public okio.ByteString a(boolean withOperationId, boolean autoPersistQueries, u scalarTypeAdapters) {
     return h_2.a(this, withOperationId, autoPersistQueries, scalarTypeAdapters);
   }
 

@@ -12,7 +12,7 @@ import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.r;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -96,7 +96,7 @@ public final class VehicleDevicesQuery implements b.a.a.h.q<VehicleDevicesQuery.
     }
 
     @Override
-    public i a(boolean withDataFields, boolean optimizeForCacheWriting, u scalarTypeAdapters) {
+    public ByteString a(boolean withDataFields, boolean optimizeForCacheWriting, u scalarTypeAdapters) {
         return h_2.a(this, withDataFields, optimizeForCacheWriting, scalarTypeAdapters);
     }
 

@@ -14,7 +14,7 @@ import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.r;
 import com.obromex.roll.type.CustomScalar;
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -60,7 +60,7 @@ public final class VehicleMaintenancePastQuery implements q<VehicleMaintenancePa
     }
 
     @Override
-    public i a(boolean autoPersistQueries, boolean withQueryDocument,
+    public ByteString a(boolean autoPersistQueries, boolean withQueryDocument,
                b.a.a.h.u scalarTypeAdapters) {
         return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }

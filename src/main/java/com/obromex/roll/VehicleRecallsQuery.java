@@ -11,7 +11,7 @@ import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.r;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -673,7 +673,7 @@ public final class VehicleRecallsQuery implements b.a.a.h.q<VehicleRecallsQuery.
     }
 
     @Override
-    public i a(boolean pretty, boolean withQueryDocument, u scalarTypeAdapters) {
+    public ByteString a(boolean pretty, boolean withQueryDocument, u scalarTypeAdapters) {
         return h_2.a(this, pretty, withQueryDocument, scalarTypeAdapters);
     }
 }

@@ -12,7 +12,7 @@ import b.a.a.h.w.q;
 import b.a.a.h.w.r;
 
 import com.obromex.roll.type.CustomScalar;
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -75,7 +75,7 @@ public final class VehicleStartStopMutation implements b.a.a.h.n<VehicleStartSto
   }
 
   @Override
-  public i a(boolean autoPersistQueries,
+  public ByteString a(boolean autoPersistQueries,
       boolean withQueryDocument, u scalarTypeAdapters) {
     return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }

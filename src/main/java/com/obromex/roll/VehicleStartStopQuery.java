@@ -11,7 +11,7 @@ import b.a.a.h.w.r;
 
 import com.obromex.roll.type.CustomScalar;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -54,7 +54,7 @@ public final class VehicleStartStopQuery implements b.a.a.h.q<VehicleStartStopQu
 
   // request body, composed by h_2
   @Override
-  public i a(boolean flag1, boolean flag2, b.a.a.h.u config) {
+  public ByteString a(boolean flag1, boolean flag2, b.a.a.h.u config) {
     return h_2.a(this, flag1, flag2, config);
   }
 

@@ -117,7 +117,7 @@ public final class VehiclesGroupListQuery implements b.a.a.h.q<VehiclesGroupList
   }
 
   @Override
-  public e.i a(boolean autoPersistQueries, boolean withQueryDocument,
+  public okio.ByteString a(boolean autoPersistQueries, boolean withQueryDocument,
       b.a.a.h.u scalarTypeAdapters) {
     return b.a.a.h.w.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }

@@ -167,7 +167,7 @@ public final class VehiclesListQuery implements b.a.a.h.q<VehiclesListQuery.Data
   }
 
   @Override
-  public e.i a(boolean firstFlag, boolean secondFlag, b.a.a.h.u adapters) {
+  public okio.ByteString a(boolean firstFlag, boolean secondFlag, b.a.a.h.u adapters) {
     return b.a.a.h.w.h_2.a(this, firstFlag, secondFlag, adapters);
   }
 

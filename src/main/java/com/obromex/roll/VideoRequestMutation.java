@@ -4,7 +4,7 @@ import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
 
-import e.i;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -83,7 +83,7 @@ public final class VideoRequestMutation implements b.a.a.h.n<VideoRequestMutatio
   }
 
   @Override
-  public i a(boolean autoPersist, boolean withQueryDocument, b.a.a.h.u adapters) {
+  public ByteString a(boolean autoPersist, boolean withQueryDocument, b.a.a.h.u adapters) {
     return h_2.a(this, autoPersist, withQueryDocument, adapters);
   }
 

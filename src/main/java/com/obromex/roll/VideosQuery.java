@@ -149,7 +149,7 @@ public final class VideosQuery implements b.a.a.h.q<VideosQuery.Data, VideosQuer
   }
 
   @Override
-  public e.i a(boolean autoTypename, boolean withNulls, u scalarTypeAdapters) {
+  public okio.ByteString a(boolean autoTypename, boolean withNulls, u scalarTypeAdapters) {
     return h_2.a(this, autoTypename, withNulls, scalarTypeAdapters);
   }
 

@@ -12,9 +12,9 @@ public final class h_2 {
     }
 
     /** compose */
-    public static e.i a(Operation<?, ?, ?> operation, boolean autoPersistQueries, boolean withQueryDocument,
+    public static okio.ByteString a(Operation<?, ?, ?> operation, boolean autoPersistQueries, boolean withQueryDocument,
             b.a.a.h.u scalarTypeAdapters) {
-        return e.i.of(OperationRequestBodyComposer.compose(operation, autoPersistQueries, withQueryDocument,
-                scalarTypeAdapters.real));
+        return OperationRequestBodyComposer.compose(operation, autoPersistQueries, withQueryDocument,
+                scalarTypeAdapters.real);
     }
 }
