@@ -1,5 +1,5 @@
-// Stand-in for MPAndroidChart (com.github.mikephil.charting, served on JitPack only; the app names
-// part of it under the minified package b.e.a.a). Plain replacement written from the app's calls.
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, served on JitPack only). Plain
+// replacement written from the app's calls.
 // A bar chart view that keeps its data and settings and draws bars, values, x labels and the legend
 // on the Canvas.
 package com.github.mikephil.charting.charts;
@@ -14,34 +14,34 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
-import b.e.a.a.c.YAxis;
-import b.e.a.a.c.c_2;
-import b.e.a.a.c.e_2;
-import b.e.a.a.c.f_2;
-import b.e.a.a.c.h_2;
-import b.e.a.a.i.i;
-
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.LegendEntry;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
-import com.github.mikephil.charting.data.a_2;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class BarChart extends View {
-    /** Index of the paint used for the no-data text, as passed to m(int). */
+    /** Index of the paint used for the no-data text, as passed to getPaint(int). */
     public static final int PAINT_INFO = 7;
 
-    private final h_2 xAxis = new h_2();
+    private final XAxis xAxis = new XAxis();
     private final YAxis axisLeft = new YAxis();
     private final YAxis axisRight = new YAxis();
-    private final e_2 legend = new e_2();
-    private final i viewPortHandler = new i();
+    private final Legend legend = new Legend();
+    private final ViewPortHandler viewPortHandler = new ViewPortHandler();
     private final Paint infoPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint barPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private c_2 description = new c_2();
-    private a_2 data;
+    private Description description = new Description();
+    private ChartData data;
     private String noDataText = "No chart data available.";
     private boolean drawBarShadow;
     private boolean touchEnabled = true;
@@ -62,7 +62,7 @@ public class BarChart extends View {
         infoPaint.setTextSize(dp(12f));
     }
 
-    public h_2 getXAxis() {
+    public XAxis getXAxis() {
         return xAxis;
     }
 
@@ -74,24 +74,24 @@ public class BarChart extends View {
         return axisRight;
     }
 
-    public e_2 getLegend() {
+    public Legend getLegend() {
         return legend;
     }
 
-    public c_2 getDescription() {
+    public Description getDescription() {
         return description;
     }
 
-    public void setDescription(c_2 description) {
+    public void setDescription(Description description) {
         this.description = description;
     }
 
-    public void setData(a_2 data) {
+    public void setData(ChartData data) {
         this.data = data;
         invalidate();
     }
 
-    public a_2 getData() {
+    public ChartData getData() {
         return data;
     }
 
@@ -121,7 +121,7 @@ public class BarChart extends View {
     }
 
     /** The paint of the given kind; only the no-data text paint (7) is kept. */
-    public Paint m(int which) {
+    public Paint getPaint(int which) {
         return which == PAINT_INFO ? infoPaint : null;
     }
 
@@ -192,7 +192,7 @@ public class BarChart extends View {
                 canvas.drawRect(new RectF(l, Math.max(t, top), r, bottom), barPaint);
                 if (set.isDrawValues()) {
                     String text = data.getValueFormatter() != null
-                            ? data.getValueFormatter().a(e.getY(), e, s, viewPortHandler)
+                            ? data.getValueFormatter().getFormattedValue(e.getY(), e, s, viewPortHandler)
                             : String.valueOf(e.getY());
                     textPaint.setTextAlign(Paint.Align.CENTER);
                     textPaint.setColor(set.getValueTextColor());
@@ -219,7 +219,7 @@ public class BarChart extends View {
             textPaint.setTypeface(xAxis.getTypeface());
             float offset = xAxis.isCenterLabels() ? 0.5f : 0f;
             for (int n = (int) Math.ceil(axisXMin); n <= axisXMax; n++) {
-                String label = xAxis.getFormatter() != null ? xAxis.getFormatter().a(n) : String.valueOf(n);
+                String label = xAxis.getFormatter() != null ? xAxis.getFormatter().getFormattedValue(n) : String.valueOf(n);
                 canvas.drawText(label, left + (n + offset - axisXMin) * scaleX, bottom + labelHeight - dp(4), textPaint);
             }
         }
@@ -230,14 +230,14 @@ public class BarChart extends View {
     }
 
     private void drawLegend(Canvas canvas, List<BarDataSet> sets) {
-        List<f_2> items = new ArrayList<>();
+        List<LegendEntry> items = new ArrayList<>();
         if (legend.getCustom() != null) {
-            for (f_2 item : legend.getCustom()) {
+            for (LegendEntry item : legend.getCustom()) {
                 items.add(item);
             }
         } else {
             for (BarDataSet set : sets) {
-                items.add(new f_2(set.getLabel(), e_2.c_2.SQUARE, Float.NaN, Float.NaN, null, set.getColor(0)));
+                items.add(new LegendEntry(set.getLabel(), Legend.LegendForm.SQUARE, Float.NaN, Float.NaN, null, set.getColor(0)));
             }
         }
         textPaint.setTextAlign(Paint.Align.LEFT);
@@ -247,8 +247,8 @@ public class BarChart extends View {
         float size = dp(legend.getTextSize());
         float x = getPaddingLeft() + dp(8);
         float y = getPaddingTop() + size;
-        for (f_2 item : items) {
-            if (item.form != e_2.c_2.NONE) {
+        for (LegendEntry item : items) {
+            if (item.form != Legend.LegendForm.NONE) {
                 barPaint.setColor(item.formColor);
                 canvas.drawRect(new RectF(x, y - size * 0.8f, x + size * 0.8f, y), barPaint);
                 x += size;
@@ -262,7 +262,7 @@ public class BarChart extends View {
     private List<BarDataSet> barSets() {
         List<BarDataSet> sets = new ArrayList<>();
         if (data != null) {
-            for (b.e.a.a.f.b.a_2 set : data.g()) {
+            for (IBarDataSet set : data.getDataSets()) {
                 if (set instanceof BarDataSet) {
                     sets.add((BarDataSet) set);
                 }

@@ -1,21 +1,19 @@
-// Stand-in for MPAndroidChart (com.github.mikephil.charting, served on JitPack only; the app names
-// part of it under the minified package b.e.a.a). Plain replacement written from the app's calls.
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, served on JitPack only). Plain
+// replacement written from the app's calls.
 // Bar chart data built from bar data sets.
 package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 import java.util.Arrays;
 import java.util.List;
 
-public class BarData extends a_2 {
-    public BarData(b.e.a.a.f.b.a_2... sets) {
+public class BarData extends ChartData {
+    public BarData(IBarDataSet... sets) {
         super(Arrays.asList(sets));
     }
 
-    public BarData(List<? extends b.e.a.a.f.b.a_2> sets) {
+    public BarData(List<? extends IBarDataSet> sets) {
         super(sets);
-    }
-
-    public void setBarWidth(float width) {
-        x(width);
     }
 }

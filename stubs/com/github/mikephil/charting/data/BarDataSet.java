@@ -1,11 +1,11 @@
-// Stand-in for MPAndroidChart (com.github.mikephil.charting, served on JitPack only; the app names
-// part of it under the minified package b.e.a.a). Plain replacement written from the app's calls.
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, served on JitPack only). Plain
+// replacement written from the app's calls.
 // A set of bars, with the colour of the shadow drawn behind each bar.
 package com.github.mikephil.charting.data;
 
 import java.util.List;
 
-public class BarDataSet extends e_2<BarEntry> {
+public class BarDataSet extends DataSet<BarEntry> {
     int barShadowColor = 0xffd7d7d7;
 
     public BarDataSet(List<BarEntry> entries, String label) {
@@ -13,7 +13,7 @@ public class BarDataSet extends e_2<BarEntry> {
     }
 
     /** Colour of the bar shadow. */
-    public void x0(int color) {
+    public void setBarShadowColor(int color) {
         barShadowColor = color;
     }
 

@@ -1,9 +1,9 @@
-// Stand-in for MPAndroidChart (com.github.mikephil.charting, served on JitPack only; the app names
-// part of it under the minified package b.e.a.a). Plain replacement written from the app's calls.
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, served on JitPack only). Plain
+// replacement written from the app's calls.
 // An entry with its x position.
 package com.github.mikephil.charting.data;
 
-public class Entry extends f_2 {
+public class Entry extends BaseEntry {
     float x;
 
     public Entry(float x, float y) {

@@ -44,14 +44,14 @@ public abstract class BaseBarChartData<V extends Number> {
 
 	protected BarDataSet createDataSet(Context context, List<BarEntry> barEntries, ArrayList<Integer> barColors) {
 		BarDataSet barDataSet = new BarDataSet(barEntries, "");
-		barDataSet.j0(barColors);
+		barDataSet.setColors(barColors);
 
-		barDataSet.m0(12f);
-		barDataSet.x0(barTextSize);
+		barDataSet.setValueTextSize(12f);
+		barDataSet.setBarShadowColor(barTextSize);
 
 		Typeface typefaceMedium = androidx.core.content.res.ResourcesCompat.getFont(context, R.font.roboto_regular);
-		barDataSet.n0(typefaceMedium);
-		barDataSet.l0(ViewUtils.resolveThemeColor(context, android.R.attr.textColorPrimary));
+		barDataSet.setValueTypeface(typefaceMedium);
+		barDataSet.setValueTextColor(ViewUtils.resolveThemeColor(context, android.R.attr.textColorPrimary));
 		return barDataSet;
 	}
 

@@ -5,7 +5,7 @@ import android.graphics.drawable.BitmapDrawable;
 
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarEntry;
-import com.github.mikephil.charting.data.e_2;
+import com.github.mikephil.charting.data.DataSet;
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.DriverSafetyData;
 import com.obromex.roll.RollApplication;
@@ -19,9 +19,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import b.e.a.a.c.e_2.c_2;
-import b.e.a.a.c.f_2;
-import b.e.a.a.f.b.a_2;
+import com.github.mikephil.charting.components.Legend.LegendForm;
+import com.github.mikephil.charting.components.LegendEntry;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 /**
  * Total and speeding distance per month as two series. They are filled in step, so both lists hold
@@ -159,7 +159,7 @@ public class MilesChart extends BaseBarChartData<Float> {
     }
 
     public BarData createChartData(Context context) {
-        ArrayList<a_2> dataSet = new ArrayList<>();
+        ArrayList<IBarDataSet> dataSet = new ArrayList<>();
         ArrayList<BarEntry> entries = new ArrayList<>();
         ArrayList<Integer> colors = new ArrayList<>();
         ArrayList<BarEntry> entriesSecond = new ArrayList<>();
@@ -172,10 +172,10 @@ public class MilesChart extends BaseBarChartData<Float> {
             // color separates it from a missing month.
             if (value >= 0) {
                 BarEntry chartEntry = new BarEntry(i, new float[]{values.get(i) + getBarOffset()});
-                chartEntry.d(values.get(i));
+                chartEntry.setData(values.get(i));
                 // createLabeledMarker gets both of this month's values. Reading secondValues at
                 // the same index relies on the two lists being filled in step.
-                chartEntry.e(new BitmapDrawable(context.getResources(),
+                chartEntry.setIcon(new BitmapDrawable(context.getResources(),
                         MarkerFactory.createLabeledMarker(context, values.get(i), secondValues.get(i))));
                 colors.add(colorPrimary);
                 entries.add(chartEntry);
@@ -189,7 +189,7 @@ public class MilesChart extends BaseBarChartData<Float> {
             float secondValue = secondValues.isEmpty() ? -1f : secondValues.get(i);
             if (secondValue >= 0) {
                 BarEntry chartEntry = new BarEntry(i, secondValues.get(i) + getBarOffset());
-                chartEntry.d(secondValues.get(i));
+                chartEntry.setData(secondValues.get(i));
                 colorsSecond.add(accentColor);
                 entriesSecond.add(chartEntry);
             } else {
@@ -198,29 +198,29 @@ public class MilesChart extends BaseBarChartData<Float> {
                 entriesSecond.add(emptyEntry);
             }
         }
-        e_2 dataSet1 = createDataSet(context, entries, colors);
-        dataSet1.k0(false);
-        e_2 dataSet2 = createDataSet(context, entriesSecond, colorsSecond);
-        dataSet2.k0(false);
+        DataSet dataSet1 = createDataSet(context, entries, colors);
+        dataSet1.setDrawValues(false);
+        DataSet dataSet2 = createDataSet(context, entriesSecond, colorsSecond);
+        dataSet2.setDrawValues(false);
         // Dataset order ties the first series to colorPrimary and the second to accentColor,
         // matching getLegendEntries.
         dataSet.add(dataSet1);
         dataSet.add(dataSet2);
         BarData barData = new BarData(dataSet);
-        barData.t(new IntegerFormatter());
+        barData.setValueFormatter(new IntegerFormatter());
         return barData;
     }
 
     /**
      * Legend order and colors must follow the dataset order in createChartData.
      */
-    public f_2[] getLegendEntries(Context context) {
-        return new f_2[]{
-                new f_2(context.getString(R.string.driverSafety_totalMiles).toUpperCase(),
-                        c_2.SQUARE, Float.NaN,
+    public LegendEntry[] getLegendEntries(Context context) {
+        return new LegendEntry[]{
+                new LegendEntry(context.getString(R.string.driverSafety_totalMiles).toUpperCase(),
+                        LegendForm.SQUARE, Float.NaN,
                         Float.NaN, null, colorPrimary),
-                new f_2(context.getString(R.string.driverSafety_speedingMiles).toUpperCase(),
-                        c_2.SQUARE, Float.NaN,
+                new LegendEntry(context.getString(R.string.driverSafety_speedingMiles).toUpperCase(),
+                        LegendForm.SQUARE, Float.NaN,
                         Float.NaN, null, accentColor)
         };
     }

@@ -115,7 +115,7 @@ public class MonthlyBarChart extends BaseBarChartData<Float> {
             // month and a missing month are therefore equally tall and differ only in color.
             if (value >= 0) {
                 BarEntry chartEntry = new BarEntry(i, new float[]{values.get(i) + getBarOffset()});
-                chartEntry.d(values.get(i));
+                chartEntry.setData(values.get(i));
                 colors.add(colorPrimary);
                 entries.add(chartEntry);
             } else {
@@ -125,8 +125,8 @@ public class MonthlyBarChart extends BaseBarChartData<Float> {
             }
         }
         BarData barData = new BarData(createDataSet(context, entries, colors));
-        barData.x(0.6f);
-        barData.t(new DurationFormatter());
+        barData.setBarWidth(0.6f);
+        barData.setValueFormatter(new DurationFormatter());
         return barData;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarEntry;
-import com.github.mikephil.charting.data.f_2;
+import com.github.mikephil.charting.data.BaseEntry;
 import com.obromex.roll.DriverSafetyData;
 import com.obromex.roll.VehicleScoringQuery;
 import com.obromex.roll.screens.driversafety.IntegerFormatter;
@@ -128,12 +128,12 @@ public class MonthlyBarData extends BaseBarChartData<Float> {
             // empty list draws six inactive bars.
             float value = values.isEmpty() ? -1 : values.get(i);
 
-            f_2 entry;
+            BaseEntry entry;
             if (value >= 0) {
                 // Bar height is the value plus the offset. Inactive bars are drawn at the offset
                 // alone. Colors are added in step with the entries.
                 entry = new BarEntry(i, new float[]{values.get(i) + getBarOffset()});
-                entry.d(values.get(i));
+                entry.setData(values.get(i));
                 colors.add(colorPrimary);
             } else {
                 entry = new BarEntry(i, barOffset);

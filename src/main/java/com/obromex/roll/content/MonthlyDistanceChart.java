@@ -132,7 +132,7 @@ public class MonthlyDistanceChart extends BaseBarChartData<Float> {
             // and a missing month are therefore equally tall and differ only in color.
             if (value >= 0) {
                 BarEntry chartEntry = new BarEntry(i, new float[]{values.get(i) + getBarOffset()});
-                chartEntry.d(values.get(i));
+                chartEntry.setData(values.get(i));
                 colors.add(colorPrimary);
                 entries.add(chartEntry);
             } else {
@@ -142,8 +142,8 @@ public class MonthlyDistanceChart extends BaseBarChartData<Float> {
             }
         }
         BarData barData = new BarData(createDataSet(context, entries, colors));
-        barData.x(0.6f);
-        barData.t(new OneDecimalFormatter());
+        barData.setBarWidth(0.6f);
+        barData.setValueFormatter(new OneDecimalFormatter());
         return barData;
     }
 

@@ -56,7 +56,7 @@ abstract class MonthlyIntegerChart extends BaseBarChartData<Float> {
 			float value = !values.isEmpty() ? values.get(i) : -1f;
 			if (value >= 0) {
 				BarEntry barEntry = new BarEntry(i, new float[]{value + offset});
-				barEntry.d(value);
+				barEntry.setData(value);
 				colors.add(colorPrimary);
 				entries.add(barEntry);
 			} else {
@@ -66,8 +66,8 @@ abstract class MonthlyIntegerChart extends BaseBarChartData<Float> {
 		}
 		BarDataSet dataSet = createDataSet(context, entries, colors);
 		BarData barData = new BarData(dataSet);
-		barData.x(0.6f);
-		barData.t(new IntegerFormatter());
+		barData.setBarWidth(0.6f);
+		barData.setValueFormatter(new IntegerFormatter());
 		return barData;
 	}
 }

@@ -79,7 +79,7 @@ public class MonthlyUnitChart extends BaseBarChartData<Float> {
 			float value = !values.isEmpty() ? values.get(i) : -1L;
 			if (value >= 0) {
 				BarEntry barEntry = new BarEntry(i, new float[]{values.get(i) + getBarOffset()});
-				barEntry.d(values.get(i));
+				barEntry.setData(values.get(i));
 				colors.add(colorPrimary);
 				entries.add(barEntry);
 			} else {
@@ -91,8 +91,8 @@ public class MonthlyUnitChart extends BaseBarChartData<Float> {
 
 		BarDataSet dataSet = createDataSet(context, entries, colors);
 		BarData barData = new BarData(dataSet);
-		barData.x(0.6f);
-		barData.t(new OneDecimalFormatter());
+		barData.setBarWidth(0.6f);
+		barData.setValueFormatter(new OneDecimalFormatter());
 		return barData;
 	}
 }

@@ -112,7 +112,7 @@ public class MonthlyValueChart extends BaseBarChartData<Float> {
 				// A value of 0 gets the same height as a gap bar, so only the color tells them
 				// apart.
 				BarEntry barEntry = new BarEntry(i, new float[]{values.get(i) + getBarOffset()});
-				barEntry.d(values.get(i));
+				barEntry.setData(values.get(i));
 				colors.add(colorPrimary);
 				entries.add(barEntry);
 			} else {
@@ -124,8 +124,8 @@ public class MonthlyValueChart extends BaseBarChartData<Float> {
 
 		BarDataSet dataSet = createDataSet(context, entries, colors);
 		BarData barData = new BarData(dataSet);
-		barData.x(0.6f);
-		barData.t(new DurationFormatter());
+		barData.setBarWidth(0.6f);
+		barData.setValueFormatter(new DurationFormatter());
 		return barData;
 	}
 }

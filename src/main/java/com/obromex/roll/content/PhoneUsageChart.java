@@ -15,9 +15,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import b.e.a.a.c.e_2.c_2;
-import b.e.a.a.c.f_2;
-import b.e.a.a.f.b.a_2;
+import com.github.mikephil.charting.components.Legend.LegendForm;
+import com.github.mikephil.charting.components.LegendEntry;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 /**
  * Two series per month, phone usage and phone calls. They are filled in step, so both lists hold
@@ -155,7 +155,7 @@ public class PhoneUsageChart extends BaseBarChartData<Float> {
             // color differs.
             if (value >= 0) {
                 BarEntry chartEntry = new BarEntry(i, new float[]{values.get(i) + getBarOffset()});
-                chartEntry.d(values.get(i));
+                chartEntry.setData(values.get(i));
                 colors.add(colorPrimary);
                 entries.add(chartEntry);
             } else {
@@ -168,7 +168,7 @@ public class PhoneUsageChart extends BaseBarChartData<Float> {
             float secondValue = secondValues.isEmpty() ? -1f : secondValues.get(i);
             if (secondValue >= 0) {
                 BarEntry chartEntry = new BarEntry(i, secondValues.get(i) + getBarOffset());
-                chartEntry.d(secondValues.get(i));
+                chartEntry.setData(secondValues.get(i));
                 colorsSecond.add(accentColor);
                 entriesSecond.add(chartEntry);
             } else {
@@ -177,27 +177,27 @@ public class PhoneUsageChart extends BaseBarChartData<Float> {
                 entriesSecond.add(emptyEntry);
             }
         }
-        ArrayList<a_2> dataSet = new ArrayList<>();
+        ArrayList<IBarDataSet> dataSet = new ArrayList<>();
         dataSet.add(createDataSet(context, entries, colors));
         // Dataset order ties the first series to colorPrimary and the second to accentColor,
         // matching getLegendEntries.
         dataSet.add(createDataSet(context, entriesSecond, colorsSecond));
         BarData barData = new BarData(dataSet);
-        barData.x(0.6f);
-        barData.t(new IntegerFormatter());
+        barData.setBarWidth(0.6f);
+        barData.setValueFormatter(new IntegerFormatter());
         return barData;
     }
 
     /**
      * Legend order and colors must follow the dataset order in createChartData.
      */
-    public f_2[] getLegendEntries(Context context) {
-        return new f_2[]{
-                new f_2(context.getString(R.string.driverSafety_phoneUsage).toUpperCase(),
-                        c_2.SQUARE, Float.NaN,
+    public LegendEntry[] getLegendEntries(Context context) {
+        return new LegendEntry[]{
+                new LegendEntry(context.getString(R.string.driverSafety_phoneUsage).toUpperCase(),
+                        LegendForm.SQUARE, Float.NaN,
                         Float.NaN, null, colorPrimary),
-                new f_2(context.getString(R.string.driverSafety_phoneCalls).toUpperCase(),
-                        c_2.SQUARE, Float.NaN,
+                new LegendEntry(context.getString(R.string.driverSafety_phoneCalls).toUpperCase(),
+                        LegendForm.SQUARE, Float.NaN,
                         Float.NaN, null, accentColor)
         };
     }

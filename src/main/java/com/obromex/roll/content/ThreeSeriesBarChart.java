@@ -169,7 +169,7 @@ public class ThreeSeriesBarChart extends BaseBarChartData<Float> {
 				// Only the first series passes its y value as a one-element float array; the other
 				// two pass a plain float.
 				BarEntry barEntry1 = new BarEntry(i, new float[]{values.get(i) + getBarOffset()});
-				barEntry1.d(values.get(i));
+				barEntry1.setData(values.get(i));
 				colors1.add(redColor);
 				entries1.add(barEntry1);
 			} else {
@@ -180,7 +180,7 @@ public class ThreeSeriesBarChart extends BaseBarChartData<Float> {
 
 			if (value2 >= 0) {
 				BarEntry barEntry2 = new BarEntry(i, secondValues.get(i) + getBarOffset());
-				barEntry2.d(secondValues.get(i));
+				barEntry2.setData(secondValues.get(i));
 				colors2.add(greenColor);
 				entries2.add(barEntry2);
 			} else {
@@ -191,7 +191,7 @@ public class ThreeSeriesBarChart extends BaseBarChartData<Float> {
 
 			if (value3 >= 0) {
 				BarEntry barEntry3 = new BarEntry(i, thirdValues.get(i) + getBarOffset());
-				barEntry3.d(thirdValues.get(i));
+				barEntry3.setData(thirdValues.get(i));
 				colors3.add(orangeColor);
 				entries3.add(barEntry3);
 			} else {
@@ -203,13 +203,13 @@ public class ThreeSeriesBarChart extends BaseBarChartData<Float> {
 
 		// This order must match entries1..3 so that red, green and orange stay on the right
 		// series.
-		ArrayList<b.e.a.a.f.b.a_2> barDataSets = new ArrayList<>();
+		ArrayList<com.github.mikephil.charting.interfaces.datasets.IBarDataSet> barDataSets = new ArrayList<>();
 		barDataSets.add(createDataSet(context, entries1, colors1));
 		barDataSets.add(createDataSet(context, entries2, colors2));
 		barDataSets.add(createDataSet(context, entries3, colors3));
 
 		BarData barData = new BarData(barDataSets);
-		barData.t(new IntegerFormatter());
+		barData.setValueFormatter(new IntegerFormatter());
 		return barData;
 	}
 }

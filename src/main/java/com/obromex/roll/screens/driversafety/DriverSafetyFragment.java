@@ -17,9 +17,15 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.e.a.a.c.c_2;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.utils.MPPointF;
 import com.obromex.customviews.SeparatorItemDecoration;
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.BaseFragment;
@@ -85,31 +91,31 @@ public class DriverSafetyFragment
      */
     private void styleChart(BarChart chart, boolean canShowLegend) {
         Typeface typeface = ResourcesCompat.getFont(requireContext(), R.font.roboto_regular);
-        chart.getLegend().g(canShowLegend);
-        chart.getLegend().j(typeface);
-        chart.getXAxis().Q(b.e.a.a.c.h_2.a_2.BOTTOM);
+        chart.getLegend().setEnabled(canShowLegend);
+        chart.getLegend().setTypeface(typeface);
+        chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
         chart.setDrawBarShadow(true);
-        c_2 desc = new c_2();
-        desc.g(false);
+        Description desc = new Description();
+        desc.setEnabled(false);
         chart.setDescription(desc);
-        chart.getAxisLeft().F(0f);
-        chart.getAxisLeft().J(false);
-        chart.getAxisRight().J(false);
-        chart.getAxisLeft().I(false);
-        chart.getAxisRight().I(false);
-        chart.getXAxis().I(false);
-        chart.getXAxis().H(false);
-        chart.getXAxis().j(typeface);
-        chart.getAxisLeft().g(false);
-        chart.getAxisRight().g(false);
+        chart.getAxisLeft().setAxisMinimum(0f);
+        chart.getAxisLeft().setDrawLabels(false);
+        chart.getAxisRight().setDrawLabels(false);
+        chart.getAxisLeft().setDrawGridLines(false);
+        chart.getAxisRight().setDrawGridLines(false);
+        chart.getXAxis().setDrawGridLines(false);
+        chart.getXAxis().setDrawAxisLine(false);
+        chart.getXAxis().setTypeface(typeface);
+        chart.getAxisLeft().setEnabled(false);
+        chart.getAxisRight().setEnabled(false);
         chart.setTouchEnabled(false);
         chart.setNoDataText(getString(R.string.vehicleHealth_noData));
         chart.setNoDataTextTypeface(typeface);
         // The primary text colour is resolved once and reused for the x-axis and the paint below.
         int textColor = ViewUtils.resolveThemeAttr(requireContext(), android.R.attr.textColorPrimary);
-        chart.getXAxis().h(textColor);
-        chart.getLegend().h(ViewUtils.resolveThemeAttr(requireContext(), android.R.attr.textColorPrimary));
-        Paint p = chart.m(7);
+        chart.getXAxis().setTextColor(textColor);
+        chart.getLegend().setTextColor(ViewUtils.resolveThemeAttr(requireContext(), android.R.attr.textColorPrimary));
+        Paint p = chart.getPaint(7);
         // 14 is converted through MeasureUtils, so the pixel size depends on the device's display
         // metrics.
         p.setTextSize(MeasureUtils.dpToPx(getResources(), 14f));
@@ -147,10 +153,10 @@ public class DriverSafetyFragment
      * Every chart gets its data, x labels and left-axis maximum together. invalidate redraws it
      * with the new values.
      */
-    private void setChartData(BarChart chart, com.github.mikephil.charting.data.a_2 data, ArrayList<String> labels, float axisMax) {
+    private void setChartData(BarChart chart, ChartData data, ArrayList<String> labels, float axisMax) {
         chart.setData(data);
-        chart.getXAxis().M(new b.e.a.a.d.f_2(labels));
-        chart.getAxisLeft().E(axisMax);
+        chart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(labels));
+        chart.getAxisLeft().setAxisMaximum(axisMax);
         chart.invalidate();
     }
 
@@ -158,26 +164,26 @@ public class DriverSafetyFragment
     public void showSummary(ChartBundle charts) {
         SpeedChart speedingChart = charts.getSpeedChart();
         if (speedingChart != null) {
-            com.github.mikephil.charting.data.a_2 data = speedingChart.createBarData(getContext());
+            ChartData data = speedingChart.createBarData(getContext());
             setChartData(binding.barChartAverageTripScore, data, speedingChart.getLabels(), speedingChart.getAxisMax());
         }
 
         PhoneUsageChart phoneUsageChart = charts.getScoreChart();
         if (phoneUsageChart != null) {
-            com.github.mikephil.charting.data.a_2 data = phoneUsageChart.createChartData(getContext());
+            ChartData data = phoneUsageChart.createChartData(getContext());
             float barSpace = 0.1f;
             // The bars, spaces and group gap always add up to one x unit per group. Example with
-            // data.f() at 2: barWidth = 0.35 - 0.1 = 0.25, groupSpace = 1 - 2 × 0.35 = 0.3, and 2
+            // data.getDataSetCount() at 2: barWidth = 0.35 - 0.1 = 0.25, groupSpace = 1 - 2 × 0.35 = 0.3, and 2
             // × (0.25 + 0.1) + 0.3 = 1.
-            float barWidth = 0.7f / data.f() - (data.f() - 1) * barSpace;
-            float groupSpace = 1f - data.f() * (barWidth + barSpace);
-            data.x(barWidth);
-            data.w(0f, groupSpace, barSpace);
-            data.e(0).O(new b.e.a.a.i.d_2(15f, -15f));
-            float groupWidth = data.v(groupSpace, barSpace);
+            float barWidth = 0.7f / data.getDataSetCount() - (data.getDataSetCount() - 1) * barSpace;
+            float groupSpace = 1f - data.getDataSetCount() * (barWidth + barSpace);
+            data.setBarWidth(barWidth);
+            data.groupBars(0f, groupSpace, barSpace);
+            data.getDataSetByIndex(0).setIconsOffset(new MPPointF(15f, -15f));
+            float groupWidth = data.getGroupWidth(groupSpace, barSpace);
             float marginEnd = 0f;
             // A single data set is not grouped, so the axis spans one bar width around it.
-            if (data.f() == 1) {
+            if (data.getDataSetCount() == 1) {
                 groupWidth = barWidth;
                 marginEnd = barWidth;
             }
@@ -185,14 +191,14 @@ public class DriverSafetyFragment
             BarChart chart = binding.barChartPhoneEvents;
             // For a single set, the negative minimum leaves one bar width before the first bar.
             // Grouped data starts at 0.
-            chart.getXAxis().F(-marginEnd);
-            chart.getXAxis().E(data.g().get(0).Z() - 1 + groupWidth);
-            chart.getXAxis().G(true);
+            chart.getXAxis().setAxisMinimum(-marginEnd);
+            chart.getXAxis().setAxisMaximum(data.getDataSets().get(0).getEntryCount() - 1 + groupWidth);
+            chart.getXAxis().setCenterAxisLabels(true);
             chart.setExtraTopOffset(40f);
-            chart.getLegend().i(12f);
-            chart.getLegend().H(phoneUsageChart.getLegendEntries(getContext()));
-            chart.getLegend().K(30f);
-            chart.getLegend().J(b.e.a.a.c.e_2.d_2.LEFT);
+            chart.getLegend().setTextSize(12f);
+            chart.getLegend().setCustom(phoneUsageChart.getLegendEntries(getContext()));
+            chart.getLegend().setXEntrySpace(30f);
+            chart.getLegend().setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
             chart.B();
 
             // Spacing and axis limits are set before the data is attached.
@@ -201,25 +207,25 @@ public class DriverSafetyFragment
 
         MonthlyBarData countSeries = charts.getCountSeries();
         if (countSeries != null) {
-            com.github.mikephil.charting.data.a_2 data = countSeries.toBarData(getContext());
+            ChartData data = countSeries.toBarData(getContext());
             setChartData(binding.barChartCalls, data, countSeries.getLabels(), countSeries.getAxisMax());
         }
 
         MonthlyValueChart monthlyChart = charts.getMonthlyChart();
         if (monthlyChart != null) {
-            com.github.mikephil.charting.data.a_2 data = monthlyChart.createBarData(getContext());
+            ChartData data = monthlyChart.createBarData(getContext());
             setChartData(binding.barChartDriveTime, data, monthlyChart.getLabels(), monthlyChart.getAxisMax());
         }
 
         MonthlyBarChart durationChart = charts.getDurationChart();
         if (durationChart != null) {
-            com.github.mikephil.charting.data.a_2 data = durationChart.createChartData(getContext());
+            ChartData data = durationChart.createChartData(getContext());
             setChartData(binding.barChartIdleTime, data, durationChart.getLabels(), durationChart.getAxisMax());
         }
 
         MonthlyDistanceChart alertChart = charts.getAlertChart();
         if (alertChart != null) {
-            com.github.mikephil.charting.data.a_2 data = alertChart.createChartData(getContext());
+            ChartData data = alertChart.createChartData(getContext());
             setChartData(binding.barChartMileage, data, alertChart.getLabels(), alertChart.getAxisMax());
         }
 
@@ -227,7 +233,7 @@ public class DriverSafetyFragment
         if (periodChart != null) {
             binding.tvFuelUsage.setVisibility(View.VISIBLE);
             binding.barChartFuelUsage.setVisibility(View.VISIBLE);
-            com.github.mikephil.charting.data.a_2 data = periodChart.createBarData(getContext());
+            ChartData data = periodChart.createBarData(getContext());
             setChartData(binding.barChartFuelUsage, data, periodChart.getLabels(), periodChart.getAxisMax());
         } else {
             binding.tvFuelUsage.setVisibility(View.GONE);
@@ -236,54 +242,54 @@ public class DriverSafetyFragment
 
         EventCountChart eventChart = charts.getEventChart();
         if (eventChart != null) {
-            com.github.mikephil.charting.data.a_2 data = eventChart.createBarData(getContext());
+            ChartData data = eventChart.createBarData(getContext());
             setChartData(binding.barChartTripCount, data, eventChart.getLabels(), eventChart.getAxisMax());
         }
 
         MilesChart distanceChart = charts.getDistanceChart();
         // Same layout arithmetic as the phone-usage chart; keep the two blocks in step.
         if (distanceChart != null) {
-            com.github.mikephil.charting.data.a_2 data = distanceChart.createChartData(getContext());
+            ChartData data = distanceChart.createChartData(getContext());
             float barSpace = 0.1f;
-            float barWidth = 0.7f / data.f() - (data.f() - 1) * barSpace;
-            float groupSpace = 1f - data.f() * (barWidth + barSpace);
-            data.x(barWidth);
-            data.w(0f, groupSpace, barSpace);
-            data.e(0).O(new b.e.a.a.i.d_2(15f, -15f));
-            float groupWidth = data.v(groupSpace, barSpace);
+            float barWidth = 0.7f / data.getDataSetCount() - (data.getDataSetCount() - 1) * barSpace;
+            float groupSpace = 1f - data.getDataSetCount() * (barWidth + barSpace);
+            data.setBarWidth(barWidth);
+            data.groupBars(0f, groupSpace, barSpace);
+            data.getDataSetByIndex(0).setIconsOffset(new MPPointF(15f, -15f));
+            float groupWidth = data.getGroupWidth(groupSpace, barSpace);
             float marginEnd = 0f;
             // A single data set is not grouped, so the axis spans one bar width around it.
-            if (data.f() == 1) {
+            if (data.getDataSetCount() == 1) {
                 groupWidth = barWidth;
                 marginEnd = barWidth;
             }
             BarChart chart = binding.barChartSpeeding;
-            chart.getXAxis().F(-marginEnd);
-            chart.getXAxis().E(data.g().get(0).Z() - 1 + groupWidth);
+            chart.getXAxis().setAxisMinimum(-marginEnd);
+            chart.getXAxis().setAxisMaximum(data.getDataSets().get(0).getEntryCount() - 1 + groupWidth);
             chart.setExtraTopOffset(40f);
-            chart.getXAxis().G(true);
-            chart.getLegend().i(12f);
-            chart.getLegend().H(distanceChart.getLegendEntries(requireContext()));
-            chart.getLegend().K(30f);
-            chart.getLegend().J(b.e.a.a.c.e_2.d_2.LEFT);
+            chart.getXAxis().setCenterAxisLabels(true);
+            chart.getLegend().setTextSize(12f);
+            chart.getLegend().setCustom(distanceChart.getLegendEntries(requireContext()));
+            chart.getLegend().setXEntrySpace(30f);
+            chart.getLegend().setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
             chart.B();
             setChartData(chart, data, distanceChart.getLabels(), distanceChart.getAxisMax());
         }
 
         ThreeSeriesBarChart tripChart = charts.getTripChart();
         if (tripChart != null) {
-            com.github.mikephil.charting.data.a_2 data = tripChart.createBarData(getContext());
+            ChartData data = tripChart.createBarData(getContext());
             // Fixed widths: with three sets, a group spans 3 × (0.1994 + 0.05) + 0.25 = 0.9982,
             // just under one x unit.
-            data.x(0.1994f);
-            data.w(0f, 0.25f, 0.05f);
+            data.setBarWidth(0.1994f);
+            data.groupBars(0f, 0.25f, 0.05f);
             BarChart chart = binding.barChartHarshEvents;
-            chart.getXAxis().F(0f);
+            chart.getXAxis().setAxisMinimum(0f);
             // 5.99 covers six such groups from 0 (6 × 0.9982 ≈ 5.989).
-            chart.getXAxis().E(5.99f);
+            chart.getXAxis().setAxisMaximum(5.99f);
             chart.setExtraTopOffset(52f);
-            chart.getXAxis().G(true);
-            chart.getLegend().g(false);
+            chart.getXAxis().setCenterAxisLabels(true);
+            chart.getLegend().setEnabled(false);
             chart.B();
 
             setChartData(chart, data, tripChart.getLabels(), tripChart.getAxisMax());
@@ -295,15 +301,15 @@ public class DriverSafetyFragment
             binding.barChartVehicleHealth.setVisibility(View.VISIBLE);
             binding.tvVehicleHealthTitle.setVisibility(View.VISIBLE);
             binding.rlVehicleHealth.setVisibility(View.VISIBLE);
-            com.github.mikephil.charting.data.a_2 data = unitChart.createBarData(getContext());
-            data.x(0.1994f);
-            data.w(0f, 0.25f, 0.05f);
+            ChartData data = unitChart.createBarData(getContext());
+            data.setBarWidth(0.1994f);
+            data.groupBars(0f, 0.25f, 0.05f);
             BarChart chart = binding.barChartVehicleHealth;
-            chart.getXAxis().F(0f);
-            chart.getXAxis().E(5.99f);
+            chart.getXAxis().setAxisMinimum(0f);
+            chart.getXAxis().setAxisMaximum(5.99f);
             chart.setExtraTopOffset(52f);
-            chart.getXAxis().G(true);
-            chart.getLegend().g(false);
+            chart.getXAxis().setCenterAxisLabels(true);
+            chart.getLegend().setEnabled(false);
             chart.B();
             setChartData(chart, data, unitChart.getLabels(), unitChart.getAxisMax());
         } else {

@@ -1,17 +1,18 @@
 package com.obromex.roll.screens.driversafety;
 
-import b.e.a.a.d.e_2;
+import com.github.mikephil.charting.formatter.IValueFormatter;
 
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.util.Locale;
 
-public class DurationFormatter implements e_2 {
+public class DurationFormatter implements IValueFormatter {
 
     @Override
-    public String a(float value, Entry entry, int dataSetIndex, b.e.a.a.i.i viewPortHandler) {
+    public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
         // A non-Float value would throw ClassCastException here. Null gives an empty label.
-        Float minutes = (Float) entry.a();
+        Float minutes = (Float) entry.getData();
         if (minutes == null) {
             return "";
         }

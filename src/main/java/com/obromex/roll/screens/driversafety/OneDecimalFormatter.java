@@ -1,12 +1,13 @@
 package com.obromex.roll.screens.driversafety;
 
-import b.e.a.a.d.e_2;
+import com.github.mikephil.charting.formatter.IValueFormatter;
 
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.text.DecimalFormat;
 
-public class OneDecimalFormatter implements e_2 {
+public class OneDecimalFormatter implements IValueFormatter {
 
     private final DecimalFormat formatter;
 
@@ -16,12 +17,12 @@ public class OneDecimalFormatter implements e_2 {
     }
 
     @Override
-    public String a(float value, Entry entry, int dataSetIndex, b.e.a.a.i.i viewPortHandler) {
-        // The label comes from entry.a(), not from value.
-        if (entry.a() == null) { //empty entry
+    public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
+        // The label comes from entry.getData(), not from value.
+        if (entry.getData() == null) { //empty entry
             return "";
         }
 
-        return formatter.format(entry.a());
+        return formatter.format(entry.getData());
     }
 }

@@ -1,13 +1,14 @@
 package com.obromex.roll.screens.driversafety;
 
-import b.e.a.a.d.e_2;
+import com.github.mikephil.charting.formatter.IValueFormatter;
 
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
-public class PercentFormatter implements e_2 {
+public class PercentFormatter implements IValueFormatter {
 
     private DecimalFormat formatter = new DecimalFormat("0");
 
@@ -17,11 +18,11 @@ public class PercentFormatter implements e_2 {
     }
 
     @Override
-    public String a(float value, Entry entry, int dataSetIndex, b.e.a.a.i.i viewPortHandler) {
-        if (entry.a() == null) { //empty entry
+    public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
+        if (entry.getData() == null) { //empty entry
             return "";
         }
 
-        return formatter.format(entry.a()) + "%";
+        return formatter.format(entry.getData()) + "%";
     }
 }

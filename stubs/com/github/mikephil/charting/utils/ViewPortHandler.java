@@ -1,11 +1,11 @@
-// Stand-in for MPAndroidChart (com.github.mikephil.charting, served on JitPack only; the app names
-// part of it under the minified package b.e.a.a). Plain replacement written from the app's calls.
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, served on JitPack only). Plain
+// replacement written from the app's calls.
 // The area of the view that the bars are drawn in.
-package b.e.a.a.i;
+package com.github.mikephil.charting.utils;
 
 import android.graphics.RectF;
 
-public class i {
+public class ViewPortHandler {
     final RectF content = new RectF();
 
     public RectF getContentRect() {

@@ -1,16 +1,16 @@
-// Stand-in for MPAndroidChart (com.github.mikephil.charting, served on JitPack only; the app names
-// part of it under the minified package b.e.a.a). Plain replacement written from the app's calls.
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, served on JitPack only). Plain
+// replacement written from the app's calls.
 // Base of every entry: the y value, an attached data object and an optional icon.
 package com.github.mikephil.charting.data;
 
 import android.graphics.drawable.Drawable;
 
-public class f_2 {
+public class BaseEntry {
     float y;
     Object data;
     Drawable icon;
 
-    f_2(float y) {
+    BaseEntry(float y) {
         this.y = y;
     }
 
@@ -19,17 +19,17 @@ public class f_2 {
     }
 
     /** The attached data object. */
-    public Object a() {
+    public Object getData() {
         return data;
     }
 
     /** Attaches a data object (read back by the value formatters). */
-    public void d(Object data) {
+    public void setData(Object data) {
         this.data = data;
     }
 
     /** Sets the icon drawn over the bar. */
-    public void e(Drawable icon) {
+    public void setIcon(Drawable icon) {
         this.icon = icon;
     }
 

@@ -1,17 +1,17 @@
-// Stand-in for MPAndroidChart (com.github.mikephil.charting, served on JitPack only; the app names
-// part of it under the minified package b.e.a.a). Plain replacement written from the app's calls.
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, served on JitPack only). Plain
+// replacement written from the app's calls.
 // A data set: its entries, bar colours and how its values are written.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Typeface;
 
-import b.e.a.a.f.b.a_2;
-import b.e.a.a.i.d_2;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.utils.MPPointF;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class e_2<T extends Entry> implements a_2 {
+public class DataSet<T extends Entry> implements IBarDataSet {
     final List<T> entries;
     final String label;
     final List<Integer> colors = new ArrayList<>();
@@ -19,9 +19,9 @@ public class e_2<T extends Entry> implements a_2 {
     int valueTextColor = 0xff000000;
     float valueTextSize = 17f;
     Typeface valueTypeface;
-    d_2 iconsOffset = new d_2(0f, 0f);
+    MPPointF iconsOffset = new MPPointF(0f, 0f);
 
-    public e_2(List<T> entries, String label) {
+    public DataSet(List<T> entries, String label) {
         this.entries = entries == null ? new ArrayList<>() : entries;
         this.label = label;
         colors.add(0xff8ceaff);
@@ -41,7 +41,7 @@ public class e_2<T extends Entry> implements a_2 {
     }
 
     /** Sets the bar colours, one per entry. */
-    public void j0(List<Integer> colors) {
+    public void setColors(List<Integer> colors) {
         this.colors.clear();
         if (colors != null) {
             this.colors.addAll(colors);
@@ -52,22 +52,22 @@ public class e_2<T extends Entry> implements a_2 {
     }
 
     /** Writes the values over the bars or not. */
-    public void k0(boolean draw) {
+    public void setDrawValues(boolean draw) {
         drawValues = draw;
     }
 
     /** Value text colour. */
-    public void l0(int color) {
+    public void setValueTextColor(int color) {
         valueTextColor = color;
     }
 
     /** Value text size in dp. */
-    public void m0(float size) {
+    public void setValueTextSize(float size) {
         valueTextSize = size;
     }
 
     /** Value text typeface. */
-    public void n0(Typeface typeface) {
+    public void setValueTypeface(Typeface typeface) {
         valueTypeface = typeface;
     }
 
@@ -87,17 +87,17 @@ public class e_2<T extends Entry> implements a_2 {
         return valueTypeface;
     }
 
-    public d_2 getIconsOffset() {
+    public MPPointF getIconsOffset() {
         return iconsOffset;
     }
 
     @Override
-    public int Z() {
+    public int getEntryCount() {
         return entries.size();
     }
 
     @Override
-    public void O(d_2 offset) {
+    public void setIconsOffset(MPPointF offset) {
         iconsOffset = offset;
     }
 }

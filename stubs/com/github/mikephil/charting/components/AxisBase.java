@@ -1,9 +1,9 @@
-// Stand-in for MPAndroidChart (com.github.mikephil.charting, served on JitPack only; the app names
-// part of it under the minified package b.e.a.a). Plain replacement written from the app's calls.
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, served on JitPack only). Plain
+// replacement written from the app's calls.
 // State shared by the x and y axes: fixed range, grid/axis line/label flags, label formatter.
-package b.e.a.a.c;
+package com.github.mikephil.charting.components;
 
-import b.e.a.a.d.f_2;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 
 public abstract class AxisBase extends ComponentBase {
     Float minimum;
@@ -12,40 +12,40 @@ public abstract class AxisBase extends ComponentBase {
     boolean drawAxisLine = true;
     boolean drawLabels = true;
     boolean centerLabels;
-    f_2 formatter;
+    IndexAxisValueFormatter formatter;
 
     /** Fixes the axis maximum. */
-    public void E(float max) {
+    public void setAxisMaximum(float max) {
         maximum = max;
     }
 
     /** Fixes the axis minimum. */
-    public void F(float min) {
+    public void setAxisMinimum(float min) {
         minimum = min;
     }
 
     /** Centres the labels between the ticks. */
-    public void G(boolean center) {
+    public void setCenterAxisLabels(boolean center) {
         centerLabels = center;
     }
 
     /** Draws the axis line. */
-    public void H(boolean draw) {
+    public void setDrawAxisLine(boolean draw) {
         drawAxisLine = draw;
     }
 
     /** Draws the grid lines. */
-    public void I(boolean draw) {
+    public void setDrawGridLines(boolean draw) {
         drawGridLines = draw;
     }
 
     /** Draws the labels. */
-    public void J(boolean draw) {
+    public void setDrawLabels(boolean draw) {
         drawLabels = draw;
     }
 
     /** Sets the label formatter. */
-    public void M(f_2 formatter) {
+    public void setValueFormatter(IndexAxisValueFormatter formatter) {
         this.formatter = formatter;
     }
 
@@ -73,7 +73,7 @@ public abstract class AxisBase extends ComponentBase {
         return centerLabels;
     }
 
-    public f_2 getFormatter() {
+    public IndexAxisValueFormatter getFormatter() {
         return formatter;
     }
 }

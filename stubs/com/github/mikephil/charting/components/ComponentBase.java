@@ -1,7 +1,7 @@
-// Stand-in for MPAndroidChart (com.github.mikephil.charting, served on JitPack only; the app names
-// part of it under the minified package b.e.a.a). Plain replacement written from the app's calls.
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, served on JitPack only). Plain
+// replacement written from the app's calls.
 // Common state of a chart part (legend, axis, description): enabled flag, text look.
-package b.e.a.a.c;
+package com.github.mikephil.charting.components;
 
 import android.graphics.Typeface;
 
@@ -12,7 +12,7 @@ public abstract class ComponentBase {
     float textSize = 10f;
 
     /** Enables or hides the part. */
-    public void g(boolean enabled) {
+    public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 
@@ -21,7 +21,7 @@ public abstract class ComponentBase {
     }
 
     /** Text colour. */
-    public void h(int color) {
+    public void setTextColor(int color) {
         textColor = color;
     }
 
@@ -30,7 +30,7 @@ public abstract class ComponentBase {
     }
 
     /** Text size in dp. */
-    public void i(float size) {
+    public void setTextSize(float size) {
         textSize = size;
     }
 
@@ -39,7 +39,7 @@ public abstract class ComponentBase {
     }
 
     /** Text typeface. */
-    public void j(Typeface typeface) {
+    public void setTypeface(Typeface typeface) {
         this.typeface = typeface;
     }
 
