@@ -99,7 +99,7 @@ public class DeviceListFragment extends BaseFragment<DeviceListPresenter, Device
     }
 
     @Override
-    public void hideProgress3() {
+    public void hideScanButton() {
         binding.ivScan.setVisibility(View.GONE);
     }
 

@@ -180,7 +180,7 @@ public class DeviceListPresenterImpl extends BasePresenter<DeviceListView> imple
         view.showVehicle(vehicle);
         if (isCamera) {
             view.hideClearButton();
-            view.hideProgress3();
+            view.hideScanButton();
         }
         // Skips loading while a page is in flight.
         if (!loading) paginationHelper.onLoadMore();

@@ -20,7 +20,7 @@ public interface DeviceListView extends ScreenView<DeviceListPresenter> {
     void showVehicle(Vehicle vehicle);
     void showTypeFilter(String type);
 
-    void hideProgress3();
+    void hideScanButton();
 
     void hideClearButton();
 }
