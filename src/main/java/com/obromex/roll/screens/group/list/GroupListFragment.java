@@ -91,13 +91,13 @@ public class GroupListFragment extends BaseFragment<GroupListPresenter, Fragment
     }
 
     @Override
-    public void showProgress() {
+    public void showAddGroupButton() {
         binding.addGroup.setVisibility(View.VISIBLE);
         binding.divider.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void hideProgress4() {
+    public void hideAddGroupButton() {
         binding.addGroup.setVisibility(View.GONE);
         binding.divider.setVisibility(View.GONE);
     }

@@ -91,9 +91,9 @@ public class GroupListPresenterImpl extends BasePresenter<GroupListView> impleme
         }
 
         if (AppPreferences.isGroupSetup()) {
-            view.showProgress();
+            view.showAddGroupButton();
         } else {
-            view.hideProgress4();
+            view.hideAddGroupButton();
         }
 
         // buildItems returns the whole accumulated list each time. The showGroups path therefore

@@ -19,7 +19,7 @@ public interface GroupListView extends ScreenView<GroupListPresenter> {
 
     void showGroups(List<Object> items, boolean isSearch);
 
-    void showProgress();
+    void showAddGroupButton();
 
-    void hideProgress4();
+    void hideAddGroupButton();
 }
