@@ -128,7 +128,7 @@ public class EditUserFragment extends BaseFragment<EditUserPresenter, EditUserBi
     }
 
     @Override
-    public void showProgress() {
+    public void showRemoveUserButton() {
         // Makes the remove-user button visible. The presenter calls this only for the roles
         // allowed to remove.
         binding.buttonRemoveUser.setVisibility(View.VISIBLE);
@@ -140,7 +140,7 @@ public class EditUserFragment extends BaseFragment<EditUserPresenter, EditUserBi
     }
 
     @Override
-    public void hideProgress5() {
+    public void hideRemoveUserButton() {
         binding.buttonRemoveUser.setVisibility(View.GONE);
     }
 

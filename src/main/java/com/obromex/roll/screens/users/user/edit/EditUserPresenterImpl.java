@@ -77,9 +77,9 @@ public class EditUserPresenterImpl extends BasePresenter<EditUserView> implement
         // Role 0 always sees remove. Role 2 sees it unless the edited user has role 0; for
         // example, 2 editing 0 hides it. All other roles never see it.
         if (role == 0 || (role == 2 && user.getRole() != 0)) {
-            view.showProgress();
+            view.showRemoveUserButton();
         } else {
-            view.hideProgress5();
+            view.hideRemoveUserButton();
         }
     }
 

@@ -4,7 +4,7 @@ import com.obromex.roll.content.User;
 import com.obromex.roll.ScreenView;
 
 /**
- * Editor openers take the current value and the user id. showProgress and hideProgress5 toggle the
+ * Editor openers take the current value and the user id. showRemoveUserButton and hideRemoveUserButton toggle the
  * remove-user button.
  */
 public interface EditUserView extends ScreenView<EditUserPresenter> {
@@ -14,8 +14,8 @@ public interface EditUserView extends ScreenView<EditUserPresenter> {
     void closeWithResult();
     void showRemoveConfirm(String groupId, String displayName, String userId, boolean isActive);
     void openLastNameEditor(String value, String userId);
-    void showProgress();
-    void hideProgress5();
+    void showRemoveUserButton();
+    void hideRemoveUserButton();
     void openFirstNameEditor(String value, String userId);
     void openPhoneEditor(String value, String userId);
     void showUser(User user);
