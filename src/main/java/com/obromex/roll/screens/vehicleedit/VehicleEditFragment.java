@@ -161,7 +161,7 @@ public class VehicleEditFragment extends BaseFragment<VehicleEditPresenter, Frag
     }
 
     @Override
-    public void hideProgress6() {
+    public void refreshBadges() {
         // The load result can arrive after the fragment is detached. Without a host activity there
         // are no badges to refresh, and the cast requires the host to be a NavigationActivity.
         if (getActivity() != null) {

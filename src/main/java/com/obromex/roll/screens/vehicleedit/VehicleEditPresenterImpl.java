@@ -40,7 +40,7 @@ public class VehicleEditPresenterImpl extends BasePresenter<VehicleEditView> imp
         if (vehicleOptional.isPresent()) {
             vehicle = (Vehicle) vehicleOptional.get();
             view.showVehicle(vehicle);
-            view.hideProgress6();
+            view.refreshBadges();
             view.dismissDialog();
         }
     }

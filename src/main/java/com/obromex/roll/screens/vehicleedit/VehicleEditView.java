@@ -41,7 +41,7 @@ public interface VehicleEditView extends ScreenView<VehicleEditPresenter> {
 
     void showMmyEdit(String vehicleId, String make, String model, int modelYear);
 
-    void hideProgress6();
+    void refreshBadges();
 
     /**
      * amount and period may be null; they are passed on as read from the vehicle's info.
