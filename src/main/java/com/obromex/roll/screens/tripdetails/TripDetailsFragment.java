@@ -364,7 +364,7 @@ public class TripDetailsFragment extends BaseFragment<TripDetailsPresenter, Frag
         binding.tvHeaderVideos.setVisibility(View.VISIBLE);
         binding.videosRecyclerView.setVisibility(View.VISIBLE);
 
-        // The section stays hidden until videos arrive; showLoading2 hides it again.
+        // The section stays hidden until videos arrive; hideVideos hides it again.
         videoAdapter.updateVideos(videos);
     }
 
@@ -449,7 +449,7 @@ public class TripDetailsFragment extends BaseFragment<TripDetailsPresenter, Frag
     }
 
     @Override
-    public void showLoading2() {
+    public void hideVideos() {
         binding.tvHeaderVideos.setVisibility(View.GONE);
         binding.videosRecyclerView.setVisibility(View.GONE);
     }

@@ -419,7 +419,7 @@ public class TripDetailsPresenterImpl
         }
 
         if (hasMoreVideos) {
-            view.showLoading2();
+            view.hideVideos();
             loadVideos();
         }
     }

@@ -29,7 +29,7 @@ public interface TripDetailsView extends ScreenView<TripDetailsPresenter> {
 
     void showLocation(double latitude, double longitude, String name);
 
-    void showLoading2();
+    void hideVideos();
 
     void showTrip(Trip trip);
 
