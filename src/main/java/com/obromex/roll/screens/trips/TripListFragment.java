@@ -92,7 +92,7 @@ public class TripListFragment extends BaseFragment<TripsPresenter, FragmentTrips
     }
 
     @Override
-    public void showLoading3() {
+    public void requestPhoneStatePermission() {
         // getActivity() is null once the fragment is detached, so the permission check is skipped
         // then.
         FragmentActivity activity = getActivity();

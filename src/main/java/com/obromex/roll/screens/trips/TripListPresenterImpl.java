@@ -117,7 +117,7 @@ public class TripListPresenterImpl extends BasePresenter<TripsView> implements T
         if (!trackingRequested && state != 0) {
             trackingRequested = true;
             ModusTracking.unregisterTrackingStateChangeListener();
-            view.showLoading3();
+            view.requestPhoneStatePermission();
         }
     }
 
@@ -168,7 +168,7 @@ public class TripListPresenterImpl extends BasePresenter<TripsView> implements T
             int currentTrackingState = ModusTracking.getCurrentTrackingState();
             if (currentTrackingState != 0) {
                 trackingRequested = true;
-                view.showLoading3();
+                view.requestPhoneStatePermission();
             } else {
                 ModusTracking.registerTrackingStateChangeListener(this::onTrackingStateChanged);
             }

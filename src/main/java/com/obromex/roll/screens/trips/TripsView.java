@@ -15,7 +15,7 @@ public interface TripsView extends ScreenView<TripsPresenter> {
 
     void showVehicle(Vehicle vehicle);
 
-    void showLoading3();
+    void requestPhoneStatePermission();
 
     void hideLoading();
 
