@@ -130,9 +130,9 @@ public class TripEventsFragment extends BaseFragment<TripEventsPresenter, Fragme
     }
 
     @Override
-    public void setTitle2(String title2) {
+    public void setTitle(String title) {
         if (getActivity() != null) {
-            getActivity().setTitle(title2);
+            getActivity().setTitle(title);
         }
     }
 

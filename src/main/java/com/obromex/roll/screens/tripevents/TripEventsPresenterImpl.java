@@ -41,7 +41,7 @@ public class TripEventsPresenterImpl extends BasePresenter<TripEventsView> imple
         if (driver != null) {
             driverName = driver.getUser().getFullName();
         }
-        view.setTitle2(driverName);
+        view.setTitle(driverName);
         if (!this.trip.isAccepted()) {
             view.setDriverName(driverName, false);
         } else {
@@ -58,7 +58,7 @@ public class TripEventsPresenterImpl extends BasePresenter<TripEventsView> imple
         this.trip = trip;
         view.showTrip(this.trip);
         driverName = this.trip.getVehicle().displayName(RollApplication.getAppContext().getResources());
-        view.setTitle2(driverName);
+        view.setTitle(driverName);
         if (!this.trip.isAccepted()) {
             Driver driver = this.trip.getDriver();
             view.setDriverName(driver != null ? driver.getUser().getFullName() : "", false);

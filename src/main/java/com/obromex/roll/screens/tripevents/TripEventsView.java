@@ -8,7 +8,7 @@ import com.obromex.roll.content.Trip;
  */
 public interface TripEventsView extends ScreenView<TripEventsPresenter> {
 
-    void setTitle2(String title);
+    void setTitle(String title);
     void setDriverName(String driverName, boolean active);
     void showTrip(Trip trip);
     void openDriverPicker(String tripId, String driverId);

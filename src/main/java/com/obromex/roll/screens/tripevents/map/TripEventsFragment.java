@@ -131,7 +131,7 @@ public class TripEventsFragment extends BaseFragment<TripEventsPresenter, TripEv
     }
 
     @Override
-    public void setTitle3(String title) {
+    public void setTitle(String title) {
         if (getActivity() != null) {
             getActivity().setTitle(title);
         }

@@ -32,7 +32,7 @@ public class TripEventsPresenterImpl extends BasePresenter<TripEventsView> imple
         this.trip = trip;
 
         view.showTrip(trip);
-        view.setTitle3(trip.getVehicle()
+        view.setTitle(trip.getVehicle()
                 .displayNameShort(RollApplication.getAppContext()
                         .getResources()));
         view.dismissDialog();
@@ -43,7 +43,7 @@ public class TripEventsPresenterImpl extends BasePresenter<TripEventsView> imple
         this.trip = trip;
 
         view.showTrip(trip);
-        view.setTitle3(trip.getDriver()
+        view.setTitle(trip.getDriver()
                 .getUser()
                 .getFullName());
         view.dismissDialog();

@@ -5,7 +5,7 @@ import com.obromex.roll.content.Trip;
 
 public interface TripEventsView extends ScreenView<TripEventsPresenter> {
 
-    void setTitle3(String title);
+    void setTitle(String title);
 
     /**
      * Restyles the existing markers for the current page without rebuilding the map.
