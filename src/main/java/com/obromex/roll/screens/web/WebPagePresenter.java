@@ -55,7 +55,7 @@ public class WebPagePresenter extends BasePresenter<WebViewContract> implements 
      * Dismisses the dialog after handling the error, since this path does not otherwise dismiss
      * it.
      */
-    private void handleError2(Throwable throwable) throws Exception {
+    private void handleErrorAndDismiss(Throwable throwable) throws Exception {
         handleError(throwable);
         view.dismissDialog();
     }
@@ -72,7 +72,7 @@ public class WebPagePresenter extends BasePresenter<WebViewContract> implements 
                     .subscribe(response ->
                                     handleDocumentResponse(response),
                             throwable ->
-                                    handleError2(throwable),
+                                    handleErrorAndDismiss(throwable),
                             view::dismissDialog));
         }
     }
