@@ -62,7 +62,7 @@ public final class RtcClient {
     /**
      * connect() creates eglBase before calling this, so both codec factories get its EGL context.
      */
-    private final PeerConnectionFactory createPeerConnectionFactory2() {
+    private final PeerConnectionFactory createPeerConnectionFactory() {
         PeerConnectionFactory factory =
                 PeerConnectionFactory.builder()
                         .setVideoDecoderFactory(new DefaultVideoDecoderFactory(eglBase != null ? eglBase.getEglBaseContext() : null))
@@ -160,7 +160,7 @@ public final class RtcClient {
      */
     public final void connect() {
         this.eglBase = EglBase.create();
-        PeerConnectionFactory factory = createPeerConnectionFactory2();
+        PeerConnectionFactory factory = createPeerConnectionFactory();
         peerConnectionFactory = factory;
         peerConnection = factory.createPeerConnection(iceServers, observer);
         // This side opens a channel labelled "data" with default settings.
