@@ -14,7 +14,7 @@ public final class ModusTracking {
 
     public static void init(Context context, Token.TrackerTokenCallback tokenCallback,
                             Settings.DevicesSettingsCallback settingsCallback) {
-        TrackingCore.getInstance().init2(context, tokenCallback, settingsCallback);
+        TrackingCore.getInstance().init(context, tokenCallback, settingsCallback);
     }
 
     public static Settings getSettings() {

@@ -62,7 +62,7 @@ public class TrackingCore implements TrackingCallback,
      * Only the first call takes effect. Later calls are logged and ignored, so any callbacks
      * passed with them are dropped.
      */
-    void init2(Context context, Token.TrackerTokenCallback tokenCallback,
+    void init(Context context, Token.TrackerTokenCallback tokenCallback,
                Settings.DevicesSettingsCallback callback) {
 
         Logger.info(TAG, "Initialization. Modus Tracking SDK 3.2.7");
@@ -484,7 +484,7 @@ public class TrackingCore implements TrackingCallback,
     }
 
     /**
-     * Returns 0 when no service is bound. Throws if called before init2.
+     * Returns 0 when no service is bound. Throws if called before init.
      */
     int getServiceState() {
         if (context == null)

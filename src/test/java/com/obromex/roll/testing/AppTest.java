@@ -89,7 +89,7 @@ public abstract class AppTest {
     /**
      * Robolectric gives each test a new application but keeps static fields, and the singletons
      * below keep the first application's context, settings, stored points, job requests and
-     * observers (TrackingCore.init2 takes effect once). Their state goes back to that of a new
+     * observers (TrackingCore.init takes effect once). Their state goes back to that of a new
      * process, so the next test's application sets them up again as the app's start does.
      */
     private static void endProcess() {
