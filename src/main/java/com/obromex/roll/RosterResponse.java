@@ -47,44 +47,44 @@ public class RosterResponse {
     }
 
     public static class AppFlags {
-        private final Boolean getFlag1;
-        private final Boolean getFlag2;
-        private final Boolean getFlag3;
-        private final Boolean getFlag4;
-        private final Boolean getFlag5;
-        private final Boolean getFlag6;
+        private final Boolean getBackgroundRefresh;
+        private final Boolean getBluetooth;
+        private final Boolean getLocationServices;
+        private final Boolean getPushNotifications;
+        private final Boolean getWifi;
+        private final Boolean getLowPowerMode;
 
-        public AppFlags(Boolean getFlag1, Boolean getFlag2, Boolean getFlag3, Boolean getFlag4, Boolean getFlag5, Boolean getFlag6) {
-            this.getFlag1 = getFlag1;
-            this.getFlag2 = getFlag2;
-            this.getFlag3 = getFlag3;
-            this.getFlag4 = getFlag4;
-            this.getFlag5 = getFlag5;
-            this.getFlag6 = getFlag6;
+        public AppFlags(Boolean getBackgroundRefresh, Boolean getBluetooth, Boolean getLocationServices, Boolean getPushNotifications, Boolean getWifi, Boolean getLowPowerMode) {
+            this.getBackgroundRefresh = getBackgroundRefresh;
+            this.getBluetooth = getBluetooth;
+            this.getLocationServices = getLocationServices;
+            this.getPushNotifications = getPushNotifications;
+            this.getWifi = getWifi;
+            this.getLowPowerMode = getLowPowerMode;
         }
 
-        public Boolean getFlag1() {
-            return getFlag1;
+        public Boolean getBackgroundRefresh() {
+            return getBackgroundRefresh;
         }
 
-        public Boolean getFlag2() {
-            return getFlag2;
+        public Boolean getBluetooth() {
+            return getBluetooth;
         }
 
-        public Boolean getFlag3() {
-            return getFlag3;
+        public Boolean getLocationServices() {
+            return getLocationServices;
         }
 
-        public Boolean getFlag4() {
-            return getFlag4;
+        public Boolean getPushNotifications() {
+            return getPushNotifications;
         }
 
-        public Boolean getFlag5() {
-            return getFlag5;
+        public Boolean getWifi() {
+            return getWifi;
         }
 
-        public Boolean getFlag6() {
-            return getFlag6;
+        public Boolean getLowPowerMode() {
+            return getLowPowerMode;
         }
     }
 

@@ -10,12 +10,12 @@ import com.obromex.roll.RosterResponse;
  * Parcelable.
  */
 public class AppStatus implements Parcelable {
-    private boolean flag1;
-    private boolean flag2;
-    private boolean flag3;
-    private boolean flag4;
-    private boolean flag5;
-    private boolean flag6;
+    private boolean backgroundRefresh;
+    private boolean bluetooth;
+    private boolean locationServices;
+    private boolean pushNotifications;
+    private boolean wifi;
+    private boolean lowPowerMode;
 
     public AppStatus() {
     }
@@ -26,78 +26,78 @@ public class AppStatus implements Parcelable {
     public static AppStatus fromResponse(RosterResponse.AppFlags response) {
         AppStatus status = new AppStatus();
         // Flags missing from the response default to false
-        status.setFlag1(response.getFlag1() != null ? response.getFlag1() : false);
-        status.setFlag2(response.getFlag2() != null ? response.getFlag2() : false);
-        status.setFlag3(response.getFlag3() != null ? response.getFlag3() : false);
-        status.setFlag4(response.getFlag4() != null ? response.getFlag4() : false);
-        status.setFlag5(response.getFlag5() != null ? response.getFlag5() : false);
-        status.setFlag6(response.getFlag6() != null ? response.getFlag6() : false);
+        status.setBackgroundRefresh(response.getBackgroundRefresh() != null ? response.getBackgroundRefresh() : false);
+        status.setBluetooth(response.getBluetooth() != null ? response.getBluetooth() : false);
+        status.setLocationServices(response.getLocationServices() != null ? response.getLocationServices() : false);
+        status.setPushNotifications(response.getPushNotifications() != null ? response.getPushNotifications() : false);
+        status.setWifi(response.getWifi() != null ? response.getWifi() : false);
+        status.setLowPowerMode(response.getLowPowerMode() != null ? response.getLowPowerMode() : false);
 
         return status;
     }
 
-    public boolean getFlag1() {
-        return flag1;
+    public boolean getBackgroundRefresh() {
+        return backgroundRefresh;
     }
 
-    public boolean getFlag2() {
-        return flag2;
+    public boolean getBluetooth() {
+        return bluetooth;
     }
 
-    public boolean getFlag3() {
-        return flag3;
+    public boolean getLocationServices() {
+        return locationServices;
     }
 
-    public boolean getFlag5() {
-        return flag5;
+    public boolean getWifi() {
+        return wifi;
     }
 
-    public boolean getFlag6() {
-        return flag6;
+    public boolean getLowPowerMode() {
+        return lowPowerMode;
     }
 
     // The flags in the order the phone reports them (TrackAppStatusesMutation): background
     // refresh, bluetooth, location services, push notifications, wifi, low power mode.
     public boolean isBackgroundEnabled() {
-        return flag1;
+        return backgroundRefresh;
     }
 
     public boolean isBluetoothEnabled() {
-        return flag2;
+        return bluetooth;
     }
 
     public boolean isGpsEnabled() {
-        return flag3;
+        return locationServices;
     }
 
     public boolean areNotificationsEnabled() {
-        return flag4;
+        return pushNotifications;
     }
 
     public boolean isWifiEnabled() {
-        return flag5;
+        return wifi;
     }
-    public void setFlag1(boolean flag1) {
-        this.flag1 = flag1;
-    }
-
-    public void setFlag2(boolean flag2) {
-        this.flag2 = flag2;
+    public void setBackgroundRefresh(boolean backgroundRefresh) {
+        this.backgroundRefresh = backgroundRefresh;
     }
 
-    public void setFlag3(boolean flag3) {
-        this.flag3 = flag3;
-    }
-    public void setFlag4(boolean flag4) {
-        this.flag4 = flag4;
+    public void setBluetooth(boolean bluetooth) {
+        this.bluetooth = bluetooth;
     }
 
-    public void setFlag5(boolean flag5) {
-        this.flag5 = flag5;
+    public void setLocationServices(boolean locationServices) {
+        this.locationServices = locationServices;
+    }
+    public void setPushNotifications(boolean pushNotifications) {
+        this.pushNotifications = pushNotifications;
     }
 
-    public void setFlag6(boolean flag6) {
-        this.flag6 = flag6;
+    public void setWifi(boolean wifi) {
+        this.wifi = wifi;
+    }
+
+    public void setLowPowerMode(boolean lowPowerMode) {
+        this.lowPowerMode = lowPowerMode;
     }
 
 
@@ -108,24 +108,24 @@ public class AppStatus implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // One byte is written per flag, in flag1 to flag6 order, and the Parcel constructor must
+        // One byte is written per flag, in field order, and the Parcel constructor must
         // read them in the same order.
-        dest.writeByte(this.flag1 ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.flag2 ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.flag3 ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.flag4 ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.flag5 ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.flag6 ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.backgroundRefresh ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.bluetooth ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.locationServices ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.pushNotifications ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.wifi ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.lowPowerMode ? (byte) 1 : (byte) 0);
     }
 
     protected AppStatus(Parcel in) {
         // Any non-zero byte reads back as true.
-        this.flag1 = in.readByte() != 0;
-        this.flag2 = in.readByte() != 0;
-        this.flag3 = in.readByte() != 0;
-        this.flag4 = in.readByte() != 0;
-        this.flag5 = in.readByte() != 0;
-        this.flag6 = in.readByte() != 0;
+        this.backgroundRefresh = in.readByte() != 0;
+        this.bluetooth = in.readByte() != 0;
+        this.locationServices = in.readByte() != 0;
+        this.pushNotifications = in.readByte() != 0;
+        this.wifi = in.readByte() != 0;
+        this.lowPowerMode = in.readByte() != 0;
     }
 
     public static final Parcelable.Creator<AppStatus> CREATOR = new Parcelable.Creator<AppStatus>() {
