@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -29,7 +29,7 @@ import java.util.Map;
 public final class AcceptPrivateDocumentMutation implements b.a.a.h.n<AcceptPrivateDocumentMutation.Data, AcceptPrivateDocumentMutation.Data, AcceptPrivateDocumentMutation.Variables> {
   public static final String OPERATION_ID = "85c0913f63f10b609327a40c32458ff207e42bfcf31e6131fef11c500fae1827";
 
-  public static final String OPERATION_DOCUMENT = k.a("mutation AcceptPrivateDocumentMutation($uuid: String!) {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation AcceptPrivateDocumentMutation($uuid: String!) {\n"
       + "  acceptPrivateDocument(name: $uuid) {\n"
       + "    __typename\n"
       + "    id\n"

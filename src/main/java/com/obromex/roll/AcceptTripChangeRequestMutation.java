@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -30,7 +30,7 @@ import java.util.Map;
 public final class AcceptTripChangeRequestMutation implements b.a.a.h.n<AcceptTripChangeRequestMutation.Data, AcceptTripChangeRequestMutation.Data, AcceptTripChangeRequestMutation.Variables> {
   public static final String OPERATION_ID = "a1644c48481d5872065ce0b8d0becb2c96c74efd9a8a59284c6e73ebe0b9d4eb";
 
-  public static final String OPERATION_DOCUMENT = k.a("mutation AcceptTripChangeRequestMutation($id: ID!) {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation AcceptTripChangeRequestMutation($id: ID!) {\n"
       + "  acceptTripChangeRequest(id: $id) {\n"
       + "    __typename\n"
       + "    id\n"

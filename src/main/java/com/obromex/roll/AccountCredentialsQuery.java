@@ -17,7 +17,7 @@ public final class AccountCredentialsQuery implements b.a.a.h.q<AccountCredentia
     * The operation name in this text must stay equal to the string returned by operationName.
     * __typename is requested at every object level because every mapper reads it as FIELDS[0].
     */
-   public static final String queryDocument = b.a.a.h.w.k.a("query AccountCredentialsQuery {\n  user {\n    __typename\n    id\n    credentials {\n      __typename\n      phone\n      email\n    }\n  }\n}");
+   public static final String queryDocument = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query AccountCredentialsQuery {\n  user {\n    __typename\n    id\n    credentials {\n      __typename\n      phone\n      email\n    }\n  }\n}");
    public static final b.a.a.h.p operationName = new b.a.a.h.p() {
       @Override
       public String name() {

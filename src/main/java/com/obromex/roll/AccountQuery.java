@@ -24,7 +24,7 @@ public final class AccountQuery implements b.a.a.h.q<AccountQuery.Data, AccountQ
    * Adding or removing a field means editing this text, the fields array, the constructor, the
    * marshaller, the mapper, equals, hashCode and toString together.
    */
-  public static final String queryDocument = b.a.a.h.w.k.a("query AccountQuery {\n"
+  public static final String queryDocument = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query AccountQuery {\n"
       + "  user {\n"
       + "    __typename\n"
       + "    id\n"

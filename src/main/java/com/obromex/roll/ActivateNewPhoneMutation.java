@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.q;
 import b.a.a.h.w.r;
@@ -28,7 +28,7 @@ public final class ActivateNewPhoneMutation implements b.a.a.h.n<ActivateNewPhon
   /**
    * Both variables are nullable Strings, so neither argument is required by the document.
    */
-  public static final String QUERY_DOCUMENT = k.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation ActivateNewPhoneMutation($code: String, $id: String) {\n"
         + "  activateCredential(code: $code, id: $id) {\n"
         + "    __typename\n"

@@ -7,7 +7,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -33,7 +33,7 @@ public final class ActivateServiceRecallMutation implements b.a.a.h.n<ActivateSe
    * $id is declared as ID! here. Variables and Data.FIELDS must use the same name "id", or the
    * argument loses its binding.
    */
-  public static final String QUERY_DOCUMENT = k.a("mutation ActivateServiceRecallMutation($id: ID!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation ActivateServiceRecallMutation($id: ID!) {\n"
       + "  activateServiceRecall(id: $id) {\n"
       + "    __typename\n"
       + "    id\n"

@@ -18,7 +18,7 @@ import java.util.Map;
  * Mutation that sends a push id and its platform; the response carries only a status.
  */
 public final class AddPushIdMutation implements b.a.a.h.n<AddPushIdMutation.AddPushIdData, AddPushIdMutation.AddPushIdData, AddPushIdMutation.AddPushIdVariables> {
-  public static final String QUERY_DOCUMENT = b.a.a.h.w.k.a("mutation AddPushIdMutation($pushId: String!, $pushPlatform: PushPlatformType!) {\n" +
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation AddPushIdMutation($pushId: String!, $pushPlatform: PushPlatformType!) {\n" +
       "  addPushId(pushId: $pushId, pushPlatform: $pushPlatform) {\n" +
       "    __typename\n" +
       "    status\n" +

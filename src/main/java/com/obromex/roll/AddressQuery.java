@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -29,7 +29,7 @@ import java.util.Map;
 public final class AddressQuery implements b.a.a.h.q<AddressQuery.Data, AddressQuery.Data, AddressQuery.Variables> {
   public static final String OPERATION_ID = "399f99457da7b2ab68ca5150b01fd0dffbdc817fa038137d17fd1fca2bd38271";
 
-  public static final String OPERATION_DOCUMENT = k.a("query AddressQuery($latitude: Float!, $longitude: Float!) {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query AddressQuery($latitude: Float!, $longitude: Float!) {\n"
       + "  address(latitude: $latitude, longitude: $longitude) {\n"
       + "    __typename\n"
       + "    houseNumber\n"

@@ -21,7 +21,7 @@ public final class AllVehiclesListQuery implements b.a.a.h.q<AllVehiclesListQuer
   // DeviceModel2, CurrentDriver and User2. It must also line up with the odometerOnVehicle
   // fragment read by Entity.Fragments, and with the address fragment read by
   // VehiclesListQuery.DrivingStatusLocation. A field added only here is not read by any mapper.
-  public static final String QUERY_DOCUMENT = b.a.a.h.w.k.a(
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
       "query AllVehiclesListQuery($page: Int, $perPage: Int, $searchValue: String, $filter: FilterByVehicle)"
           + " {\n"
           + "  vehicles(pagination: {page: $page, perPage: $perPage}, searchValue: $searchValue, filter: $filter) {\n"

@@ -17,7 +17,7 @@ import java.util.Map;
  * the vehicle's __typename and id.
  */
 public final class AssignDevicesMutation implements b.a.a.h.n<AssignDevicesMutation.Data, AssignDevicesMutation.Data, AssignDevicesMutation.AssignDevicesVariables> {
-  public static final String OPERATION_DOCUMENT = b.a.a.h.w.k.a(
+  public static final String OPERATION_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
       "mutation AssignDevicesMutation($id: ID!, $deviceIds: [ID]) {\n"
           + "  updateVehicle(id: $id, deviceIds: $deviceIds) {\n"
           + "    __typename\n"

@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -30,7 +30,7 @@ import java.util.Map;
 public final class AssignDriverMutation implements b.a.a.h.n<AssignDriverMutation.Data, AssignDriverMutation.Data, AssignDriverMutation.Variables> {
   public static final String OPERATION_ID = "bec9776c02bfe5905531c3a902fcf24a9972b9798514cc9cc82acfcb60548d83";
 
-  public static final String OPERATION_DOCUMENT = k.a("mutation AssignDriverMutation($tripId: ID!, $driverId: ID!) {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation AssignDriverMutation($tripId: ID!, $driverId: ID!) {\n"
       + "  result: assignDriver(tripId: $tripId, driverId: $driverId) {\n"
       + "    __typename\n"
       + "    status\n"

@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -30,7 +30,7 @@ import java.util.Map;
 public final class AssignedDriversListQuery implements b.a.a.h.q<AssignedDriversListQuery.Data, AssignedDriversListQuery.Data, AssignedDriversListQuery.Variables> {
   public static final String OPERATION_ID = "a88f7b46665d37bee99f09c46b92e5ced67afe7fd11b4774452f9f2e91d43b48";
 
-  public static final String OPERATION_DOCUMENT = k.a("query AssignedDriversListQuery($offset: Int, $perPage: Int, $subjectType: SubjectType, $groupId: ID) {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query AssignedDriversListQuery($offset: Int, $perPage: Int, $subjectType: SubjectType, $groupId: ID) {\n"
       + "  assignedDrivers: drivers(pagination: {offset: $offset, perPage: $perPage}, subjectType: $subjectType, groupId: $groupId) {\n"
       + "    __typename\n"
       + "    pagination {\n"

@@ -15,7 +15,7 @@ public final class AttachedAgentQuery implements b.a.a.h.q<AttachedAgentQuery.Da
      * The document declares no variables. The field it selects is attachedAgency, while the
      * operation is named AttachedAgentQuery.
      */
-    public static final String QUERY_DOCUMENT = b.a.a.h.w.k.a(
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
             "query AttachedAgentQuery {\n"
                     + "  attachedAgency {\n"
                     + "    __typename\n"

@@ -17,7 +17,7 @@ public final class BluetoothDeviceCreateMutation implements b.a.a.h.n<BluetoothD
    * BluetoothDeviceCreateVariables. The server argument is macAddress, but the variable bound to
    * it is address.
    */
-  public static final String OPERATION_DOCUMENT = b.a.a.h.w.k.a(
+  public static final String OPERATION_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
       "mutation BluetoothDeviceCreateMutation($name: String!, $address: String!) {\n"
           + "  createBluetooth(name: $name, macAddress: $address) {\n"
           + "    __typename\n"

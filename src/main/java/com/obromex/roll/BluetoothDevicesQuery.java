@@ -4,7 +4,7 @@ import b.a.a.h.q;
 import b.a.a.h.s;
 import b.a.a.h.u;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -27,7 +27,7 @@ public final class BluetoothDevicesQuery implements q<BluetoothDevicesQuery.Blue
    * Field names in this text must match the entries in the FIELDS arrays below, because responses
    * are read and written through those entries.
    */
-  public static final String QUERY_DOCUMENT = k.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query BluetoothDevicesQuery {\n"
       + "  user {\n"
       + "    __typename\n"

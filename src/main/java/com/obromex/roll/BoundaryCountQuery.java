@@ -3,7 +3,7 @@ package com.obromex.roll;
 import b.a.a.h.s;
 import b.a.a.h.u;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -19,7 +19,7 @@ public final class BoundaryCountQuery implements b.a.a.h.q<BoundaryCountQuery.Bo
    * The query selects only __typename and the pagination total. Boundaries.FIELDS and
    * Pagination.FIELDS list the same fields in the order their mappers read them.
    */
-  public static final String QUERY_DOCUMENT = k.a("query BoundaryCountQuery {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query BoundaryCountQuery {\n"
       + "  boundaries {\n"
       + "    __typename\n"
       + "    pagination {\n"

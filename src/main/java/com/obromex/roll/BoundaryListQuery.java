@@ -11,7 +11,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.r;
@@ -25,7 +25,7 @@ public final class BoundaryListQuery implements b.a.a.h.q<BoundaryListQuery.Data
    * For vehicles only pagination.totalEntries is requested, which is all that VehiclesPagination
    * reads.
    */
-  public static final String QUERY_DOCUMENT = k.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query BoundaryListQuery($page: Int, $perPage: Int) {\n"
         + "  boundaries(pagination: {page: $page, perPage: $perPage}) {\n"
         + "    __typename\n"

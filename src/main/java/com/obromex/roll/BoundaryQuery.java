@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class BoundaryQuery implements b.a.a.h.q<BoundaryQuery.Data, BoundaryQuery.Data, BoundaryQuery.Variables> {
-  public static final String QUERY_DOCUMENT = b.a.a.h.w.k.a(
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
     "query BoundaryQuery($id: ID!) {\n"
         + "  boundary(id: $id) {\n"
         + "    __typename\n"

@@ -5,7 +5,7 @@ import b.a.a.h.q;
 import b.a.a.h.s;
 import b.a.a.h.u;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -28,7 +28,7 @@ public final class CameraPolicyQuery implements q<CameraPolicyQuery.Data, Camera
      * descriptor there, and the mappers read and the marshallers write only through those
      * descriptors.
      */
-    public static final String QUERY_DOCUMENT = k.a("query CameraPolicyQuery {\n  user {\n    __typename\n    id\n    account {\n      __typename\n      id\n      cameraPolicyEnabled\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query CameraPolicyQuery {\n  user {\n    __typename\n    id\n    account {\n      __typename\n      id\n      cameraPolicyEnabled\n    }\n  }\n}");
     public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
         @Override
         public String name() {

@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -29,7 +29,7 @@ import java.util.Map;
 public final class CheckTosUpdateQuery implements b.a.a.h.q<CheckTosUpdateQuery.Data, CheckTosUpdateQuery.Data, b.a.a.h.o.c_2> {
   public static final String OPERATION_ID = "297734b0383861a4de54d96c261867ae0d2045d4470a02b7354d09ae68ebc14b";
 
-  public static final String OPERATION_DOCUMENT = k.a("query CheckTosUpdateQuery {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query CheckTosUpdateQuery {\n"
       + "  tosUpdate: user {\n"
       + "    __typename\n"
       + "    required: newPrivateDocumentsAvailable\n"

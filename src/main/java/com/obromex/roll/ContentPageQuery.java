@@ -3,7 +3,7 @@ package com.obromex.roll;
 import b.a.a.h.s;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -35,7 +35,7 @@ public final class ContentPageQuery implements b.a.a.h.q<ContentPageQuery.Data, 
         // The translation field is selected twice, once with no argument and once with languageId.
         // GraphQL needs the alias translationLanguage so the two results get separate response
         // keys.
-        OPERATION_DOCUMENT = k.a("query ContentPageQuery($name:String!, $languageId:String!) {\n" +
+        OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query ContentPageQuery($name:String!, $languageId:String!) {\n" +
                 "  contentPage(name: $name) {\n" +
                 "    __typename\n" +
                 "    id\n" +

@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -38,7 +38,7 @@ public final class CreateBoundaryMutation implements b.a.a.h.n<CreateBoundaryMut
    * Points go into zone: {points: $points}, not as a top-level argument. FIELDS mirrors that
    * nesting.
    */
-  public static final String QUERY_DOCUMENT = k.a("mutation CreateBoundaryMutation($name: String!, $timeFrom: Time = null, $timeTo: Time = null, $weekdays: [Weekday], $points: [GeoPointInput!]!, $address: String, $triggerWhen: TriggerWhen!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CreateBoundaryMutation($name: String!, $timeFrom: Time = null, $timeTo: Time = null, $weekdays: [Weekday], $points: [GeoPointInput!]!, $address: String, $triggerWhen: TriggerWhen!) {\n"
       + "  createPolygonBoundary(name: $name, timeFrom: $timeFrom, timeTo: $timeTo, weekdays: $weekdays, zone: {points: $points}, address: $address, triggerWhen: $triggerWhen) {\n"
       + "    __typename\n"
       + "    id\n"

@@ -23,7 +23,7 @@ import java.util.Map;
  * written by Variables must stay identical.
  */
 public final class CreateNotificationPlanBoundaryMutation implements b.a.a.h.n<CreateNotificationPlanBoundaryMutation.Data, CreateNotificationPlanBoundaryMutation.Data, CreateNotificationPlanBoundaryMutation.Variables> {
-    public static final String QUERY_DOCUMENT = b.a.a.h.w.k.a("mutation CreateNotificationPlanBoundaryMutation($active: Boolean!, $boundaryIds: [ID!]!, $channels: [InternalChannelType], $externalChannels: [InputExternalChannel], $title: String!, $internalUsersToNotify: [InternalUsersToNotify!], $vehiclesSelection: InputVehiclesSelection!) {\n" +
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation CreateNotificationPlanBoundaryMutation($active: Boolean!, $boundaryIds: [ID!]!, $channels: [InternalChannelType], $externalChannels: [InputExternalChannel], $title: String!, $internalUsersToNotify: [InternalUsersToNotify!], $vehiclesSelection: InputVehiclesSelection!) {\n" +
             "  createBoundaryNotificationPlan(active: $active, boundaryIds: $boundaryIds, channels: $channels, externalChannels: $externalChannels, title: $title, internalUsersToNotify: $internalUsersToNotify, vehiclesSelection: $vehiclesSelection) {\n" +
             "    __typename\n" +
             "    id\n" +

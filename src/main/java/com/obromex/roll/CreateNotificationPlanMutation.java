@@ -29,7 +29,7 @@ public final class CreateNotificationPlanMutation implements b.a.a.h.n<CreateNot
     * the argument map in CreateNotificationPlanData.FIELDS. The non-null declarations (Boolean!,
     * Float!, String!, InputVehiclesSelection!) line up with the values that are always written.
     */
-   public static final String queryDocument = b.a.a.h.w.k.a("mutation CreateNotificationPlanSpeedThresholMutation($active: Boolean!, $threshold: Float!, $channels: [InternalChannelType], $externalChannels: [InputExternalChannel], $title: String!, $internalUsersToNotify: [InternalUsersToNotify!], $vehiclesSelection: InputVehiclesSelection!) {\n  createSpeedThresholdNotificationPlan(active: $active, threshold: $threshold, channels: $channels, externalChannels: $externalChannels, title: $title, internalUsersToNotify: $internalUsersToNotify, vehiclesSelection: $vehiclesSelection) {\n    __typename\n    id\n  }\n}");
+   public static final String queryDocument = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation CreateNotificationPlanSpeedThresholMutation($active: Boolean!, $threshold: Float!, $channels: [InternalChannelType], $externalChannels: [InputExternalChannel], $title: String!, $internalUsersToNotify: [InternalUsersToNotify!], $vehiclesSelection: InputVehiclesSelection!) {\n  createSpeedThresholdNotificationPlan(active: $active, threshold: $threshold, channels: $channels, externalChannels: $externalChannels, title: $title, internalUsersToNotify: $internalUsersToNotify, vehiclesSelection: $vehiclesSelection) {\n    __typename\n    id\n  }\n}");
    /**
     * Kept character for character equal to the operation name inside queryDocument.
     */

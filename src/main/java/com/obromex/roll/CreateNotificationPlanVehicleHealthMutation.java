@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.q;
 import b.a.a.h.w.r;
@@ -36,7 +36,7 @@ public final class CreateNotificationPlanVehicleHealthMutation implements b.a.a.
      * match a variableName in Data.$responseFields. Renaming one without the others breaks the
      * binding.
      */
-    public static final String QUERY_DOCUMENT = k.a("mutation CreateNotificationPlanVehicleHealthMutation($active: Boolean!, $batteryVoltage: Boolean, $channels: [InternalChannelType], $dtc: Boolean, $externalChannels: [InputExternalChannel], $engineTemp: Boolean, $maintenance: Boolean, $recalls: Boolean, $title: String!, $internalUsersToNotify: [InternalUsersToNotify!], $vehiclesSelection: InputVehiclesSelection!, $unplug: Boolean) {\n  createVehicleHealthNotificationPlan(active: $active, batteryVoltage: $batteryVoltage, channels: $channels, dtc: $dtc, engineTemp: $engineTemp, maintenance: $maintenance, recalls: $recalls, externalChannels: $externalChannels, title: $title, internalUsersToNotify: $internalUsersToNotify, vehiclesSelection: $vehiclesSelection, unplug: $unplug) {\n    __typename\n    id\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CreateNotificationPlanVehicleHealthMutation($active: Boolean!, $batteryVoltage: Boolean, $channels: [InternalChannelType], $dtc: Boolean, $externalChannels: [InputExternalChannel], $engineTemp: Boolean, $maintenance: Boolean, $recalls: Boolean, $title: String!, $internalUsersToNotify: [InternalUsersToNotify!], $vehiclesSelection: InputVehiclesSelection!, $unplug: Boolean) {\n  createVehicleHealthNotificationPlan(active: $active, batteryVoltage: $batteryVoltage, channels: $channels, dtc: $dtc, engineTemp: $engineTemp, maintenance: $maintenance, recalls: $recalls, externalChannels: $externalChannels, title: $title, internalUsersToNotify: $internalUsersToNotify, vehiclesSelection: $vehiclesSelection, unplug: $unplug) {\n    __typename\n    id\n  }\n}");
     public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
         @Override
         public String name() {

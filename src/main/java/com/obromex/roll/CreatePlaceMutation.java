@@ -7,7 +7,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -33,7 +33,7 @@ public final class CreatePlaceMutation implements b.a.a.h.n<CreatePlaceMutation.
    * The variable names lat and lon differ from the argument names latitude and longitude.
    * Data.FIELDS repeats this mapping and must stay in step with this text.
    */
-  public static final String QUERY_DOCUMENT = k.a("mutation CreatePlaceMutation($address: String!, $name: String!, $lat: Float!, $lon: Float!, $radius: Float!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CreatePlaceMutation($address: String!, $name: String!, $lat: Float!, $lon: Float!, $radius: Float!) {\n"
       + "  createPlace(address: $address, latitude: $lat, longitude: $lon, name: $name, radius: $radius) {\n"
       + "    __typename\n"
       + "    id\n"

@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -29,7 +29,7 @@ import java.util.Map;
 public final class CreateUserMutation implements b.a.a.h.n<CreateUserMutation.Data, CreateUserMutation.Data, CreateUserMutation.Variables> {
   public static final String OPERATION_ID = "7d13c2e2dc0160a821dee58f0cbce1617f27fcec67adb2522d1d46355d8ee226";
 
-  public static final String OPERATION_DOCUMENT = k.a("mutation CreateUserMutation($firstName: String!, $lastName: String, $phone: String, $latitude: Float, $longitude: Float, $accuracy: Float) {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation CreateUserMutation($firstName: String!, $lastName: String, $phone: String, $latitude: Float, $longitude: Float, $accuracy: Float) {\n"
       + "  createUser(firstName: $firstName, lastName: $lastName, phone: $phone, latitude: $latitude, longitude: $longitude, accuracy: $accuracy) {\n"
       + "    __typename\n"
       + "    id\n"

@@ -19,7 +19,7 @@ import java.util.Map;
  * parent id, and returns the new group's id.
  */
 public final class CreateVehicleGroupMutation implements b.a.a.h.n<CreateVehicleGroupMutation.CreateVehicleGroupData, CreateVehicleGroupMutation.CreateVehicleGroupData, CreateVehicleGroupMutation.CreateVehicleGroupVariables> {
-  public static final String QUERY_DOCUMENT = b.a.a.h.w.k.a("mutation CreateVehicleGroupMutation($color: String!, $name: String!, $vehicles: [ID], $parentId: ID) {\n" +
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation CreateVehicleGroupMutation($color: String!, $name: String!, $vehicles: [ID], $parentId: ID) {\n" +
       "  createVehicleGroup(color: $color, name: $name, vehicles: $vehicles, parentId: $parentId) {\n" +
       "    __typename\n" +
       "    id\n" +

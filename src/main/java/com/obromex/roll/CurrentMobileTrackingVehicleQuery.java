@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -29,7 +29,7 @@ import java.util.Map;
 public final class CurrentMobileTrackingVehicleQuery implements b.a.a.h.q<CurrentMobileTrackingVehicleQuery.Data, CurrentMobileTrackingVehicleQuery.Data, b.a.a.h.o.c_2> {
   public static final String OPERATION_ID = "ec30291d08390625132751eead46a4c80ebc87c7a91345fb80987a07b086abab";
 
-  public static final String OPERATION_DOCUMENT = k.a("query CurrentMobileTrackingVehicleQuery {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query CurrentMobileTrackingVehicleQuery {\n"
       + "  currentUser: user {\n"
       + "    __typename\n"
       + "    mobileTracking: driver {\n"

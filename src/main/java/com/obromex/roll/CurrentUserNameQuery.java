@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -29,7 +29,7 @@ import java.util.Map;
 public final class CurrentUserNameQuery implements b.a.a.h.q<CurrentUserNameQuery.Data, CurrentUserNameQuery.Data, b.a.a.h.o.c_2> {
   public static final String OPERATION_ID = "7910cf4a57fa240193b288ebe998cd55bf1ba476f871a70d7854752e1e18785e";
 
-  public static final String OPERATION_DOCUMENT = k.a("query CurrentUserNameQuery {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query CurrentUserNameQuery {\n"
       + "  currentUser: user {\n"
       + "    __typename\n"
       + "    account {\n"

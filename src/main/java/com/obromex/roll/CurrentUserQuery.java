@@ -21,7 +21,7 @@ import java.util.List;
  */
 public final class CurrentUserQuery implements q<CurrentUserQuery.Data, CurrentUserQuery.Data, b.a.a.h.o.c_2> {
   // Query text, minified once when the class is loaded.
-  public static final String QUERY_DOCUMENT = b.a.a.h.w.k.a(
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
       "query CurrentUserQuery {\n" +
       "  user {\n" +
       "    __typename\n" +

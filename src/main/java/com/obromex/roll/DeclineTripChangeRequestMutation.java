@@ -16,7 +16,7 @@ public final class DeclineTripChangeRequestMutation implements b.a.a.h.n<Decline
    * $requestId is declared ID!, so DeclineTripChangeRequestVariables writes it with the ID custom
    * type. The server argument it feeds is id, not requestId.
    */
-  public static final String OPERATION_DOCUMENT = b.a.a.h.w.k.a(
+  public static final String OPERATION_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
       "mutation DeclineTripChangeRequestMutation($requestId: ID!) {\n"
           + "  declineTripChangeRequest(id: $requestId) {\n"
           + "    __typename\n"

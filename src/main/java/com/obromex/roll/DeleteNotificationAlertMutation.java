@@ -5,7 +5,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -27,7 +27,7 @@ import java.util.Map;
  * Mutation that deletes one notification alert by id and returns the result status.
  */
 public final class DeleteNotificationAlertMutation implements b.a.a.h.n<DeleteNotificationAlertMutation.DeleteNotificationAlertData, DeleteNotificationAlertMutation.DeleteNotificationAlertData, DeleteNotificationAlertMutation.DeleteNotificationAlertVariables> {
-  public static final String QUERY_DOCUMENT = k.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation DeleteNotificationAlertMutation($id: ID!) {\n"
       + "  deleteNotificationAlert(id: $id) {\n"
       + "    __typename\n"

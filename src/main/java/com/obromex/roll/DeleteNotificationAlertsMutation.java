@@ -3,7 +3,7 @@ package com.obromex.roll;
 import b.a.a.h.s;
 import b.a.a.h.u;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -21,7 +21,7 @@ import java.util.Collections;
  * be null. Data is both the parsed type and the returned type.
  */
 public final class DeleteNotificationAlertsMutation implements b.a.a.h.n<DeleteNotificationAlertsMutation.Data, DeleteNotificationAlertsMutation.Data, b.a.a.h.o.c_2> {
-  public static final String OPERATION_DOCUMENT = k.a(
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation DeleteNotificationAlertsMutation {\n" +
     "  deleteNotificationAlerts {\n" +
     "    __typename\n" +

@@ -25,7 +25,7 @@ public final class DeleteNotificationPlanMutation implements b.a.a.h.n<DeleteNot
    * the "id" key in DeleteNotificationPlanVariables. Renaming only one of them sends an argument
    * that the document does not declare.
    */
-  public static final String MUTATION_DOCUMENT = b.a.a.h.w.k.a(
+  public static final String MUTATION_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
     "mutation DeleteNotificationPlanMutation($id: ID!) {\n"
       + "  deleteNotificationPlan(id: $id) {\n"
       + "    __typename\n"

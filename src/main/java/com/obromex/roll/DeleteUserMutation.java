@@ -7,7 +7,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -29,7 +29,7 @@ import java.util.Map;
  * Mutation that deletes the user with the given id and selects only the result status.
  */
 public final class DeleteUserMutation implements b.a.a.h.n<DeleteUserMutation.Data, DeleteUserMutation.Data, DeleteUserMutation.DeleteUserMutationVariables> {
-    public static final String QUERY_DOCUMENT = k.a("mutation DeleteUserMutation($id: ID!) {\n  deleteUser(id: $id) {\n    __typename\n    status\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation DeleteUserMutation($id: ID!) {\n  deleteUser(id: $id) {\n    __typename\n    status\n  }\n}");
     public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
         @Override
         public String name() {

@@ -5,7 +5,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -26,7 +26,7 @@ import java.util.Map;
 public final class DeleteVehicleGroupMutation implements b.a.a.h.n<DeleteVehicleGroupMutation.Data, DeleteVehicleGroupMutation.Data, DeleteVehicleGroupMutation.Variables> {
   public static final String OPERATION_ID = "a1d986a711aa9c6ec7c1d232a7dae4f07ab624c63ec976005fe09a30ecc2a8e4";
 
-  public static final String OPERATION_DOCUMENT = k.a("mutation DeleteVehicleGroupMutation($id: ID!) {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation DeleteVehicleGroupMutation($id: ID!) {\n"
       + "  deleteVehicleGroup(id: $id) {\n"
       + "    __typename\n"
       + "    id\n"

@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -31,7 +31,7 @@ import java.util.Map;
 public final class DevicesListQuery implements b.a.a.h.q<DevicesListQuery.Data, DevicesListQuery.Data, DevicesListQuery.Variables> {
   public static final String OPERATION_ID = "f7539dc30864f555c27e5c968ff4a83116e3210659d76224dd7d796255f1e6d1";
 
-  public static final String OPERATION_DOCUMENT = k.a("query DevicesListQuery($page: Int, $perPage: Int, $search: String, $filter: DeviceFilter) {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query DevicesListQuery($page: Int, $perPage: Int, $search: String, $filter: DeviceFilter) {\n"
       + "  devices(pagination: {page: $page, perPage: $perPage}, searchValue: $search, filter: $filter) {\n"
       + "    __typename\n"
       + "    pagination {\n"

@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -31,7 +31,7 @@ import java.util.Map;
 public final class DevicesQuery implements b.a.a.h.q<DevicesQuery.Data, DevicesQuery.Data, b.a.a.h.o.c_2> {
   public static final String OPERATION_ID = "6efd41db7076039726da7acc5cb6a51b8a62465cd134e6776cb11e8d8961f674";
 
-  public static final String OPERATION_DOCUMENT = k.a("query DevicesQuery {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query DevicesQuery {\n"
       + "  devices: trackingDevices {\n"
       + "    __typename\n"
       + "    id\n"

@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -30,7 +30,7 @@ import java.util.Map;
 public final class DocumentsQuery implements b.a.a.h.q<DocumentsQuery.Data, DocumentsQuery.Data, b.a.a.h.o.c_2> {
   public static final String OPERATION_ID = "032d5cb44c6cd9fbd0853b586bf4cf9c5e45e7f350411a7eb20456362a2ce0bc";
 
-  public static final String OPERATION_DOCUMENT = k.a("query DocumentsQuery {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query DocumentsQuery {\n"
       + "  documents: user {\n"
       + "    __typename\n"
       + "    items: newPrivateDocumentVersions {\n"

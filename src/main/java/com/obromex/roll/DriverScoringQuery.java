@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -29,7 +29,7 @@ import java.util.Map;
 public final class DriverScoringQuery implements b.a.a.h.q<DriverScoringQuery.Data, DriverScoringQuery.Data, DriverScoringQuery.Variables> {
   public static final String OPERATION_ID = "5c1bb32f82fd6f270b0f9f5d7fb37c6aa1931e6313c03525d99e6337387a6af1";
 
-  public static final String OPERATION_DOCUMENT = k.a("query DriverScoringQuery($driverId: ID!, $page: Int) {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query DriverScoringQuery($driverId: ID!, $page: Int) {\n"
       + "  driver(id: $driverId) {\n"
       + "    __typename\n"
       + "    id\n"

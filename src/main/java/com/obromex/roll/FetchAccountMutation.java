@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -29,7 +29,7 @@ import java.util.Map;
 public final class FetchAccountMutation implements b.a.a.h.n<FetchAccountMutation.Data, FetchAccountMutation.Data, FetchAccountMutation.Variables> {
   public static final String OPERATION_ID = "46a98c8c224fe439b8508dfaa82077b472a1e902ce34f1d7627ceda1b2965962";
 
-  public static final String OPERATION_DOCUMENT = k.a("mutation FetchAccountMutation($pushId: String!) {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation FetchAccountMutation($pushId: String!) {\n"
       + "  fetchAccount(pushId: $pushId) {\n"
       + "    __typename\n"
       + "    id\n"

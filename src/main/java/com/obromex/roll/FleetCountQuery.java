@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -29,7 +29,7 @@ import java.util.Map;
 public final class FleetCountQuery implements b.a.a.h.q<FleetCountQuery.Data, FleetCountQuery.Data, b.a.a.h.o.c_2> {
   public static final String OPERATION_ID = "ccc29e00c8441d51f0f8978d31e18455d19069448a85880a6738f635b783945f";
 
-  public static final String OPERATION_DOCUMENT = k.a("query FleetCountQuery {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query FleetCountQuery {\n"
       + "  fleet: vehicles {\n"
       + "    __typename\n"
       + "    pagination {\n"

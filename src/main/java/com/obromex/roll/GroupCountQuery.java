@@ -4,7 +4,7 @@ import b.a.a.h.q;
 import b.a.a.h.s;
 import b.a.a.h.u;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -19,7 +19,7 @@ import java.util.Collections;
  * Query with no variables that reads the total number of vehicle groups from the pagination block.
  */
 public final class GroupCountQuery implements q<GroupCountQuery.Data, GroupCountQuery.Data, b.a.a.h.o.c_2> {
-  public static final String OPERATION_DOCUMENT = k.a("query GroupCountQuery {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query GroupCountQuery {\n"
       + "  vehicleGroups {\n"
       + "    __typename\n"
       + "    pagination {\n"

@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -29,7 +29,7 @@ import java.util.Map;
 public final class GroupDetailsQuery implements b.a.a.h.q<GroupDetailsQuery.Data, GroupDetailsQuery.Data, GroupDetailsQuery.Variables> {
   public static final String OPERATION_ID = "5001efb7c3ec3a1e8b3354efd805abb01e92b80db50bffef0bf3e1cd4849a58a";
 
-  public static final String OPERATION_DOCUMENT = k.a("query GroupDetailsQuery($id: ID!) {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query GroupDetailsQuery($id: ID!) {\n"
       + "  vehicleGroup(id: $id) {\n"
       + "    __typename\n"
       + "    id\n"

@@ -30,7 +30,7 @@ public final class GroupsQuery implements b.a.a.h.q<GroupsQuery.Data, GroupsQuer
      * passed only to vehiclesCount. The groupChildren fragment is spread into each entity, so its
      * fields sit on the entity object itself.
      */
-    public static final String QUERY_TEXT = b.a.a.h.w.k.a("query GroupsQuery($page: Int, $perPage: Int, $searchValue: String, $assigned: Boolean, $isOnlyRoot: Boolean) {\n  vehicleGroups(pagination: {page: $page, perPage: $perPage}, searchValue: $searchValue, filter: {onlyRoot: $isOnlyRoot}) {\n    __typename\n    pagination {\n      __typename\n      totalPages\n      page\n    }\n    entities {\n      __typename\n      vehiclesCount(assigned: $assigned)\n      id\n      name\n      color\n      ...groupChildren\n    }\n  }\n}\nfragment groupChildren on VehicleGroup {\n  __typename\n  children {\n    __typename\n    id\n  }\n}");
+    public static final String QUERY_TEXT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query GroupsQuery($page: Int, $perPage: Int, $searchValue: String, $assigned: Boolean, $isOnlyRoot: Boolean) {\n  vehicleGroups(pagination: {page: $page, perPage: $perPage}, searchValue: $searchValue, filter: {onlyRoot: $isOnlyRoot}) {\n    __typename\n    pagination {\n      __typename\n      totalPages\n      page\n    }\n    entities {\n      __typename\n      vehiclesCount(assigned: $assigned)\n      id\n      name\n      color\n      ...groupChildren\n    }\n  }\n}\nfragment groupChildren on VehicleGroup {\n  __typename\n  children {\n    __typename\n    id\n  }\n}");
 
     public static final b.a.a.h.p OPERATION_DEF = new b.a.a.h.p() {
         @Override

@@ -19,7 +19,7 @@ public final class InviteSupervisorMutation implements b.a.a.h.n<InviteSuperviso
      * The $ variable names here must match the valueMap keys and the argument map in
      * InviteSupervisorData.FIELDS. The selected fields must match InviteSupervisor.FIELDS.
      */
-    public static final String QUERY_DOCUMENT = b.a.a.h.w.k.a("mutation InviteSupervisorMutation($firstName: String!, $lastName: String!, $phone: String, $email: String, $title: String, $tracking: InputTracking) {\n  inviteSupervisor(firstName: $firstName, lastName: $lastName, phone: $phone, email: $email, title: $title, tracking: $tracking) {\n    __typename\n    id\n    firstName\n    lastName\n  }\n}");
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation InviteSupervisorMutation($firstName: String!, $lastName: String!, $phone: String, $email: String, $title: String, $tracking: InputTracking) {\n  inviteSupervisor(firstName: $firstName, lastName: $lastName, phone: $phone, email: $email, title: $title, tracking: $tracking) {\n    __typename\n    id\n    firstName\n    lastName\n  }\n}");
     public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
         @Override
         public String name() {

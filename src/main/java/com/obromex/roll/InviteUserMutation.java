@@ -25,7 +25,7 @@ public final class InviteUserMutation implements b.a.a.h.n<InviteUserMutation.In
      * InviteUserData.responseFields. firstName and lastName are the only String! variables, and
      * they are the two that build() checks.
      */
-    public static final String queryDocument = b.a.a.h.w.k.a("mutation InviteUserMutation($firstName: String!, $lastName: String!, $phone: String, $email: String, $title: String, $tracking: InputTracking, $management: InputManagement) {\n  inviteUser(firstName: $firstName, lastName: $lastName, phone: $phone, email: $email, title: $title, tracking: $tracking, management: $management) {\n    __typename\n    id\n    firstName\n    lastName\n  }\n}");
+    public static final String queryDocument = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation InviteUserMutation($firstName: String!, $lastName: String!, $phone: String, $email: String, $title: String, $tracking: InputTracking, $management: InputManagement) {\n  inviteUser(firstName: $firstName, lastName: $lastName, phone: $phone, email: $email, title: $title, tracking: $tracking, management: $management) {\n    __typename\n    id\n    firstName\n    lastName\n  }\n}");
     public static final b.a.a.h.p operationName = new b.a.a.h.p() {
         @Override
         public String name() {

@@ -27,7 +27,7 @@ public final class LogServiceMaintenanceMutation implements b.a.a.h.n<LogService
    * Data.FIELDS. Renaming in one place alone leaves the document referring to
    * a variable that is never sent.
    */
-  public static final String QUERY_DOCUMENT = b.a.a.h.w.k.a("mutation LogServiceMaintenanceMutation($completedAt: Date!, $completedMileage: Float!, $items: [InputSerivceLogItem]!, $mileage: Float!, $placeName: String!, $vehicleId: ID!) {\n"
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation LogServiceMaintenanceMutation($completedAt: Date!, $completedMileage: Float!, $items: [InputSerivceLogItem]!, $mileage: Float!, $placeName: String!, $vehicleId: ID!) {\n"
       + "  logServiceMaintenance(completedAt: $completedAt, completedMileage: $completedMileage, items: $items, mileage: $mileage, placeName: $placeName, vehicleId: $vehicleId) {\n"
       + "    __typename\n"
       + "    completedAt\n"

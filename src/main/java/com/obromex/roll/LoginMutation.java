@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -29,7 +29,7 @@ import java.util.Map;
 public final class LoginMutation implements b.a.a.h.n<LoginMutation.Data, LoginMutation.Data, LoginMutation.Variables> {
   public static final String OPERATION_ID = "4f6ecc791d2f3a8ddeb53fa66648c7d40be8a66ae4c8e2328b09d0f0e8a36078";
 
-  public static final String OPERATION_DOCUMENT = k.a("mutation LoginMutation($code: String!) {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation LoginMutation($code: String!) {\n"
       + "  login(code: $code) {\n"
       + "    __typename\n"
       + "    accessToken\n"

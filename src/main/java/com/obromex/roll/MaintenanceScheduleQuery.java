@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -29,7 +29,7 @@ import java.util.Map;
 public final class MaintenanceScheduleQuery implements b.a.a.h.q<MaintenanceScheduleQuery.Data, MaintenanceScheduleQuery.Data, MaintenanceScheduleQuery.Variables> {
   public static final String OPERATION_ID = "3ee43ace36a52b10095c2dd91e404cfe7ecb0b735e1a5004ea8f895cae1bbfdd";
 
-  public static final String OPERATION_DOCUMENT = k.a("query MaintenanceScheduleQuery($vehicleId: ID!) {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query MaintenanceScheduleQuery($vehicleId: ID!) {\n"
       + "  vehicle(id: $vehicleId) {\n"
       + "    __typename\n"
       + "    id\n"

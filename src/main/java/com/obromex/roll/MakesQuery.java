@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -29,7 +29,7 @@ import java.util.Map;
 public final class MakesQuery implements b.a.a.h.q<MakesQuery.Data, MakesQuery.Data, b.a.a.h.o.c_2> {
   public static final String OPERATION_ID = "f3b4f659072ea9b5ee3369e3c98d7a1aeb24ac5a8195461f73dbd42ed68a0b36";
 
-  public static final String OPERATION_DOCUMENT = k.a("query MakesQuery {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query MakesQuery {\n"
       + "  makes {\n"
       + "    __typename\n"
       + "    id\n"

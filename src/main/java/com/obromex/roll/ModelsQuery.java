@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -29,7 +29,7 @@ import java.util.Map;
 public final class ModelsQuery implements b.a.a.h.q<ModelsQuery.Data, ModelsQuery.Data, ModelsQuery.Variables> {
   public static final String OPERATION_ID = "bec6e297a933d7764377d7304de06f13fff676160f6a63d34d560e89fcc9554f";
 
-  public static final String OPERATION_DOCUMENT = k.a("query ModelsQuery($make: ID) {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query ModelsQuery($make: ID) {\n"
       + "  makes(id: $make) {\n"
       + "    __typename\n"
       + "    id\n"

@@ -24,7 +24,7 @@ public final class NotificationPlanListQuery implements b.a.a.h.q<NotificationPl
      * The $page and $perPage names here must match the "variableName" entries in Data.FIELDS and
      * the keys Variables writes. Renaming one side alone breaks the binding.
      */
-    public static final String QUERY_DOCUMENT = b.a.a.h.w.k.a("query NotificationPlanListQuery($page: Int, $perPage: Int) {\n  notificationPlans(pagination: {page: $page, perPage: $perPage}) {\n    __typename\n    pagination {\n      __typename\n      totalPages\n      totalEntries\n      page\n      perPage\n    }\n    entities {\n      __typename\n      id\n      active\n      title\n      type\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query NotificationPlanListQuery($page: Int, $perPage: Int) {\n  notificationPlans(pagination: {page: $page, perPage: $perPage}) {\n    __typename\n    pagination {\n      __typename\n      totalPages\n      totalEntries\n      page\n      perPage\n    }\n    entities {\n      __typename\n      id\n      active\n      title\n      type\n    }\n  }\n}");
 
     /**
      * Returns the same name as the operation declared in QUERY_DOCUMENT.

@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -29,9 +29,9 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
    * Each selection in this document has a matching entry in the fields array of the class that
    * models it, and the mappers read the response through those entries. Adding, removing or
    * renaming a selection means editing the matching fields array, constructor, marshaller and
-   * mapper together. The document is passed through k.a once, when the class loads.
+   * mapper together. The document is passed through QueryDocumentMinifier.minify once, when the class loads.
    */
-  public static final String QUERY_DOCUMENT = k.a("query NotificationPlanQuery($id: ID!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query NotificationPlanQuery($id: ID!) {\n"
       + "  notificationPlan(id: $id) {\n"
       + "    __typename\n"
       + "    id\n"

@@ -19,7 +19,7 @@ import java.util.Map;
  * have to describe the same selection set.
  */
 public final class OwlCamTokensQuery implements b.a.a.h.q<OwlCamTokensQuery.Data, OwlCamTokensQuery.Data, OwlCamTokensQuery.Variables> {
-  public static final String QUERY_DOCUMENT = b.a.a.h.w.k.a(
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
     "query OwlCamTokensQuery($vehicleId: ID!) {\n"
       + "  owlcamTokens(vehicleId: $vehicleId) {\n"
       + "    __typename\n"

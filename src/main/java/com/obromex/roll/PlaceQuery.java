@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -29,7 +29,7 @@ import java.util.Map;
 public final class PlaceQuery implements b.a.a.h.q<PlaceQuery.Data, PlaceQuery.Data, PlaceQuery.Variables> {
   public static final String OPERATION_ID = "53900538047a4a3a2128bebf0ea04ee2e9bb73b7954d988c86b9c3899832cfc7";
 
-  public static final String OPERATION_DOCUMENT = k.a("query PlaceQuery($id: ID!) {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query PlaceQuery($id: ID!) {\n"
       + "  place(id: $id) {\n"
       + "    __typename\n"
       + "    id\n"

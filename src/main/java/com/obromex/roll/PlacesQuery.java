@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -29,7 +29,7 @@ import java.util.Map;
 public final class PlacesQuery implements b.a.a.h.q<PlacesQuery.Data, PlacesQuery.Data, PlacesQuery.Variables> {
   public static final String OPERATION_ID = "6991720a9f1742d6375be00e0b05afab30bc8d2ff50a0eb55d3ae058c110f4e2";
 
-  public static final String OPERATION_DOCUMENT = k.a("query PlacesQuery($page: Int, $perPage: Int) {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query PlacesQuery($page: Int, $perPage: Int) {\n"
       + "  places(pagination: {page: $page, perPage: $perPage}) {\n"
       + "    __typename\n"
       + "    pagination {\n"

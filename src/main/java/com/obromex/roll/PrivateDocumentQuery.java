@@ -5,7 +5,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -28,7 +28,7 @@ import java.util.Map;
  * therefore come back in one response.
  */
 public final class PrivateDocumentQuery implements b.a.a.h.q<PrivateDocumentQuery.Data, PrivateDocumentQuery.Data, PrivateDocumentQuery.Variables> {
-  public static final String OPERATION_DOCUMENT = k.a(
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify(
     "query PrivateDocument($name: String!, $languageId: String!) {\n" +
     "  privateDocument(name: $name) {\n" +
     "    __typename\n" +

@@ -23,7 +23,7 @@ public final class PrivateDocumentVersionQuery implements b.a.a.h.q<PrivateDocum
    * Only the second takes languageId. The response names in PrivateDocumentVersion.FIELDS must
    * match these aliases, or the two results cannot be told apart.
    */
-  public static final String OPERATION_DOCUMENT = b.a.a.h.w.k.a(
+  public static final String OPERATION_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
     "query PrivateDocumentVersionQuery($id: ID!, $languageId:String!) {\n"
       + "  privateDocumentVersion(id:$id) {\n"
       + "    __typename\n"

@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -29,7 +29,7 @@ import java.util.Map;
 public final class PrivateDocumentVersionsQuery implements b.a.a.h.q<PrivateDocumentVersionsQuery.Data, PrivateDocumentVersionsQuery.Data, b.a.a.h.o.c_2> {
   public static final String OPERATION_ID = "29129098f1321be2d230dad05a2e09b5b5a4b962c3064b2f7dc893e8ab86feba";
 
-  public static final String OPERATION_DOCUMENT = k.a("query PrivateDocumentVersionsQuery {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query PrivateDocumentVersionsQuery {\n"
       + "  privateDocumentVersions {\n"
       + "    __typename\n"
       + "    nodes {\n"

@@ -7,7 +7,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -29,7 +29,7 @@ import java.util.Map;
  * Mutation that marks alerts as read at a given time and selects the resulting badge count.
  */
 public final class ReadAlertsMutation implements b.a.a.h.n<ReadAlertsMutation.ReadAlertsData, ReadAlertsMutation.ReadAlertsData, ReadAlertsMutation.ReadAlertsMutationVariables> {
-    public static final String QUERY_DOCUMENT = k.a("mutation ReadAlertsMutation($readAlertsAt: Datetime!) {\n  readAlerts(readAlertsAt: $readAlertsAt) {\n    __typename\n    id\n    badgeCount\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation ReadAlertsMutation($readAlertsAt: Datetime!) {\n  readAlerts(readAlertsAt: $readAlertsAt) {\n    __typename\n    id\n    badgeCount\n  }\n}");
     public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
         @Override
         public String name() {

@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -29,7 +29,7 @@ import java.util.Map;
 public final class ResendWelcomeSmsMutation implements b.a.a.h.n<ResendWelcomeSmsMutation.Data, ResendWelcomeSmsMutation.Data, ResendWelcomeSmsMutation.Variables> {
   public static final String OPERATION_ID = "5dfb2caa5465b3787e22e48cd924042b36c3f68c2d90e00696327ba574d33330";
 
-  public static final String OPERATION_DOCUMENT = k.a("mutation ResendWelcomeSmsMutation($id: ID!) {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation ResendWelcomeSmsMutation($id: ID!) {\n"
       + "  resendWelcomeSms(id: $id) {\n"
       + "    __typename\n"
       + "    id\n"

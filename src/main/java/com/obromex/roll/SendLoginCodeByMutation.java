@@ -5,7 +5,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -32,7 +32,7 @@ public final class SendLoginCodeByMutation implements b.a.a.h.n<SendLoginCodeByM
    * Variable and field names here must stay in step with the Variables keys and with SELECTIONS.
    * Renaming in one place only breaks request or response mapping.
    */
-  public static final String QUERY_DOCUMENT = k.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation SendLoginCodeBy($phoneOrEmail: String!, $sendBy: SendChannel!) {\n"
           + "  sendLoginCodeBy(phoneOrEmail: $phoneOrEmail, sendBy: $sendBy) {\n"
           + "    __typename\n"

@@ -18,7 +18,7 @@ import java.util.Map;
  * document text, and supplies the mapper that turns a response into Data.
  */
 public final class SendTripChangeRequestMutation implements b.a.a.h.n<SendTripChangeRequestMutation.Data, SendTripChangeRequestMutation.Data, SendTripChangeRequestMutation.SendTripChangeRequestVariables> {
-  public static final String QUERY_DOCUMENT = b.a.a.h.w.k.a("mutation SendTripChangeRequestMutation($driverId: ID!, $tripId: ID!) {\n"
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation SendTripChangeRequestMutation($driverId: ID!, $tripId: ID!) {\n"
       + "  sendTripChangeRequest(driverId: $driverId, tripId: $tripId) {\n"
       + "    __typename\n"
       + "    id\n"

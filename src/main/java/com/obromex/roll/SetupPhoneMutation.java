@@ -16,7 +16,7 @@ import java.util.Map;
  * trackerUuid. Optional arguments go into the request only when set.
  */
 public final class SetupPhoneMutation implements b.a.a.h.n<SetupPhoneMutation.Data, SetupPhoneMutation.Data, SetupPhoneMutation.SetupPhoneVariables> {
-    public static final String QUERY_DOCUMENT = b.a.a.h.w.k.a("mutation SetupPhoneMutation($deviceId: String!, $systemVersion: String, $appVersion: String, $deviceModel: String, $tracker: Boolean) {\n" +
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation SetupPhoneMutation($deviceId: String!, $systemVersion: String, $appVersion: String, $deviceModel: String, $tracker: Boolean) {\n" +
             "  setupPhone(deviceId: $deviceId, systemVersion: $systemVersion, appVersion: $appVersion, deviceModel: $deviceModel, tracker: $tracker) {\n" +
             "    __typename\n" +
             "    trackerUuid\n" +

@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -31,7 +31,7 @@ import java.util.Map;
 public final class SetupUserManagementMutation implements b.a.a.h.n<SetupUserManagementMutation.Data, SetupUserManagementMutation.Data, SetupUserManagementMutation.Variables> {
   public static final String OPERATION_ID = "a87d16ea36a2c6384525608f93ca07f0076519dcd7e47f54b3de89d529e5d0bc";
 
-  public static final String OPERATION_DOCUMENT = k.a("mutation SetupUserManagementMutation($id: ID!, $permissions: [AccountPermission], $userManagement: Boolean, $vehicles: InputVehiclesSelection) {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation SetupUserManagementMutation($id: ID!, $permissions: [AccountPermission], $userManagement: Boolean, $vehicles: InputVehiclesSelection) {\n"
       + "  result: setupUserManagement(id: $id, permissions: $permissions, userManagement: $userManagement, vehiclesSelection: $vehicles) {\n"
       + "    __typename\n"
       + "    id\n"

@@ -19,7 +19,7 @@ public final class SetupUserTrackingMutation implements b.a.a.h.n<SetupUserTrack
      * The $ variable names must match the valueMap keys and the argument map in
      * SetupUserTrackingData.FIELDS. The selection must match SetupUserTracking.FIELDS.
      */
-    public static final String QUERY_DOCUMENT = b.a.a.h.w.k.a("mutation SetupUserTrackingMutation($enabled: Boolean!, $id: ID!, $vehiclesSelection: InputVehiclesSelection, $definedVehicleId: ID, $mobileTrackingVehicleId: ID) {\n  setupUserTracking(enabled: $enabled, id: $id, vehiclesSelection: $vehiclesSelection, definedVehicleId: $definedVehicleId, mobileTrackingVehicleId: $mobileTrackingVehicleId) {\n    __typename\n    id\n    firstName\n    lastName\n  }\n}");
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation SetupUserTrackingMutation($enabled: Boolean!, $id: ID!, $vehiclesSelection: InputVehiclesSelection, $definedVehicleId: ID, $mobileTrackingVehicleId: ID) {\n  setupUserTracking(enabled: $enabled, id: $id, vehiclesSelection: $vehiclesSelection, definedVehicleId: $definedVehicleId, mobileTrackingVehicleId: $mobileTrackingVehicleId) {\n    __typename\n    id\n    firstName\n    lastName\n  }\n}");
     public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
         @Override
         public String name() {

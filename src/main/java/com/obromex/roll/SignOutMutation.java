@@ -15,7 +15,7 @@ public final class SignOutMutation implements b.a.a.h.n<SignOutMutation.SignOutD
     /**
      * No arguments; the response carries only __typename and status.
      */
-    public static final String queryDocument = b.a.a.h.w.k.a("mutation SignOutMutation {\n  signOut {\n    __typename\n    status\n  }\n}");
+    public static final String queryDocument = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation SignOutMutation {\n  signOut {\n    __typename\n    status\n  }\n}");
     public static final b.a.a.h.p operationName = new b.a.a.h.p() {
         @Override
         public String name() {

@@ -5,7 +5,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.o;
 import b.a.a.h.w.q;
@@ -26,7 +26,7 @@ public final class SwapDevicesMutation implements b.a.a.h.n<SwapDevicesMutation.
      * Both device ids are ID! in the document, so both are always put and written. In the
      * response, status is nullable but __typename is not.
      */
-    public static final String QUERY_DOCUMENT = k.a("mutation SwapDevicesMutation($firstDeviceId: ID!, $secondDeviceId: ID!) {\n  swapDevices(firstDeviceId: $firstDeviceId, secondDeviceId: $secondDeviceId) {\n    __typename\n    status\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation SwapDevicesMutation($firstDeviceId: ID!, $secondDeviceId: ID!) {\n  swapDevices(firstDeviceId: $firstDeviceId, secondDeviceId: $secondDeviceId) {\n    __typename\n    status\n  }\n}");
     /**
      * This must stay identical to the mutation name in QUERY_DOCUMENT.
      */

@@ -20,7 +20,7 @@ public final class SystemSettingQuery implements b.a.a.h.q<SystemSettingQuery.Da
    * The $key variable must match the name written in SystemSettingQueryVariables and the
    * variableName in Data.FIELDS.
    */
-  public static final String QUERY_DOCUMENT = b.a.a.h.w.k.a("query SystemSettingQuery($key: String!) {\n"
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query SystemSettingQuery($key: String!) {\n"
       + "  systemSetting(key: $key) {\n"
       + "    __typename\n"
       + "    key\n"

@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -29,7 +29,7 @@ import java.util.Map;
 public final class TrackingStateQuery implements b.a.a.h.q<TrackingStateQuery.Data, TrackingStateQuery.Data, b.a.a.h.o.c_2> {
   public static final String OPERATION_ID = "fc1c4406d36c6053cbd36b5b09aa4f282f4ece1a17cfbcb159da5b0b481e95d7";
 
-  public static final String OPERATION_DOCUMENT = k.a("query TrackingStateQuery {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query TrackingStateQuery {\n"
       + "  vehicle: user {\n"
       + "    __typename\n"
       + "    tracking {\n"

@@ -12,7 +12,7 @@ import java.util.Date;
  * its argument unchanged.
  */
 public final class TrackingTokenQuery implements b.a.a.h.q<TrackingTokenQuery.Data, TrackingTokenQuery.Data, b.a.a.h.o.c_2> {
-    public static final String queryDocument = b.a.a.h.w.k.a("query TrackingTokenQuery {\n"
+    public static final String queryDocument = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query TrackingTokenQuery {\n"
             + "  generateTrackingToken {\n"
             + "    __typename\n"
             + "    token\n"

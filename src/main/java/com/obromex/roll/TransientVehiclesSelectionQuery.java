@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
 public final class TransientVehiclesSelectionQuery implements b.a.a.h.q<TransientVehiclesSelectionQuery.Data, TransientVehiclesSelectionQuery.Data, TransientVehiclesSelectionQuery.Variables> {
   public static final String OPERATION_ID = "4fc4d282faf5b0c44cb3a0a53bd4a7c1f45d0f5c9a421b5d9c3502666b22f0cf";
 
-  public static final String QUERY_DOCUMENT = b.a.a.h.w.k.a(
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
       "query TransientVehiclesSelectionQuery($vehiclesSelection: InputVehiclesSelection!, $vehiclesFilter: FilterByVehicle) {\n"
           + "  transientVehiclesSelection(vehiclesSelection: $vehiclesSelection) {\n"
           + "    __typename\n"

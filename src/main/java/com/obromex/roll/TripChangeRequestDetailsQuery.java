@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -30,7 +30,7 @@ import java.util.Map;
 public final class TripChangeRequestDetailsQuery implements b.a.a.h.q<TripChangeRequestDetailsQuery.Data, TripChangeRequestDetailsQuery.Data, TripChangeRequestDetailsQuery.Variables> {
   public static final String OPERATION_ID = "2251a103e30f5ca2db18391a87b46ebcffdbc928ec5c5cfcf2263fcf157f67d7";
 
-  public static final String OPERATION_DOCUMENT = k.a("query TripChangeRequestDetailsQuery($id: ID!) {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query TripChangeRequestDetailsQuery($id: ID!) {\n"
       + "  tripChangeRequest(id: $id) {\n"
       + "    __typename\n"
       + "    id\n"

@@ -11,7 +11,7 @@ import java.util.Collections;
  * input.
  */
 public final class TripChangeRequestsCountQuery implements b.a.a.h.q<TripChangeRequestsCountQuery.Data, TripChangeRequestsCountQuery.Data, b.a.a.h.o.c_2> {
-  public static final String QUERY_DOCUMENT = b.a.a.h.w.k.a(
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
     "query TripChangeRequestsCountQuery {\n"
       + "  tripChangeRequests {\n"
       + "    __typename\n"

@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -30,7 +30,7 @@ import java.util.Map;
 public final class TripChangeRequestsQuery implements b.a.a.h.q<TripChangeRequestsQuery.Data, TripChangeRequestsQuery.Data, TripChangeRequestsQuery.Variables> {
   public static final String OPERATION_ID = "d8bb13f19279659ac42db88ad2a2c142c7104918ecde91aed9b56456ceb3ea9e";
 
-  public static final String OPERATION_DOCUMENT = k.a("query TripChangeRequestsQuery($page: Int, $perPage: Int) {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query TripChangeRequestsQuery($page: Int, $perPage: Int) {\n"
       + "  tripChangeRequests(pagination: {page: $page, perPage: $perPage}) {\n"
       + "    __typename\n"
       + "    pagination {\n"

@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -30,7 +30,7 @@ import java.util.Map;
 public final class TripDetailsQuery implements b.a.a.h.q<TripDetailsQuery.Data, TripDetailsQuery.Data, TripDetailsQuery.Variables> {
   public static final String OPERATION_ID = "74cac48b8f1c6d0b122354a3001e4357be209a60555396dacb766908537f431f";
 
-  public static final String OPERATION_DOCUMENT = k.a("query TripDetailsQuery($driverId: ID!, $tripId: ID!) {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query TripDetailsQuery($driverId: ID!, $tripId: ID!) {\n"
       + "  driver(id: $driverId) {\n"
       + "    __typename\n"
       + "    id\n"

@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -30,7 +30,7 @@ import java.util.Map;
 public final class TripDriverDetailsQuery implements b.a.a.h.q<TripDriverDetailsQuery.Data, TripDriverDetailsQuery.Data, TripDriverDetailsQuery.Variables> {
   public static final String OPERATION_ID = "d736b17db624c951d2fb0a639df719a918fd3febe13d5efd01727db99a5e1ae9";
 
-  public static final String OPERATION_DOCUMENT = k.a("query TripDriverDetailsQuery($driverId: ID!, $tripId: ID!) {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query TripDriverDetailsQuery($driverId: ID!, $tripId: ID!) {\n"
       + "  driver(id: $driverId) {\n"
       + "    __typename\n"
       + "    id\n"

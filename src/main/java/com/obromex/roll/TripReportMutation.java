@@ -22,7 +22,7 @@ public final class TripReportMutation implements b.a.a.h.n<TripReportMutation.Da
 
   public static final String OPERATION_ID = "4202fdb5df9eb60ce016e36346f0da83dba059d7265381dfc49d6babd464e2ba";
 
-  public static final String QUERY_DOCUMENT = b.a.a.h.w.k.a(
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
     "mutation TripReportMutation($filter: ReportFilter, $sendToEmail: String, $vehiclesSelection: InputVehiclesSelection!) {\n"
       + "  runTripReport(filter: $filter, sendToEmail: $sendToEmail, vehiclesSelection: $vehiclesSelection) {\n"
       + "    __typename\n"

@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -33,7 +33,7 @@ public final class TripVehicleDetailsQuery implements q<TripVehicleDetailsQuery.
    * one page of at most 1000 points, limited to the listed event names. Changing that list or the
    * page size changes which points TripDetails receives.
    */
-  public static final String QUERY_DOCUMENT = k.a("query TripVehicleDetailsQuery($vehicleId: ID!, $id: ID!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query TripVehicleDetailsQuery($vehicleId: ID!, $id: ID!) {\n"
       + "  vehicle(id: $vehicleId) {\n"
       + "    __typename\n"
       + "    id\n"

@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -30,7 +30,7 @@ import java.util.Map;
 public final class TripsByIdsQuery implements b.a.a.h.q<TripsByIdsQuery.Data, TripsByIdsQuery.Data, TripsByIdsQuery.Variables> {
   public static final String OPERATION_ID = "b9ab7a37b558e26e8292975b4d03f5281295bed5eb096be9e773f7acff420a8f";
 
-  public static final String OPERATION_DOCUMENT = k.a("query TripsByIdsQuery($driverId: ID!, $tripIds: String!) {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query TripsByIdsQuery($driverId: ID!, $tripIds: String!) {\n"
       + "  driver(id: $driverId) {\n"
       + "    __typename\n"
       + "    id\n"

@@ -15,7 +15,7 @@ public final class TripsDriverQuery implements b.a.a.h.q<TripsDriverQuery.Data, 
    */
   public static final String OPERATION_ID = "d4427bcfebf76b5c2fffb8648d3c92d7c8f2d71141a60572b9e54f06f4973eeb";
 
-  public static final String QUERY_DOCUMENT = b.a.a.h.w.k.a("query TripsDriverQuery($id: ID!, $page: Int, $perPage: Int) {\n"
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query TripsDriverQuery($id: ID!, $page: Int, $perPage: Int) {\n"
       + "  driver(id: $id) {\n"
       + "    __typename\n"
       + "    id\n"

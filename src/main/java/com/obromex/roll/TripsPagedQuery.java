@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -30,7 +30,7 @@ import java.util.Map;
 public final class TripsPagedQuery implements b.a.a.h.q<TripsPagedQuery.Data, TripsPagedQuery.Data, TripsPagedQuery.Variables> {
   public static final String OPERATION_ID = "aab1542a6ecec1d662f7f4705a112f81369d7f79b5676febf4fd5c02c2c0ba35";
 
-  public static final String OPERATION_DOCUMENT = k.a("query TripsPagedQuery($vehicleId: ID!, $page: Int, $perPage: Int) {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query TripsPagedQuery($vehicleId: ID!, $page: Int, $perPage: Int) {\n"
       + "  vehicle(id: $vehicleId) {\n"
       + "    __typename\n"
       + "    id\n"

@@ -9,7 +9,7 @@ public final class UnassignedVehiclesCountQuery implements b.a.a.h.q<UnassignedV
    * response name of its entry in Data.FIELDS, or the mapper looks up a key the response does not
    * carry.
    */
-  public static final String QUERY_DOCUMENT = b.a.a.h.w.k.a("query UnassignedVehiclesCountQuery {\n  unassignedVehicles: vehicles(filter: {assigned: false}) {\n    __typename\n    pagination {\n      __typename\n      totalEntries\n    }\n  }\n  unconfiguredVehicles: vehicles(filter: {unconfigured: true}) {\n    __typename\n    pagination {\n      __typename\n      totalEntries\n    }\n  }\n  firmwareUpdatesVehicles: vehicles(filter: {firmwareUpdateRequired: true}) {\n    __typename\n    pagination {\n      __typename\n      totalEntries\n    }\n  }\n  user {\n    __typename\n    permissions {\n      __typename\n      deviceAssignment\n    }\n  }\n}");
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query UnassignedVehiclesCountQuery {\n  unassignedVehicles: vehicles(filter: {assigned: false}) {\n    __typename\n    pagination {\n      __typename\n      totalEntries\n    }\n  }\n  unconfiguredVehicles: vehicles(filter: {unconfigured: true}) {\n    __typename\n    pagination {\n      __typename\n      totalEntries\n    }\n  }\n  firmwareUpdatesVehicles: vehicles(filter: {firmwareUpdateRequired: true}) {\n    __typename\n    pagination {\n      __typename\n      totalEntries\n    }\n  }\n  user {\n    __typename\n    permissions {\n      __typename\n      deviceAssignment\n    }\n  }\n}");
 
   /**
    * The name returned here matches the operation name declared in QUERY_DOCUMENT.

@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -30,7 +30,7 @@ import java.util.Map;
 public final class UpdateDeviceAssignmentMutation implements b.a.a.h.n<UpdateDeviceAssignmentMutation.Data, UpdateDeviceAssignmentMutation.Data, UpdateDeviceAssignmentMutation.Variables> {
   public static final String OPERATION_ID = "832cb42f8d2222facace190a4addb1c7bcedca0bdefb062d41916b8ada42a9b2";
 
-  public static final String OPERATION_DOCUMENT = k.a("mutation UpdateDeviceAssignmentMutation($deviceId: ID!, $eventType: PhoneEventType!) {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation UpdateDeviceAssignmentMutation($deviceId: ID!, $eventType: PhoneEventType!) {\n"
       + "  result: updateDeviceAssignment(deviceId: $deviceId, eventType: $eventType) {\n"
       + "    __typename\n"
       + "    id\n"

@@ -26,7 +26,7 @@ import java.util.Map;
  * id.
  */
 public final class UpdateNotificationPlanDriveTimeMutation implements b.a.a.h.n<UpdateNotificationPlanDriveTimeMutation.UpdateNotificationPlanDriveTimeData, UpdateNotificationPlanDriveTimeMutation.UpdateNotificationPlanDriveTimeData, UpdateNotificationPlanDriveTimeMutation.UpdateNotificationPlanDriveTimeVariables> {
-  public static final String QUERY_DOCUMENT = b.a.a.h.w.k.a("mutation UpdateNotificationPlanDriveTimeMutation($id: ID!, $active: Boolean!, $timeFrom: Time!, $timeTo: Time!, $channels: [InternalChannelType], $externalChannels: [InputExternalChannel], $title: String!, $internalUsersToNotify: [InternalUsersToNotify!], $vehiclesSelection: InputVehiclesSelection!, $weekdays: [Weekday]) {\n"
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation UpdateNotificationPlanDriveTimeMutation($id: ID!, $active: Boolean!, $timeFrom: Time!, $timeTo: Time!, $channels: [InternalChannelType], $externalChannels: [InputExternalChannel], $title: String!, $internalUsersToNotify: [InternalUsersToNotify!], $vehiclesSelection: InputVehiclesSelection!, $weekdays: [Weekday]) {\n"
       + "  updateDriveTimeNotificationPlan(id: $id, active: $active, timeFrom: $timeFrom, timeTo: $timeTo, channels: $channels, externalChannels: $externalChannels, title: $title, internalUsersToNotify: $internalUsersToNotify, vehiclesSelection: $vehiclesSelection, weekdays: $weekdays) {\n"
       + "    __typename\n"
       + "    id\n"

@@ -24,7 +24,7 @@ import java.util.Map;
  * vehiclesSelection are always sent; the five wrapped arguments only when set.
  */
 public final class UpdateNotificationPlanIdlingMutation implements b.a.a.h.n<UpdateNotificationPlanIdlingMutation.UpdateIdlingData, UpdateNotificationPlanIdlingMutation.UpdateIdlingData, UpdateNotificationPlanIdlingMutation.UpdateIdlingVariables> {
-    public static final String QUERY_DOCUMENT = b.a.a.h.w.k.a("mutation UpdateNotificationPlanIdlingMutation($id: ID!, $active: Boolean!, $idling: Boolean, $pto: Boolean, $channels: [InternalChannelType], $externalChannels: [InputExternalChannel], $title: String!, $internalUsersToNotify: [InternalUsersToNotify!], $vehiclesSelection: InputVehiclesSelection!) {\n" +
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation UpdateNotificationPlanIdlingMutation($id: ID!, $active: Boolean!, $idling: Boolean, $pto: Boolean, $channels: [InternalChannelType], $externalChannels: [InputExternalChannel], $title: String!, $internalUsersToNotify: [InternalUsersToNotify!], $vehiclesSelection: InputVehiclesSelection!) {\n" +
             "  updateIdlingLimitNotificationPlan(id: $id, active: $active, idling: $idling, pto: $pto, channels: $channels, externalChannels: $externalChannels, title: $title, internalUsersToNotify: $internalUsersToNotify, vehiclesSelection: $vehiclesSelection) {\n" +
             "    __typename\n" +
             "    id\n" +

@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -33,7 +33,7 @@ import java.util.Map;
 public final class UpdateNotificationPlanMileageMutation implements b.a.a.h.n<UpdateNotificationPlanMileageMutation.Data, UpdateNotificationPlanMileageMutation.Data, UpdateNotificationPlanMileageMutation.Variables> {
   public static final String OPERATION_ID = "e8a46ae4f9ac371eb36532ed985b24f0acd521d423b3ba9e9d137d086d31c333";
 
-  public static final String OPERATION_DOCUMENT = k.a("mutation UpdateNotificationPlanMileageMutation($id: ID!, $active: Boolean!, $threshold: Float!, $channels: [InternalChannelType], $externalChannels: [InputExternalChannel], $title: String!, $internalUsersToNotify: [InternalUsersToNotify!], $vehiclesSelection: InputVehiclesSelection!) {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation UpdateNotificationPlanMileageMutation($id: ID!, $active: Boolean!, $threshold: Float!, $channels: [InternalChannelType], $externalChannels: [InputExternalChannel], $title: String!, $internalUsersToNotify: [InternalUsersToNotify!], $vehiclesSelection: InputVehiclesSelection!) {\n"
       + "  result: updateMileageLimitNotificationPlan(id: $id, active: $active, threshold: $threshold, channels: $channels, externalChannels: $externalChannels, title: $title, internalUsersToNotify: $internalUsersToNotify, vehiclesSelection: $vehiclesSelection) {\n"
       + "    __typename\n"
       + "    id\n"

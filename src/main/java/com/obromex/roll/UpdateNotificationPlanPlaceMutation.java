@@ -29,7 +29,7 @@ public final class UpdateNotificationPlanPlaceMutation implements b.a.a.h.n<Upda
      * The non-null (!) variables are exactly the ones the constructor null-checks, plus the
      * primitive active.
      */
-    public static final String OPERATION_DOCUMENT = b.a.a.h.w.k.a("mutation UpdateNotificationPlanPlaceMutation($id: ID!, $active: Boolean!, $placeIds: [ID!]!, $channels: [InternalChannelType], $externalChannels: [InputExternalChannel], $title: String!, $internalUsersToNotify: [InternalUsersToNotify!], $vehiclesSelection: InputVehiclesSelection!) {\n  updatePlaceNotificationPlan(id: $id, active: $active, placeIds: $placeIds, channels: $channels, externalChannels: $externalChannels, title: $title, internalUsersToNotify: $internalUsersToNotify, vehiclesSelection: $vehiclesSelection) {\n    __typename\n    id\n  }\n}");
+    public static final String OPERATION_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation UpdateNotificationPlanPlaceMutation($id: ID!, $active: Boolean!, $placeIds: [ID!]!, $channels: [InternalChannelType], $externalChannels: [InputExternalChannel], $title: String!, $internalUsersToNotify: [InternalUsersToNotify!], $vehiclesSelection: InputVehiclesSelection!) {\n  updatePlaceNotificationPlan(id: $id, active: $active, placeIds: $placeIds, channels: $channels, externalChannels: $externalChannels, title: $title, internalUsersToNotify: $internalUsersToNotify, vehiclesSelection: $vehiclesSelection) {\n    __typename\n    id\n  }\n}");
 
     public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
         @Override

@@ -16,7 +16,7 @@ import java.util.Map;
  * the response into UpdatePlaceData.
  */
 public final class UpdatePlaceMutation implements b.a.a.h.n<UpdatePlaceMutation.UpdatePlaceData, UpdatePlaceMutation.UpdatePlaceData, UpdatePlaceMutation.UpdatePlaceVariables> {
-  public static final String OPERATION_DOCUMENT = b.a.a.h.w.k.a(
+  public static final String OPERATION_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
       "mutation UpdatePlaceMutation($id: ID!, $address: String, $name: String, $lat: Float, $lon: Float, $radius: Float) {\n"
           + "  updatePlace(id: $id, address: $address, latitude: $lat, longitude: $lon, name: $name, radius: $radius) {\n"
           + "    __typename\n"

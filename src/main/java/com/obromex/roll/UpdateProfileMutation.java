@@ -16,7 +16,7 @@ import java.util.Map;
  * them are sent.
  */
 public final class UpdateProfileMutation implements b.a.a.h.n<UpdateProfileMutation.Data, UpdateProfileMutation.Data, UpdateProfileMutation.Variables> {
-    public static final String mutationDocument = b.a.a.h.w.k.a("mutation UpdateProfileMutation($email: String, $firstName: String, $lastName: String, $phone: String) {\n"
+    public static final String mutationDocument = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation UpdateProfileMutation($email: String, $firstName: String, $lastName: String, $phone: String) {\n"
             + "  updateProfile(email: $email, firstName: $firstName, lastName: $lastName, phone: $phone) {\n"
             + "    __typename\n"
             + "    phoneActivationMessageId\n"

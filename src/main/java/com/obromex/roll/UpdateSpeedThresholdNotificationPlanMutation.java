@@ -5,7 +5,7 @@ import b.a.a.h.s;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.o;
 import b.a.a.h.w.r;
@@ -29,7 +29,7 @@ import java.util.Map;
  * plan's __typename and id. Its variables are fixed at construction.
  */
 public final class UpdateSpeedThresholdNotificationPlanMutation implements b.a.a.h.n<UpdateSpeedThresholdNotificationPlanMutation.UpdateSpeedThresholdData, UpdateSpeedThresholdNotificationPlanMutation.UpdateSpeedThresholdData, UpdateSpeedThresholdNotificationPlanMutation.UpdateSpeedThresholdVariables> {
-  public static final String QUERY_DOCUMENT = k.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation UpdateNotificationPlanSpeedThresholMutation($id: ID!, $active: Boolean!, $threshold: Float!, $channels: [InternalChannelType], $externalChannels: [InputExternalChannel], $title: String!, $internalUsersToNotify: [InternalUsersToNotify!], $vehiclesSelection: InputVehiclesSelection!) {\n" +
       "  updateSpeedThresholdNotificationPlan(id: $id, active: $active, threshold: $threshold, channels: $channels, externalChannels: $externalChannels, title: $title, internalUsersToNotify: $internalUsersToNotify, vehiclesSelection: $vehiclesSelection) {\n" +
       "    __typename\n" +

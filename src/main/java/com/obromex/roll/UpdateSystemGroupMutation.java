@@ -23,7 +23,7 @@ public final class UpdateSystemGroupMutation implements b.a.a.h.n<UpdateSystemGr
      * $active and $type are declared non-null here, so UpdateSystemGroupVariables always carries
      * both.
      */
-    public static final String MUTATION_DOCUMENT = b.a.a.h.w.k.a("mutation UpdateSystemGroupMutation($active: Boolean!, $type: SystemGroupType!) {\n  updateSystemGroup(active: $active, type: $type) {\n    __typename\n    id\n    active\n  }\n}");
+    public static final String MUTATION_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation UpdateSystemGroupMutation($active: Boolean!, $type: SystemGroupType!) {\n  updateSystemGroup(active: $active, type: $type) {\n    __typename\n    id\n    active\n  }\n}");
 
     public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
         @Override

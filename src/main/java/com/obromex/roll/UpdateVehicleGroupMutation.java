@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -30,7 +30,7 @@ public final class UpdateVehicleGroupMutation implements b.a.a.h.n<UpdateVehicle
    * and the keys that Variables writes. The selected fields must match UpdateVehicleGroup.FIELDS,
    * which its mapper reads in order.
    */
-  public static final String QUERY_DOCUMENT = k.a("mutation UpdateVehicleGroupMutation($id: ID!, $color: String, $name: String, $vehicles: [ID]) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UpdateVehicleGroupMutation($id: ID!, $color: String, $name: String, $vehicles: [ID]) {\n"
       + "  updateVehicleGroup(id:$id, color: $color, name: $name, vehicles: $vehicles) {\n"
       + "    __typename\n"
       + "    id\n"

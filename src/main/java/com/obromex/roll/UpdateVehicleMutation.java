@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -37,8 +37,8 @@ public final class UpdateVehicleMutation implements b.a.a.h.n<UpdateVehicleMutat
    * breaks the link. The fragment spread refers to the fragment definition appended at the end,
    * and FragmentsMapper reads its result.
    */
-  public static final String QUERY_DOCUMENT = k
-      .a("mutation UpdateVehicleMutation($id: ID!, $deviceId: [ID], $make: String, $model: String, $year: Int, $nickname: String, $photoUrl: Base64Upload, $vin: String, $fuelType: VehicleFuelType, $fuelConsumption: Float, $postedSpeedLimitBuffer: Float, $maintenanceThreshold: Float, $idleThreshold: Int, $ptoThreshold: Int, $odometerCalcLogic: VehicleOdometerCalcLogic, $odometerValue: Float, $engineHours: Float, $engineHoursLogic: VehicleEngineHoursCalcLogic) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier
+      .minify("mutation UpdateVehicleMutation($id: ID!, $deviceId: [ID], $make: String, $model: String, $year: Int, $nickname: String, $photoUrl: Base64Upload, $vin: String, $fuelType: VehicleFuelType, $fuelConsumption: Float, $postedSpeedLimitBuffer: Float, $maintenanceThreshold: Float, $idleThreshold: Int, $ptoThreshold: Int, $odometerCalcLogic: VehicleOdometerCalcLogic, $odometerValue: Float, $engineHours: Float, $engineHoursLogic: VehicleEngineHoursCalcLogic) {\n"
           + "  updateVehicle(id: $id, deviceIds: $deviceId, vehicle: {make: $make, model: $model, nickname: $nickname, photoUrl: $photoUrl, year: $year, vin: $vin, fuelType: $fuelType, fuelConsumption: $fuelConsumption, postedSpeedLimitBuffer: $postedSpeedLimitBuffer, maintenanceThreshold: $maintenanceThreshold, idleThreshold: $idleThreshold, ptoThreshold: $ptoThreshold, odometerCalcLogic: $odometerCalcLogic, calculatedOdometerInitialValue: $odometerValue, calculatedEngineHoursInitialValue: $engineHours, engineHoursCalcLogic: $engineHoursLogic}) {\n"
           + "    __typename\n"
           + "    id\n"

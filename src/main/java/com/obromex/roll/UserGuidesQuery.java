@@ -17,7 +17,7 @@ public final class UserGuidesQuery implements b.a.a.h.q<UserGuidesQuery.Data, Us
    * the response name there. languageId is declared String! while page and perPage are optional
    * Int.
    */
-  public static final String QUERY_DOCUMENT = b.a.a.h.w.k.a("query UserGuidesQuery($page: Int, $perPage: Int, $languageId:String!) {\n" +
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query UserGuidesQuery($page: Int, $perPage: Int, $languageId:String!) {\n" +
       "  userGuides(pagination: {page: $page, perPage: $perPage}) {\n" +
       "    __typename\n" +
       "    pagination {\n" +

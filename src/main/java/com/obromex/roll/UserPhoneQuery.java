@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -29,7 +29,7 @@ import java.util.Map;
 public final class UserPhoneQuery implements b.a.a.h.q<UserPhoneQuery.Data, UserPhoneQuery.Data, UserPhoneQuery.Variables> {
   public static final String OPERATION_ID = "e1d0e57291c567754e3e891481f9d93af46c4847dabab717d8fed5315965adbb";
 
-  public static final String OPERATION_DOCUMENT = k.a("query UserPhoneQuery($id: ID!) {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query UserPhoneQuery($id: ID!) {\n"
       + "  user(id: $id) {\n"
       + "    __typename\n"
       + "    id\n"

@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -29,7 +29,7 @@ import java.util.Map;
 public final class UserQuery implements b.a.a.h.q<UserQuery.Data, UserQuery.Data, UserQuery.Variables> {
   public static final String OPERATION_ID = "f3b3fd74e372eddc2e1a51773d107e1966f2d97779274137571711f4bca17942";
 
-  public static final String OPERATION_DOCUMENT = k.a("query UserQuery($id: ID!) {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query UserQuery($id: ID!) {\n"
       + "  user(id: $id) {\n"
       + "    __typename\n"
       + "    id\n"

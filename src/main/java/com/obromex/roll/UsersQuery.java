@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -29,7 +29,7 @@ import java.util.Map;
 public final class UsersQuery implements b.a.a.h.q<UsersQuery.Data, UsersQuery.Data, UsersQuery.Variables> {
   public static final String OPERATION_ID = "d19a13f839033ade519855f917f76348192f8452894156b97ade5a1ffa5e2d03";
 
-  public static final String OPERATION_DOCUMENT = k.a("query UsersQuery($page: Int, $perPage: Int, $search: String) {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query UsersQuery($page: Int, $perPage: Int, $search: String) {\n"
       + "  users(pagination: {page: $page, perPage: $perPage}, searchValue: $search) {\n"
       + "    __typename\n"
       + "    pagination {\n"

@@ -4,7 +4,7 @@ import b.a.a.h.q;
 import b.a.a.h.s;
 import b.a.a.h.u;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -20,7 +20,7 @@ import java.util.Collections;
  * variables.
  */
 public final class VehicleCountQuery implements q<VehicleCountQuery.Data, VehicleCountQuery.Data, b.a.a.h.o.c_2> {
-  public static final String QUERY_DOCUMENT = k.a("query VehicleCountQuery {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query VehicleCountQuery {\n"
       + "  vehicles {\n"
       + "    __typename\n"
       + "    pagination {\n"

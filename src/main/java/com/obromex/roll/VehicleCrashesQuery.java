@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -30,7 +30,7 @@ public final class VehicleCrashesQuery implements b.a.a.h.q<VehicleCrashesQuery.
    * required, while page and perPage are nullable and may be omitted. The operation name must stay
    * equal to OPERATION_NAME.
    */
-  public static final String QUERY_DOCUMENT = k.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query VehicleCrashesQuery($id: ID!, $countMonths: Int!, $page: Int, $perPage: Int) {\n"
       + "  vehicle(id: $id) {\n"
       + "    __typename\n"

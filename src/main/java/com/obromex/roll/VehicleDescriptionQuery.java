@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -29,7 +29,7 @@ import java.util.Map;
 public final class VehicleDescriptionQuery implements b.a.a.h.q<VehicleDescriptionQuery.Data, VehicleDescriptionQuery.Data, b.a.a.h.o.c_2> {
   public static final String OPERATION_ID = "4c59410f895f5086783d9b0263e812c5dffddefebdf39351ac0f48e168500577";
 
-  public static final String OPERATION_DOCUMENT = k.a("query VehicleDescriptionQuery {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query VehicleDescriptionQuery {\n"
       + "  vehicle: currentVehicle {\n"
       + "    __typename\n"
       + "    id\n"

@@ -5,7 +5,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -25,7 +25,7 @@ public final class VehicleDevicesQuery implements b.a.a.h.q<VehicleDevicesQuery.
      * Every field selected here needs a matching entry in the RESPONSE_FIELDS of the class that
      * reads it. Each selection also asks for __typename, which fills the typename field.
      */
-    public static final String QUERY_DOCUMENT = k.a("query VehicleDevicesQuery($id: ID!) {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query VehicleDevicesQuery($id: ID!) {\n" +
             "  vehicle(id: $id) {\n" +
             "    __typename\n" +
             "    id\n" +

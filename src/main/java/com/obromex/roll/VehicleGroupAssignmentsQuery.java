@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -31,7 +31,7 @@ import java.util.Map;
 public final class VehicleGroupAssignmentsQuery implements b.a.a.h.q<VehicleGroupAssignmentsQuery.Data, VehicleGroupAssignmentsQuery.Data, VehicleGroupAssignmentsQuery.Variables> {
   public static final String OPERATION_ID = "78ced49b25a7b01cc930a3eabc004c61cf0bc77fb049b8f9552592b7f9f57ee6";
 
-  public static final String OPERATION_DOCUMENT = k.a("query VehicleGroupAssignmentsQuery($vehicles: InputVehiclesSelection, $filter: FilterByVehicle) {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query VehicleGroupAssignmentsQuery($vehicles: InputVehiclesSelection, $filter: FilterByVehicle) {\n"
       + "  vehicles(vehiclesSelection: $vehicles, filter: $filter) {\n"
       + "    __typename\n"
       + "    entities {\n"

@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -29,7 +29,7 @@ import java.util.Map;
 public final class VehicleGroupsQuery implements b.a.a.h.q<VehicleGroupsQuery.Data, VehicleGroupsQuery.Data, VehicleGroupsQuery.Variables> {
   public static final String OPERATION_ID = "59aa97492b2d85797ffc5bcead5b148046ecb35860a27aa1b05f0a77978e8382";
 
-  public static final String OPERATION_DOCUMENT = k.a("query VehicleGroupsQuery($page: Int, $perPage: Int, $search: String, $hideEmpty: Boolean, $hideVehicles: Boolean) {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query VehicleGroupsQuery($page: Int, $perPage: Int, $search: String, $hideEmpty: Boolean, $hideVehicles: Boolean) {\n"
       + "  vehicleGroups(pagination: {page: $page, perPage: $perPage}, searchValue: $search, filter: {hideEmpty: $hideEmpty, hideVehicles: $hideVehicles}) {\n"
       + "    __typename\n"
       + "    pagination {\n"

@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -30,7 +30,7 @@ import java.util.Map;
 public final class VehicleIssuesQuery implements b.a.a.h.q<VehicleIssuesQuery.Data, VehicleIssuesQuery.Data, VehicleIssuesQuery.Variables> {
   public static final String OPERATION_ID = "435b4251a20d884bc8bdd3fbf8a4d268e3f01d847257de3f97667c04de2976ab";
 
-  public static final String OPERATION_DOCUMENT = k.a("query VehicleIssuesQuery($vehicleId: ID, $page: Int, $issueTypes: [IssueType], $perPage: Int) {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query VehicleIssuesQuery($vehicleId: ID, $page: Int, $issueTypes: [IssueType], $perPage: Int) {\n"
       + "  vehicleIssues {\n"
       + "    __typename\n"
       + "    issues(pagination: {page: $page, perPage: $perPage}, types: $issueTypes, vehicleId: $vehicleId) {\n"

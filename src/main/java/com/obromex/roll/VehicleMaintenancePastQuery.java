@@ -7,7 +7,7 @@ import b.a.a.h.s;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -848,8 +848,8 @@ public final class VehicleMaintenancePastQuery implements q<VehicleMaintenancePa
      * class reads and writes only those fields. placeName is listed twice under entities; GraphQL
      * merges identical selections, so Entity reads it once.
      */
-    public static final String QUERY_DOCUMENT = k
-            .a("query VehicleMaintenancePastQuery($id: ID!) {\n"
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier
+            .minify("query VehicleMaintenancePastQuery($id: ID!) {\n"
                     + "  vehicle(id: $id) {\n"
                     + "    __typename\n"
                     + "    serviceMaintenances {\n"

@@ -30,7 +30,7 @@ public final class VehicleRecallsQuery implements b.a.a.h.q<VehicleRecallsQuery.
      * and written through a matching FIELDS entry, and the entity selections appear in the same
      * order as Entity.FIELDS.
      */
-    public static final String QUERY_DOCUMENT = b.a.a.h.w.k.a("query VehicleRecallsQuery($id: ID!) {\n  vehicle(id: $id) {\n    __typename\n    serviceRecalls {\n      __typename\n      entities {\n        __typename\n        active\n        completedAt\n        component\n        consequence\n        correctiveAction\n        summary\n        id\n        manufacturedFrom\n        manufacturedTo\n        recallDate\n        recallId\n      }\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query VehicleRecallsQuery($id: ID!) {\n  vehicle(id: $id) {\n    __typename\n    serviceRecalls {\n      __typename\n      entities {\n        __typename\n        active\n        completedAt\n        component\n        consequence\n        correctiveAction\n        summary\n        id\n        manufacturedFrom\n        manufacturedTo\n        recallDate\n        recallId\n      }\n    }\n  }\n}");
     public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
         @Override
         public String name() {

@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.q;
 import b.a.a.h.w.r;
@@ -30,7 +30,7 @@ public final class VehicleStartStopMutation implements b.a.a.h.n<VehicleStartSto
    * The selection here (__typename, id, startStopLogicEnabled) must match UpdateVehicle.FIELDS,
    * because UpdateVehicle.Mapper reads exactly those three fields.
    */
-  public static final String QUERY_DOCUMENT = k.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation VehicleStartStopMutation($id: ID!, $startStopLogicEnabled: Boolean) {\n"
         + "  updateVehicle(id: $id, vehicle: {startStopLogicEnabled: $startStopLogicEnabled}) {\n"
         + "    __typename\n"

@@ -4,7 +4,7 @@ import b.a.a.h.s;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.o;
 import b.a.a.h.w.r;
@@ -23,7 +23,7 @@ import java.util.Map;
  * startStopLogicEnabled flag.
  */
 public final class VehicleStartStopQuery implements b.a.a.h.q<VehicleStartStopQuery.Data, VehicleStartStopQuery.Data, VehicleStartStopQuery.VehicleStartStopVariables> {
-  public static final String QUERY_DOCUMENT = k.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query VehicleStartStopQuery($id: ID!) {\n" +
       "  vehicle(id: $id) {\n" +
       "    __typename\n" +

@@ -4,7 +4,7 @@ import b.a.a.h.q;
 import b.a.a.h.s;
 import b.a.a.h.u;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -20,7 +20,7 @@ import java.util.List;
  * Query with no variables that lists vehicle types, each with a count, make and model.
  */
 public final class VehicleTypeListQuery implements q<VehicleTypeListQuery.VehicleTypeListQueryData, VehicleTypeListQuery.VehicleTypeListQueryData, b.a.a.h.o.c_2> {
-  public static final String QUERY_DOCUMENT = k.a("query VehicleTypeListQuery {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query VehicleTypeListQuery {\n"
       + "  vehicleTypes {\n"
       + "    __typename\n"
       + "    count\n"

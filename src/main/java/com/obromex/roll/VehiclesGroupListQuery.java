@@ -20,7 +20,7 @@ public final class VehiclesGroupListQuery implements b.a.a.h.q<VehiclesGroupList
    * maps. Renaming one side alone leaves that argument unbound. $assigned is not used by
    * vehicleGroups itself; each entity's vehiclesCount consumes it.
    */
-  public static final String QUERY_DOCUMENT = b.a.a.h.w.k.a("query VehiclesGroupListQuery($page: Int, $perPage: Int, $searchValue: String, $assigned: Boolean, $isOnlyRoot: Boolean) {\n"
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query VehiclesGroupListQuery($page: Int, $perPage: Int, $searchValue: String, $assigned: Boolean, $isOnlyRoot: Boolean) {\n"
       + "  vehicleGroups(pagination: {page: $page, perPage: $perPage}, searchValue: $searchValue, filter: {onlyRoot: $isOnlyRoot}) {\n"
       + "    __typename\n"
       + "    pagination {\n"

@@ -25,7 +25,7 @@ public final class VehiclesListQuery implements b.a.a.h.q<VehiclesListQuery.Data
    * mapper. The spread names odometerOnVehicle and address must match the two fragment definitions
    * at the end of the text.
    */
-  public static final String QUERY_DOCUMENT = b.a.a.h.w.k.a(
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
       "query VehiclesListQuery($page: Int, $perPage: Int, $searchValue: String) {\n"
           + "  vehicles(filter: {assigned: true}, pagination: {page: $page, perPage: $perPage}, searchValue: $searchValue) {\n"
           + "    __typename\n"

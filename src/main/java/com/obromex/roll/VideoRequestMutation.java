@@ -21,7 +21,7 @@ public final class VideoRequestMutation implements b.a.a.h.n<VideoRequestMutatio
    * The $vehicleId and $datetime names here must match the variable names in Data.FIELDS and the
    * keys written by Variables, or the arguments go unbound.
    */
-  public static final String QUERY_DOCUMENT = b.a.a.h.w.k.a(
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
     "mutation VideoRequestMutation($vehicleId: ID!, $datetime: Datetime!) {\n"
         + "  requestMedia(vehicleId: $vehicleId, timestamp: $datetime, type: VIDEO) {\n"
         + "    __typename\n"

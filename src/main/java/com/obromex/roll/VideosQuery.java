@@ -6,7 +6,7 @@ import b.a.a.h.u;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import b.a.a.h.w.h_2;
-import b.a.a.h.w.k;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -37,7 +37,7 @@ public final class VideosQuery implements b.a.a.h.q<VideosQuery.Data, VideosQuer
    * object that holds the spread. A field added here without a matching FIELDS entry and mapper
    * code is never read.
    */
-  public static final String QUERY_DOCUMENT = k.a("query VideosQuery($filter: MediaFilter, $page: Int, $perPage: Int) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query VideosQuery($filter: MediaFilter, $page: Int, $perPage: Int) {\n"
       + "  mediaLogs(filter: $filter, pagination: {page: $page, perPage: $perPage}) {\n"
       + "    __typename\n"
       + "    entities {\n"
