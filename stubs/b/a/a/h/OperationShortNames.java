@@ -7,6 +7,7 @@
 package b.a.a.h;
 
 import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
@@ -25,7 +26,7 @@ public interface OperationShortNames<D extends o.b_2, T, V extends o.c_2> extend
     /** variables */
     V f();
 
-    p name();
+    OperationName name();
 
     /** operationId */
     String b();

@@ -38,7 +38,7 @@ public final class AcceptTripChangeRequestMutation implements b.a.a.h.n<AcceptTr
       + "  }\n"
       + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "AcceptTripChangeRequestMutation";
@@ -78,7 +78,7 @@ public final class AcceptTripChangeRequestMutation implements b.a.a.h.n<AcceptTr
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

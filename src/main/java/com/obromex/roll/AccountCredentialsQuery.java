@@ -18,7 +18,7 @@ public final class AccountCredentialsQuery implements b.a.a.h.q<AccountCredentia
     * __typename is requested at every object level because every mapper reads it as FIELDS[0].
     */
    public static final String queryDocument = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query AccountCredentialsQuery {\n  user {\n    __typename\n    id\n    credentials {\n      __typename\n      phone\n      email\n    }\n  }\n}");
-   public static final b.a.a.h.p operationName = new b.a.a.h.p() {
+   public static final com.apollographql.apollo.api.OperationName operationName = new com.apollographql.apollo.api.OperationName() {
       @Override
       public String name() {
          return "AccountCredentialsQuery";
@@ -50,7 +50,7 @@ public final class AccountCredentialsQuery implements b.a.a.h.q<AccountCredentia
    }
 
    @Override
-   public b.a.a.h.p name() {
+   public com.apollographql.apollo.api.OperationName name() {
       return operationName;
    }
 

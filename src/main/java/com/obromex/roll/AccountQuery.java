@@ -81,7 +81,7 @@ public final class AccountQuery implements b.a.a.h.q<AccountQuery.Data, AccountQ
       + "  }\n"
       + "}");
 
-  public static final b.a.a.h.p operationName = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName operationName = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "AccountQuery";
@@ -104,7 +104,7 @@ public final class AccountQuery implements b.a.a.h.q<AccountQuery.Data, AccountQ
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return operationName;
   }
 

@@ -36,7 +36,7 @@ public final class ActivateNewPhoneMutation implements b.a.a.h.n<ActivateNewPhon
         + "  }\n"
         + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "ActivateNewPhoneMutation";
@@ -81,7 +81,7 @@ public final class ActivateNewPhoneMutation implements b.a.a.h.n<ActivateNewPhon
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

@@ -40,7 +40,7 @@ public final class ActivateServiceRecallMutation implements b.a.a.h.n<ActivateSe
       + "  }\n"
       + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "ActivateServiceRecallMutation";
@@ -84,7 +84,7 @@ public final class ActivateServiceRecallMutation implements b.a.a.h.n<ActivateSe
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

@@ -40,7 +40,7 @@ public final class AddressQuery implements b.a.a.h.q<AddressQuery.Data, AddressQ
       + "  }\n"
       + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "AddressQuery";
@@ -81,7 +81,7 @@ public final class AddressQuery implements b.a.a.h.q<AddressQuery.Data, AddressQ
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

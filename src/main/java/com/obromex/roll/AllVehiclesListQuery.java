@@ -95,7 +95,7 @@ public final class AllVehiclesListQuery implements b.a.a.h.q<AllVehiclesListQuer
           + "  }\n"
           + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       // This must stay equal to the operation name in the query text above.
@@ -138,7 +138,7 @@ public final class AllVehiclesListQuery implements b.a.a.h.q<AllVehiclesListQuer
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

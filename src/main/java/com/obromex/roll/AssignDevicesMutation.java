@@ -25,7 +25,7 @@ public final class AssignDevicesMutation implements b.a.a.h.n<AssignDevicesMutat
           + "  }\n"
           + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "AssignDevicesMutation";
@@ -67,7 +67,7 @@ public final class AssignDevicesMutation implements b.a.a.h.n<AssignDevicesMutat
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

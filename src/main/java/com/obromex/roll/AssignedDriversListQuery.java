@@ -50,7 +50,7 @@ public final class AssignedDriversListQuery implements b.a.a.h.q<AssignedDrivers
       + "  }\n"
       + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "AssignedDriversListQuery";
@@ -97,7 +97,7 @@ public final class AssignedDriversListQuery implements b.a.a.h.q<AssignedDrivers
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

@@ -41,7 +41,7 @@ public final class AttachedAgentQuery implements b.a.a.h.q<AttachedAgentQuery.Da
     /**
      * This must stay equal to the operation name written in QUERY_DOCUMENT.
      */
-    public static final b.a.a.h.p OPERATION = new b.a.a.h.p() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "AttachedAgentQuery";
@@ -79,7 +79,7 @@ public final class AttachedAgentQuery implements b.a.a.h.q<AttachedAgentQuery.Da
     }
 
     @Override
-    public b.a.a.h.p name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION;
     }
 

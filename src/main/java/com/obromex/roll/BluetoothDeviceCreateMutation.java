@@ -26,7 +26,7 @@ public final class BluetoothDeviceCreateMutation implements b.a.a.h.n<BluetoothD
           + "}"
   );
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "BluetoothDeviceCreateMutation";
@@ -67,7 +67,7 @@ public final class BluetoothDeviceCreateMutation implements b.a.a.h.n<BluetoothD
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

@@ -41,7 +41,7 @@ public final class BluetoothDevicesQuery implements q<BluetoothDevicesQuery.Blue
       + "}"
   );
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override public String name() {
       return "BluetoothDevicesQuery";
     }
@@ -76,7 +76,7 @@ public final class BluetoothDevicesQuery implements q<BluetoothDevicesQuery.Blue
     return new BluetoothDevicesData.BluetoothDevicesDataMapper();
   }
 
-  @Override public b.a.a.h.p name() {
+  @Override public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

@@ -54,7 +54,7 @@ public final class BoundaryListQuery implements b.a.a.h.q<BoundaryListQuery.Data
         + "}"
   );
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "BoundaryListQuery";
@@ -93,7 +93,7 @@ public final class BoundaryListQuery implements b.a.a.h.q<BoundaryListQuery.Data
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

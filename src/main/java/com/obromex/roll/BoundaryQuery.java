@@ -39,7 +39,7 @@ public final class BoundaryQuery implements b.a.a.h.q<BoundaryQuery.Data, Bounda
         + "}"
   );
 
-  public static final b.a.a.h.p OPERATION = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "BoundaryQuery";
@@ -70,7 +70,7 @@ public final class BoundaryQuery implements b.a.a.h.q<BoundaryQuery.Data, Bounda
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION;
   }
 

@@ -29,7 +29,7 @@ public final class CameraPolicyQuery implements q<CameraPolicyQuery.Data, Camera
      * descriptors.
      */
     public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query CameraPolicyQuery {\n  user {\n    __typename\n    id\n    account {\n      __typename\n      id\n      cameraPolicyEnabled\n    }\n  }\n}");
-    public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "CameraPolicyQuery";
@@ -72,7 +72,7 @@ public final class CameraPolicyQuery implements q<CameraPolicyQuery.Data, Camera
     }
 
     @Override
-    public b.a.a.h.p name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 

@@ -36,7 +36,7 @@ public final class CheckTosUpdateQuery implements b.a.a.h.q<CheckTosUpdateQuery.
       + "  }\n"
       + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "CheckTosUpdateQuery";
@@ -71,7 +71,7 @@ public final class CheckTosUpdateQuery implements b.a.a.h.q<CheckTosUpdateQuery.
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

@@ -27,7 +27,7 @@ public final class ContentPageQuery implements b.a.a.h.q<ContentPageQuery.Data, 
 
     public static final String OPERATION_DOCUMENT;
 
-    public static final b.a.a.h.p OPERATION_NAME;
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME;
 
     private final Variables variables;
 
@@ -51,7 +51,7 @@ public final class ContentPageQuery implements b.a.a.h.q<ContentPageQuery.Data, 
                 "    }\n" +
                 "  }\n" +
                 "}");
-        OPERATION_NAME = new b.a.a.h.p() {
+        OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
             @Override
             public String name() {
                 return "ContentPageQuery";
@@ -100,7 +100,7 @@ public final class ContentPageQuery implements b.a.a.h.q<ContentPageQuery.Data, 
     }
 
     @Override
-    public b.a.a.h.p name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 

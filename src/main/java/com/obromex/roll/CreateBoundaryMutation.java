@@ -45,7 +45,7 @@ public final class CreateBoundaryMutation implements b.a.a.h.n<CreateBoundaryMut
       + "  }\n"
       + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "CreateBoundaryMutation";
@@ -100,7 +100,7 @@ public final class CreateBoundaryMutation implements b.a.a.h.n<CreateBoundaryMut
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

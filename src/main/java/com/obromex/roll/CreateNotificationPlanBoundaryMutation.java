@@ -30,7 +30,7 @@ public final class CreateNotificationPlanBoundaryMutation implements b.a.a.h.n<C
             "  }\n" +
             "}");
 
-    public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "CreateNotificationPlanBoundaryMutation";
@@ -78,7 +78,7 @@ public final class CreateNotificationPlanBoundaryMutation implements b.a.a.h.n<C
     }
 
     @Override
-    public b.a.a.h.p name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 

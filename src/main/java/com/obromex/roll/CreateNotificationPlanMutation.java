@@ -33,7 +33,7 @@ public final class CreateNotificationPlanMutation implements b.a.a.h.n<CreateNot
    /**
     * Kept character for character equal to the operation name inside queryDocument.
     */
-   public static final b.a.a.h.p operationName = new b.a.a.h.p() {
+   public static final com.apollographql.apollo.api.OperationName operationName = new com.apollographql.apollo.api.OperationName() {
       @Override
       public String name() {
          return "CreateNotificationPlanSpeedThresholMutation";
@@ -80,7 +80,7 @@ public final class CreateNotificationPlanMutation implements b.a.a.h.n<CreateNot
    }
 
    @Override
-   public b.a.a.h.p name() {
+   public com.apollographql.apollo.api.OperationName name() {
       return operationName;
    }
 

@@ -26,7 +26,7 @@ public final class CreateNotificationPlanReminderMutation implements b.a.a.h.n<C
      * argument names in Data.RESPONSE_FIELDS.
      */
     public static final String OPERATION_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation CreateNotificationPlanReminderMutation($active: Boolean!, $registrationReminder: Boolean!, $smogCheckReminder: Boolean!, $channels: [InternalChannelType], $externalChannels: [InputExternalChannel], $title: String!, $internalUsersToNotify: [InternalUsersToNotify!], $vehiclesSelection: InputVehiclesSelection!) {\n  createReminderNotificationPlan(active: $active, registrationReminder: $registrationReminder, smogCheckReminder: $smogCheckReminder, channels: $channels, externalChannels: $externalChannels, title: $title, internalUsersToNotify: $internalUsersToNotify, vehiclesSelection: $vehiclesSelection) {\n    __typename\n    id\n  }\n}");
-    public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             // Must stay equal to the operation name inside OPERATION_DOCUMENT.
@@ -435,7 +435,7 @@ public final class CreateNotificationPlanReminderMutation implements b.a.a.h.n<C
     }
 
     @Override
-    public b.a.a.h.p name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 

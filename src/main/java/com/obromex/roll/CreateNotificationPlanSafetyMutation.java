@@ -31,7 +31,7 @@ public final class CreateNotificationPlanSafetyMutation implements b.a.a.h.n<Cre
      * Variables always sends them.
      */
     public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation CreateNotificationPlanSafetyMutation($active: Boolean!, $phoneCall: Boolean, $channels: [InternalChannelType], $crash: Boolean, $externalChannels: [InputExternalChannel], $harshAcceleration: Boolean, $harshBraking: Boolean, $harshTurn: Boolean, $phoneUsage: Boolean, $title: String!, $internalUsersToNotify: [InternalUsersToNotify!], $vehiclesSelection: InputVehiclesSelection!, $speeding: Boolean) {\n  createSafetyNotificationPlan(active: $active, phoneCall: $phoneCall, channels: $channels, crash: $crash, externalChannels: $externalChannels, harshAcceleration: $harshAcceleration, harshBraking: $harshBraking, harshTurn: $harshTurn, phoneUsage: $phoneUsage, title: $title, internalUsersToNotify: $internalUsersToNotify, vehiclesSelection: $vehiclesSelection, speeding:$speeding) {\n    __typename\n    id\n  }\n}");
-    public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "CreateNotificationPlanSafetyMutation";
@@ -538,7 +538,7 @@ public final class CreateNotificationPlanSafetyMutation implements b.a.a.h.n<Cre
     }
 
     @Override
-    public b.a.a.h.p name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 

@@ -36,7 +36,7 @@ public final class CreateNotificationPlanStartStopMutation implements b.a.a.h.n<
     /**
      * This must stay identical to the mutation name in QUERY_DOCUMENT; rename both together.
      */
-    public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "CreateNotificationPlanStartStopMutation";
@@ -382,7 +382,7 @@ public final class CreateNotificationPlanStartStopMutation implements b.a.a.h.n<
     }
 
     @Override
-    public b.a.a.h.p name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 

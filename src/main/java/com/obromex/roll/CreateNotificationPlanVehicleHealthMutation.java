@@ -37,7 +37,7 @@ public final class CreateNotificationPlanVehicleHealthMutation implements b.a.a.
      * binding.
      */
     public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CreateNotificationPlanVehicleHealthMutation($active: Boolean!, $batteryVoltage: Boolean, $channels: [InternalChannelType], $dtc: Boolean, $externalChannels: [InputExternalChannel], $engineTemp: Boolean, $maintenance: Boolean, $recalls: Boolean, $title: String!, $internalUsersToNotify: [InternalUsersToNotify!], $vehiclesSelection: InputVehiclesSelection!, $unplug: Boolean) {\n  createVehicleHealthNotificationPlan(active: $active, batteryVoltage: $batteryVoltage, channels: $channels, dtc: $dtc, engineTemp: $engineTemp, maintenance: $maintenance, recalls: $recalls, externalChannels: $externalChannels, title: $title, internalUsersToNotify: $internalUsersToNotify, vehiclesSelection: $vehiclesSelection, unplug: $unplug) {\n    __typename\n    id\n  }\n}");
-    public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "CreateNotificationPlanVehicleHealthMutation";
@@ -520,7 +520,7 @@ public final class CreateNotificationPlanVehicleHealthMutation implements b.a.a.
     }
 
     @Override
-    public b.a.a.h.p name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 }

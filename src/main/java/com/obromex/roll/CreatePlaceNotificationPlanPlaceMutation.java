@@ -36,7 +36,7 @@ public final class CreatePlaceNotificationPlanPlaceMutation implements b.a.a.h.n
      * This name differs from the class name but matches the operation name inside QUERY_DOCUMENT,
      * so renaming one needs the other.
      */
-    public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "CreateNotificationPlanPlaceMutation";
@@ -94,7 +94,7 @@ public final class CreatePlaceNotificationPlanPlaceMutation implements b.a.a.h.n
     }
 
     @Override
-    public b.a.a.h.p name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 

@@ -38,7 +38,7 @@ public final class CreateUserMutation implements b.a.a.h.n<CreateUserMutation.Da
       + "  }\n"
       + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "CreateUserMutation";
@@ -87,7 +87,7 @@ public final class CreateUserMutation implements b.a.a.h.n<CreateUserMutation.Da
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

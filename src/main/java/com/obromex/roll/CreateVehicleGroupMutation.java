@@ -26,7 +26,7 @@ public final class CreateVehicleGroupMutation implements b.a.a.h.n<CreateVehicle
       "  }\n" +
       "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "CreateVehicleGroupMutation";
@@ -87,7 +87,7 @@ public final class CreateVehicleGroupMutation implements b.a.a.h.n<CreateVehicle
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

@@ -47,7 +47,7 @@ public final class CurrentMobileTrackingVehicleQuery implements b.a.a.h.q<Curren
       + "  }\n"
       + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "CurrentMobileTrackingVehicleQuery";
@@ -82,7 +82,7 @@ public final class CurrentMobileTrackingVehicleQuery implements b.a.a.h.q<Curren
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

@@ -41,7 +41,7 @@ public final class CurrentUserNameQuery implements b.a.a.h.q<CurrentUserNameQuer
       + "  }\n"
       + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "CurrentUserNameQuery";
@@ -76,7 +76,7 @@ public final class CurrentUserNameQuery implements b.a.a.h.q<CurrentUserNameQuer
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

@@ -140,7 +140,7 @@ public final class CurrentUserQuery implements q<CurrentUserQuery.Data, CurrentU
   /**
    * The name returned here must equal the operation name written after "query" in QUERY_DOCUMENT.
    */
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "CurrentUserQuery";
@@ -185,7 +185,7 @@ public final class CurrentUserQuery implements q<CurrentUserQuery.Data, CurrentU
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

@@ -25,7 +25,7 @@ public final class DeclineTripChangeRequestMutation implements b.a.a.h.n<Decline
           + "}"
   );
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "DeclineTripChangeRequestMutation";
@@ -65,7 +65,7 @@ public final class DeclineTripChangeRequestMutation implements b.a.a.h.n<Decline
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

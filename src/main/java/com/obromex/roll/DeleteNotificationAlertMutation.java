@@ -36,7 +36,7 @@ public final class DeleteNotificationAlertMutation implements b.a.a.h.n<DeleteNo
       + "}"
   );
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override public String name() {
       return "DeleteNotificationAlertMutation";
     }
@@ -78,7 +78,7 @@ public final class DeleteNotificationAlertMutation implements b.a.a.h.n<DeleteNo
     return new DeleteNotificationAlertData.DeleteNotificationAlertDataMapper();
   }
 
-  @Override public b.a.a.h.p name() {
+  @Override public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

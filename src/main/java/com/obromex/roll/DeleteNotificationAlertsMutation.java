@@ -29,7 +29,7 @@ public final class DeleteNotificationAlertsMutation implements b.a.a.h.n<DeleteN
     "  }\n" +
     "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override public String name() {
       return "DeleteNotificationAlertsMutation";
     }
@@ -55,7 +55,7 @@ public final class DeleteNotificationAlertsMutation implements b.a.a.h.n<DeleteN
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

@@ -30,7 +30,7 @@ import java.util.Map;
  */
 public final class DeleteUserMutation implements b.a.a.h.n<DeleteUserMutation.Data, DeleteUserMutation.Data, DeleteUserMutation.DeleteUserMutationVariables> {
     public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation DeleteUserMutation($id: ID!) {\n  deleteUser(id: $id) {\n    __typename\n    status\n  }\n}");
-    public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "DeleteUserMutation";
@@ -111,7 +111,7 @@ public final class DeleteUserMutation implements b.a.a.h.n<DeleteUserMutation.Da
     }
 
     @Override
-    public b.a.a.h.p name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 

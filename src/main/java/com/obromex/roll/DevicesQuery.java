@@ -49,7 +49,7 @@ public final class DevicesQuery implements b.a.a.h.q<DevicesQuery.Data, DevicesQ
       + "  }\n"
       + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "DevicesQuery";
@@ -84,7 +84,7 @@ public final class DevicesQuery implements b.a.a.h.q<DevicesQuery.Data, DevicesQ
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

@@ -46,7 +46,7 @@ public final class DocumentsQuery implements b.a.a.h.q<DocumentsQuery.Data, Docu
       + "  }\n"
       + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "DocumentsQuery";
@@ -81,7 +81,7 @@ public final class DocumentsQuery implements b.a.a.h.q<DocumentsQuery.Data, Docu
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

@@ -61,7 +61,7 @@ public final class DriverScoringQuery implements b.a.a.h.q<DriverScoringQuery.Da
       + "  }\n"
       + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "DriverScoringQuery";
@@ -106,7 +106,7 @@ public final class DriverScoringQuery implements b.a.a.h.q<DriverScoringQuery.Da
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

@@ -36,7 +36,7 @@ public final class FetchAccountMutation implements b.a.a.h.n<FetchAccountMutatio
       + "  }\n"
       + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "FetchAccountMutation";
@@ -76,7 +76,7 @@ public final class FetchAccountMutation implements b.a.a.h.n<FetchAccountMutatio
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

@@ -39,7 +39,7 @@ public final class FleetCountQuery implements b.a.a.h.q<FleetCountQuery.Data, Fl
       + "  }\n"
       + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "FleetCountQuery";
@@ -74,7 +74,7 @@ public final class FleetCountQuery implements b.a.a.h.q<FleetCountQuery.Data, Fl
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

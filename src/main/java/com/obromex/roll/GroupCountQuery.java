@@ -29,7 +29,7 @@ public final class GroupCountQuery implements q<GroupCountQuery.Data, GroupCount
       + "  }\n"
       + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "GroupCountQuery";
@@ -52,7 +52,7 @@ public final class GroupCountQuery implements q<GroupCountQuery.Data, GroupCount
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

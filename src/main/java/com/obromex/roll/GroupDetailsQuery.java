@@ -66,7 +66,7 @@ public final class GroupDetailsQuery implements b.a.a.h.q<GroupDetailsQuery.Data
       + "  }\n"
       + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "GroupDetailsQuery";
@@ -106,7 +106,7 @@ public final class GroupDetailsQuery implements b.a.a.h.q<GroupDetailsQuery.Data
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

@@ -32,7 +32,7 @@ public final class GroupsQuery implements b.a.a.h.q<GroupsQuery.Data, GroupsQuer
      */
     public static final String QUERY_TEXT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query GroupsQuery($page: Int, $perPage: Int, $searchValue: String, $assigned: Boolean, $isOnlyRoot: Boolean) {\n  vehicleGroups(pagination: {page: $page, perPage: $perPage}, searchValue: $searchValue, filter: {onlyRoot: $isOnlyRoot}) {\n    __typename\n    pagination {\n      __typename\n      totalPages\n      page\n    }\n    entities {\n      __typename\n      vehiclesCount(assigned: $assigned)\n      id\n      name\n      color\n      ...groupChildren\n    }\n  }\n}\nfragment groupChildren on VehicleGroup {\n  __typename\n  children {\n    __typename\n    id\n  }\n}");
 
-    public static final b.a.a.h.p OPERATION_DEF = new b.a.a.h.p() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_DEF = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "GroupsQuery";
@@ -51,7 +51,7 @@ public final class GroupsQuery implements b.a.a.h.q<GroupsQuery.Data, GroupsQuer
     }
 
     @Override
-    public b.a.a.h.p name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_DEF;
     }
 

@@ -20,7 +20,7 @@ public final class InviteSupervisorMutation implements b.a.a.h.n<InviteSuperviso
      * InviteSupervisorData.FIELDS. The selected fields must match InviteSupervisor.FIELDS.
      */
     public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation InviteSupervisorMutation($firstName: String!, $lastName: String!, $phone: String, $email: String, $title: String, $tracking: InputTracking) {\n  inviteSupervisor(firstName: $firstName, lastName: $lastName, phone: $phone, email: $email, title: $title, tracking: $tracking) {\n    __typename\n    id\n    firstName\n    lastName\n  }\n}");
-    public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             // Kept equal to the operation name written inside QUERY_DOCUMENT.
@@ -431,7 +431,7 @@ public final class InviteSupervisorMutation implements b.a.a.h.n<InviteSuperviso
     }
 
     @Override
-    public b.a.a.h.p name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 }

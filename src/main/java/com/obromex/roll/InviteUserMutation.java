@@ -26,7 +26,7 @@ public final class InviteUserMutation implements b.a.a.h.n<InviteUserMutation.In
      * they are the two that build() checks.
      */
     public static final String queryDocument = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation InviteUserMutation($firstName: String!, $lastName: String!, $phone: String, $email: String, $title: String, $tracking: InputTracking, $management: InputManagement) {\n  inviteUser(firstName: $firstName, lastName: $lastName, phone: $phone, email: $email, title: $title, tracking: $tracking, management: $management) {\n    __typename\n    id\n    firstName\n    lastName\n  }\n}");
-    public static final b.a.a.h.p operationName = new b.a.a.h.p() {
+    public static final com.apollographql.apollo.api.OperationName operationName = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "InviteUserMutation";
@@ -422,7 +422,7 @@ public final class InviteUserMutation implements b.a.a.h.n<InviteUserMutation.In
     }
 
     @Override
-    public b.a.a.h.p name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return operationName;
     }
 

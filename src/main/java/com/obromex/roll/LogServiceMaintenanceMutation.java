@@ -50,7 +50,7 @@ public final class LogServiceMaintenanceMutation implements b.a.a.h.n<LogService
   /**
    * Must match the operation name given inside QUERY_DOCUMENT.
    */
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "LogServiceMaintenanceMutation";
@@ -96,7 +96,7 @@ public final class LogServiceMaintenanceMutation implements b.a.a.h.n<LogService
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

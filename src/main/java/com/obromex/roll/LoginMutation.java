@@ -38,7 +38,7 @@ public final class LoginMutation implements b.a.a.h.n<LoginMutation.Data, LoginM
       + "  }\n"
       + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "LoginMutation";
@@ -78,7 +78,7 @@ public final class LoginMutation implements b.a.a.h.n<LoginMutation.Data, LoginM
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

@@ -54,7 +54,7 @@ public final class MaintenanceScheduleQuery implements b.a.a.h.q<MaintenanceSche
       + "  }\n"
       + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "MaintenanceScheduleQuery";
@@ -94,7 +94,7 @@ public final class MaintenanceScheduleQuery implements b.a.a.h.q<MaintenanceSche
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

@@ -37,7 +37,7 @@ public final class MakesQuery implements b.a.a.h.q<MakesQuery.Data, MakesQuery.D
       + "  }\n"
       + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "MakesQuery";
@@ -72,7 +72,7 @@ public final class MakesQuery implements b.a.a.h.q<MakesQuery.Data, MakesQuery.D
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

@@ -43,7 +43,7 @@ public final class ModelsQuery implements b.a.a.h.q<ModelsQuery.Data, ModelsQuer
       + "  }\n"
       + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "ModelsQuery";
@@ -87,7 +87,7 @@ public final class ModelsQuery implements b.a.a.h.q<ModelsQuery.Data, ModelsQuer
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

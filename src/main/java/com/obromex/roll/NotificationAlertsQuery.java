@@ -25,7 +25,7 @@ public final class NotificationAlertsQuery implements b.a.a.h.q<NotificationAler
     /**
      * The name returned matches the operation name declared in QUERY_DOCUMENT.
      */
-    public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "NotificationAlertsQuery";
@@ -1674,7 +1674,7 @@ public final class NotificationAlertsQuery implements b.a.a.h.q<NotificationAler
     }
 
     @Override
-    public b.a.a.h.p name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 

@@ -29,7 +29,7 @@ public final class NotificationPlanListQuery implements b.a.a.h.q<NotificationPl
     /**
      * Returns the same name as the operation declared in QUERY_DOCUMENT.
      */
-    public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "NotificationPlanListQuery";
@@ -555,7 +555,7 @@ public final class NotificationPlanListQuery implements b.a.a.h.q<NotificationPl
     }
 
     @Override
-    public b.a.a.h.p name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 

@@ -149,7 +149,7 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
    * name() returns this single shared instance. Its text matches the operation name written in
    * QUERY_DOCUMENT.
    */
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "NotificationPlanQuery";
@@ -178,7 +178,7 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

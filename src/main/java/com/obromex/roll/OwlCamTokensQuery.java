@@ -37,7 +37,7 @@ public final class OwlCamTokensQuery implements b.a.a.h.q<OwlCamTokensQuery.Data
       + "}"
   );
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "OwlCamTokensQuery";
@@ -71,7 +71,7 @@ public final class OwlCamTokensQuery implements b.a.a.h.q<OwlCamTokensQuery.Data
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

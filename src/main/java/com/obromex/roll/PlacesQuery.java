@@ -48,7 +48,7 @@ public final class PlacesQuery implements b.a.a.h.q<PlacesQuery.Data, PlacesQuer
       + "  }\n"
       + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "PlacesQuery";
@@ -93,7 +93,7 @@ public final class PlacesQuery implements b.a.a.h.q<PlacesQuery.Data, PlacesQuer
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

@@ -47,7 +47,7 @@ public final class PrivateDocumentQuery implements b.a.a.h.q<PrivateDocumentQuer
     "  }\n" +
     "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override public String name() {
       return "PrivateDocument";
     }
@@ -82,7 +82,7 @@ public final class PrivateDocumentQuery implements b.a.a.h.q<PrivateDocumentQuer
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

@@ -44,7 +44,7 @@ public final class PrivateDocumentVersionQuery implements b.a.a.h.q<PrivateDocum
       + "  }\n"
       + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "PrivateDocumentVersionQuery";
@@ -73,7 +73,7 @@ public final class PrivateDocumentVersionQuery implements b.a.a.h.q<PrivateDocum
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

@@ -45,7 +45,7 @@ public final class PrivateDocumentVersionsQuery implements b.a.a.h.q<PrivateDocu
       + "  }\n"
       + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "PrivateDocumentVersionsQuery";
@@ -80,7 +80,7 @@ public final class PrivateDocumentVersionsQuery implements b.a.a.h.q<PrivateDocu
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

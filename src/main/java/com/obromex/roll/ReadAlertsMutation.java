@@ -30,7 +30,7 @@ import java.util.Map;
  */
 public final class ReadAlertsMutation implements b.a.a.h.n<ReadAlertsMutation.ReadAlertsData, ReadAlertsMutation.ReadAlertsData, ReadAlertsMutation.ReadAlertsMutationVariables> {
     public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation ReadAlertsMutation($readAlertsAt: Datetime!) {\n  readAlerts(readAlertsAt: $readAlertsAt) {\n    __typename\n    id\n    badgeCount\n  }\n}");
-    public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "ReadAlertsMutation";
@@ -107,7 +107,7 @@ public final class ReadAlertsMutation implements b.a.a.h.n<ReadAlertsMutation.Re
     }
 
     @Override
-    public b.a.a.h.p name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 

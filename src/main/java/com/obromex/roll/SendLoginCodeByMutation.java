@@ -41,7 +41,7 @@ public final class SendLoginCodeByMutation implements b.a.a.h.n<SendLoginCodeByM
           + "}"
   );
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       // Must equal the operation name in QUERY_DOCUMENT, "SendLoginCodeBy".
@@ -87,7 +87,7 @@ public final class SendLoginCodeByMutation implements b.a.a.h.n<SendLoginCodeByM
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

@@ -25,7 +25,7 @@ public final class SendTripChangeRequestMutation implements b.a.a.h.n<SendTripCh
       + "  }\n"
       + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "SendTripChangeRequestMutation";
@@ -60,7 +60,7 @@ public final class SendTripChangeRequestMutation implements b.a.a.h.n<SendTripCh
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

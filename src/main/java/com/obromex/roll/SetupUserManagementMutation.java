@@ -38,7 +38,7 @@ public final class SetupUserManagementMutation implements b.a.a.h.n<SetupUserMan
       + "  }\n"
       + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "SetupUserManagementMutation";
@@ -85,7 +85,7 @@ public final class SetupUserManagementMutation implements b.a.a.h.n<SetupUserMan
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

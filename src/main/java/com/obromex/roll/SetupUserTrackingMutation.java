@@ -20,7 +20,7 @@ public final class SetupUserTrackingMutation implements b.a.a.h.n<SetupUserTrack
      * SetupUserTrackingData.FIELDS. The selection must match SetupUserTracking.FIELDS.
      */
     public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation SetupUserTrackingMutation($enabled: Boolean!, $id: ID!, $vehiclesSelection: InputVehiclesSelection, $definedVehicleId: ID, $mobileTrackingVehicleId: ID) {\n  setupUserTracking(enabled: $enabled, id: $id, vehiclesSelection: $vehiclesSelection, definedVehicleId: $definedVehicleId, mobileTrackingVehicleId: $mobileTrackingVehicleId) {\n    __typename\n    id\n    firstName\n    lastName\n  }\n}");
-    public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             // Kept equal to the operation name written inside QUERY_DOCUMENT.
@@ -408,7 +408,7 @@ public final class SetupUserTrackingMutation implements b.a.a.h.n<SetupUserTrack
     }
 
     @Override
-    public b.a.a.h.p name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 }

@@ -16,7 +16,7 @@ public final class SignOutMutation implements b.a.a.h.n<SignOutMutation.SignOutD
      * No arguments; the response carries only __typename and status.
      */
     public static final String queryDocument = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation SignOutMutation {\n  signOut {\n    __typename\n    status\n  }\n}");
-    public static final b.a.a.h.p operationName = new b.a.a.h.p() {
+    public static final com.apollographql.apollo.api.OperationName operationName = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "SignOutMutation";
@@ -218,7 +218,7 @@ public final class SignOutMutation implements b.a.a.h.n<SignOutMutation.SignOutD
     }
 
     @Override
-    public b.a.a.h.p name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return operationName;
     }
 

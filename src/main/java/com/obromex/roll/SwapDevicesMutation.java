@@ -30,7 +30,7 @@ public final class SwapDevicesMutation implements b.a.a.h.n<SwapDevicesMutation.
     /**
      * This must stay identical to the mutation name in QUERY_DOCUMENT.
      */
-    public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "SwapDevicesMutation";
@@ -279,7 +279,7 @@ public final class SwapDevicesMutation implements b.a.a.h.n<SwapDevicesMutation.
     }
 
     @Override
-    public b.a.a.h.p name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 

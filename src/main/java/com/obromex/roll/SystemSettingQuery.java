@@ -28,7 +28,7 @@ public final class SystemSettingQuery implements b.a.a.h.q<SystemSettingQuery.Da
       + "  }\n"
       + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "SystemSettingQuery";
@@ -64,7 +64,7 @@ public final class SystemSettingQuery implements b.a.a.h.q<SystemSettingQuery.Da
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

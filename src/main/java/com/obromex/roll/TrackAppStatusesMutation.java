@@ -40,7 +40,7 @@ public final class TrackAppStatusesMutation implements b.a.a.h.n<TrackAppStatuse
       + "  }\n"
       + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "TrackAppStatusesMutation";
@@ -85,7 +85,7 @@ public final class TrackAppStatusesMutation implements b.a.a.h.n<TrackAppStatuse
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

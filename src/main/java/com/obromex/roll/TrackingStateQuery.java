@@ -39,7 +39,7 @@ public final class TrackingStateQuery implements b.a.a.h.q<TrackingStateQuery.Da
       + "  }\n"
       + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "TrackingStateQuery";
@@ -74,7 +74,7 @@ public final class TrackingStateQuery implements b.a.a.h.q<TrackingStateQuery.Da
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

@@ -23,7 +23,7 @@ public final class TrackingTokenQuery implements b.a.a.h.q<TrackingTokenQuery.Da
     /**
      * The name returned here must match the operation name written in queryDocument.
      */
-    public static final b.a.a.h.p operationName = new b.a.a.h.p() {
+    public static final com.apollographql.apollo.api.OperationName operationName = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "TrackingTokenQuery";
@@ -36,7 +36,7 @@ public final class TrackingTokenQuery implements b.a.a.h.q<TrackingTokenQuery.Da
     private final b.a.a.h.o.c_2 emptyVariables = b.a.a.h.o.a;
 
     @Override
-    public b.a.a.h.p name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return operationName;
     }
 

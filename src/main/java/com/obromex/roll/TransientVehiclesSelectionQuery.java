@@ -62,7 +62,7 @@ public final class TransientVehiclesSelectionQuery implements b.a.a.h.q<Transien
   /**
    * The name must equal the operation name declared in QUERY_DOCUMENT.
    */
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "TransientVehiclesSelectionQuery";
@@ -112,7 +112,7 @@ public final class TransientVehiclesSelectionQuery implements b.a.a.h.q<Transien
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

@@ -186,7 +186,7 @@ public final class TripChangeRequestDetailsQuery implements b.a.a.h.q<TripChange
       + "  }\n"
       + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "TripChangeRequestDetailsQuery";
@@ -226,7 +226,7 @@ public final class TripChangeRequestDetailsQuery implements b.a.a.h.q<TripChange
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

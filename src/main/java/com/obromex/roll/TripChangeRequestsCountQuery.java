@@ -23,7 +23,7 @@ public final class TripChangeRequestsCountQuery implements b.a.a.h.q<TripChangeR
       + "}"
   );
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "TripChangeRequestsCountQuery";
@@ -52,7 +52,7 @@ public final class TripChangeRequestsCountQuery implements b.a.a.h.q<TripChangeR
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

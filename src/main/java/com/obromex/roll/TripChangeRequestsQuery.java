@@ -82,7 +82,7 @@ public final class TripChangeRequestsQuery implements b.a.a.h.q<TripChangeReques
       + "  }\n"
       + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "TripChangeRequestsQuery";
@@ -123,7 +123,7 @@ public final class TripChangeRequestsQuery implements b.a.a.h.q<TripChangeReques
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

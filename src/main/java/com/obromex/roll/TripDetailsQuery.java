@@ -165,7 +165,7 @@ public final class TripDetailsQuery implements b.a.a.h.q<TripDetailsQuery.Data, 
       + "  }\n"
       + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "TripDetailsQuery";
@@ -206,7 +206,7 @@ public final class TripDetailsQuery implements b.a.a.h.q<TripDetailsQuery.Data, 
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

@@ -31,7 +31,7 @@ public final class TripReportMutation implements b.a.a.h.n<TripReportMutation.Da
       + "}"
   );
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "TripReportMutation";
@@ -79,7 +79,7 @@ public final class TripReportMutation implements b.a.a.h.n<TripReportMutation.Da
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

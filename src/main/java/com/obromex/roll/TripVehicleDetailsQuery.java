@@ -168,7 +168,7 @@ public final class TripVehicleDetailsQuery implements q<TripVehicleDetailsQuery.
       + "  }\n"
       + "}");
 
-  public static final b.a.a.h.p OPERATION = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "TripVehicleDetailsQuery";
@@ -218,7 +218,7 @@ public final class TripVehicleDetailsQuery implements q<TripVehicleDetailsQuery.
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION;
   }
 

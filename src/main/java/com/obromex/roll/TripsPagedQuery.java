@@ -171,7 +171,7 @@ public final class TripsPagedQuery implements b.a.a.h.q<TripsPagedQuery.Data, Tr
       + "  }\n"
       + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "TripsPagedQuery";
@@ -217,7 +217,7 @@ public final class TripsPagedQuery implements b.a.a.h.q<TripsPagedQuery.Data, Tr
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

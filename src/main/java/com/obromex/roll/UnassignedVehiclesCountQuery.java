@@ -14,7 +14,7 @@ public final class UnassignedVehiclesCountQuery implements b.a.a.h.q<UnassignedV
   /**
    * The name returned here matches the operation name declared in QUERY_DOCUMENT.
    */
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "UnassignedVehiclesCountQuery";
@@ -48,7 +48,7 @@ public final class UnassignedVehiclesCountQuery implements b.a.a.h.q<UnassignedV
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

@@ -37,7 +37,7 @@ public final class UpdateDeviceAssignmentMutation implements b.a.a.h.n<UpdateDev
       + "  }\n"
       + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "UpdateDeviceAssignmentMutation";
@@ -82,7 +82,7 @@ public final class UpdateDeviceAssignmentMutation implements b.a.a.h.n<UpdateDev
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

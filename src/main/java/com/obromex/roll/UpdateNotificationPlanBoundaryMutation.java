@@ -45,7 +45,7 @@ public final class UpdateNotificationPlanBoundaryMutation implements b.a.a.h.n<U
           + "}"
   );
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       // This differs from the field name updateBoundaryNotificationPlan used in SELECTIONS and the
@@ -103,7 +103,7 @@ public final class UpdateNotificationPlanBoundaryMutation implements b.a.a.h.n<U
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

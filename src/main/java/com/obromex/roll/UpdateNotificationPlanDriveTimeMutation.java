@@ -33,7 +33,7 @@ public final class UpdateNotificationPlanDriveTimeMutation implements b.a.a.h.n<
       + "  }\n"
       + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "UpdateNotificationPlanDriveTimeMutation";
@@ -89,7 +89,7 @@ public final class UpdateNotificationPlanDriveTimeMutation implements b.a.a.h.n<
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

@@ -40,7 +40,7 @@ public final class UpdateNotificationPlanMileageMutation implements b.a.a.h.n<Up
       + "  }\n"
       + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "UpdateNotificationPlanMileageMutation";
@@ -91,7 +91,7 @@ public final class UpdateNotificationPlanMileageMutation implements b.a.a.h.n<Up
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

@@ -31,7 +31,7 @@ public final class UpdateNotificationPlanReminderMutation implements b.a.a.h.n<U
      * Data.FIELDS. Renaming one means changing all three.
      */
     public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UpdateNotificationPlanReminderMutation($id: ID!, $active: Boolean!, $registrationReminder: Boolean!, $smogCheckReminder: Boolean!, $channels: [InternalChannelType], $externalChannels: [InputExternalChannel], $title: String!, $internalUsersToNotify: [InternalUsersToNotify!], $vehiclesSelection: InputVehiclesSelection!) {\n  updateReminderNotificationPlan(id: $id, active: $active, registrationReminder: $registrationReminder, smogCheckReminder: $smogCheckReminder, channels: $channels, externalChannels: $externalChannels, title: $title, internalUsersToNotify: $internalUsersToNotify, vehiclesSelection: $vehiclesSelection) {\n    __typename\n    id\n  }\n}");
-    public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         public String name() {
             // This must equal the operation name in QUERY_DOCUMENT.
             return "UpdateNotificationPlanReminderMutation";
@@ -433,7 +433,7 @@ public final class UpdateNotificationPlanReminderMutation implements b.a.a.h.n<U
         return data;
     }
 
-    public b.a.a.h.p name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 

@@ -41,7 +41,7 @@ public final class UpdateNotificationPlanSafetyMutation implements b.a.a.h.n<Upd
       + "  }\n"
       + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       // Must match the operation name in QUERY_DOCUMENT.
@@ -102,7 +102,7 @@ public final class UpdateNotificationPlanSafetyMutation implements b.a.a.h.n<Upd
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

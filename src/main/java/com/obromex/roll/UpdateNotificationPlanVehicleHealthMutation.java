@@ -32,7 +32,7 @@ public final class UpdateNotificationPlanVehicleHealthMutation implements b.a.a.
     /**
      * This name must match the operation name written in QUERY_DOCUMENT.
      */
-    public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "UpdateNotificationPlanVehicleHealthMutation";
@@ -96,7 +96,7 @@ public final class UpdateNotificationPlanVehicleHealthMutation implements b.a.a.
     }
 
     @Override
-    public b.a.a.h.p name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 

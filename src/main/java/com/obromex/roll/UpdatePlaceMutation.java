@@ -29,7 +29,7 @@ public final class UpdatePlaceMutation implements b.a.a.h.n<UpdatePlaceMutation.
           + "  }\n"
           + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "UpdatePlaceMutation";
@@ -77,7 +77,7 @@ public final class UpdatePlaceMutation implements b.a.a.h.n<UpdatePlaceMutation.
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

@@ -26,7 +26,7 @@ public final class UpdateProfileMutation implements b.a.a.h.n<UpdateProfileMutat
     /**
      * The name returned here must match the operation name written in mutationDocument.
      */
-    public static final b.a.a.h.p operationName = new b.a.a.h.p() {
+    public static final com.apollographql.apollo.api.OperationName operationName = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "UpdateProfileMutation";
@@ -60,7 +60,7 @@ public final class UpdateProfileMutation implements b.a.a.h.n<UpdateProfileMutat
     }
 
     @Override
-    public b.a.a.h.p name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return operationName;
     }
 

@@ -41,7 +41,7 @@ public final class UpdateSpeedThresholdNotificationPlanMutation implements b.a.a
    * Keep this identical to the operation name written in QUERY_DOCUMENT, spelling included.
    * Renaming one without the other makes them disagree.
    */
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override public String name() {
       return "UpdateNotificationPlanSpeedThresholMutation";
     }
@@ -105,7 +105,7 @@ public final class UpdateSpeedThresholdNotificationPlanMutation implements b.a.a
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

@@ -25,7 +25,7 @@ public final class UpdateSystemGroupMutation implements b.a.a.h.n<UpdateSystemGr
      */
     public static final String MUTATION_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation UpdateSystemGroupMutation($active: Boolean!, $type: SystemGroupType!) {\n  updateSystemGroup(active: $active, type: $type) {\n    __typename\n    id\n    active\n  }\n}");
 
-    public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "UpdateSystemGroupMutation";
@@ -255,7 +255,7 @@ public final class UpdateSystemGroupMutation implements b.a.a.h.n<UpdateSystemGr
     }
 
     @Override
-    public b.a.a.h.p name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 

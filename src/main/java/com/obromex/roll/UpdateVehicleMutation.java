@@ -63,7 +63,7 @@ public final class UpdateVehicleMutation implements b.a.a.h.n<UpdateVehicleMutat
           + "  }\n"
           + "}");
 
-  public static final b.a.a.h.p OPERATION = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION = new com.apollographql.apollo.api.OperationName() {
     @Override public String name() {
       return "UpdateVehicleMutation";
     }
@@ -135,7 +135,7 @@ public final class UpdateVehicleMutation implements b.a.a.h.n<UpdateVehicleMutat
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION;
   }
 

@@ -45,7 +45,7 @@ public final class UserGuidesQuery implements b.a.a.h.q<UserGuidesQuery.Data, Us
       "  }\n" +
       "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "UserGuidesQuery";
@@ -93,7 +93,7 @@ public final class UserGuidesQuery implements b.a.a.h.q<UserGuidesQuery.Data, Us
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

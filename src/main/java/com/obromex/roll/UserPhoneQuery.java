@@ -37,7 +37,7 @@ public final class UserPhoneQuery implements b.a.a.h.q<UserPhoneQuery.Data, User
       + "  }\n"
       + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "UserPhoneQuery";
@@ -77,7 +77,7 @@ public final class UserPhoneQuery implements b.a.a.h.q<UserPhoneQuery.Data, User
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

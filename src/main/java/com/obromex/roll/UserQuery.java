@@ -120,7 +120,7 @@ public final class UserQuery implements b.a.a.h.q<UserQuery.Data, UserQuery.Data
       + "  }\n"
       + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "UserQuery";
@@ -160,7 +160,7 @@ public final class UserQuery implements b.a.a.h.q<UserQuery.Data, UserQuery.Data
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

@@ -30,7 +30,7 @@ public final class VehicleCountQuery implements q<VehicleCountQuery.Data, Vehicl
       + "  }\n"
       + "}");
 
-  public static final b.a.a.h.p OPERATION = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "VehicleCountQuery";
@@ -73,7 +73,7 @@ public final class VehicleCountQuery implements q<VehicleCountQuery.Data, Vehicl
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION;
   }
 

@@ -63,7 +63,7 @@ public final class VehicleCrashesQuery implements b.a.a.h.q<VehicleCrashesQuery.
       + "}"
   );
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       // Must equal the operation name written in QUERY_DOCUMENT.
@@ -114,7 +114,7 @@ public final class VehicleCrashesQuery implements b.a.a.h.q<VehicleCrashesQuery.
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

@@ -46,7 +46,7 @@ public final class VehicleDescriptionQuery implements b.a.a.h.q<VehicleDescripti
       + "  }\n"
       + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "VehicleDescriptionQuery";
@@ -81,7 +81,7 @@ public final class VehicleDescriptionQuery implements b.a.a.h.q<VehicleDescripti
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

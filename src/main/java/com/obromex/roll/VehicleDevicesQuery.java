@@ -44,7 +44,7 @@ public final class VehicleDevicesQuery implements b.a.a.h.q<VehicleDevicesQuery.
             "  }\n" +
             "}");
 
-    public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             // Must match the operation name declared in QUERY_DOCUMENT.
@@ -76,7 +76,7 @@ public final class VehicleDevicesQuery implements b.a.a.h.q<VehicleDevicesQuery.
     }
 
     @Override
-    public b.a.a.h.p name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 

@@ -70,7 +70,7 @@ public final class VehicleGroupAssignmentsQuery implements b.a.a.h.q<VehicleGrou
       + "  }\n"
       + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "VehicleGroupAssignmentsQuery";
@@ -115,7 +115,7 @@ public final class VehicleGroupAssignmentsQuery implements b.a.a.h.q<VehicleGrou
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

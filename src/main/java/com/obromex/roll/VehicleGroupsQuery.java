@@ -74,7 +74,7 @@ public final class VehicleGroupsQuery implements b.a.a.h.q<VehicleGroupsQuery.Da
       + "  }\n"
       + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "VehicleGroupsQuery";
@@ -122,7 +122,7 @@ public final class VehicleGroupsQuery implements b.a.a.h.q<VehicleGroupsQuery.Da
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

@@ -57,7 +57,7 @@ public final class VehicleIssuesQuery implements b.a.a.h.q<VehicleIssuesQuery.Da
       + "  }\n"
       + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "VehicleIssuesQuery";
@@ -104,7 +104,7 @@ public final class VehicleIssuesQuery implements b.a.a.h.q<VehicleIssuesQuery.Da
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

@@ -73,7 +73,7 @@ public final class VehicleMaintenancePastQuery implements q<VehicleMaintenancePa
     }
 
     @Override
-    public b.a.a.h.p name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -881,7 +881,7 @@ public final class VehicleMaintenancePastQuery implements q<VehicleMaintenancePa
     /**
      * Must equal the operation name declared at the start of QUERY_DOCUMENT.
      */
-    public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "VehicleMaintenancePastQuery";

@@ -31,7 +31,7 @@ public final class VehicleRecallsQuery implements b.a.a.h.q<VehicleRecallsQuery.
      * order as Entity.FIELDS.
      */
     public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query VehicleRecallsQuery($id: ID!) {\n  vehicle(id: $id) {\n    __typename\n    serviceRecalls {\n      __typename\n      entities {\n        __typename\n        active\n        completedAt\n        component\n        consequence\n        correctiveAction\n        summary\n        id\n        manufacturedFrom\n        manufacturedTo\n        recallDate\n        recallId\n      }\n    }\n  }\n}");
-    public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "VehicleRecallsQuery";
@@ -646,7 +646,7 @@ public final class VehicleRecallsQuery implements b.a.a.h.q<VehicleRecallsQuery.
     }
 
     @Override
-    public b.a.a.h.p name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 

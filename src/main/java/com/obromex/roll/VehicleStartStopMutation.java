@@ -39,7 +39,7 @@ public final class VehicleStartStopMutation implements b.a.a.h.n<VehicleStartSto
         + "  }\n"
         + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "VehicleStartStopMutation";
@@ -81,7 +81,7 @@ public final class VehicleStartStopMutation implements b.a.a.h.n<VehicleStartSto
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

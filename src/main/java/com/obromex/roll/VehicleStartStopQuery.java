@@ -36,7 +36,7 @@ public final class VehicleStartStopQuery implements b.a.a.h.q<VehicleStartStopQu
    * Keep this identical to the operation name written in QUERY_DOCUMENT. Changing one without the
    * other makes them disagree.
    */
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override public String name() {
       return "VehicleStartStopQuery";
     }
@@ -89,7 +89,7 @@ public final class VehicleStartStopQuery implements b.a.a.h.q<VehicleStartStopQu
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

@@ -57,7 +57,7 @@ public final class VehiclesGroupListQuery implements b.a.a.h.q<VehiclesGroupList
       + "  }\n"
       + "}"); 
 
-  public static final b.a.a.h.p OPERATION = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       // This must stay equal to the operation name written in QUERY_DOCUMENT.
@@ -105,7 +105,7 @@ public final class VehiclesGroupListQuery implements b.a.a.h.q<VehiclesGroupList
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION;
   }
 

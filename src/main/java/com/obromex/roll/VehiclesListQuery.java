@@ -144,7 +144,7 @@ public final class VehiclesListQuery implements b.a.a.h.q<VehiclesListQuery.Data
   /**
    * Returns the same literal that names the operation in QUERY_DOCUMENT.
    */
-  public static final b.a.a.h.p OPERATION = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "VehiclesListQuery";
@@ -204,7 +204,7 @@ public final class VehiclesListQuery implements b.a.a.h.q<VehiclesListQuery.Data
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION;
   }
 

@@ -34,7 +34,7 @@ public final class VideoRequestMutation implements b.a.a.h.n<VideoRequestMutatio
   /**
    * This must stay equal to the operation name written in QUERY_DOCUMENT.
    */
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "VideoRequestMutation";
@@ -78,7 +78,7 @@ public final class VideoRequestMutation implements b.a.a.h.n<VideoRequestMutatio
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 

@@ -102,7 +102,7 @@ public final class VideosQuery implements b.a.a.h.q<VideosQuery.Data, VideosQuer
       + "  }\n"
       + "}");
 
-  public static final b.a.a.h.p OPERATION_NAME = new b.a.a.h.p() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "VideosQuery";
@@ -154,7 +154,7 @@ public final class VideosQuery implements b.a.a.h.q<VideosQuery.Data, VideosQuer
   }
 
   @Override
-  public b.a.a.h.p name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
