@@ -2,10 +2,10 @@ package com.obromex.roll;
 
 import b.a.a.h.l;
 import b.a.a.h.s;
-import b.a.a.h.u;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
-import b.a.a.h.w.h_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
@@ -81,8 +81,8 @@ public final class AcceptPrivateDocumentMutation implements b.a.a.h.n<AcceptPriv
   }
 
   @Override
-  public okio.ByteString a(boolean autoPersistQueries, boolean withQueryDocument, u scalarTypeAdapters) {
-    return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public okio.ByteString a(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   public static class Data implements b.a.a.h.o.b_2 {

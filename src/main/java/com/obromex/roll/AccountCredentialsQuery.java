@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import b.a.a.h.w.h_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 import com.obromex.roll.type.CustomScalar;
 
@@ -30,8 +30,8 @@ public final class AccountCredentialsQuery implements b.a.a.h.q<AccountCredentia
    private final b.a.a.h.o.c_2 variables = b.a.a.h.o.a;
 
    @Override
-   public ByteString a(boolean firstFlag, boolean secondFlag, b.a.a.h.u adapters) {
-      return h_2.a(this, firstFlag, secondFlag, adapters);
+   public ByteString a(boolean firstFlag, boolean secondFlag, com.apollographql.apollo.api.ScalarTypeAdapters adapters) {
+      return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, adapters);
    }
 
    @Override

@@ -133,8 +133,8 @@ public final class AccountQuery implements b.a.a.h.q<AccountQuery.Data, AccountQ
    * All three arguments are passed through unchanged, together with this operation.
    */
   @Override
-  public okio.ByteString a(boolean autoPersist, boolean withQuery, b.a.a.h.u adapters) {
-    return b.a.a.h.w.h_2.a(this, autoPersist, withQuery, adapters);
+  public okio.ByteString a(boolean autoPersist, boolean withQuery, com.apollographql.apollo.api.ScalarTypeAdapters adapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersist, withQuery, adapters);
   }
 
   /**

@@ -149,8 +149,8 @@ public final class AllVehiclesListQuery implements b.a.a.h.q<AllVehiclesListQuer
 
   @Override
   public okio.ByteString a(boolean withData, boolean withVariables,
-      b.a.a.h.u mappers) {
-    return b.a.a.h.w.h_2.a(this, withData, withVariables, mappers);
+      com.apollographql.apollo.api.ScalarTypeAdapters mappers) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, withData, withVariables, mappers);
   }
 
   public static Builder builder() {

@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import b.a.a.h.w.h_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 import okio.ByteString;
 
@@ -84,8 +84,8 @@ public final class AttachedAgentQuery implements b.a.a.h.q<AttachedAgentQuery.Da
     }
 
     @Override
-    public ByteString a(boolean autoPersist, boolean withQueryDocument, b.a.a.h.u adapters) {
-        return h_2.a(this, autoPersist, withQueryDocument, adapters);
+    public ByteString a(boolean autoPersist, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters adapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, adapters);
     }
 
     public static class Data implements b.a.a.h.o.b_2 {

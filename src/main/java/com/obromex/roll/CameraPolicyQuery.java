@@ -3,8 +3,8 @@ package com.obromex.roll;
 import b.a.a.h.o.b_2;
 import b.a.a.h.q;
 import b.a.a.h.s;
-import b.a.a.h.u;
-import b.a.a.h.w.h_2;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
@@ -78,8 +78,8 @@ public final class CameraPolicyQuery implements q<CameraPolicyQuery.Data, Camera
 
     /** Composes the request body. */
     @Override
-    public ByteString a(boolean withQueryDocument, boolean scalarsAsStrings, u scalarTypeAdapters) {
-        return h_2.a(this, withQueryDocument, scalarsAsStrings, scalarTypeAdapters);
+    public ByteString a(boolean withQueryDocument, boolean scalarsAsStrings, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, withQueryDocument, scalarsAsStrings, scalarTypeAdapters);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.obromex.roll;
 
 import b.a.a.h.s;
 import b.a.a.h.w.g_2;
-import b.a.a.h.w.h_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
@@ -95,8 +95,8 @@ public final class ContentPageQuery implements b.a.a.h.q<ContentPageQuery.Data, 
     }
 
     @Override
-    public ByteString a(boolean firstOption, boolean secondOption, b.a.a.h.u adapters) {
-        return h_2.a(this, firstOption, secondOption, adapters);
+    public ByteString a(boolean firstOption, boolean secondOption, com.apollographql.apollo.api.ScalarTypeAdapters adapters) {
+        return OperationRequestBodyComposer.compose(this, firstOption, secondOption, adapters);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.obromex.roll;
 
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
-import b.a.a.h.w.h_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 import com.obromex.roll.type.ChannelSetting;
 import com.obromex.roll.type.CustomScalar;
@@ -94,8 +94,8 @@ public final class CreateDriveTimeNotificationPlanMutation implements b.a.a.h.n<
     }
 
     @Override
-    public ByteString a(boolean withTypename, boolean withFragments, b.a.a.h.u scalarTypeAdapters) {
-        return h_2.a(this, withTypename, withFragments, scalarTypeAdapters);
+    public ByteString a(boolean withTypename, boolean withFragments, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, withTypename, withFragments, scalarTypeAdapters);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.obromex.roll;
 
 import b.a.a.h.w.g_2;
-import b.a.a.h.w.h_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 import com.obromex.roll.type.ChannelSetting;
 import com.obromex.roll.type.CustomScalar;
@@ -58,8 +58,8 @@ public final class CreateNotificationPlanBoundaryMutation implements b.a.a.h.n<C
     }
 
     @Override
-    public ByteString a(boolean z, boolean z1, b.a.a.h.u u) {
-        return h_2.a(this, z, z1, u);
+    public ByteString a(boolean z, boolean z1, com.apollographql.apollo.api.ScalarTypeAdapters u) {
+        return OperationRequestBodyComposer.compose(this, z, z1, u);
     }
 
     @Override

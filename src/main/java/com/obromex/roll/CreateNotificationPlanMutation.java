@@ -2,7 +2,7 @@ package com.obromex.roll;
 
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
-import b.a.a.h.w.h_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 import com.obromex.roll.type.ChannelSetting;
 import com.obromex.roll.type.CustomScalar;
@@ -60,8 +60,8 @@ public final class CreateNotificationPlanMutation implements b.a.a.h.n<CreateNot
    }
 
    @Override
-   public ByteString a(boolean firstFlag, boolean secondFlag, b.a.a.h.u adapters) {
-      return h_2.a(this, firstFlag, secondFlag, adapters);
+   public ByteString a(boolean firstFlag, boolean secondFlag, com.apollographql.apollo.api.ScalarTypeAdapters adapters) {
+      return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, adapters);
    }
 
    @Override

@@ -2,7 +2,7 @@ package com.obromex.roll;
 
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
-import b.a.a.h.w.h_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 import com.obromex.roll.type.ChannelSetting;
 import com.obromex.roll.type.CustomScalar;
@@ -440,7 +440,7 @@ public final class CreateNotificationPlanReminderMutation implements b.a.a.h.n<C
     }
 
     @Override
-    public ByteString a(boolean z, boolean z2, b.a.a.h.u scalarTypeAdapters) {
-        return h_2.a(this, z, z2, scalarTypeAdapters);
+    public ByteString a(boolean z, boolean z2, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
     }
 }

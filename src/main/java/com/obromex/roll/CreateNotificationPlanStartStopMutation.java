@@ -2,10 +2,10 @@ package com.obromex.roll;
 
 import b.a.a.h.l;
 import b.a.a.h.s;
-import b.a.a.h.u;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
-import b.a.a.h.w.h_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.o;
@@ -371,8 +371,8 @@ public final class CreateNotificationPlanStartStopMutation implements b.a.a.h.n<
 
     // request body
     @Override
-    public ByteString a(boolean withNulls, boolean withOperationId, u scalarTypeAdapters) {
-        return h_2.a(this, withNulls, withOperationId, scalarTypeAdapters);
+    public ByteString a(boolean withNulls, boolean withOperationId, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, withNulls, withOperationId, scalarTypeAdapters);
     }
 
     // operation id

@@ -3,10 +3,10 @@ package com.obromex.roll;
 import b.a.a.h.o.b_2;
 import b.a.a.h.o.c_2;
 import b.a.a.h.s;
-import b.a.a.h.u;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
-import b.a.a.h.w.h_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
@@ -91,8 +91,8 @@ public final class CreatePlaceMutation implements b.a.a.h.n<CreatePlaceMutation.
   }
 
   @Override
-  public ByteString a(boolean withErrors, boolean withData, u scalarTypeAdapters) {
-    return h_2.a(this, withErrors, withData, scalarTypeAdapters);
+  public ByteString a(boolean withErrors, boolean withData, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withErrors, withData, scalarTypeAdapters);
   }
 
   public static final class Variables extends c_2 {

@@ -2,10 +2,10 @@ package com.obromex.roll;
 
 import b.a.a.h.l;
 import b.a.a.h.s;
-import b.a.a.h.u;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
-import b.a.a.h.w.h_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.q;
@@ -85,8 +85,8 @@ public final class CreatePlaceNotificationPlanPlaceMutation implements b.a.a.h.n
     }
 
     @Override
-    public ByteString a(boolean scalarTypeAdapters, boolean responseFields, u operationName) {
-        return h_2.a(this, scalarTypeAdapters, responseFields, operationName);
+    public ByteString a(boolean scalarTypeAdapters, boolean responseFields, ScalarTypeAdapters operationName) {
+        return OperationRequestBodyComposer.compose(this, scalarTypeAdapters, responseFields, operationName);
     }
 
     public static Builder builder() {

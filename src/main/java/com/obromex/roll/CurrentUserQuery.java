@@ -1,7 +1,7 @@
 package com.obromex.roll;
 
 import b.a.a.h.q;
-import b.a.a.h.u;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -190,8 +190,8 @@ public final class CurrentUserQuery implements q<CurrentUserQuery.Data, CurrentU
   }
 
   @Override
-  public okio.ByteString a(boolean autoPersistQueries, boolean withQueryDocument, u scalarTypeAdapters) {
-    return b.a.a.h.w.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public okio.ByteString a(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   /**

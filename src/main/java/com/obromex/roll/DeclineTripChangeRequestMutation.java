@@ -2,7 +2,7 @@ package com.obromex.roll;
 
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
-import b.a.a.h.w.h_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 import okio.ByteString;
 
@@ -71,8 +71,8 @@ public final class DeclineTripChangeRequestMutation implements b.a.a.h.n<Decline
 
   @Override
   public ByteString a(boolean prettyPrint, boolean withNullValues,
-      b.a.a.h.u scalarTypeAdapters) {
-    return h_2.a(this, prettyPrint, withNullValues, scalarTypeAdapters);
+      com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, prettyPrint, withNullValues, scalarTypeAdapters);
   }
 
   public static class Data implements b.a.a.h.o.b_2 {

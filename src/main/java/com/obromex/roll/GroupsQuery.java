@@ -1,7 +1,7 @@
 package com.obromex.roll;
 
 import b.a.a.h.s;
-import b.a.a.h.w.h_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -61,8 +61,8 @@ public final class GroupsQuery implements b.a.a.h.q<GroupsQuery.Data, GroupsQuer
     }
 
     @Override
-    public ByteString a(boolean z, boolean z2, b.a.a.h.u uVar) {
-        return h_2.a(this, z, z2, uVar);
+    public ByteString a(boolean z, boolean z2, com.apollographql.apollo.api.ScalarTypeAdapters uVar) {
+        return OperationRequestBodyComposer.compose(this, z, z2, uVar);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.obromex.roll;
 
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
-import b.a.a.h.w.h_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 import com.obromex.roll.type.CompleteMaintenanceInput;
 import com.obromex.roll.type.CustomScalar;
@@ -102,8 +102,8 @@ public final class LogServiceMaintenanceMutation implements b.a.a.h.n<LogService
 
   @Override
   public ByteString a(boolean withQueryDocument, boolean withVariables,
-      b.a.a.h.u scalarTypeAdapters) {
-    return h_2.a(this, withQueryDocument, withVariables, scalarTypeAdapters);
+      com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withQueryDocument, withVariables, scalarTypeAdapters);
   }
 
   @Override

@@ -1645,9 +1645,9 @@ public final class NotificationAlertsQuery implements b.a.a.h.q<NotificationAler
     }
 
     @Override
-    public okio.ByteString a(boolean persistQuery, boolean sendDocument, b.a.a.h.u typeAdapters) {
+    public okio.ByteString a(boolean persistQuery, boolean sendDocument, com.apollographql.apollo.api.ScalarTypeAdapters typeAdapters) {
         // Delegates with both flags and the type adapters passed through unchanged.
-        return b.a.a.h.w.h_2.a(this, persistQuery, sendDocument, typeAdapters);
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, persistQuery, sendDocument, typeAdapters);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import b.a.a.h.w.h_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.NotificationRuleType;
@@ -535,8 +535,8 @@ public final class NotificationPlanListQuery implements b.a.a.h.q<NotificationPl
     }
 
     @Override
-    public ByteString a(boolean z, boolean z1, b.a.a.h.u u) {
-        return h_2.a(this, z, z1, u);
+    public ByteString a(boolean z, boolean z1, com.apollographql.apollo.api.ScalarTypeAdapters u) {
+        return OperationRequestBodyComposer.compose(this, z, z1, u);
     }
 
     @Override

@@ -2,10 +2,10 @@ package com.obromex.roll;
 
 import b.a.a.h.q;
 import b.a.a.h.s;
-import b.a.a.h.u;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
-import b.a.a.h.w.h_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
@@ -202,9 +202,9 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
 
   @Override
   public okio.ByteString a(boolean autoPersistQueries, boolean withQueryDocument,
-      u scalarTypeAdapters) {
-    // The three flags are passed to h_2.a unchanged, together with this operation.
-    return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+      ScalarTypeAdapters scalarTypeAdapters) {
+    // The three flags are passed to OperationRequestBodyComposer.compose unchanged, together with this operation.
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   /**

@@ -2,7 +2,7 @@ package com.obromex.roll;
 
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
-import b.a.a.h.w.h_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 import com.obromex.roll.type.CustomScalar;
 
@@ -77,8 +77,8 @@ public final class OwlCamTokensQuery implements b.a.a.h.q<OwlCamTokensQuery.Data
 
   @Override
   public ByteString a(boolean withoutAutoPersistedQueries, boolean withoutUploads,
-      b.a.a.h.u scalarTypeAdapters) {
-    return h_2.a(this, withoutAutoPersistedQueries, withoutUploads, scalarTypeAdapters);
+      com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withoutAutoPersistedQueries, withoutUploads, scalarTypeAdapters);
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.obromex.roll;
 
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
-import b.a.a.h.w.h_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 import com.obromex.roll.type.CustomScalar;
 
@@ -78,8 +78,8 @@ public final class PrivateDocumentVersionQuery implements b.a.a.h.q<PrivateDocum
   }
 
   @Override
-  public ByteString a(boolean firstBodyFlag, boolean secondBodyFlag, b.a.a.h.u _customAdapters) {
-    return h_2.a(this, firstBodyFlag, secondBodyFlag, _customAdapters);
+  public ByteString a(boolean firstBodyFlag, boolean secondBodyFlag, com.apollographql.apollo.api.ScalarTypeAdapters _customAdapters) {
+    return OperationRequestBodyComposer.compose(this, firstBodyFlag, secondBodyFlag, _customAdapters);
   }
 
   @Override

@@ -3,10 +3,10 @@ package com.obromex.roll;
 import b.a.a.h.o.b_2;
 import b.a.a.h.o.c_2;
 import b.a.a.h.s;
-import b.a.a.h.u;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
-import b.a.a.h.w.h_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
@@ -113,8 +113,8 @@ public final class ReadAlertsMutation implements b.a.a.h.n<ReadAlertsMutation.Re
 
     /** Composes the request body. */
     @Override
-    public ByteString a(boolean withQueryDocument, boolean scalarsAsStrings, u scalarTypeAdapters) {
-        return h_2.a(this, withQueryDocument, scalarsAsStrings, scalarTypeAdapters);
+    public ByteString a(boolean withQueryDocument, boolean scalarsAsStrings, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, withQueryDocument, scalarsAsStrings, scalarTypeAdapters);
     }
 
     public static class ReadAlertsData implements b_2 {

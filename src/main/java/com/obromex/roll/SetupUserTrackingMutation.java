@@ -2,7 +2,7 @@ package com.obromex.roll;
 
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
-import b.a.a.h.w.h_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.VehicleSelectionInput;
@@ -399,8 +399,8 @@ public final class SetupUserTrackingMutation implements b.a.a.h.n<SetupUserTrack
     }
 
     @Override
-    public ByteString a(boolean autoPersist, boolean withDocument, b.a.a.h.u adapters) {
-        return h_2.a(this, autoPersist, withDocument, adapters);
+    public ByteString a(boolean autoPersist, boolean withDocument, com.apollographql.apollo.api.ScalarTypeAdapters adapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersist, withDocument, adapters);
     }
 
     public static Builder builder() {

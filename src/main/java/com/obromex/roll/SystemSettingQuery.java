@@ -2,7 +2,7 @@ package com.obromex.roll;
 
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
-import b.a.a.h.w.h_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 import okio.ByteString;
 
@@ -70,8 +70,8 @@ public final class SystemSettingQuery implements b.a.a.h.q<SystemSettingQuery.Da
 
   @Override
   public ByteString a(boolean withQueryDocument, boolean withVariables,
-      b.a.a.h.u scalarTypeAdapters) {
-    return h_2.a(this, withQueryDocument, withVariables, scalarTypeAdapters);
+      com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withQueryDocument, withVariables, scalarTypeAdapters);
   }
 
   @Override

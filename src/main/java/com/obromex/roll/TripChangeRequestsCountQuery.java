@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import b.a.a.h.w.h_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 import okio.ByteString;
 
@@ -58,8 +58,8 @@ public final class TripChangeRequestsCountQuery implements b.a.a.h.q<TripChangeR
 
   @Override
   public ByteString a(boolean withoutAutoPersistedQueries, boolean withoutUploads,
-      b.a.a.h.u scalarTypeAdapters) {
-    return h_2.a(this, withoutAutoPersistedQueries, withoutUploads, scalarTypeAdapters);
+      com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withoutAutoPersistedQueries, withoutUploads, scalarTypeAdapters);
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.obromex.roll;
 
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
-import b.a.a.h.w.h_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 import com.obromex.roll.type.TripDateInput;
 import com.obromex.roll.type.VehicleSelectionInput;
@@ -85,8 +85,8 @@ public final class TripReportMutation implements b.a.a.h.n<TripReportMutation.Da
 
   @Override
   public ByteString a(boolean withQueryDocument, boolean withOperationId,
-      b.a.a.h.u scalarTypeAdapters) {
-    return h_2.a(this, withQueryDocument, withOperationId, scalarTypeAdapters);
+      com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withQueryDocument, withOperationId, scalarTypeAdapters);
   }
 
   public static TripReportMutation.Builder builder() {

@@ -27,8 +27,8 @@ public final class UnassignedVehiclesCountQuery implements b.a.a.h.q<UnassignedV
   private final b.a.a.h.o.c_2 variables = b.a.a.h.o.a;
 
   @Override
-  public okio.ByteString a(boolean autoPersist, boolean prettyPrint, b.a.a.h.u scalarTypeAdapters) {
-    return b.a.a.h.w.h_2.a(this, autoPersist, prettyPrint, scalarTypeAdapters);
+  public okio.ByteString a(boolean autoPersist, boolean prettyPrint, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersist, prettyPrint, scalarTypeAdapters);
   }
 
   @Override

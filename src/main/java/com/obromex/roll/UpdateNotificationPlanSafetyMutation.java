@@ -2,10 +2,10 @@ package com.obromex.roll;
 
 import b.a.a.h.l;
 import b.a.a.h.s;
-import b.a.a.h.u;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
-import b.a.a.h.w.h_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.q;
@@ -82,8 +82,8 @@ public final class UpdateNotificationPlanSafetyMutation implements b.a.a.h.n<Upd
   }
 
   @Override
-  public ByteString a(boolean withDataFieldOrders, boolean withApqEnabled, u scalarTypeAdapters) {
-    return h_2.a(this, withDataFieldOrders, withApqEnabled, scalarTypeAdapters);
+  public ByteString a(boolean withDataFieldOrders, boolean withApqEnabled, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withDataFieldOrders, withApqEnabled, scalarTypeAdapters);
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.obromex.roll;
 
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
-import b.a.a.h.w.h_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 import okio.ByteString;
 
@@ -57,8 +57,8 @@ public final class UpdatePlaceMutation implements b.a.a.h.n<UpdatePlaceMutation.
 
   @Override
   public ByteString a(boolean withUnknownFields, boolean pretty,
-      b.a.a.h.u customTypeAdapters) {
-    return h_2.a(this, withUnknownFields, pretty, customTypeAdapters);
+      com.apollographql.apollo.api.ScalarTypeAdapters customTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withUnknownFields, pretty, customTypeAdapters);
   }
 
   @Override

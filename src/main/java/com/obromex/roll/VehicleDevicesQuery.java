@@ -1,10 +1,10 @@
 package com.obromex.roll;
 
 import b.a.a.h.s;
-import b.a.a.h.u;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
-import b.a.a.h.w.h_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
@@ -96,8 +96,8 @@ public final class VehicleDevicesQuery implements b.a.a.h.q<VehicleDevicesQuery.
     }
 
     @Override
-    public ByteString a(boolean withDataFields, boolean optimizeForCacheWriting, u scalarTypeAdapters) {
-        return h_2.a(this, withDataFields, optimizeForCacheWriting, scalarTypeAdapters);
+    public ByteString a(boolean withDataFields, boolean optimizeForCacheWriting, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, withDataFields, optimizeForCacheWriting, scalarTypeAdapters);
     }
 
     public static final class Variables extends b.a.a.h.o.c_2 {

@@ -1,10 +1,10 @@
 package com.obromex.roll;
 
 import b.a.a.h.s;
-import b.a.a.h.u;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
-import b.a.a.h.w.h_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
@@ -673,7 +673,7 @@ public final class VehicleRecallsQuery implements b.a.a.h.q<VehicleRecallsQuery.
     }
 
     @Override
-    public ByteString a(boolean pretty, boolean withQueryDocument, u scalarTypeAdapters) {
-        return h_2.a(this, pretty, withQueryDocument, scalarTypeAdapters);
+    public ByteString a(boolean pretty, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, pretty, withQueryDocument, scalarTypeAdapters);
     }
 }

@@ -3,7 +3,7 @@ package com.obromex.roll;
 import b.a.a.h.s;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
-import b.a.a.h.w.h_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.o;
@@ -52,10 +52,10 @@ public final class VehicleStartStopQuery implements b.a.a.h.q<VehicleStartStopQu
     this.variables = new VehicleStartStopVariables(id);
   }
 
-  // request body, composed by h_2
+  // request body, composed by OperationRequestBodyComposer
   @Override
-  public ByteString a(boolean flag1, boolean flag2, b.a.a.h.u config) {
-    return h_2.a(this, flag1, flag2, config);
+  public ByteString a(boolean flag1, boolean flag2, com.apollographql.apollo.api.ScalarTypeAdapters config) {
+    return OperationRequestBodyComposer.compose(this, flag1, flag2, config);
   }
 
   // operation id

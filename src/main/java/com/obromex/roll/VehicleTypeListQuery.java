@@ -2,8 +2,8 @@ package com.obromex.roll;
 
 import b.a.a.h.q;
 import b.a.a.h.s;
-import b.a.a.h.u;
-import b.a.a.h.w.h_2;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
@@ -73,8 +73,8 @@ public final class VehicleTypeListQuery implements q<VehicleTypeListQuery.Vehicl
 
   @Override
   public ByteString a(boolean autoPersistQueries, boolean withQueryDocument,
-      u scalarTypeAdapters) {
-    return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   /**

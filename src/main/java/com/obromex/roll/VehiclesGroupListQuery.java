@@ -118,8 +118,8 @@ public final class VehiclesGroupListQuery implements b.a.a.h.q<VehiclesGroupList
 
   @Override
   public okio.ByteString a(boolean autoPersistQueries, boolean withQueryDocument,
-      b.a.a.h.u scalarTypeAdapters) {
-    return b.a.a.h.w.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+      com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   public static Builder builder() {

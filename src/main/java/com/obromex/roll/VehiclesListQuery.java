@@ -167,8 +167,8 @@ public final class VehiclesListQuery implements b.a.a.h.q<VehiclesListQuery.Data
   }
 
   @Override
-  public okio.ByteString a(boolean firstFlag, boolean secondFlag, b.a.a.h.u adapters) {
-    return b.a.a.h.w.h_2.a(this, firstFlag, secondFlag, adapters);
+  public okio.ByteString a(boolean firstFlag, boolean secondFlag, com.apollographql.apollo.api.ScalarTypeAdapters adapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, adapters);
   }
 
   @Override

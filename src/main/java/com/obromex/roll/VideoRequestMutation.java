@@ -2,7 +2,7 @@ package com.obromex.roll;
 
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
-import b.a.a.h.w.h_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 import okio.ByteString;
 
@@ -83,8 +83,8 @@ public final class VideoRequestMutation implements b.a.a.h.n<VideoRequestMutatio
   }
 
   @Override
-  public ByteString a(boolean autoPersist, boolean withQueryDocument, b.a.a.h.u adapters) {
-    return h_2.a(this, autoPersist, withQueryDocument, adapters);
+  public ByteString a(boolean autoPersist, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters adapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, adapters);
   }
 
   public static Builder builder() {

@@ -2,10 +2,10 @@ package com.obromex.roll;
 
 import b.a.a.h.l;
 import b.a.a.h.s;
-import b.a.a.h.u;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
-import b.a.a.h.w.h_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
@@ -149,8 +149,8 @@ public final class VideosQuery implements b.a.a.h.q<VideosQuery.Data, VideosQuer
   }
 
   @Override
-  public okio.ByteString a(boolean autoTypename, boolean withNulls, u scalarTypeAdapters) {
-    return h_2.a(this, autoTypename, withNulls, scalarTypeAdapters);
+  public okio.ByteString a(boolean autoTypename, boolean withNulls, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoTypename, withNulls, scalarTypeAdapters);
   }
 
   @Override
