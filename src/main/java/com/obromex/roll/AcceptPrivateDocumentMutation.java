@@ -12,7 +12,7 @@ import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
 
@@ -46,7 +46,7 @@ public final class AcceptPrivateDocumentMutation implements b.a.a.h.n<AcceptPriv
   private final Variables variables;
 
   public AcceptPrivateDocumentMutation(String uuid) {
-    r.b(uuid, "uuid == null");
+    Utils.checkNotNull(uuid, "uuid == null");
     variables = new Variables(uuid);
   }
 

@@ -12,7 +12,7 @@ import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.ResultStatus;
@@ -48,7 +48,7 @@ public final class AcceptTripChangeRequestMutation implements b.a.a.h.n<AcceptTr
   private final Variables variables;
 
   public AcceptTripChangeRequestMutation(String id) {
-    r.b(id, "id == null");
+    Utils.checkNotNull(id, "id == null");
     variables = new Variables(id);
   }
 

@@ -87,7 +87,7 @@ public final class AccountCredentialsQuery implements b.a.a.h.q<AccountCredentia
        * dereferenced without a guard by equals and hashCode.
        */
       public Credentials2(String typename, String phone, String email) {
-         this.__typename = b.a.a.h.w.r.b(typename, "__typename == null");
+         this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
          this.phone = phone;
          this.email = email;
       }
@@ -225,9 +225,9 @@ public final class AccountCredentialsQuery implements b.a.a.h.q<AccountCredentia
        * marshaller, equals and hashCode.
        */
       public User2(String typename, String id, AccountCredentialsQuery.Credentials2 credentials) {
-         this.__typename = b.a.a.h.w.r.b(typename, "__typename == null");
-         this.id = b.a.a.h.w.r.b(id, "id == null");
-         this.credentials = b.a.a.h.w.r.b(credentials, "credentials == null");
+         this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+         this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
+         this.credentials = com.apollographql.apollo.api.internal.Utils.checkNotNull(credentials, "credentials == null");
       }
 
       public AccountCredentialsQuery.Credentials2 getCredentials() {

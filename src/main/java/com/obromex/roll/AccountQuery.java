@@ -5,7 +5,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.UserRole;
 import com.obromex.roll.type.VehicleScope;
@@ -138,14 +138,14 @@ public final class AccountQuery implements b.a.a.h.q<AccountQuery.Data, AccountQ
   }
 
   /**
-   * The root of the response. user may be null, and vehicles is passed through r.b.
+   * The root of the response. user may be null, and vehicles is passed through Utils.checkNotNull.
    */
   public static class Data implements b.a.a.h.o.b_2 {
     /**
      * Indices 0 and 1 are used by the marshaller and by DataMapper, so reordering this array
      * changes which field each of them reads and writes. Across all nested classes, entries
-     * flagged true are stored without an r.b call and may be null. Entries flagged false go
-     * through r.b in the constructor.
+     * flagged true are stored without a Utils.checkNotNull call and may be null. Entries flagged false go
+     * through Utils.checkNotNull in the constructor.
      */
     static final s[] fields = {
       s.g("user", "user", null, true, Collections.emptyList()),
@@ -170,9 +170,9 @@ public final class AccountQuery implements b.a.a.h.q<AccountQuery.Data, AccountQ
 
     public Data(User2 user, Vehicles vehicles) {
       this.user = user;
-      // Only vehicles goes through r.b. equals, hashCode and the marshaller use vehicles without a
+      // Only vehicles goes through Utils.checkNotNull. equals, hashCode and the marshaller use vehicles without a
       // null check, while user is checked for null at each use.
-      this.vehicles = r.b(vehicles, "vehicles == null");
+      this.vehicles = Utils.checkNotNull(vehicles, "vehicles == null");
     }
 
     public User2 getUser() {
@@ -214,7 +214,7 @@ public final class AccountQuery implements b.a.a.h.q<AccountQuery.Data, AccountQ
       if (o instanceof Data) {
         Data that = (Data) o;
         // Two null users compare equal. vehicles is compared directly because it is the field
-        // passed through r.b.
+        // passed through Utils.checkNotNull.
         return ((this.user == null) ? (that.user == null) : this.user.equals(that.user))
          && this.vehicles.equals(that.vehicles);
       }
@@ -260,7 +260,7 @@ public final class AccountQuery implements b.a.a.h.q<AccountQuery.Data, AccountQ
             return vehiclesMapper.a(reader);
           }
         });
-        // Construction applies the constructor's r.b checks to whatever the reader returned.
+        // Construction applies the constructor's Utils.checkNotNull checks to whatever the reader returned.
         return new Data(user, vehicles);
       }
     }
@@ -313,13 +313,13 @@ public final class AccountQuery implements b.a.a.h.q<AccountQuery.Data, AccountQ
     public User2(String typename, String id, Credentials2 credentials, String firstName,
         String lastName, String photoUrl, Permissions permissions, UserRole activeRole,
         Tracking tracking, Driver2 driver) {
-      this.typename = r.b(typename, "__typename == null");
-      this.id = r.b(id, "id == null");
-      this.credentials = r.b(credentials, "credentials == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.credentials = Utils.checkNotNull(credentials, "credentials == null");
       this.firstName = firstName;
       this.lastName = lastName;
       this.photoUrl = photoUrl;
-      this.permissions = r.b(permissions, "permissions == null");
+      this.permissions = Utils.checkNotNull(permissions, "permissions == null");
       this.activeRole = activeRole;
       this.tracking = tracking;
       this.driver = driver;
@@ -534,7 +534,7 @@ public final class AccountQuery implements b.a.a.h.q<AccountQuery.Data, AccountQ
 
     public Credentials2(String typename, String email, String phone, String unconfirmedEmail,
         String unconfirmedPhone) {
-      this.typename = r.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.email = email;
       this.phone = phone;
       this.unconfirmedEmail = unconfirmedEmail;
@@ -656,7 +656,7 @@ public final class AccountQuery implements b.a.a.h.q<AccountQuery.Data, AccountQ
     private transient volatile boolean hashCodeComputed;
 
     public Permissions(String typename, boolean vehicleDrive) {
-      this.typename = r.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.vehicleDrive = vehicleDrive;
     }
 
@@ -747,7 +747,7 @@ public final class AccountQuery implements b.a.a.h.q<AccountQuery.Data, AccountQ
     private transient volatile boolean hashCodeComputed;
 
     public Tracking(String typename, boolean enabled, VehiclesSelection vehiclesSelection) {
-      this.typename = r.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.enabled = enabled;
       this.vehiclesSelection = vehiclesSelection;
     }
@@ -860,8 +860,8 @@ public final class AccountQuery implements b.a.a.h.q<AccountQuery.Data, AccountQ
 
     public VehiclesSelection(String typename, VehicleScope type, List<VehicleGroup> vehicleGroups,
         List<Vehicle2> vehicles) {
-      this.typename = r.b(typename, "__typename == null");
-      this.type = r.b(type, "type == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.type = Utils.checkNotNull(type, "type == null");
       this.vehicleGroups = vehicleGroups;
       this.vehicles = vehicles;
     }
@@ -883,7 +883,7 @@ public final class AccountQuery implements b.a.a.h.q<AccountQuery.Data, AccountQ
         @Override
         public void a(p writer) {
           writer.e(fields[0], typename);
-          // type is used here without a null check. The constructor passes it through r.b.
+          // type is used here without a null check. The constructor passes it through Utils.checkNotNull.
           writer.e(fields[1], type.rawValue());
           // The callback casts the raw list back to VehicleGroup. Every element must be non-null,
           // because marshaller() is called on each one.
@@ -964,7 +964,7 @@ public final class AccountQuery implements b.a.a.h.q<AccountQuery.Data, AccountQ
       public VehiclesSelection a(o reader) {
         final String typename = reader.h(fields[0]);
         final String typeRaw = reader.h(fields[1]);
-        // A null raw type maps to a null type, which the constructor then passes to r.b with the
+        // A null raw type maps to a null type, which the constructor then passes to Utils.checkNotNull with the
         // message type == null.
         final VehicleScope type = typeRaw != null ? VehicleScope.safeValueOf(typeRaw) : null;
         // Each element is read through a nested object reader and mapped by vehicleGroupMapper.
@@ -1015,8 +1015,8 @@ public final class AccountQuery implements b.a.a.h.q<AccountQuery.Data, AccountQ
     private transient volatile boolean hashCodeComputed;
 
     public VehicleGroup(String typename, String id) {
-      this.typename = r.b(typename, "__typename == null");
-      this.id = r.b(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
 
     public String getId() {
@@ -1102,8 +1102,8 @@ public final class AccountQuery implements b.a.a.h.q<AccountQuery.Data, AccountQ
     private transient volatile boolean hashCodeComputed;
 
     public Vehicle2(String typename, String id) {
-      this.typename = r.b(typename, "__typename == null");
-      this.id = r.b(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
 
     public String id() {
@@ -1196,7 +1196,7 @@ public final class AccountQuery implements b.a.a.h.q<AccountQuery.Data, AccountQ
 
     public Driver2(String typename, boolean startNotification, DefinedVehicle definedVehicle,
         MobileTrackingVehicle mobileTrackingVehicle) {
-      this.typename = r.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.startNotification = startNotification;
       this.definedVehicle = definedVehicle;
       this.mobileTrackingVehicle = mobileTrackingVehicle;
@@ -1320,8 +1320,8 @@ public final class AccountQuery implements b.a.a.h.q<AccountQuery.Data, AccountQ
     private transient volatile boolean hashCodeComputed;
 
     public DefinedVehicle(String typename, String id) {
-      this.typename = r.b(typename, "__typename == null");
-      this.id = r.b(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
 
     public String getId() {
@@ -1407,8 +1407,8 @@ public final class AccountQuery implements b.a.a.h.q<AccountQuery.Data, AccountQ
     private transient volatile boolean hashCodeComputed;
 
     public MobileTrackingVehicle(String typename, String id) {
-      this.typename = r.b(typename, "__typename == null");
-      this.id = r.b(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
 
     public String getId() {
@@ -1494,8 +1494,8 @@ public final class AccountQuery implements b.a.a.h.q<AccountQuery.Data, AccountQ
     private transient volatile boolean hashCodeComputed;
 
     public Vehicles(String typename, Pagination pagination) {
-      this.typename = r.b(typename, "__typename == null");
-      this.pagination = r.b(pagination, "pagination == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.pagination = Utils.checkNotNull(pagination, "pagination == null");
     }
 
     public Pagination getPagination() {
@@ -1587,7 +1587,7 @@ public final class AccountQuery implements b.a.a.h.q<AccountQuery.Data, AccountQ
     private transient volatile boolean hashCodeComputed;
 
     public Pagination(String typename, Integer totalEntries) {
-      this.typename = r.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.totalEntries = totalEntries;
     }
 

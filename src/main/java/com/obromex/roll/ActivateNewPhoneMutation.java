@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.ResultStatus;
 import okio.ByteString;
@@ -49,8 +49,8 @@ public final class ActivateNewPhoneMutation implements b.a.a.h.n<ActivateNewPhon
    * Both inputs are optional. The builder passes l.a() for any input that is never set.
    */
   public ActivateNewPhoneMutation(l<String> code, l<String> id) {
-    r.b(code, "code == null");
-    r.b(id, "id == null");
+    Utils.checkNotNull(code, "code == null");
+    Utils.checkNotNull(id, "id == null");
     variables = new ActivateNewPhoneMutation.Variables(code, id);
   }
 
@@ -279,7 +279,7 @@ public final class ActivateNewPhoneMutation implements b.a.a.h.n<ActivateNewPhon
     public ActivateCredential(String __typename,
         ResultStatus status) {
       // Only __typename is required. A null status is kept as null.
-      this.__typename = r.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.status = status;
     }
 

@@ -13,7 +13,7 @@ import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
 
@@ -53,7 +53,7 @@ public final class ActivateServiceRecallMutation implements b.a.a.h.n<ActivateSe
    * The check message names a null id. The content of id is not validated here.
    */
   public ActivateServiceRecallMutation(String id) {
-    r.b(id, "id == null");
+    Utils.checkNotNull(id, "id == null");
     variables = new Variables(id);
   }
 
@@ -241,7 +241,7 @@ public final class ActivateServiceRecallMutation implements b.a.a.h.n<ActivateSe
      * typename is required, but id has no check, so equals and hashCode must handle a null id.
      */
     public ActivateServiceRecall(String typename, String id) {
-      this.typename = r.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
     }
 

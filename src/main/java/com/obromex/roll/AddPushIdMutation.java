@@ -35,8 +35,8 @@ public final class AddPushIdMutation implements b.a.a.h.n<AddPushIdMutation.AddP
   private final AddPushIdVariables variables;
 
   public AddPushIdMutation(String pushId, PushProvider pushPlatform) {
-    b.a.a.h.w.r.b(pushId, "pushId == null");
-    b.a.a.h.w.r.b(pushPlatform, "pushPlatform == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(pushId, "pushId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(pushPlatform, "pushPlatform == null");
     variables = new AddPushIdVariables(pushId, pushPlatform);
   }
 
@@ -245,7 +245,7 @@ public final class AddPushIdMutation implements b.a.a.h.n<AddPushIdMutation.AddP
 
     public AddPushId(String typename, ResultStatus status) {
       // typename goes through the null check; status is stored as given and may be null.
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.status = status;
     }
 

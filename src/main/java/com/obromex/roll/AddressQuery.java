@@ -12,7 +12,7 @@ import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
 
@@ -50,8 +50,8 @@ public final class AddressQuery implements b.a.a.h.q<AddressQuery.Data, AddressQ
   private final Variables variables;
 
   public AddressQuery(double latitude, double longitude) {
-    r.b(latitude, "latitude == null");
-    r.b(longitude, "longitude == null");
+    Utils.checkNotNull(latitude, "latitude == null");
+    Utils.checkNotNull(longitude, "longitude == null");
     variables = new Variables(latitude, longitude);
   }
 

@@ -109,10 +109,10 @@ public final class AllVehiclesListQuery implements b.a.a.h.q<AllVehiclesListQuer
   // b.a.a.h.l.a() for any variable that was never set.
   public AllVehiclesListQuery(b.a.a.h.l<Integer> page, b.a.a.h.l<Integer> perPage,
       b.a.a.h.l<String> searchValue, b.a.a.h.l<VehicleFilter> filter) {
-    b.a.a.h.w.r.b(page, "page == null");
-    b.a.a.h.w.r.b(perPage, "perPage == null");
-    b.a.a.h.w.r.b(searchValue, "searchValue == null");
-    b.a.a.h.w.r.b(filter, "filter == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(page, "page == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(perPage, "perPage == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(searchValue, "searchValue == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(filter, "filter == null");
     variables = new AllVehiclesListQuery.Variables(page, perPage, searchValue, filter);
   }
 
@@ -312,7 +312,7 @@ public final class AllVehiclesListQuery implements b.a.a.h.q<AllVehiclesListQuer
     private transient volatile boolean hashCodeComputed;
 
     public Data(Vehicles vehicles) {
-      this.vehicles = b.a.a.h.w.r.b(vehicles, "vehicles == null");
+      this.vehicles = com.apollographql.apollo.api.internal.Utils.checkNotNull(vehicles, "vehicles == null");
     }
 
     public Vehicles vehicles() {
@@ -414,9 +414,9 @@ public final class AllVehiclesListQuery implements b.a.a.h.q<AllVehiclesListQuer
 
     public Vehicles(String typename, Pagination pagination,
         List<Entity> entities) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.pagination = b.a.a.h.w.r.b(pagination, "pagination == null");
-      this.entities = b.a.a.h.w.r.b(entities, "entities == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.pagination = com.apollographql.apollo.api.internal.Utils.checkNotNull(pagination, "pagination == null");
+      this.entities = com.apollographql.apollo.api.internal.Utils.checkNotNull(entities, "entities == null");
     }
 
     public Pagination getPagination() {
@@ -555,7 +555,7 @@ public final class AllVehiclesListQuery implements b.a.a.h.q<AllVehiclesListQuer
      */
     public Pagination(String typename, Integer totalPages,
         Integer totalEntries, Integer page, Integer perPage) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.totalPages = totalPages;
       this.totalEntries = totalEntries;
       this.page = page;
@@ -711,8 +711,8 @@ public final class AllVehiclesListQuery implements b.a.a.h.q<AllVehiclesListQuer
         String photoUrl, Double fuelConsumption, List<Device> devices,
         CurrentDriver currentDriver, VehicleEventType drivingStatus,
         VehiclesListQuery.DrivingStatusLocation drivingStatusLocation, Fragments fragments) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.id = b.a.a.h.w.r.b(id, "id == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
       this.nickname = nickname;
       this.model = model;
       this.make = make;
@@ -720,11 +720,11 @@ public final class AllVehiclesListQuery implements b.a.a.h.q<AllVehiclesListQuer
       this.vin = vin;
       this.photoUrl = photoUrl;
       this.fuelConsumption = fuelConsumption;
-      this.devices = b.a.a.h.w.r.b(devices, "devices == null");
+      this.devices = com.apollographql.apollo.api.internal.Utils.checkNotNull(devices, "devices == null");
       this.currentDriver = currentDriver;
       this.drivingStatus = drivingStatus;
       this.drivingStatusLocation = drivingStatusLocation;
-      this.fragments = b.a.a.h.w.r.b(fragments, "fragments == null");
+      this.fragments = com.apollographql.apollo.api.internal.Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String getId() {
@@ -965,7 +965,7 @@ public final class AllVehiclesListQuery implements b.a.a.h.q<AllVehiclesListQuer
       private transient volatile boolean hashCodeComputed;
 
       public Fragments(OdometerOnVehicle odometerOnVehicle) {
-        this.odometerOnVehicle = b.a.a.h.w.r.b(odometerOnVehicle, "odometerOnVehicle == null");
+        this.odometerOnVehicle = com.apollographql.apollo.api.internal.Utils.checkNotNull(odometerOnVehicle, "odometerOnVehicle == null");
       }
 
       public OdometerOnVehicle getOdometerOnVehicle() {
@@ -1059,9 +1059,9 @@ public final class AllVehiclesListQuery implements b.a.a.h.q<AllVehiclesListQuer
     private transient volatile boolean hashCodeComputed;
 
     public CurrentDriver(String typename, String id, User2 user) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.id = b.a.a.h.w.r.b(id, "id == null");
-      this.user = b.a.a.h.w.r.b(user, "user == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
+      this.user = com.apollographql.apollo.api.internal.Utils.checkNotNull(user, "user == null");
     }
 
     public String getId() {
@@ -1169,8 +1169,8 @@ public final class AllVehiclesListQuery implements b.a.a.h.q<AllVehiclesListQuer
 
     public User2(String typename, String id, String firstName,
         String lastName) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.id = b.a.a.h.w.r.b(id, "id == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
       this.firstName = firstName;
       this.lastName = lastName;
     }
@@ -1284,10 +1284,10 @@ public final class AllVehiclesListQuery implements b.a.a.h.q<AllVehiclesListQuer
 
     public Device(String typename, String mobileId, Boolean firmwareUpdateRequired,
         DeviceModel2 deviceModel) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.mobileId = b.a.a.h.w.r.b(mobileId, "mobileId == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.mobileId = com.apollographql.apollo.api.internal.Utils.checkNotNull(mobileId, "mobileId == null");
       this.firmwareUpdateRequired = firmwareUpdateRequired;
-      this.deviceModel = b.a.a.h.w.r.b(deviceModel, "deviceModel == null");
+      this.deviceModel = com.apollographql.apollo.api.internal.Utils.checkNotNull(deviceModel, "deviceModel == null");
     }
 
     public String getMobileId() {
@@ -1399,8 +1399,8 @@ public final class AllVehiclesListQuery implements b.a.a.h.q<AllVehiclesListQuer
     private transient volatile boolean hashCodeComputed;
 
     public DeviceModel2(String typename, DeviceType type) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.type = b.a.a.h.w.r.b(type, "type == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.type = com.apollographql.apollo.api.internal.Utils.checkNotNull(type, "type == null");
     }
 
     public DeviceType getType() {

@@ -35,9 +35,9 @@ public final class AssignDevicesMutation implements b.a.a.h.n<AssignDevicesMutat
   private final AssignDevicesMutation.AssignDevicesVariables variables;
 
   public AssignDevicesMutation(String id, b.a.a.h.l<List<String>> deviceIds) {
-    b.a.a.h.w.r.b(id, "id == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
     // deviceIds must be a wrapper even when unset; the builder's l.a() default covers that case.
-    b.a.a.h.w.r.b(deviceIds, "deviceIds == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(deviceIds, "deviceIds == null");
     variables = new AssignDevicesMutation.AssignDevicesVariables(id, deviceIds);
   }
 
@@ -104,7 +104,7 @@ public final class AssignDevicesMutation implements b.a.a.h.n<AssignDevicesMutat
 
     public AssignDevicesMutation build() {
       // id is the only required value.
-      b.a.a.h.w.r.b(id, "id == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
       return new AssignDevicesMutation(id, deviceIds);
     }
   }
@@ -279,8 +279,8 @@ public final class AssignDevicesMutation implements b.a.a.h.n<AssignDevicesMutat
 
     public UpdateVehicle(String typename, String id) {
       // Both fields reject null, so a response without id fails while mapping.
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.id = b.a.a.h.w.r.b(id, "id == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
     }
 
     public String id() {

@@ -12,7 +12,7 @@ import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.ResultStatus;
@@ -47,8 +47,8 @@ public final class AssignDriverMutation implements b.a.a.h.n<AssignDriverMutatio
   private final Variables variables;
 
   public AssignDriverMutation(String tripId, String driverId) {
-    r.b(tripId, "tripId == null");
-    r.b(driverId, "driverId == null");
+    Utils.checkNotNull(tripId, "tripId == null");
+    Utils.checkNotNull(driverId, "driverId == null");
     variables = new Variables(tripId, driverId);
   }
 
@@ -192,8 +192,8 @@ public final class AssignDriverMutation implements b.a.a.h.n<AssignDriverMutatio
     }
 
     public AssignDriverMutation build() {
-      r.b(tripId, "tripId == null");
-      r.b(driverId, "driverId == null");
+      Utils.checkNotNull(tripId, "tripId == null");
+      Utils.checkNotNull(driverId, "driverId == null");
       return new AssignDriverMutation(tripId, driverId);
     }
   }

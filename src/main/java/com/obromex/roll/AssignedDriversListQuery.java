@@ -12,7 +12,7 @@ import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.SubjectType;
@@ -60,10 +60,10 @@ public final class AssignedDriversListQuery implements b.a.a.h.q<AssignedDrivers
   private final Variables variables;
 
   public AssignedDriversListQuery(l<Integer> offset, l<Integer> perPage, l<SubjectType> subjectType, l<String> groupId) {
-    r.b(offset, "offset == null");
-    r.b(perPage, "perPage == null");
-    r.b(subjectType, "subjectType == null");
-    r.b(groupId, "groupId == null");
+    Utils.checkNotNull(offset, "offset == null");
+    Utils.checkNotNull(perPage, "perPage == null");
+    Utils.checkNotNull(subjectType, "subjectType == null");
+    Utils.checkNotNull(groupId, "groupId == null");
     variables = new Variables(offset, perPage, subjectType, groupId);
   }
 

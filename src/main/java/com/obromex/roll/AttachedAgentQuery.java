@@ -244,7 +244,7 @@ public final class AttachedAgentQuery implements b.a.a.h.q<AttachedAgentQuery.Da
         public AttachedAgency(String typename, String id, String email, String supportEmail, String phone, String name, String facebook, String instagram, String twitter, String web, String city, String logoUrl, String state, String street, String zip, String notes) {
             // The other fifteen values may be null. Only typename is dereferenced unguarded in
             // equals and hashCode.
-            this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
             this.email = email;
             this.supportEmail = supportEmail;

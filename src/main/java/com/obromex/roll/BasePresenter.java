@@ -41,7 +41,7 @@ public abstract class BasePresenter<V extends ScreenView> implements Callback {
 
     public BasePresenter(V view, SchedulerProvider schedulerProvider) {
         this.view = view;
-        this.schedulerProvider = b.a.a.h.w.r.b(schedulerProvider, "schedulerProvider cannot be null");
+        this.schedulerProvider = com.apollographql.apollo.api.internal.Utils.checkNotNull(schedulerProvider, "schedulerProvider cannot be null");
         compositeDisposable = new CompositeDisposable();
         view.onItemLoaded(this);
     }

@@ -36,8 +36,8 @@ public final class BluetoothDeviceCreateMutation implements b.a.a.h.n<BluetoothD
   private final BluetoothDeviceCreateVariables variables;
 
   public BluetoothDeviceCreateMutation(String name, String address) {
-    b.a.a.h.w.r.b(name, "name == null");
-    b.a.a.h.w.r.b(address, "address == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(name, "name == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(address, "address == null");
     variables = new BluetoothDeviceCreateVariables(name, address);
   }
 
@@ -206,11 +206,11 @@ public final class BluetoothDeviceCreateMutation implements b.a.a.h.n<BluetoothD
     private transient volatile boolean $hashCodeMemoized;
 
     /**
-     * Only typename goes through r.b. The id is stored as given, so equals and hashCode null-check
+     * Only typename goes through Utils.checkNotNull. The id is stored as given, so equals and hashCode null-check
      * it.
      */
     public CreateBluetooth(String typename, String id) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
     }
 

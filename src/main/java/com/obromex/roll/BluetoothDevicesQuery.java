@@ -9,7 +9,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
 
@@ -200,7 +200,7 @@ public final class BluetoothDevicesQuery implements q<BluetoothDevicesQuery.Blue
     public User2(String typename, List<BluetoothDevice2> bluetoothes) {
       // equals and hashCode call typename directly without a null check, so typename must never be
       // left null here.
-      this.typename = r.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.bluetoothes = bluetoothes;
     }
 
@@ -313,7 +313,7 @@ public final class BluetoothDevicesQuery implements q<BluetoothDevicesQuery.Blue
     private transient volatile boolean hashCodeComputed;
 
     public BluetoothDevice2(String typename, String id, String name, String macAddress) {
-      this.typename = r.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.name = name;
       this.macAddress = macAddress;

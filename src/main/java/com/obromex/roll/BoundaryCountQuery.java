@@ -8,7 +8,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import okio.ByteString;
 
@@ -97,7 +97,7 @@ public final class BoundaryCountQuery implements b.a.a.h.q<BoundaryCountQuery.Bo
     private transient volatile boolean $hashCodeMemoized;
 
     public Pagination(String typename, Integer totalEntries) {
-      this.typename = r.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.totalEntries = totalEntries;
     }
 
@@ -273,10 +273,10 @@ public final class BoundaryCountQuery implements b.a.a.h.q<BoundaryCountQuery.Bo
     private transient volatile boolean $hashCodeMemoized;
 
     public Boundaries(String typename, Pagination pagination) {
-      this.typename = r.b(typename, "__typename == null");
-      // marshaller, equals and hashCode use pagination without null checks and rely on this r.b
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      // marshaller, equals and hashCode use pagination without null checks and rely on this Utils.checkNotNull
       // call. One level up, boundaries is null-checked wherever it is used.
-      this.pagination = r.b(pagination, "pagination == null");
+      this.pagination = Utils.checkNotNull(pagination, "pagination == null");
     }
 
     public Pagination pagination() {

@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.n;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.Weekday;
 import okio.ByteString;
@@ -64,13 +64,13 @@ public final class BoundaryListQuery implements b.a.a.h.q<BoundaryListQuery.Data
   private final BoundaryListQuery.BoundaryListVariables variables;
 
   /**
-   * Both holders are passed to r.b before use, and the variables object is built once here and
+   * Both holders are passed to Utils.checkNotNull before use, and the variables object is built once here and
    * reused by every call to f().
    */
   public BoundaryListQuery(l<Integer> page,
                            l<Integer> perPage) {
-    r.b(page, "page == null");
-    r.b(perPage, "perPage == null");
+    Utils.checkNotNull(page, "page == null");
+    Utils.checkNotNull(perPage, "perPage == null");
     variables = new BoundaryListQuery.BoundaryListVariables(page, perPage);
   }
 
@@ -242,13 +242,13 @@ public final class BoundaryListQuery implements b.a.a.h.q<BoundaryListQuery.Data
     private transient volatile boolean $hashCodeMemoized;
 
     /**
-     * boundaries may be null. vehicles is passed through r.b, and equals and hashCode dereference
+     * boundaries may be null. vehicles is passed through Utils.checkNotNull, and equals and hashCode dereference
      * vehicles without a null check.
      */
     public Data(Boundaries boundaries,
         Vehicles vehicles) {
       this.boundaries = boundaries;
-      this.vehicles = r.b(vehicles, "vehicles == null");
+      this.vehicles = Utils.checkNotNull(vehicles, "vehicles == null");
     }
 
     @Override
@@ -361,8 +361,8 @@ public final class BoundaryListQuery implements b.a.a.h.q<BoundaryListQuery.Data
 
     public Vehicles(String __typename,
         VehiclesPagination pagination) {
-      this.__typename = r.b(__typename, "__typename == null");
-      this.pagination = r.b(pagination, "pagination == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.pagination = Utils.checkNotNull(pagination, "pagination == null");
     }
 
     public n marshaller() {
@@ -450,7 +450,7 @@ public final class BoundaryListQuery implements b.a.a.h.q<BoundaryListQuery.Data
      * totalEntries may be null, matching the true flag in RESPONSE_FIELDS.
      */
     public VehiclesPagination(String __typename, Integer totalEntries) {
-      this.__typename = r.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.totalEntries = totalEntries;
     }
 
@@ -541,9 +541,9 @@ public final class BoundaryListQuery implements b.a.a.h.q<BoundaryListQuery.Data
 
     public Boundaries(String __typename,
         BoundaryPagination pagination, List<BoundaryEntity> entities) {
-      this.__typename = r.b(__typename, "__typename == null");
-      this.pagination = r.b(pagination, "pagination == null");
-      this.entities = r.b(entities, "entities == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.pagination = Utils.checkNotNull(pagination, "pagination == null");
+      this.entities = Utils.checkNotNull(entities, "entities == null");
     }
 
     public n marshaller() {
@@ -677,16 +677,16 @@ public final class BoundaryListQuery implements b.a.a.h.q<BoundaryListQuery.Data
     private transient volatile boolean $hashCodeMemoized;
 
     /**
-     * weekdays may be null. The other four arguments are passed through r.b.
+     * weekdays may be null. The other four arguments are passed through Utils.checkNotNull.
      */
     public BoundaryEntity(String __typename, String id, String name,
         List<Weekday> weekdays,
         List<String> parkedVehicleIds) {
-      this.__typename = r.b(__typename, "__typename == null");
-      this.id = r.b(id, "id == null");
-      this.name = r.b(name, "name == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = Utils.checkNotNull(name, "name == null");
       this.weekdays = weekdays;
-      this.parkedVehicleIds = r.b(parkedVehicleIds, "parkedVehicleIds == null");
+      this.parkedVehicleIds = Utils.checkNotNull(parkedVehicleIds, "parkedVehicleIds == null");
     }
 
     public n marshaller() {
@@ -844,12 +844,12 @@ public final class BoundaryListQuery implements b.a.a.h.q<BoundaryListQuery.Data
     private transient volatile boolean $hashCodeMemoized;
 
     /**
-     * Only __typename is passed through r.b, and all four counts may be null.
+     * Only __typename is passed through Utils.checkNotNull, and all four counts may be null.
      */
     public BoundaryPagination(String __typename, Integer totalPages,
         Integer totalEntries, Integer page,
         Integer perPage) {
-      this.__typename = r.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.totalPages = totalPages;
       this.totalEntries = totalEntries;
       this.page = page;

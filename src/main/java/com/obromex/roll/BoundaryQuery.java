@@ -49,7 +49,7 @@ public final class BoundaryQuery implements b.a.a.h.q<BoundaryQuery.Data, Bounda
   private final Variables variables;
 
   public BoundaryQuery(String id) {
-    b.a.a.h.w.r.b(id, "id == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
     variables = new Variables(id);
   }
 
@@ -266,15 +266,15 @@ public final class BoundaryQuery implements b.a.a.h.q<BoundaryQuery.Data, Bounda
     private transient volatile boolean $hashCodeMemoized;
 
     public Boundary2(String typename, String id, String name, String address, Date timeTo, Date timeFrom, List<Weekday> weekdays, BoundaryPosition triggerWhen, Zone zone) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.id = b.a.a.h.w.r.b(id, "id == null");
-      this.name = b.a.a.h.w.r.b(name, "name == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
+      this.name = com.apollographql.apollo.api.internal.Utils.checkNotNull(name, "name == null");
       this.address = address;
       this.timeTo = timeTo;
       this.timeFrom = timeFrom;
       this.weekdays = weekdays;
-      this.triggerWhen = b.a.a.h.w.r.b(triggerWhen, "triggerWhen == null");
-      this.zone = b.a.a.h.w.r.b(zone, "zone == null");
+      this.triggerWhen = com.apollographql.apollo.api.internal.Utils.checkNotNull(triggerWhen, "triggerWhen == null");
+      this.zone = com.apollographql.apollo.api.internal.Utils.checkNotNull(zone, "zone == null");
     }
 
     public String id() {
@@ -498,7 +498,7 @@ public final class BoundaryQuery implements b.a.a.h.q<BoundaryQuery.Data, Bounda
     private transient volatile boolean $hashCodeMemoized;
 
     public AsZone(String typename) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
     }
 
     @Override
@@ -574,8 +574,8 @@ public final class BoundaryQuery implements b.a.a.h.q<BoundaryQuery.Data, Bounda
     private transient volatile boolean $hashCodeMemoized;
 
     public AsPolygonZone(String typename, List<Point2> points) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.points = b.a.a.h.w.r.b(points, "points == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.points = com.apollographql.apollo.api.internal.Utils.checkNotNull(points, "points == null");
     }
 
     public List<Point2> points() {
@@ -685,7 +685,7 @@ public final class BoundaryQuery implements b.a.a.h.q<BoundaryQuery.Data, Bounda
     private transient volatile boolean $hashCodeMemoized;
 
     public Point2(String typename, double latitude, double longitude) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.latitude = latitude;
       this.longitude = longitude;
     }

@@ -10,7 +10,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
 
@@ -183,8 +183,8 @@ public final class CameraPolicyQuery implements q<CameraPolicyQuery.Data, Camera
          * without a null test. account may be null.
          */
         public User2(String typename, String userId, Account account) {
-            this.typename = r.b(typename, "__typename == null");
-            this.userId = r.b(userId, "id == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.userId = Utils.checkNotNull(userId, "id == null");
             this.account = account;
         }
 
@@ -263,8 +263,8 @@ public final class CameraPolicyQuery implements q<CameraPolicyQuery.Data, Camera
         private transient volatile boolean $hashCodeMemoized = false;
 
         public Account(String typename, String accountId, Boolean cameraPolicyEnabled) {
-            this.typename = r.b(typename, "__typename == null");
-            this.accountId = r.b(accountId, "id == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.accountId = Utils.checkNotNull(accountId, "id == null");
             this.cameraPolicyEnabled = cameraPolicyEnabled;
         }
 

@@ -8,7 +8,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import okio.ByteString;
 
@@ -64,8 +64,8 @@ public final class ContentPageQuery implements b.a.a.h.q<ContentPageQuery.Data, 
      * in the document.
      */
     public ContentPageQuery(String name, String languageId) {
-        r.b(name, "name == null");
-        r.b(languageId, "languageId == null");
+        Utils.checkNotNull(name, "name == null");
+        Utils.checkNotNull(languageId, "languageId == null");
         variables = new Variables(name, languageId);
     }
 
@@ -175,7 +175,7 @@ public final class ContentPageQuery implements b.a.a.h.q<ContentPageQuery.Data, 
         private transient volatile boolean $hashCodeMemoized;
 
         public Data(ContentPage contentPage) {
-            this.contentPage = r.b(contentPage, "contentPage == null");
+            this.contentPage = Utils.checkNotNull(contentPage, "contentPage == null");
         }
 
         public ContentPage getContentPage() {
@@ -289,10 +289,10 @@ public final class ContentPageQuery implements b.a.a.h.q<ContentPageQuery.Data, 
 
         public ContentPage(String typename, String id, Date insertedAt, String name,
                 Translation translation, TranslationLanguage translationLanguage) {
-            this.typename = r.b(typename, "__typename == null");
-            this.id = r.b(id, "id == null");
-            this.insertedAt = r.b(insertedAt, "insertedAt == null");
-            this.name = r.b(name, "name == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.insertedAt = Utils.checkNotNull(insertedAt, "insertedAt == null");
+            this.name = Utils.checkNotNull(name, "name == null");
             // The two translations are stored without the checks applied to the other fields.
             // FIELDS marks both as nullable (true), so null here means the response had no
             // translation.
@@ -435,8 +435,8 @@ public final class ContentPageQuery implements b.a.a.h.q<ContentPageQuery.Data, 
         private transient volatile boolean $hashCodeMemoized;
 
         public Translation(String typename, String body) {
-            this.typename = r.b(typename, "__typename == null");
-            this.body = r.b(body, "body == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.body = Utils.checkNotNull(body, "body == null");
         }
 
         public String getBody() {
@@ -522,8 +522,8 @@ public final class ContentPageQuery implements b.a.a.h.q<ContentPageQuery.Data, 
         private transient volatile boolean $hashCodeMemoized;
 
         public TranslationLanguage(String typename, String body) {
-            this.typename = r.b(typename, "__typename == null");
-            this.body = r.b(body, "body == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.body = Utils.checkNotNull(body, "body == null");
         }
 
         public String getBody() {

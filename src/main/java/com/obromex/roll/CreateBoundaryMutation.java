@@ -12,7 +12,7 @@ import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.BoundaryPosition;
 import com.obromex.roll.type.CustomScalar;
@@ -60,13 +60,13 @@ public final class CreateBoundaryMutation implements b.a.a.h.n<CreateBoundaryMut
       BoundaryPosition triggerWhen) {
     // Checks all seven arguments, including the wrappers for optional fields. Callers must pass a
     // wrapper even for a field they leave out, which the builder does with l.a().
-    r.b(name, "name == null");
-    r.b(timeFrom, "timeFrom == null");
-    r.b(timeTo, "timeTo == null");
-    r.b(weekdays, "weekdays == null");
-    r.b(points, "points == null");
-    r.b(address, "address == null");
-    r.b(triggerWhen, "triggerWhen == null");
+    Utils.checkNotNull(name, "name == null");
+    Utils.checkNotNull(timeFrom, "timeFrom == null");
+    Utils.checkNotNull(timeTo, "timeTo == null");
+    Utils.checkNotNull(weekdays, "weekdays == null");
+    Utils.checkNotNull(points, "points == null");
+    Utils.checkNotNull(address, "address == null");
+    Utils.checkNotNull(triggerWhen, "triggerWhen == null");
     variables = new CreateBoundaryVariables(name, timeFrom, timeTo, weekdays, points, address, triggerWhen);
   }
 
@@ -259,8 +259,8 @@ public final class CreateBoundaryMutation implements b.a.a.h.n<CreateBoundaryMut
     public CreatePolygonBoundary(String typename, String id) {
       // A response without __typename or id fails here when mapped, instead of producing a
       // half-filled object.
-      this.typename = r.b(typename, "__typename == null");
-      this.id = r.b(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
 
     public String id() {
@@ -493,9 +493,9 @@ public final class CreateBoundaryMutation implements b.a.a.h.n<CreateBoundaryMut
      * Only the three required fields are checked here. The optional ones always hold a wrapper.
      */
     public CreateBoundaryMutation build() {
-      r.b(name, "name == null");
-      r.b(points, "points == null");
-      r.b(triggerWhen, "triggerWhen == null");
+      Utils.checkNotNull(name, "name == null");
+      Utils.checkNotNull(points, "points == null");
+      Utils.checkNotNull(triggerWhen, "triggerWhen == null");
       return new CreateBoundaryMutation(name, timeFrom, timeTo, weekdays, points, address, triggerWhen);
     }
   }

@@ -48,19 +48,19 @@ public final class CreateDriveTimeNotificationPlanMutation implements b.a.a.h.n<
 
     /**
      * Every wrapper must be non-null even when its list is to be omitted, because leaving a list
-     * out is expressed by the wrapper's c flag. All eight reference arguments pass through r.b
+     * out is expressed by the wrapper's c flag. All eight reference arguments pass through Utils.checkNotNull
      * with a message naming them. active is primitive and so cannot be null.
      */
     public CreateDriveTimeNotificationPlanMutation(boolean active, Date timeFrom, Date timeTo, b.a.a.h.l<List<NotificationChannel2>> channels, b.a.a.h.l<List<ChannelSetting>> externalChannels, String title, b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection, b.a.a.h.l<List<Weekday>> weekdays) {
 
-        b.a.a.h.w.r.b(timeFrom, "timeFrom == null");
-        b.a.a.h.w.r.b(timeTo, "timeTo == null");
-        b.a.a.h.w.r.b(channels, "channels == null");
-        b.a.a.h.w.r.b(externalChannels, "externalChannels == null");
-        b.a.a.h.w.r.b(title, "title == null");
-        b.a.a.h.w.r.b(internalUsersToNotify, "internalUsersToNotify == null");
-        b.a.a.h.w.r.b(vehiclesSelection, "vehiclesSelection == null");
-        b.a.a.h.w.r.b(weekdays, "weekdays == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(timeFrom, "timeFrom == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(timeTo, "timeTo == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(channels, "channels == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(externalChannels, "externalChannels == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(title, "title == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(internalUsersToNotify, "internalUsersToNotify == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(vehiclesSelection, "vehiclesSelection == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(weekdays, "weekdays == null");
 
         this.variables = new CreateDriveTimeNotificationPlanMutation.Variables(active, timeFrom, timeTo, channels, externalChannels, title, internalUsersToNotify, vehiclesSelection, weekdays);
 
@@ -220,8 +220,8 @@ public final class CreateDriveTimeNotificationPlanMutation implements b.a.a.h.n<
          * without null guards.
          */
         public CreatedPlan(String __typename, String id) {
-            this.__typename = b.a.a.h.w.r.b(__typename, "__typename == null");
-            this.id = b.a.a.h.w.r.b(id, "id == null");
+            this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+            this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
         }
 
         public String getId() {
@@ -365,10 +365,10 @@ public final class CreateDriveTimeNotificationPlanMutation implements b.a.a.h.n<
          * defaults. active is false if setActive is never called.
          */
         public CreateDriveTimeNotificationPlanMutation build() {
-            b.a.a.h.w.r.b(this.timeFrom, "timeFrom == null");
-            b.a.a.h.w.r.b(this.timeTo, "timeTo == null");
-            b.a.a.h.w.r.b(this.title, "title == null");
-            b.a.a.h.w.r.b(this.vehiclesSelection, "vehiclesSelection == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(this.timeFrom, "timeFrom == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(this.timeTo, "timeTo == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(this.title, "title == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(this.vehiclesSelection, "vehiclesSelection == null");
             return new CreateDriveTimeNotificationPlanMutation(this.active, this.timeFrom, this.timeTo, this.channels, this.externalChannels, this.title, this.internalUsersToNotify, this.vehiclesSelection, this.weekdays);
         }
     }

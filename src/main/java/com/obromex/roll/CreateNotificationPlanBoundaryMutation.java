@@ -44,12 +44,12 @@ public final class CreateNotificationPlanBoundaryMutation implements b.a.a.h.n<C
      * may hold a null list, but the wrappers themselves must not be null.
      */
     public CreateNotificationPlanBoundaryMutation(boolean active, List<String> boundaryIds, b.a.a.h.l<List<NotificationChannel2>> channels, b.a.a.h.l<List<ChannelSetting>> externalChannels, String title, b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
-        b.a.a.h.w.r.b(boundaryIds, "boundaryIds == null");
-        b.a.a.h.w.r.b(channels, "channels == null");
-        b.a.a.h.w.r.b(externalChannels, "externalChannels == null");
-        b.a.a.h.w.r.b(title, "title == null");
-        b.a.a.h.w.r.b(internalUsersToNotify, "internalUsersToNotify == null");
-        b.a.a.h.w.r.b(vehiclesSelection, "vehiclesSelection == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(boundaryIds, "boundaryIds == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(channels, "channels == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(externalChannels, "externalChannels == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(title, "title == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(internalUsersToNotify, "internalUsersToNotify == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(vehiclesSelection, "vehiclesSelection == null");
         this.variables = new Variables(active, boundaryIds, channels, externalChannels, title, internalUsersToNotify, vehiclesSelection);
     }
 
@@ -120,8 +120,8 @@ public final class CreateNotificationPlanBoundaryMutation implements b.a.a.h.n<C
         private transient volatile boolean hashCodeMemoized;
 
         public CreateBoundaryNotificationPlan(String typename, String id) {
-            this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-            this.id = b.a.a.h.w.r.b(id, "id == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+            this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
         }
 
         public String getId() {
@@ -490,9 +490,9 @@ public final class CreateNotificationPlanBoundaryMutation implements b.a.a.h.n<C
          * setActive is never called.
          */
         public CreateNotificationPlanBoundaryMutation build() {
-            b.a.a.h.w.r.b(boundaryIds, "boundaryIds == null");
-            b.a.a.h.w.r.b(title, "title == null");
-            b.a.a.h.w.r.b(vehiclesSelection, "vehiclesSelection == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(boundaryIds, "boundaryIds == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(title, "title == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(vehiclesSelection, "vehiclesSelection == null");
             return new CreateNotificationPlanBoundaryMutation(active, boundaryIds, channels, externalChannels, title, internalUsersToNotify, vehiclesSelection);
         }
     }

@@ -12,7 +12,7 @@ import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.ChannelSetting;
 import com.obromex.roll.type.CustomScalar;
@@ -57,11 +57,11 @@ public final class CreateNotificationPlanMileageMutation implements b.a.a.h.n<Cr
   public CreateNotificationPlanMileageMutation(boolean active, double threshold, l<List<NotificationChannel2>> channels, l<List<ChannelSetting>> externalChannels, String title, l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
     // The three list wrappers can never be null, because Variables reads their c field directly.
     // To leave a list out, pass a wrapper rather than null.
-    r.b(channels, "channels == null");
-    r.b(externalChannels, "externalChannels == null");
-    r.b(title, "title == null");
-    r.b(internalUsersToNotify, "internalUsersToNotify == null");
-    r.b(vehiclesSelection, "vehiclesSelection == null");
+    Utils.checkNotNull(channels, "channels == null");
+    Utils.checkNotNull(externalChannels, "externalChannels == null");
+    Utils.checkNotNull(title, "title == null");
+    Utils.checkNotNull(internalUsersToNotify, "internalUsersToNotify == null");
+    Utils.checkNotNull(vehiclesSelection, "vehiclesSelection == null");
     this.variables = new Variables(active, threshold, channels, externalChannels, title, internalUsersToNotify, vehiclesSelection);
   }
 
@@ -229,8 +229,8 @@ public final class CreateNotificationPlanMileageMutation implements b.a.a.h.n<Cr
     final String id;
 
     public CreateMileageLimitNotificationPlan(String typename, String id) {
-      this.typename = r.b(typename, "__typename == null");
-      this.id = r.b(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
 
     public String id() {
@@ -360,12 +360,12 @@ public final class CreateNotificationPlanMileageMutation implements b.a.a.h.n<Cr
     }
 
     /**
-     * title and vehiclesSelection are passed to r.b here and again in the constructor. No such
+     * title and vehiclesSelection are passed to Utils.checkNotNull here and again in the constructor. No such
      * call covers active or threshold, so an unset threshold is sent as 0.0.
      */
     public CreateNotificationPlanMileageMutation build() {
-      r.b(title, "title == null");
-      r.b(vehiclesSelection, "vehiclesSelection == null");
+      Utils.checkNotNull(title, "title == null");
+      Utils.checkNotNull(vehiclesSelection, "vehiclesSelection == null");
       return new CreateNotificationPlanMileageMutation(active, threshold, channels, externalChannels, title, internalUsersToNotify, vehiclesSelection);
     }
   }

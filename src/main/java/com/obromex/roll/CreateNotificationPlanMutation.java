@@ -47,11 +47,11 @@ public final class CreateNotificationPlanMutation implements b.a.a.h.n<CreateNot
     * be null.
     */
    public CreateNotificationPlanMutation(boolean active, double threshold, b.a.a.h.l<List<NotificationChannel2>> channels, b.a.a.h.l<List<ChannelSetting>> externalChannels, String title, b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
-      b.a.a.h.w.r.b(channels, "channels == null");
-      b.a.a.h.w.r.b(externalChannels, "externalChannels == null");
-      b.a.a.h.w.r.b(title, "title == null");
-      b.a.a.h.w.r.b(internalUsersToNotify, "internalUsersToNotify == null");
-      b.a.a.h.w.r.b(vehiclesSelection, "vehiclesSelection == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(channels, "channels == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(externalChannels, "externalChannels == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(title, "title == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(internalUsersToNotify, "internalUsersToNotify == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(vehiclesSelection, "vehiclesSelection == null");
       this.variables = new CreateNotificationPlanMutation.CreateNotificationPlanVariables(active, threshold, channels, externalChannels, title, internalUsersToNotify, vehiclesSelection);
    }
 
@@ -110,8 +110,8 @@ public final class CreateNotificationPlanMutation implements b.a.a.h.n<CreateNot
        * Both values are required, because equals and hashCode dereference them without a guard.
        */
       public CreateSpeedThresholdNotificationPlan(String typename, String id) {
-         this.__typename = b.a.a.h.w.r.b(typename, "__typename == null");
-         this.id = b.a.a.h.w.r.b(id, "id == null");
+         this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+         this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
       }
 
       public String getId() {
@@ -313,8 +313,8 @@ public final class CreateNotificationPlanMutation implements b.a.a.h.n<CreateNot
       public CreateNotificationPlanMutation build() {
          // Only these two need checking here, since the list fields start non-null and each setter
          // replaces them with an l.b(...) result.
-         b.a.a.h.w.r.b(this.title, "title == null");
-         b.a.a.h.w.r.b(this.vehiclesSelection, "vehiclesSelection == null");
+         com.apollographql.apollo.api.internal.Utils.checkNotNull(this.title, "title == null");
+         com.apollographql.apollo.api.internal.Utils.checkNotNull(this.vehiclesSelection, "vehiclesSelection == null");
          return new CreateNotificationPlanMutation(this.active, this.threshold, this.channels, this.externalChannels, this.title, this.internalUsersToNotify, this.vehiclesSelection);
       }
 

@@ -98,8 +98,8 @@ public final class CreateNotificationPlanReminderMutation implements b.a.a.h.n<C
          * builder.
          */
         public CreateNotificationPlanReminderMutation build() {
-            b.a.a.h.w.r.b(this.title, "title == null");
-            b.a.a.h.w.r.b(this.vehiclesSelection, "vehiclesSelection == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(this.title, "title == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(this.vehiclesSelection, "vehiclesSelection == null");
             return new CreateNotificationPlanReminderMutation(this.active, this.registrationReminder, this.smogCheckReminder, this.channels, this.externalChannels, this.title, this.internalUsersToNotify, this.vehiclesSelection);
         }
     }
@@ -129,8 +129,8 @@ public final class CreateNotificationPlanReminderMutation implements b.a.a.h.n<C
          * Both values are rejected when null, so equals and hashCode below need no null checks.
          */
         public CreateReminderNotificationPlan(String typename, String id) {
-            this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-            this.id = b.a.a.h.w.r.b(id, "id == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+            this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
         }
 
         public String id() {
@@ -401,11 +401,11 @@ public final class CreateNotificationPlanReminderMutation implements b.a.a.h.n<C
     public CreateNotificationPlanReminderMutation(boolean active, boolean registrationReminder, boolean smogCheckReminder, b.a.a.h.l<List<NotificationChannel2>> channels, b.a.a.h.l<List<ChannelSetting>> externalChannels, String title, b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehicleSelectionInput) {
         // These checks run before Variables is built, because the Variables constructor reads the
         // c flag of each holder and would otherwise fail on null with a less clear error.
-        b.a.a.h.w.r.b(channels, "channels == null");
-        b.a.a.h.w.r.b(externalChannels, "externalChannels == null");
-        b.a.a.h.w.r.b(title, "title == null");
-        b.a.a.h.w.r.b(internalUsersToNotify, "internalUsersToNotify == null");
-        b.a.a.h.w.r.b(vehicleSelectionInput, "vehiclesSelection == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(channels, "channels == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(externalChannels, "externalChannels == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(title, "title == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(internalUsersToNotify, "internalUsersToNotify == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(vehicleSelectionInput, "vehiclesSelection == null");
         this.variables = new Variables(active, registrationReminder, smogCheckReminder, channels, externalChannels, title, internalUsersToNotify, vehicleSelectionInput);
     }
 

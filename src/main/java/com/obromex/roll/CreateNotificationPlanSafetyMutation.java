@@ -140,8 +140,8 @@ public final class CreateNotificationPlanSafetyMutation implements b.a.a.h.n<Cre
          * This lets build() report the two required inputs before any wrapper is created.
          */
         public CreateNotificationPlanSafetyMutation build() {
-            b.a.a.h.w.r.b(this.title, "title == null");
-            b.a.a.h.w.r.b(this.vehiclesSelection, "vehiclesSelection == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(this.title, "title == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(this.vehiclesSelection, "vehiclesSelection == null");
             return new CreateNotificationPlanSafetyMutation(this.active, this.phoneCall, this.channels, this.crash, this.externalChannels, this.harshAcceleration, this.harshBraking, this.harshTurn, this.phoneUsage, this.title, this.internalUsersToNotify, this.vehiclesSelection, this.speeding);
         }
     }
@@ -176,8 +176,8 @@ public final class CreateNotificationPlanSafetyMutation implements b.a.a.h.n<Cre
         }
 
         public CreateSafetyNotificationPlan(String typename, String id) {
-            this.__typename = b.a.a.h.w.r.b(typename, "__typename == null");
-            this.id = b.a.a.h.w.r.b(id, "id == null");
+            this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+            this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
         }
 
         public String id() {
@@ -496,18 +496,18 @@ public final class CreateNotificationPlanSafetyMutation implements b.a.a.h.n<Cre
      * primitive and needs no check.
      */
     public CreateNotificationPlanSafetyMutation(boolean active2, b.a.a.h.l<Boolean> phoneCall2, b.a.a.h.l<List<NotificationChannel2>> channels2, b.a.a.h.l<Boolean> crash2, b.a.a.h.l<List<ChannelSetting>> externalChannels2, b.a.a.h.l<Boolean> harshAcceleration2, b.a.a.h.l<Boolean> harshBraking2, b.a.a.h.l<Boolean> harshTurn2, b.a.a.h.l<Boolean> phoneUsage2, String title2, b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify2, VehicleSelectionInput vehiclesSelection2, b.a.a.h.l<Boolean> speeding2) {
-        b.a.a.h.w.r.b(phoneCall2, "phoneCall == null");
-        b.a.a.h.w.r.b(channels2, "channels == null");
-        b.a.a.h.w.r.b(crash2, "crash == null");
-        b.a.a.h.w.r.b(externalChannels2, "externalChannels == null");
-        b.a.a.h.w.r.b(harshAcceleration2, "harshAcceleration == null");
-        b.a.a.h.w.r.b(harshBraking2, "harshBraking == null");
-        b.a.a.h.w.r.b(harshTurn2, "harshTurn == null");
-        b.a.a.h.w.r.b(phoneUsage2, "phoneUsage == null");
-        b.a.a.h.w.r.b(title2, "title == null");
-        b.a.a.h.w.r.b(internalUsersToNotify2, "internalUsersToNotify == null");
-        b.a.a.h.w.r.b(vehiclesSelection2, "vehiclesSelection == null");
-        b.a.a.h.w.r.b(speeding2, "speeding == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(phoneCall2, "phoneCall == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(channels2, "channels == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(crash2, "crash == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(externalChannels2, "externalChannels == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(harshAcceleration2, "harshAcceleration == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(harshBraking2, "harshBraking == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(harshTurn2, "harshTurn == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(phoneUsage2, "phoneUsage == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(title2, "title == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(internalUsersToNotify2, "internalUsersToNotify == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(vehiclesSelection2, "vehiclesSelection == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(speeding2, "speeding == null");
         // Variables is built once here and returned by f() on every call.
         Variables variables2 = new Variables(active2, phoneCall2, channels2, crash2, externalChannels2, harshAcceleration2, harshBraking2, harshTurn2, phoneUsage2, title2, internalUsersToNotify2, vehiclesSelection2, speeding2);
         this.variables = variables2;

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.o;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.ChannelSetting;
 import com.obromex.roll.type.CustomScalar;
@@ -61,12 +61,12 @@ public final class CreateNotificationPlanStartStopMutation implements b.a.a.h.n<
         final String __typename;
 
         /**
-         * Neither value may be null. Both go through r.b with a "== null" message, and equals and
+         * Neither value may be null. Both go through Utils.checkNotNull with a "== null" message, and equals and
          * hashCode dereference both without a null test.
          */
         public CreateStartStopNotificationPlan(String __typename, String id) {
-            this.__typename = r.b(__typename, "__typename == null");
-            this.id = r.b(id, "id == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
         }
 
         public String id() {
@@ -237,7 +237,7 @@ public final class CreateNotificationPlanStartStopMutation implements b.a.a.h.n<
                         } : null);
                     }
                     // vehiclesSelection is dereferenced without a null test. The public
-                    // constructor passes it to r.b with "vehiclesSelection == null" beforehand.
+                    // constructor passes it to Utils.checkNotNull with "vehiclesSelection == null" beforehand.
                     writer.c("vehiclesSelection", CreateNotificationPlanStartStopVariables.this.vehiclesSelection.marshaller());
                 }
             };
@@ -327,13 +327,13 @@ public final class CreateNotificationPlanStartStopMutation implements b.a.a.h.n<
 
     public CreateNotificationPlanStartStopMutation(boolean active, l<Boolean> start, l<Boolean> stop, l<List<NotificationChannel2>> channels, l<List<ChannelSetting>> externalChannels, String title, l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
         // active needs no check because a primitive boolean can't be null.
-        r.b(start, "start == null");
-        r.b(stop, "stop == null");
-        r.b(channels, "channels == null");
-        r.b(externalChannels, "externalChannels == null");
-        r.b(title, "title == null");
-        r.b(internalUsersToNotify, "internalUsersToNotify == null");
-        r.b(vehiclesSelection, "vehiclesSelection == null");
+        Utils.checkNotNull(start, "start == null");
+        Utils.checkNotNull(stop, "stop == null");
+        Utils.checkNotNull(channels, "channels == null");
+        Utils.checkNotNull(externalChannels, "externalChannels == null");
+        Utils.checkNotNull(title, "title == null");
+        Utils.checkNotNull(internalUsersToNotify, "internalUsersToNotify == null");
+        Utils.checkNotNull(vehiclesSelection, "vehiclesSelection == null");
         // The variables are fixed at construction; nothing in this class replaces them later.
         this.variables = new CreateNotificationPlanStartStopVariables(active, start, stop, channels, externalChannels, title, internalUsersToNotify, vehiclesSelection);
     }
@@ -449,8 +449,8 @@ public final class CreateNotificationPlanStartStopMutation implements b.a.a.h.n<
         public CreateNotificationPlanStartStopMutation build() {
             // title and vehiclesSelection have no default, so build() checks them here. The
             // constructor then checks them again along with the optional wrappers.
-            r.b(this.title, "title == null");
-            r.b(this.vehiclesSelection, "vehiclesSelection == null");
+            Utils.checkNotNull(this.title, "title == null");
+            Utils.checkNotNull(this.vehiclesSelection, "vehiclesSelection == null");
             return new CreateNotificationPlanStartStopMutation(this.active, this.start, this.stop, this.channels, this.externalChannels, this.title, this.internalUsersToNotify, this.vehiclesSelection);
         }
     }

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.ChannelSetting;
 import com.obromex.roll.type.CustomScalar;
@@ -126,8 +126,8 @@ public final class CreateNotificationPlanVehicleHealthMutation implements b.a.a.
             // title and vehiclesSelection have no wrapper, so they are required. active is a
             // primitive that defaults to false when never set. Every other field defaults to l.a()
             // and is replaced only by its setter.
-            r.b(this.title, "title == null");
-            r.b(this.vehiclesSelection, "vehiclesSelection == null");
+            Utils.checkNotNull(this.title, "title == null");
+            Utils.checkNotNull(this.vehiclesSelection, "vehiclesSelection == null");
             return new CreateNotificationPlanVehicleHealthMutation(this.active, this.batteryVoltage, this.channels, this.dtc, this.externalChannels, this.engineTemp, this.maintenance, this.recalls, this.title, this.internalUsersToNotify, this.vehiclesSelection, this.unplug);
         }
     }
@@ -158,8 +158,8 @@ public final class CreateNotificationPlanVehicleHealthMutation implements b.a.a.
         public CreateVehicleHealthNotificationPlan(String __typename2, String id2) {
             // Both fields are required. A response lacking either one fails here instead of
             // producing a partly filled object.
-            this.__typename = r.b(__typename2, "__typename == null");
-            this.id = r.b(id2, "id == null");
+            this.__typename = Utils.checkNotNull(__typename2, "__typename == null");
+            this.id = Utils.checkNotNull(id2, "id == null");
         }
 
         public String id() {
@@ -470,17 +470,17 @@ public final class CreateNotificationPlanVehicleHealthMutation implements b.a.a.
     public CreateNotificationPlanVehicleHealthMutation(boolean active, l<Boolean> batteryVoltage, l<List<NotificationChannel2>> channels, l<Boolean> dtc, l<List<ChannelSetting>> externalChannels, l<Boolean> engineTemp, l<Boolean> maintenance, l<Boolean> recalls, String title, l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection, l<Boolean> unplug) {
         // Each wrapper is checked here because Variables reads its c flag directly. A null wrapper
         // would otherwise fail there with no field name in the message.
-        r.b(batteryVoltage, "batteryVoltage == null");
-        r.b(channels, "channels == null");
-        r.b(dtc, "dtc == null");
-        r.b(externalChannels, "externalChannels == null");
-        r.b(engineTemp, "engineTemp == null");
-        r.b(maintenance, "maintenance == null");
-        r.b(recalls, "recalls == null");
-        r.b(title, "title == null");
-        r.b(internalUsersToNotify, "internalUsersToNotify == null");
-        r.b(vehiclesSelection, "vehiclesSelection == null");
-        r.b(unplug, "unplug == null");
+        Utils.checkNotNull(batteryVoltage, "batteryVoltage == null");
+        Utils.checkNotNull(channels, "channels == null");
+        Utils.checkNotNull(dtc, "dtc == null");
+        Utils.checkNotNull(externalChannels, "externalChannels == null");
+        Utils.checkNotNull(engineTemp, "engineTemp == null");
+        Utils.checkNotNull(maintenance, "maintenance == null");
+        Utils.checkNotNull(recalls, "recalls == null");
+        Utils.checkNotNull(title, "title == null");
+        Utils.checkNotNull(internalUsersToNotify, "internalUsersToNotify == null");
+        Utils.checkNotNull(vehiclesSelection, "vehiclesSelection == null");
+        Utils.checkNotNull(unplug, "unplug == null");
         Variables variables2 = new Variables(active, batteryVoltage, channels, dtc, externalChannels, engineTemp, maintenance, recalls, title, internalUsersToNotify, vehiclesSelection, unplug);
         this.variables = variables2;
     }

@@ -13,7 +13,7 @@ import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
 
@@ -55,8 +55,8 @@ public final class CreatePlaceMutation implements b.a.a.h.n<CreatePlaceMutation.
    */
   public CreatePlaceMutation(String address, String name, double lat,
       double lon, double radius) {
-    r.b(address, "address == null");
-    r.b(name, "name == null");
+    Utils.checkNotNull(address, "address == null");
+    Utils.checkNotNull(name, "name == null");
     variables = new Variables(address, name, lat, lon, radius);
   }
 
@@ -270,8 +270,8 @@ public final class CreatePlaceMutation implements b.a.a.h.n<CreatePlaceMutation.
      * Both typename and id are required here, so equals and hashCode use them without null checks.
      */
     public CreatePlace(String typename, String id) {
-      this.typename = r.b(typename, "__typename == null");
-      this.id = r.b(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
 
     public n marshaller() {

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.ChannelSetting;
 import com.obromex.roll.type.CustomScalar;
@@ -50,12 +50,12 @@ public final class CreatePlaceNotificationPlanPlaceMutation implements b.a.a.h.n
      * chosen. Builder starts them from l.a() for that.
      */
     public CreatePlaceNotificationPlanPlaceMutation(boolean active, List<String> placeIds, l<List<NotificationChannel2>> channels, l<List<ChannelSetting>> externalChannels, String title, l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
-        r.b(placeIds, "placeIds == null");
-        r.b(channels, "channels == null");
-        r.b(externalChannels, "externalChannels == null");
-        r.b(title, "title == null");
-        r.b(internalUsersToNotify, "internalUsersToNotify == null");
-        r.b(vehiclesSelection, "vehiclesSelection == null");
+        Utils.checkNotNull(placeIds, "placeIds == null");
+        Utils.checkNotNull(channels, "channels == null");
+        Utils.checkNotNull(externalChannels, "externalChannels == null");
+        Utils.checkNotNull(title, "title == null");
+        Utils.checkNotNull(internalUsersToNotify, "internalUsersToNotify == null");
+        Utils.checkNotNull(vehiclesSelection, "vehiclesSelection == null");
         this.variables = new Variables(active, placeIds, channels, externalChannels, title, internalUsersToNotify, vehiclesSelection);
     }
 
@@ -204,7 +204,7 @@ public final class CreatePlaceNotificationPlanPlaceMutation implements b.a.a.h.n
                         } : null);
                     }
                     // No null check is made here. The constructor already passed vehiclesSelection
-                    // to r.b.
+                    // to Utils.checkNotNull.
                     writer.c("vehiclesSelection", vehiclesSelection.marshaller());
                 }
             };
@@ -362,12 +362,12 @@ public final class CreatePlaceNotificationPlanPlaceMutation implements b.a.a.h.n
         private transient volatile boolean $hashCodeMemoized;
 
         /**
-         * Both values go through r.b. equals and hashCode then call methods on them with no null
+         * Both values go through Utils.checkNotNull. equals and hashCode then call methods on them with no null
          * checks.
          */
         public CreatePlaceNotificationPlan(String typename, String id) {
-            this.typename = r.b(typename, "__typename == null");
-            this.id = r.b(id, "id == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
         }
 
         public String getId() {
@@ -499,9 +499,9 @@ public final class CreatePlaceNotificationPlanPlaceMutation implements b.a.a.h.n
         public CreatePlaceNotificationPlanPlaceMutation build() {
             // The three l fields need no check here, since they start from l.a() and are replaced
             // only by setters.
-            r.b(placeIds, "placeIds == null");
-            r.b(title, "title == null");
-            r.b(vehiclesSelection, "vehiclesSelection == null");
+            Utils.checkNotNull(placeIds, "placeIds == null");
+            Utils.checkNotNull(title, "title == null");
+            Utils.checkNotNull(vehiclesSelection, "vehiclesSelection == null");
             return new CreatePlaceNotificationPlanPlaceMutation(active, placeIds, channels, externalChannels, title, internalUsersToNotify, vehiclesSelection);
         }
     }

@@ -12,7 +12,7 @@ import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
 
@@ -48,12 +48,12 @@ public final class CreateUserMutation implements b.a.a.h.n<CreateUserMutation.Da
   private final Variables variables;
 
   public CreateUserMutation(String firstName, l<String> lastName, l<String> phone, l<Double> latitude, l<Double> longitude, l<Double> accuracy) {
-    r.b(firstName, "firstName == null");
-    r.b(lastName, "lastName == null");
-    r.b(phone, "phone == null");
-    r.b(latitude, "latitude == null");
-    r.b(longitude, "longitude == null");
-    r.b(accuracy, "accuracy == null");
+    Utils.checkNotNull(firstName, "firstName == null");
+    Utils.checkNotNull(lastName, "lastName == null");
+    Utils.checkNotNull(phone, "phone == null");
+    Utils.checkNotNull(latitude, "latitude == null");
+    Utils.checkNotNull(longitude, "longitude == null");
+    Utils.checkNotNull(accuracy, "accuracy == null");
     variables = new Variables(firstName, lastName, phone, latitude, longitude, accuracy);
   }
 
@@ -248,7 +248,7 @@ public final class CreateUserMutation implements b.a.a.h.n<CreateUserMutation.Da
     }
 
     public CreateUserMutation build() {
-      r.b(firstName, "firstName == null");
+      Utils.checkNotNull(firstName, "firstName == null");
       return new CreateUserMutation(firstName, lastName, phone, latitude, longitude, accuracy);
     }
   }

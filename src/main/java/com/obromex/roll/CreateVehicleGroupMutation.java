@@ -40,10 +40,10 @@ public final class CreateVehicleGroupMutation implements b.a.a.h.n<CreateVehicle
    * the b.a.a.h.l.a() values the builder uses as defaults.
    */
   public CreateVehicleGroupMutation(String color, String name, b.a.a.h.l<List<String>> vehicles, b.a.a.h.l<String> parentId) {
-    b.a.a.h.w.r.b(color, "color == null");
-    b.a.a.h.w.r.b(name, "name == null");
-    b.a.a.h.w.r.b(vehicles, "vehicles == null");
-    b.a.a.h.w.r.b(parentId, "parentId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(color, "color == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(name, "name == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(vehicles, "vehicles == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(parentId, "parentId == null");
     variables = new CreateVehicleGroupVariables(color, name, vehicles, parentId);
   }
 
@@ -136,8 +136,8 @@ public final class CreateVehicleGroupMutation implements b.a.a.h.n<CreateVehicle
      * from their defaults.
      */
     public CreateVehicleGroupMutation build() {
-      b.a.a.h.w.r.b(color, "color == null");
-      b.a.a.h.w.r.b(name, "name == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(color, "color == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(name, "name == null");
       return new CreateVehicleGroupMutation(color, name, vehicles, parentId);
     }
   }
@@ -331,8 +331,8 @@ public final class CreateVehicleGroupMutation implements b.a.a.h.n<CreateVehicle
     public CreateVehicleGroup(String typename, String id) {
       // Both values go through the null check. equals and hashCode dereference them without
       // further checks.
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.id = b.a.a.h.w.r.b(id, "id == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
     }
 
     public String getId() {

@@ -6,7 +6,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.UserRole;
 import java.util.Collections;
@@ -195,7 +195,7 @@ public final class CurrentUserQuery implements q<CurrentUserQuery.Data, CurrentU
   }
 
   /**
-   * Top-level result of the query. The four vehicle counts are required and are wrapped with r.b
+   * Top-level result of the query. The four vehicle counts are required and are wrapped with Utils.checkNotNull
    * in the constructor. user, tripChangeRequests and trackingDevices may be null, and every method
    * here guards them before use.
    */
@@ -206,7 +206,7 @@ public final class CurrentUserQuery implements q<CurrentUserQuery.Data, CurrentU
      * their first name, which matches the alias in QUERY_DOCUMENT, and in the filter argument,
      * which repeats the literal filter written in the query text. Changing a filter in one place
      * and not the other leaves the two out of step. The fourth argument is true exactly for the
-     * members the constructor stores without r.b, and the two must stay in step. trackingDevices
+     * members the constructor stores without Utils.checkNotNull, and the two must stay in step. trackingDevices
      * is the one entry built with s.f, and the marshaller writes it as a list.
      */
     static final b.a.a.h.s[] $responseFields = {
@@ -260,7 +260,7 @@ public final class CurrentUserQuery implements q<CurrentUserQuery.Data, CurrentU
     private transient volatile boolean $hashCodeMemoized;
 
     /**
-     * Members wrapped in r.b are the ones whose entry in $responseFields is flagged false. equals,
+     * Members wrapped in Utils.checkNotNull are the ones whose entry in $responseFields is flagged false. equals,
      * hashCode and the marshaller call methods on them directly, so these members must never be
      * null. trackingDevices is stored by the reference passed in. Its later contents therefore
      * affect equals, while the cached hash and text keep whatever they held when first computed.
@@ -270,12 +270,12 @@ public final class CurrentUserQuery implements q<CurrentUserQuery.Data, CurrentU
         TripChangeRequests tripChangeRequests, List<TrackingDevice> trackingDevices,
         FirmwareUpdatesVehicles firmwareUpdatesVehicles) {
       this.user = user;
-      this.assignedVehicles = r.b(assignedVehicles, "assignedVehicles == null");
-      this.unassignedVehicles = r.b(unassignedVehicles, "unassignedVehicles == null");
-      this.unconfiguredVehicles = r.b(unconfiguredVehicles, "unconfiguredVehicles == null");
+      this.assignedVehicles = Utils.checkNotNull(assignedVehicles, "assignedVehicles == null");
+      this.unassignedVehicles = Utils.checkNotNull(unassignedVehicles, "unassignedVehicles == null");
+      this.unconfiguredVehicles = Utils.checkNotNull(unconfiguredVehicles, "unconfiguredVehicles == null");
       this.tripChangeRequests = tripChangeRequests;
       this.trackingDevices = trackingDevices;
-      this.firmwareUpdatesVehicles = r.b(firmwareUpdatesVehicles, "firmwareUpdatesVehicles == null");
+      this.firmwareUpdatesVehicles = Utils.checkNotNull(firmwareUpdatesVehicles, "firmwareUpdatesVehicles == null");
     }
 
     public User getUser() {
@@ -436,7 +436,7 @@ public final class CurrentUserQuery implements q<CurrentUserQuery.Data, CurrentU
       public Data a(o reader) {
         // Reads happen in $responseFields order, from [0] to [6]. A null user, tripChangeRequests
         // or trackingDevices passes straight through to Data. A null for any of the four vehicle
-        // counts goes into a constructor parameter wrapped with r.b.
+        // counts goes into a constructor parameter wrapped with Utils.checkNotNull.
         final User user = reader.e($responseFields[0], new o.c_2<User>() {
           @Override
           public User a(o reader) {
@@ -567,16 +567,16 @@ public final class CurrentUserQuery implements q<CurrentUserQuery.Data, CurrentU
         List<LastAcceptedPrivateDocumentVersion> lastAcceptedPrivateDocumentVersions,
         List<NewPrivateDocumentVersion> newPrivateDocumentVersions, Permissions permissions,
         int badgeCount, Driver driver, List<Bluetooth> bluetoothes, Account account) {
-      this.__typename = r.b(__typename, "__typename == null");
-      this.id = r.b(id, "id == null");
-      this.credentials = r.b(credentials, "credentials == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.credentials = Utils.checkNotNull(credentials, "credentials == null");
       this.firstName = firstName;
       this.lastName = lastName;
       this.newPrivateDocumentsAvailable = newPrivateDocumentsAvailable;
       this.activeRole = activeRole;
       this.lastAcceptedPrivateDocumentVersions = lastAcceptedPrivateDocumentVersions;
       this.newPrivateDocumentVersions = newPrivateDocumentVersions;
-      this.permissions = r.b(permissions, "permissions == null");
+      this.permissions = Utils.checkNotNull(permissions, "permissions == null");
       this.badgeCount = badgeCount;
       this.driver = driver;
       this.bluetoothes = bluetoothes;
@@ -906,7 +906,7 @@ public final class CurrentUserQuery implements q<CurrentUserQuery.Data, CurrentU
 
     public Credentials(String __typename, String email, String phone, String unconfirmedEmail,
         String unconfirmedPhone) {
-      this.__typename = r.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.email = email;
       this.phone = phone;
       this.unconfirmedEmail = unconfirmedEmail;
@@ -1031,8 +1031,8 @@ public final class CurrentUserQuery implements q<CurrentUserQuery.Data, CurrentU
 
     public LastAcceptedPrivateDocumentVersion(String __typename, String id,
         PrivateDocumentVersion privateDocumentVersion) {
-      this.__typename = r.b(__typename, "__typename == null");
-      this.id = r.b(id, "id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.privateDocumentVersion = privateDocumentVersion;
     }
 
@@ -1129,8 +1129,8 @@ public final class CurrentUserQuery implements q<CurrentUserQuery.Data, CurrentU
     private transient volatile boolean $hashCodeMemoized;
 
     public PrivateDocumentVersion(String __typename, PrivateDocument privateDocument) {
-      this.__typename = r.b(__typename, "__typename == null");
-      this.privateDocument = r.b(privateDocument, "privateDocument == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.privateDocument = Utils.checkNotNull(privateDocument, "privateDocument == null");
     }
 
     public n marshaller() {
@@ -1188,7 +1188,7 @@ public final class CurrentUserQuery implements q<CurrentUserQuery.Data, CurrentU
       public PrivateDocumentVersion a(o reader) {
         final String __typename = reader.h($responseFields[0]);
         // privateDocument is required, so the PrivateDocumentVersion constructor wraps it with
-        // r.b, and equals and hashCode dereference it without a null check.
+        // Utils.checkNotNull, and equals and hashCode dereference it without a null check.
         final PrivateDocument privateDocument = reader.e($responseFields[1], new o.c_2<PrivateDocument>() {
           @Override
           public PrivateDocument a(o reader) {
@@ -1223,7 +1223,7 @@ public final class CurrentUserQuery implements q<CurrentUserQuery.Data, CurrentU
     private transient volatile boolean $hashCodeMemoized;
 
     public PrivateDocument(String __typename, String name) {
-      this.__typename = r.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.name = name;
     }
 
@@ -1310,9 +1310,9 @@ public final class CurrentUserQuery implements q<CurrentUserQuery.Data, CurrentU
 
     public NewPrivateDocumentVersion(String __typename, String id,
         PrivateDocument1 privateDocument) {
-      this.__typename = r.b(__typename, "__typename == null");
-      this.id = r.b(id, "id == null");
-      this.privateDocument = r.b(privateDocument, "privateDocument == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.privateDocument = Utils.checkNotNull(privateDocument, "privateDocument == null");
     }
 
     public String getId() {
@@ -1396,7 +1396,7 @@ public final class CurrentUserQuery implements q<CurrentUserQuery.Data, CurrentU
 
   /**
    * Document under a new version. Its id is flagged nullable in $responseFields, unlike the other
-   * ids in this file, so it is stored without r.b and compared null-safely. priority is a
+   * ids in this file, so it is stored without Utils.checkNotNull and compared null-safely. priority is a
    * primitive int and always holds a value.
    */
   public static class PrivateDocument1 {
@@ -1422,7 +1422,7 @@ public final class CurrentUserQuery implements q<CurrentUserQuery.Data, CurrentU
     private transient volatile boolean $hashCodeMemoized;
 
     public PrivateDocument1(String __typename, String id, String name, int priority) {
-      this.__typename = r.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
       this.name = name;
       this.priority = priority;
@@ -1562,7 +1562,7 @@ public final class CurrentUserQuery implements q<CurrentUserQuery.Data, CurrentU
         boolean vehicleManagement, boolean deviceAssignment, boolean groupSetup,
         boolean serviceRuleManagement, boolean locationSetup, boolean userInvite,
         Boolean cameraAccess, Boolean videoAccess) {
-      this.__typename = r.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.boundarySetup = boundarySetup;
       this.vehicleDrive = vehicleDrive;
       this.vehicleManagement = vehicleManagement;
@@ -1756,8 +1756,8 @@ public final class CurrentUserQuery implements q<CurrentUserQuery.Data, CurrentU
     private transient volatile boolean $hashCodeMemoized;
 
     public Driver(String __typename, String id, MobileTrackingVehicle mobileTrackingVehicle) {
-      this.__typename = r.b(__typename, "__typename == null");
-      this.id = r.b(id, "id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.mobileTrackingVehicle = mobileTrackingVehicle;
     }
 
@@ -1862,8 +1862,8 @@ public final class CurrentUserQuery implements q<CurrentUserQuery.Data, CurrentU
     private transient volatile boolean $hashCodeMemoized;
 
     public MobileTrackingVehicle(String __typename, String id) {
-      this.__typename = r.b(__typename, "__typename == null");
-      this.id = r.b(id, "id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
 
     public n marshaller() {
@@ -1945,7 +1945,7 @@ public final class CurrentUserQuery implements q<CurrentUserQuery.Data, CurrentU
     private transient volatile boolean $hashCodeMemoized;
 
     public Bluetooth(String __typename, String macAddress) {
-      this.__typename = r.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.macAddress = macAddress;
     }
 
@@ -2035,8 +2035,8 @@ public final class CurrentUserQuery implements q<CurrentUserQuery.Data, CurrentU
     private transient volatile boolean $hashCodeMemoized;
 
     public Account(String __typename, String id, Boolean mobileTrackingEnabled) {
-      this.__typename = r.b(__typename, "__typename == null");
-      this.id = r.b(id, "id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.mobileTrackingEnabled = mobileTrackingEnabled;
     }
 
@@ -2131,8 +2131,8 @@ public final class CurrentUserQuery implements q<CurrentUserQuery.Data, CurrentU
     private transient volatile boolean $hashCodeMemoized;
 
     public AssignedVehicles(String __typename, Pagination pagination) {
-      this.__typename = r.b(__typename, "__typename == null");
-      this.pagination = r.b(pagination, "pagination == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.pagination = Utils.checkNotNull(pagination, "pagination == null");
     }
 
     public Pagination getPagination() {
@@ -2226,7 +2226,7 @@ public final class CurrentUserQuery implements q<CurrentUserQuery.Data, CurrentU
     private transient volatile boolean $hashCodeMemoized;
 
     public Pagination(String __typename, Integer totalEntries) {
-      this.__typename = r.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.totalEntries = totalEntries;
     }
 
@@ -2318,8 +2318,8 @@ public final class CurrentUserQuery implements q<CurrentUserQuery.Data, CurrentU
     private transient volatile boolean $hashCodeMemoized;
 
     public UnassignedVehicles(String __typename, Pagination1 pagination) {
-      this.__typename = r.b(__typename, "__typename == null");
-      this.pagination = r.b(pagination, "pagination == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.pagination = Utils.checkNotNull(pagination, "pagination == null");
     }
 
     public Pagination1 getPagination() {
@@ -2412,7 +2412,7 @@ public final class CurrentUserQuery implements q<CurrentUserQuery.Data, CurrentU
     private transient volatile boolean $hashCodeMemoized;
 
     public Pagination1(String __typename, Integer totalEntries) {
-      this.__typename = r.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.totalEntries = totalEntries;
     }
 
@@ -2499,8 +2499,8 @@ public final class CurrentUserQuery implements q<CurrentUserQuery.Data, CurrentU
     private transient volatile boolean $hashCodeMemoized;
 
     public UnconfiguredVehicles(String __typename, Pagination2 pagination) {
-      this.__typename = r.b(__typename, "__typename == null");
-      this.pagination = r.b(pagination, "pagination == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.pagination = Utils.checkNotNull(pagination, "pagination == null");
     }
 
     public Pagination2 getPagination() {
@@ -2592,7 +2592,7 @@ public final class CurrentUserQuery implements q<CurrentUserQuery.Data, CurrentU
     private transient volatile boolean $hashCodeMemoized;
 
     public Pagination2(String __typename, Integer totalEntries) {
-      this.__typename = r.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.totalEntries = totalEntries;
     }
 
@@ -2679,8 +2679,8 @@ public final class CurrentUserQuery implements q<CurrentUserQuery.Data, CurrentU
     private transient volatile boolean $hashCodeMemoized;
 
     public TripChangeRequests(String __typename, Pagination3 pagination) {
-      this.__typename = r.b(__typename, "__typename == null");
-      this.pagination = r.b(pagination, "pagination == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.pagination = Utils.checkNotNull(pagination, "pagination == null");
     }
 
     public Pagination3 getPagination() {
@@ -2772,7 +2772,7 @@ public final class CurrentUserQuery implements q<CurrentUserQuery.Data, CurrentU
     private transient volatile boolean $hashCodeMemoized;
 
     public Pagination3(String __typename, Integer totalEntries) {
-      this.__typename = r.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.totalEntries = totalEntries;
     }
 
@@ -2859,8 +2859,8 @@ public final class CurrentUserQuery implements q<CurrentUserQuery.Data, CurrentU
     private transient volatile boolean $hashCodeMemoized;
 
     public TrackingDevice(String __typename, String mobileId) {
-      this.__typename = r.b(__typename, "__typename == null");
-      this.mobileId = r.b(mobileId, "mobileId == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.mobileId = Utils.checkNotNull(mobileId, "mobileId == null");
     }
 
     public n marshaller() {
@@ -2915,7 +2915,7 @@ public final class CurrentUserQuery implements q<CurrentUserQuery.Data, CurrentU
       @Override
       public TrackingDevice a(o reader) {
         final String __typename = reader.h($responseFields[0]);
-        // mobileId is required, so this read feeds a constructor parameter wrapped with r.b.
+        // mobileId is required, so this read feeds a constructor parameter wrapped with Utils.checkNotNull.
         final String mobileId = reader.h($responseFields[1]);
         return new TrackingDevice(__typename, mobileId);
       }
@@ -2943,8 +2943,8 @@ public final class CurrentUserQuery implements q<CurrentUserQuery.Data, CurrentU
     private transient volatile boolean $hashCodeMemoized;
 
     public FirmwareUpdatesVehicles(String __typename, Pagination4 pagination) {
-      this.__typename = r.b(__typename, "__typename == null");
-      this.pagination = r.b(pagination, "pagination == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.pagination = Utils.checkNotNull(pagination, "pagination == null");
     }
 
     public Pagination4 getPagination() {
@@ -3036,7 +3036,7 @@ public final class CurrentUserQuery implements q<CurrentUserQuery.Data, CurrentU
     private transient volatile boolean $hashCodeMemoized;
 
     public Pagination4(String __typename, Integer totalEntries) {
-      this.__typename = r.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.totalEntries = totalEntries;
     }
 

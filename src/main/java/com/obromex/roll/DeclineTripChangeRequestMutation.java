@@ -35,7 +35,7 @@ public final class DeclineTripChangeRequestMutation implements b.a.a.h.n<Decline
   private final DeclineTripChangeRequestVariables variables;
 
   public DeclineTripChangeRequestMutation(String requestId) {
-    b.a.a.h.w.r.b(requestId, "requestId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(requestId, "requestId == null");
     variables = new DeclineTripChangeRequestVariables(requestId);
   }
 
@@ -195,12 +195,12 @@ public final class DeclineTripChangeRequestMutation implements b.a.a.h.n<Decline
     private transient volatile boolean $hashCodeMemoized;
 
     /**
-     * Both fields go through r.b. equals and hashCode then dereference typename and id with no
+     * Both fields go through Utils.checkNotNull. equals and hashCode then dereference typename and id with no
      * null checks, so they rely on what these calls let through.
      */
     public DeclineTripChangeRequest(String typename, String id) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.id = b.a.a.h.w.r.b(id, "id == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
     }
 
     public b.a.a.h.w.n marshaller() { return new b.a.a.h.w.n() {

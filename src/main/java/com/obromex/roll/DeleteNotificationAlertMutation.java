@@ -11,7 +11,7 @@ import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.ResultStatus;
@@ -45,11 +45,11 @@ public final class DeleteNotificationAlertMutation implements b.a.a.h.n<DeleteNo
   private final DeleteNotificationAlertVariables operationVariables;
 
   /**
-   * The id is passed to r.b before any variables are built; the variables object is the only place
+   * The id is passed to Utils.checkNotNull before any variables are built; the variables object is the only place
    * the id is kept.
    */
   public DeleteNotificationAlertMutation(String id) {
-    r.b(id, "id == null");
+    Utils.checkNotNull(id, "id == null");
     operationVariables = new DeleteNotificationAlertVariables(id);
   }
 
@@ -203,7 +203,7 @@ public final class DeleteNotificationAlertMutation implements b.a.a.h.n<DeleteNo
 
     public DeleteNotificationAlert(String typename, ResultStatus status) {
       // equals and hashCode dereference typename directly, so it must not be left null.
-      this.typename = r.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.status = status;
     }
 

@@ -8,7 +8,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.ResultStatus;
 
@@ -186,9 +186,9 @@ public final class DeleteNotificationAlertsMutation implements b.a.a.h.n<DeleteN
     private transient volatile boolean $hashCodeMemoized;
 
     public DeleteNotificationAlerts(String typename, ResultStatus status) {
-      // Only typename goes through r.b here. equals and hashCode call typename methods without a
+      // Only typename goes through Utils.checkNotNull here. equals and hashCode call typename methods without a
       // null check, while status is compared null-aware.
-      this.typename = r.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.status = status;
     }
 

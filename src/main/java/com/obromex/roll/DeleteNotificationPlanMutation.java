@@ -47,7 +47,7 @@ public final class DeleteNotificationPlanMutation implements b.a.a.h.n<DeleteNot
    * reused each time this instance is sent.
    */
   public DeleteNotificationPlanMutation(String id) {
-    b.a.a.h.w.r.b(id, "id == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
     variables = new DeleteNotificationPlanVariables(id);
   }
 
@@ -204,7 +204,7 @@ public final class DeleteNotificationPlanMutation implements b.a.a.h.n<DeleteNot
     public DeleteNotificationPlanResult(String typename, ResultStatus status) {
       // typename must not be null, because equals and hashCode call methods on it without
       // checking.
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       // status may be null: equals, hashCode, toString and the marshaller all handle that case.
       this.status = status;
     }

@@ -13,7 +13,7 @@ import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.ResultStatus;
@@ -48,7 +48,7 @@ public final class DeleteUserMutation implements b.a.a.h.n<DeleteUserMutation.Da
 
         /**
          * Package-private, so it is built only by the DeleteUserMutation constructor, which passes
-         * id to r.b first.
+         * id to Utils.checkNotNull first.
          */
         DeleteUserMutationVariables(String id) {
             this.id = id;
@@ -76,7 +76,7 @@ public final class DeleteUserMutation implements b.a.a.h.n<DeleteUserMutation.Da
     }
 
     public DeleteUserMutation(String id) {
-        r.b(id, "id == null");
+        Utils.checkNotNull(id, "id == null");
         this.variables = new DeleteUserMutationVariables(id);
     }
 
@@ -207,7 +207,7 @@ public final class DeleteUserMutation implements b.a.a.h.n<DeleteUserMutation.Da
         private transient volatile boolean $hashCodeMemoized = false;
 
         public DeleteUser(String typename, ResultStatus status) {
-            this.typename = r.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.status = status;
         }
 

@@ -11,7 +11,7 @@ import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
 
@@ -43,7 +43,7 @@ public final class DeleteVehicleGroupMutation implements b.a.a.h.n<DeleteVehicle
   private final Variables variables;
 
   public DeleteVehicleGroupMutation(String id) {
-    r.b(id, "id == null");
+    Utils.checkNotNull(id, "id == null");
     variables = new Variables(id);
   }
 

@@ -12,7 +12,7 @@ import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.DeviceFilterInput;
@@ -76,10 +76,10 @@ public final class DevicesListQuery implements b.a.a.h.q<DevicesListQuery.Data, 
   private final Variables variables;
 
   public DevicesListQuery(l<Integer> page, l<Integer> perPage, l<String> search, l<DeviceFilterInput> filter) {
-    r.b(page, "page == null");
-    r.b(perPage, "perPage == null");
-    r.b(search, "search == null");
-    r.b(filter, "filter == null");
+    Utils.checkNotNull(page, "page == null");
+    Utils.checkNotNull(perPage, "perPage == null");
+    Utils.checkNotNull(search, "search == null");
+    Utils.checkNotNull(filter, "filter == null");
     variables = new Variables(page, perPage, search, filter);
   }
 

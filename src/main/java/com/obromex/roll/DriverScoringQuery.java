@@ -12,7 +12,7 @@ import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
 
@@ -71,8 +71,8 @@ public final class DriverScoringQuery implements b.a.a.h.q<DriverScoringQuery.Da
   private final Variables variables;
 
   public DriverScoringQuery(String driverId, l<Integer> page) {
-    r.b(driverId, "driverId == null");
-    r.b(page, "page == null");
+    Utils.checkNotNull(driverId, "driverId == null");
+    Utils.checkNotNull(page, "page == null");
     variables = new Variables(driverId, page);
   }
 
@@ -361,7 +361,7 @@ public final class DriverScoringQuery implements b.a.a.h.q<DriverScoringQuery.Da
     }
 
     public DriverScoringQuery build() {
-      r.b(driverId, "driverId == null");
+      Utils.checkNotNull(driverId, "driverId == null");
       return new DriverScoringQuery(driverId, page);
     }
   }

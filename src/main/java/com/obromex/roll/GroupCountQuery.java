@@ -9,7 +9,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import okio.ByteString;
 
@@ -79,7 +79,7 @@ public final class GroupCountQuery implements q<GroupCountQuery.Data, GroupCount
 
   /**
    * totalEntries may be null, and equals, hashCode and toString each accept that. Only typename
-   * goes through r.b.
+   * goes through Utils.checkNotNull.
    */
   public static class Pagination {
     static final s[] FIELDS = new s[] {
@@ -98,7 +98,7 @@ public final class GroupCountQuery implements q<GroupCountQuery.Data, GroupCount
     final Integer totalEntries;
 
     public Pagination(String typename, Integer totalEntries) {
-      this.typename = r.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.totalEntries = totalEntries;
     }
 
@@ -168,7 +168,7 @@ public final class GroupCountQuery implements q<GroupCountQuery.Data, GroupCount
 
   /**
    * pagination is required. The marshaller, equals and hashCode dereference it without a null
-   * check, relying on the r.b call in the constructor.
+   * check, relying on the Utils.checkNotNull call in the constructor.
    */
   public static class VehicleGroups {
     static final s[] FIELDS = new s[] {
@@ -187,8 +187,8 @@ public final class GroupCountQuery implements q<GroupCountQuery.Data, GroupCount
     final Pagination pagination;
 
     public VehicleGroups(String typename, Pagination pagination) {
-      this.typename = r.b(typename, "__typename == null");
-      this.pagination = r.b(pagination, "pagination == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.pagination = Utils.checkNotNull(pagination, "pagination == null");
     }
 
     public Pagination pagination() {
@@ -264,7 +264,7 @@ public final class GroupCountQuery implements q<GroupCountQuery.Data, GroupCount
   }
 
   /**
-   * Root of the response. vehicleGroups goes through r.b in the constructor and is then used
+   * Root of the response. vehicleGroups goes through Utils.checkNotNull in the constructor and is then used
    * without null checks.
    */
   public static class Data implements b.a.a.h.o.b_2 {
@@ -281,7 +281,7 @@ public final class GroupCountQuery implements q<GroupCountQuery.Data, GroupCount
     final VehicleGroups vehicleGroups;
 
     public Data(VehicleGroups vehicleGroups) {
-      this.vehicleGroups = r.b(vehicleGroups, "vehicleGroups == null");
+      this.vehicleGroups = Utils.checkNotNull(vehicleGroups, "vehicleGroups == null");
     }
 
     public VehicleGroups vehicleGroups() {

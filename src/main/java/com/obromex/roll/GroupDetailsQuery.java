@@ -12,7 +12,7 @@ import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
 
@@ -76,7 +76,7 @@ public final class GroupDetailsQuery implements b.a.a.h.q<GroupDetailsQuery.Data
   private final Variables variables;
 
   public GroupDetailsQuery(String id) {
-    r.b(id, "id == null");
+    Utils.checkNotNull(id, "id == null");
     variables = new Variables(id);
   }
 

@@ -10,7 +10,7 @@ import b.a.a.h.w.o.b_2;
 import b.a.a.h.w.o.c_2;
 import b.a.a.h.w.p;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.fleet.GroupChildren;
@@ -83,16 +83,16 @@ public final class GroupsQuery implements b.a.a.h.q<GroupsQuery.Data, GroupsQuer
     }
 
     /**
-     * Each argument is a wrapper, and the wrappers themselves go through r.b, not the values
+     * Each argument is a wrapper, and the wrappers themselves go through Utils.checkNotNull, not the values
      * inside them. Builder always passes a wrapper, because every one of its fields starts from
      * b.a.a.h.l.a().
      */
     public GroupsQuery(b.a.a.h.l<Integer> lVar, b.a.a.h.l<Integer> lVar2, b.a.a.h.l<String> lVar3, b.a.a.h.l<Boolean> lVar4, b.a.a.h.l<Boolean> lVar5) {
-        r.b(lVar, "page == null");
-        r.b(lVar2, "perPage == null");
-        r.b(lVar3, "searchValue == null");
-        r.b(lVar4, "assigned == null");
-        r.b(lVar5, "isOnlyRoot == null");
+        Utils.checkNotNull(lVar, "page == null");
+        Utils.checkNotNull(lVar2, "perPage == null");
+        Utils.checkNotNull(lVar3, "searchValue == null");
+        Utils.checkNotNull(lVar4, "assigned == null");
+        Utils.checkNotNull(lVar5, "isOnlyRoot == null");
         this.variablesObj = new Variables(lVar, lVar2, lVar3, lVar4, lVar5);
     }
 
@@ -227,7 +227,7 @@ public final class GroupsQuery implements b.a.a.h.q<GroupsQuery.Data, GroupsQuer
         private transient volatile String stringCache;
 
         public Data(VehicleGroups vehicleGroups) {
-            this.vehicleGroups = r.b(vehicleGroups, "vehicleGroups == null");
+            this.vehicleGroups = Utils.checkNotNull(vehicleGroups, "vehicleGroups == null");
         }
 
         public VehicleGroups vehicleGroups() {
@@ -305,9 +305,9 @@ public final class GroupsQuery implements b.a.a.h.q<GroupsQuery.Data, GroupsQuer
          * accepted.
          */
         public VehicleGroups(String str, Pagination pagination, List<Entity> list) {
-            this.typename = r.b(str, "__typename == null");
-            this.pagination = r.b(pagination, "pagination == null");
-            this.entities = r.b(list, "entities == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
+            this.pagination = Utils.checkNotNull(pagination, "pagination == null");
+            this.entities = Utils.checkNotNull(list, "entities == null");
         }
 
         public Pagination pagination() {
@@ -410,12 +410,12 @@ public final class GroupsQuery implements b.a.a.h.q<GroupsQuery.Data, GroupsQuer
         final int vehiclesCount;
 
         public Entity(String str, int i, String str2, String str3, String str4, Fragments fragments) {
-            this.typename = r.b(str, "__typename == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
             this.vehiclesCount = i;
-            this.id = r.b(str2, "id == null");
-            this.name = r.b(str3, "name == null");
-            this.color = r.b(str4, "color == null");
-            this.fragments = r.b(fragments, "fragments == null");
+            this.id = Utils.checkNotNull(str2, "id == null");
+            this.name = Utils.checkNotNull(str3, "name == null");
+            this.color = Utils.checkNotNull(str4, "color == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public int vehiclesCount() {
@@ -498,7 +498,7 @@ public final class GroupsQuery implements b.a.a.h.q<GroupsQuery.Data, GroupsQuer
             private transient volatile String stringCache;
 
             public Fragments(GroupChildren groupChildren) {
-                this.groupChildren = r.b(groupChildren, "groupChildren == null");
+                this.groupChildren = Utils.checkNotNull(groupChildren, "groupChildren == null");
             }
 
             public GroupChildren groupChildren() {
@@ -573,11 +573,11 @@ public final class GroupsQuery implements b.a.a.h.q<GroupsQuery.Data, GroupsQuer
         final String typename;
 
         /**
-         * Only __typename goes through r.b. totalPages and page are stored as given and may be
+         * Only __typename goes through Utils.checkNotNull. totalPages and page are stored as given and may be
          * null.
          */
         public Pagination(String str, Integer num, Integer num2) {
-            this.typename = r.b(str, "__typename == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
             this.totalPages = num;
             this.page = num2;
         }

@@ -77,12 +77,12 @@ public final class InviteSupervisorMutation implements b.a.a.h.n<InviteSuperviso
 
         /**
          * firstName and lastName have no default, so calling build() before both setters hands
-         * null to these r.b calls. The four optionals can never reach the constructor as null
+         * null to these Utils.checkNotNull calls. The four optionals can never reach the constructor as null
          * holders because they start as l.a().
          */
         public InviteSupervisorMutation build() {
-            b.a.a.h.w.r.b(this.firstName, "firstName == null");
-            b.a.a.h.w.r.b(this.lastName, "lastName == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(this.firstName, "firstName == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(this.lastName, "lastName == null");
             return new InviteSupervisorMutation(this.firstName, this.lastName, this.phone, this.email, this.title, this.tracking);
         }
     }
@@ -164,7 +164,7 @@ public final class InviteSupervisorMutation implements b.a.a.h.n<InviteSuperviso
         /**
          * The mapper reads and the marshaller writes these four entries by position 0 to 3, so
          * reordering the array swaps values between fields. The fourth argument is false for
-         * __typename and id, which the constructor passes through r.b. It is true for firstName
+         * __typename and id, which the constructor passes through Utils.checkNotNull. It is true for firstName
          * and lastName, which may stay null.
          */
         static final b.a.a.h.s[] FIELDS = new b.a.a.h.s[]{b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()), b.a.a.h.s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList()), b.a.a.h.s.h("firstName", "firstName", null, true, Collections.emptyList()), b.a.a.h.s.h("lastName", "lastName", null, true, Collections.emptyList())};
@@ -185,8 +185,8 @@ public final class InviteSupervisorMutation implements b.a.a.h.n<InviteSuperviso
         }
 
         public InviteSupervisor(String typename, String id, String firstName, String lastName) {
-            this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-            this.id = b.a.a.h.w.r.b(id, "id == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+            this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
             this.firstName = firstName;
             this.lastName = lastName;
         }
@@ -385,12 +385,12 @@ public final class InviteSupervisorMutation implements b.a.a.h.n<InviteSuperviso
     public InviteSupervisorMutation(String firstName, String lastName, b.a.a.h.l<String> phone, b.a.a.h.l<String> email, b.a.a.h.l<String> title, b.a.a.h.l<VehicleSettingsInput> tracking) {
         // Only the holders are checked here, not the values inside them. A caller using this
         // constructor directly must pass a holder for every optional, even an unused one.
-        b.a.a.h.w.r.b(firstName, "firstName == null");
-        b.a.a.h.w.r.b(lastName, "lastName == null");
-        b.a.a.h.w.r.b(phone, "phone == null");
-        b.a.a.h.w.r.b(email, "email == null");
-        b.a.a.h.w.r.b(title, "title == null");
-        b.a.a.h.w.r.b(tracking, "tracking == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(firstName, "firstName == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(lastName, "lastName == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(phone, "phone == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(email, "email == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(title, "title == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(tracking, "tracking == null");
         this.variables = new InviteSupervisorVariables(firstName, lastName, phone, email, title, tracking);
     }
 

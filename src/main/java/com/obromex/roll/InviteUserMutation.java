@@ -94,8 +94,8 @@ public final class InviteUserMutation implements b.a.a.h.n<InviteUserMutation.In
          * the constructor, and Builder always hands it a non-null wrapper.
          */
         public InviteUserMutation build() {
-            b.a.a.h.w.r.b(this.firstName, "firstName == null");
-            b.a.a.h.w.r.b(this.lastName, "lastName == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(this.firstName, "firstName == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(this.lastName, "lastName == null");
             return new InviteUserMutation(this.firstName, this.lastName, this.phone, this.email, this.title, this.tracking, this.management);
         }
     }
@@ -208,8 +208,8 @@ public final class InviteUserMutation implements b.a.a.h.n<InviteUserMutation.In
         final String lastName;
 
         public InviteUser(String typename, String id, String firstName, String lastName) {
-            this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-            this.id = b.a.a.h.w.r.b(id, "id == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+            this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
             this.firstName = firstName;
             this.lastName = lastName;
         }
@@ -385,13 +385,13 @@ public final class InviteUserMutation implements b.a.a.h.n<InviteUserMutation.In
      * should pass l.a() for an unset input, never null.
      */
     public InviteUserMutation(String firstName, String lastName, b.a.a.h.l<String> phone, b.a.a.h.l<String> email, b.a.a.h.l<String> title, b.a.a.h.l<VehicleSettingsInput> tracking, b.a.a.h.l<AccessGrant> management) {
-        b.a.a.h.w.r.b(firstName, "firstName == null");
-        b.a.a.h.w.r.b(lastName, "lastName == null");
-        b.a.a.h.w.r.b(phone, "phone == null");
-        b.a.a.h.w.r.b(email, "email == null");
-        b.a.a.h.w.r.b(title, "title == null");
-        b.a.a.h.w.r.b(tracking, "tracking == null");
-        b.a.a.h.w.r.b(management, "management == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(firstName, "firstName == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(lastName, "lastName == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(phone, "phone == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(email, "email == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(title, "title == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(tracking, "tracking == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(management, "management == null");
         this.variables = new InviteUserVariables(firstName, lastName, phone, email, title, tracking, management);
     }
 

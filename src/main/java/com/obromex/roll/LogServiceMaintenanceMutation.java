@@ -65,10 +65,10 @@ public final class LogServiceMaintenanceMutation implements b.a.a.h.n<LogService
     // Only the reference parameters are checked; the two mileage values are primitives and cannot
     // be null. An empty items list passes, and null elements inside it are accepted and later
     // written as null.
-    b.a.a.h.w.r.b(completedAt, "completedAt == null");
-    b.a.a.h.w.r.b(items, "items == null");
-    b.a.a.h.w.r.b(placeName, "placeName == null");
-    b.a.a.h.w.r.b(vehicleId, "vehicleId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(completedAt, "completedAt == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(items, "items == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(placeName, "placeName == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(vehicleId, "vehicleId == null");
     // These checks are the only ones, because the variables constructor stores its arguments as
     // given.
     variables = new LogServiceMaintenanceVariables(completedAt, completedMileage, items, mileage, placeName, vehicleId);
@@ -150,10 +150,10 @@ public final class LogServiceMaintenanceMutation implements b.a.a.h.n<LogService
 
     public ServiceMaintenanceItem(String typename, boolean completed, String id,
         String name, String serviceMaintenanceRuleId) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.completed = completed;
-      this.id = b.a.a.h.w.r.b(id, "id == null");
-      this.name = b.a.a.h.w.r.b(name, "name == null");
+      this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
+      this.name = com.apollographql.apollo.api.internal.Utils.checkNotNull(name, "name == null");
       this.serviceMaintenanceRuleId = serviceMaintenanceRuleId;
     }
 
@@ -286,12 +286,12 @@ public final class LogServiceMaintenanceMutation implements b.a.a.h.n<LogService
     public LogServiceMaintenance(String typename, Date completedAt,
         String placeName, double completedMileage, String id,
         List<ServiceMaintenanceItem> items, double mileage, boolean userCreated) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.completedAt = b.a.a.h.w.r.b(completedAt, "completedAt == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.completedAt = com.apollographql.apollo.api.internal.Utils.checkNotNull(completedAt, "completedAt == null");
       this.placeName = placeName;
       this.completedMileage = completedMileage;
-      this.id = b.a.a.h.w.r.b(id, "id == null");
-      this.items = b.a.a.h.w.r.b(items, "items == null");
+      this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
+      this.items = com.apollographql.apollo.api.internal.Utils.checkNotNull(items, "items == null");
       this.mileage = mileage;
       this.userCreated = userCreated;
     }

@@ -12,7 +12,7 @@ import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
 
@@ -48,7 +48,7 @@ public final class LoginMutation implements b.a.a.h.n<LoginMutation.Data, LoginM
   private final Variables variables;
 
   public LoginMutation(String code) {
-    r.b(code, "code == null");
+    Utils.checkNotNull(code, "code == null");
     variables = new Variables(code);
   }
 

@@ -12,7 +12,7 @@ import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
 
@@ -64,7 +64,7 @@ public final class MaintenanceScheduleQuery implements b.a.a.h.q<MaintenanceSche
   private final Variables variables;
 
   public MaintenanceScheduleQuery(String vehicleId) {
-    r.b(vehicleId, "vehicleId == null");
+    Utils.checkNotNull(vehicleId, "vehicleId == null");
     variables = new Variables(vehicleId);
   }
 

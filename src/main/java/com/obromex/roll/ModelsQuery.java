@@ -12,7 +12,7 @@ import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
 
@@ -53,7 +53,7 @@ public final class ModelsQuery implements b.a.a.h.q<ModelsQuery.Data, ModelsQuer
   private final Variables variables;
 
   public ModelsQuery(l<String> make) {
-    r.b(make, "make == null");
+    Utils.checkNotNull(make, "make == null");
     variables = new Variables(make);
   }
 

@@ -83,10 +83,10 @@ public final class NotificationAlertsQuery implements b.a.a.h.q<NotificationAler
         }
 
         public Boundary2(String typename, String name) {
-            this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-            // Both fields are declared with false in FIELDS and pass through r.b, so equals and
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+            // Both fields are declared with false in FIELDS and pass through Utils.checkNotNull, so equals and
             // hashCode read them without null tests.
-            this.name = b.a.a.h.w.r.b(name, "name == null");
+            this.name = com.apollographql.apollo.api.internal.Utils.checkNotNull(name, "name == null");
         }
 
         public b.a.a.h.w.n marshaller() {
@@ -175,7 +175,7 @@ public final class NotificationAlertsQuery implements b.a.a.h.q<NotificationAler
         }
 
         public DriveTimeLimit(String typename, Date timeFrom, Date timeTo) {
-            this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.timeFrom = timeFrom;
             this.timeTo = timeTo;
         }
@@ -393,17 +393,17 @@ public final class NotificationAlertsQuery implements b.a.a.h.q<NotificationAler
 
         /**
          * The fields declared with false in FIELDS (typename, id, startTimestamp, vehicle, type)
-         * go through r.b with a message. The ones declared with true (endTimestamp, point,
+         * go through Utils.checkNotNull with a message. The ones declared with true (endTimestamp, point,
          * notificationPlan) are stored as given and may be null. equals, hashCode and the
          * marshaller all rely on this split.
          */
         public Entity(String typename, String id, Date startTimestamp, Date endTimestamp, Vehicle2 vehicle, EntityType type, Point2 point, NotificationPlan2 notificationPlan) {
-            this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-            this.id = b.a.a.h.w.r.b(id, "id == null");
-            this.startTimestamp = b.a.a.h.w.r.b(startTimestamp, "startTimestamp == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+            this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
+            this.startTimestamp = com.apollographql.apollo.api.internal.Utils.checkNotNull(startTimestamp, "startTimestamp == null");
             this.endTimestamp = endTimestamp;
-            this.vehicle = b.a.a.h.w.r.b(vehicle, "vehicle == null");
-            this.type = b.a.a.h.w.r.b(type, "type == null");
+            this.vehicle = com.apollographql.apollo.api.internal.Utils.checkNotNull(vehicle, "vehicle == null");
+            this.type = com.apollographql.apollo.api.internal.Utils.checkNotNull(type, "type == null");
             this.point = point;
             this.notificationPlan = notificationPlan;
         }
@@ -546,7 +546,7 @@ public final class NotificationAlertsQuery implements b.a.a.h.q<NotificationAler
         }
 
         public Location2(String typename, Double speed) {
-            this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.speed = speed;
         }
 
@@ -627,7 +627,7 @@ public final class NotificationAlertsQuery implements b.a.a.h.q<NotificationAler
         }
 
         public MileageLimit(String typename, double threshold) {
-            this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.threshold = threshold;
         }
 
@@ -722,11 +722,11 @@ public final class NotificationAlertsQuery implements b.a.a.h.q<NotificationAler
         }
 
         public NotificationAlerts(String typename, List<Entity> entities, Pagination pagination) {
-            this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             // entities and pagination are required by FIELDS. A page with no alerts still needs a
             // list here, not null.
-            this.entities = b.a.a.h.w.r.b(entities, "entities == null");
-            this.pagination = b.a.a.h.w.r.b(pagination, "pagination == null");
+            this.entities = com.apollographql.apollo.api.internal.Utils.checkNotNull(entities, "entities == null");
+            this.pagination = com.apollographql.apollo.api.internal.Utils.checkNotNull(pagination, "pagination == null");
         }
 
         public List<Entity> getEntities() {
@@ -832,7 +832,7 @@ public final class NotificationAlertsQuery implements b.a.a.h.q<NotificationAler
         }
 
         public NotificationPlan2(String typename, DriveTimeLimit driveTimeLimit, SpeedThresholdLimit speedThresholdLimit, MileageLimit mileageLimit) {
-            this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.driveTimeLimit = driveTimeLimit;
             this.speedThresholdLimit = speedThresholdLimit;
             this.mileageLimit = mileageLimit;
@@ -949,7 +949,7 @@ public final class NotificationAlertsQuery implements b.a.a.h.q<NotificationAler
         }
 
         public Pagination(String typename, Integer totalPages, Integer totalEntries, Integer page, Integer perPage) {
-            this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             // The counters are stored as given. Nothing here checks that page lies within
             // totalPages or that the values are non-negative.
             this.totalPages = totalPages;
@@ -1071,7 +1071,7 @@ public final class NotificationAlertsQuery implements b.a.a.h.q<NotificationAler
         }
 
         public Point2(String typename, PointData data, Double roadSpeedLimit, Double speedLimit, Location2 location) {
-            this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.data = data;
             this.roadSpeedLimit = roadSpeedLimit;
             this.speedLimit = speedLimit;
@@ -1201,7 +1201,7 @@ public final class NotificationAlertsQuery implements b.a.a.h.q<NotificationAler
         }
 
         public PointData(String typename, Boundary2 boundary) {
-            this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             // Only typename is required here; boundary may be null.
             this.boundary = boundary;
         }
@@ -1283,7 +1283,7 @@ public final class NotificationAlertsQuery implements b.a.a.h.q<NotificationAler
         }
 
         public SpeedThresholdLimit(String typename, double threshold) {
-            this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.threshold = threshold;
         }
 
@@ -1412,8 +1412,8 @@ public final class NotificationAlertsQuery implements b.a.a.h.q<NotificationAler
         }
 
         public Vehicle2(String typename, String id, String nickname, String model, String make, Integer year, String vin) {
-            this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-            this.id = b.a.a.h.w.r.b(id, "id == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+            this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
             this.nickname = nickname;
             this.model = model;
             this.make = make;
@@ -1561,8 +1561,8 @@ public final class NotificationAlertsQuery implements b.a.a.h.q<NotificationAler
         }
 
         public User2(String typename, String id, NotificationAlerts notificationAlerts) {
-            this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-            this.id = b.a.a.h.w.r.b(id, "id == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+            this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
             // notificationAlerts is declared with true in FIELDS, so a user can come back without
             // an alerts page.
             this.notificationAlerts = notificationAlerts;
@@ -1635,8 +1635,8 @@ public final class NotificationAlertsQuery implements b.a.a.h.q<NotificationAler
      * build() never hands in a null wrapper.
      */
     public NotificationAlertsQuery(b.a.a.h.l<Integer> page, b.a.a.h.l<Integer> perPage) {
-        b.a.a.h.w.r.b(page, "page == null");
-        b.a.a.h.w.r.b(perPage, "perPage == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(page, "page == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(perPage, "perPage == null");
         this.variables = new Variables(page, perPage);
     }
 

@@ -171,13 +171,13 @@ public final class NotificationPlanListQuery implements b.a.a.h.q<NotificationPl
         final String typename;
 
         /**
-         * __typename, pagination and entities are all required, and each one goes through r.b with
+         * __typename, pagination and entities are all required, and each one goes through Utils.checkNotNull with
          * a message naming it.
          */
         public NotificationPlans(String typename, Pagination pagination, List<Entity> entities) {
-            this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-            this.pagination = b.a.a.h.w.r.b(pagination, "pagination == null");
-            this.entities = b.a.a.h.w.r.b(entities, "entities == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+            this.pagination = com.apollographql.apollo.api.internal.Utils.checkNotNull(pagination, "pagination == null");
+            this.entities = com.apollographql.apollo.api.internal.Utils.checkNotNull(entities, "entities == null");
         }
 
         public List<Entity> getEntities() {
@@ -288,12 +288,12 @@ public final class NotificationPlanListQuery implements b.a.a.h.q<NotificationPl
         final String typename;
 
         public Entity(String typename, String id, boolean active, String title, NotificationRuleType type) {
-            this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-            this.id = b.a.a.h.w.r.b(id, "id == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+            this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
             // active is a primitive and takes no null check. The other four fields do.
             this.active = active;
-            this.title = b.a.a.h.w.r.b(title, "title == null");
-            this.type = b.a.a.h.w.r.b(type, "type == null");
+            this.title = com.apollographql.apollo.api.internal.Utils.checkNotNull(title, "title == null");
+            this.type = com.apollographql.apollo.api.internal.Utils.checkNotNull(type, "type == null");
         }
 
         public boolean isActive() {
@@ -395,7 +395,7 @@ public final class NotificationPlanListQuery implements b.a.a.h.q<NotificationPl
          * The counters are stored as given, including null.
          */
         public Pagination(String typename, Integer totalPages, Integer totalEntries, Integer page, Integer perPage) {
-            this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.totalPages = totalPages;
             this.totalEntries = totalEntries;
             this.page = page;
@@ -522,11 +522,11 @@ public final class NotificationPlanListQuery implements b.a.a.h.q<NotificationPl
     }
 
     /**
-     * Both wrappers go through r.b before Variables reads their .c flags.
+     * Both wrappers go through Utils.checkNotNull before Variables reads their .c flags.
      */
     public NotificationPlanListQuery(b.a.a.h.l<Integer> page, b.a.a.h.l<Integer> perPage) {
-        b.a.a.h.w.r.b(page, "page == null");
-        b.a.a.h.w.r.b(perPage, "perPage == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(page, "page == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(perPage, "perPage == null");
         this.variables = new Variables(page, perPage);
     }
 

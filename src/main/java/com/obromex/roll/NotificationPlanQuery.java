@@ -11,7 +11,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 import com.obromex.roll.type.ContactChannel;
 import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.NotificationChannel2;
@@ -159,11 +159,11 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
   private final NotificationPlanQuery.Variables variables;
 
   /**
-   * id goes through r.b before it is wrapped in Variables. The same Variables instance is returned
+   * id goes through Utils.checkNotNull before it is wrapped in Variables. The same Variables instance is returned
    * by every call to f().
    */
   public NotificationPlanQuery(String id) {
-    r.b(id, "id == null");
+    Utils.checkNotNull(id, "id == null");
     variables = new NotificationPlanQuery.Variables(id);
   }
 
@@ -231,7 +231,7 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
 
     /**
      * The only nullable top-level field. Its fields entry carries true in the nullability slot,
-     * and the constructor stores it without r.b.
+     * and the constructor stores it without Utils.checkNotNull.
      */
     final NotificationPlan notificationPlan;
 
@@ -247,11 +247,11 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
 
     public Data(NotificationPlan notificationPlan, VehicleGroups vehicleGroups,
         Vehicles vehicles) {
-      // notificationPlan is stored as given, while vehicleGroups and vehicles pass through r.b.
+      // notificationPlan is stored as given, while vehicleGroups and vehicles pass through Utils.checkNotNull.
       // equals and hashCode rely on this split, guarding only notificationPlan against null.
       this.notificationPlan = notificationPlan;
-      this.vehicleGroups = r.b(vehicleGroups, "vehicleGroups == null");
-      this.vehicles = r.b(vehicles, "vehicles == null");
+      this.vehicleGroups = Utils.checkNotNull(vehicleGroups, "vehicleGroups == null");
+      this.vehicles = Utils.checkNotNull(vehicles, "vehicles == null");
     }
 
     public NotificationPlan notificationPlan() {
@@ -272,7 +272,7 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
         @Override
         public void a(p writer) {
           // An absent plan is written as null rather than skipped. The other two fields call
-          // marshaller() directly, relying on the constructor having routed them through r.b.
+          // marshaller() directly, relying on the constructor having routed them through Utils.checkNotNull.
           writer.c(fields[0], notificationPlan != null ? notificationPlan.marshaller() : null);
           writer.c(fields[1], vehicleGroups.marshaller());
           writer.c(fields[2], vehicles.marshaller());
@@ -339,7 +339,7 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
       if (o instanceof Data) {
         Data that = (Data) o;
         // Only notificationPlan gets a null-aware comparison. The other two fields are compared
-        // directly, because the constructor routes them through r.b.
+        // directly, because the constructor routes them through Utils.checkNotNull.
         return ((this.notificationPlan == null) ? (that.notificationPlan == null) : this.notificationPlan.equals(that.notificationPlan))
          && this.vehicleGroups.equals(that.vehicleGroups)
          && this.vehicles.equals(that.vehicles);
@@ -382,8 +382,8 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
   public static class NotificationPlan {
     /**
      * The boolean after the arguments slot is true exactly for the fields that the constructor
-     * stores without going through r.b. Those are channels and every field after it. The first six
-     * entries are routed through r.b. Keep the two in step when changing nullability.
+     * stores without going through Utils.checkNotNull. Those are channels and every field after it. The first six
+     * entries are routed through Utils.checkNotNull. Keep the two in step when changing nullability.
      */
     static final s[] fields = {
       s.h("__typename", "__typename", null, false, Collections.emptyList()),
@@ -466,15 +466,15 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
         DriveTimeLimit driveTimeHolder, IdlingLimit idlingLimit,
         StartStopNotification startStopNotification,
         ReminderNotification reminderNotification, List<Place> places) {
-      // The first six fields each pass through r.b with a message naming the field. active is a
+      // The first six fields each pass through Utils.checkNotNull with a message naming the field. active is a
       // primitive and cannot be absent. Everything from channels on is stored as given and may be
       // null.
-      this.__typename = r.b(__typename, "__typename == null");
-      this.id = r.b(id, "id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.active = active;
-      this.title = r.b(title, "title == null");
-      this.type = r.b(type, "type == null");
-      this.vehiclesSelection = r.b(vehiclesSelection, "vehiclesSelection == null");
+      this.title = Utils.checkNotNull(title, "title == null");
+      this.type = Utils.checkNotNull(type, "type == null");
+      this.vehiclesSelection = Utils.checkNotNull(vehiclesSelection, "vehiclesSelection == null");
       // Lists are stored as the caller hands them over, not copied. toString and hashCode cache
       // their results on first use, so the lists must not be changed after construction.
       this.channels = channels;
@@ -793,7 +793,7 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
         final boolean active = reader.f(fields[2]);
         final String title = reader.h(fields[3]);
         final String typeValue = reader.h(fields[4]);
-        // A missing raw string leaves type null, and that null reaches the constructor's r.b call
+        // A missing raw string leaves type null, and that null reaches the constructor's Utils.checkNotNull call
         // for type. A present string is converted by NotificationRuleType.safeValueOf.
         final NotificationRuleType type = typeValue != null ? NotificationRuleType.safeValueOf(typeValue) : null;
         final VehiclesSelection vehiclesSelection = reader.e(fields[5], new o.c_2<VehiclesSelection>() {
@@ -942,8 +942,8 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
 
     public VehiclesSelection(String __typename, VehicleScope type,
         List<VehicleGroup> vehicleGroups, List<Vehicle> vehicles) {
-      this.__typename = r.b(__typename, "__typename == null");
-      this.type = r.b(type, "type == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.type = Utils.checkNotNull(type, "type == null");
       this.vehicleGroups = vehicleGroups;
       this.vehicles = vehicles;
     }
@@ -1044,7 +1044,7 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
       public VehiclesSelection a(o reader) {
         final String __typename = reader.h(fields[0]);
         final String typeValue = reader.h(fields[1]);
-        // A null raw string gives a null scope, which the constructor then passes to r.b.
+        // A null raw string gives a null scope, which the constructor then passes to Utils.checkNotNull.
         // Otherwise VehicleScope.safeValueOf converts the string.
         final VehicleScope type = typeValue != null ? VehicleScope.safeValueOf(typeValue) : null;
         final List<VehicleGroup> vehicleGroups = reader.a(fields[2], new o.b_2<VehicleGroup>() {
@@ -1095,8 +1095,8 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
     private transient volatile boolean $hashCodeMemoized;
 
     public VehicleGroup(String __typename, String id) {
-      this.__typename = r.b(__typename, "__typename == null");
-      this.id = r.b(id, "id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
 
     public String id() {
@@ -1168,7 +1168,7 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
   }
 
   /**
-   * Same shape as VehicleGroup: __typename and id, both routed through r.b.
+   * Same shape as VehicleGroup: __typename and id, both routed through Utils.checkNotNull.
    */
   public static class Vehicle {
     static final s[] fields = {
@@ -1187,8 +1187,8 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
     private transient volatile boolean $hashCodeMemoized;
 
     public Vehicle(String __typename, String id) {
-      this.__typename = r.b(__typename, "__typename == null");
-      this.id = r.b(id, "id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
 
     public String id() {
@@ -1281,12 +1281,12 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
 
     public ExternalChannel(String __typename, ContactChannel channel,
         String description, String value) {
-      this.__typename = r.b(__typename, "__typename == null");
-      this.channel = r.b(channel, "channel == null");
-      // description is the only field here stored without r.b. It is marked nullable in fields and
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.channel = Utils.checkNotNull(channel, "channel == null");
+      // description is the only field here stored without Utils.checkNotNull. It is marked nullable in fields and
       // compared null-aware in equals.
       this.description = description;
-      this.value = r.b(value, "value == null");
+      this.value = Utils.checkNotNull(value, "value == null");
     }
 
     public ContactChannel channel() {
@@ -1365,7 +1365,7 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
       public ExternalChannel a(o reader) {
         final String __typename = reader.h(fields[0]);
         final String channelValue = reader.h(fields[1]);
-        // A missing channel string leaves channel null for the constructor's r.b call. A present
+        // A missing channel string leaves channel null for the constructor's Utils.checkNotNull call. A present
         // one goes through ContactChannel.safeValueOf.
         final ContactChannel channel = channelValue != null ? ContactChannel.safeValueOf(channelValue) : null;
         final String description = reader.h(fields[2]);
@@ -1395,8 +1395,8 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
     private transient volatile boolean $hashCodeMemoized;
 
     public User(String __typename, String id) {
-      this.__typename = r.b(__typename, "__typename == null");
-      this.id = r.b(id, "id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
 
     public String id() {
@@ -1498,7 +1498,7 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
 
     public VehicleHealthNotification(String __typename, boolean batteryVoltage,
         boolean dtc, boolean engineTemp, boolean maintenance, boolean recalls, boolean unplug) {
-      this.__typename = r.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.batteryVoltage = batteryVoltage;
       this.dtc = dtc;
       this.engineTemp = engineTemp;
@@ -1662,7 +1662,7 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
     public DrivingSafetyNotification(String __typename, boolean phoneCall, boolean crash,
         boolean harshAcceleration, boolean harshBraking, boolean harshTurn, boolean phoneUsage,
         boolean speeding) {
-      this.__typename = r.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.phoneCall = phoneCall;
       this.crash = crash;
       this.harshAcceleration = harshAcceleration;
@@ -1816,8 +1816,8 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
     private transient volatile boolean $hashCodeMemoized;
 
     public Boundary(String __typename, String id) {
-      this.__typename = r.b(__typename, "__typename == null");
-      this.id = r.b(id, "id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
 
     public String id() {
@@ -1906,8 +1906,8 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
     private transient volatile boolean $hashCodeMemoized;
 
     public MileageLimit(String __typename, String id, double threshold) {
-      this.__typename = r.b(__typename, "__typename == null");
-      this.id = r.b(id, "id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.threshold = threshold;
     }
 
@@ -2014,8 +2014,8 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
     private transient volatile boolean $hashCodeMemoized;
 
     public SpeedThresholdLimit(String __typename, String id, double threshold) {
-      this.__typename = r.b(__typename, "__typename == null");
-      this.id = r.b(id, "id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.threshold = threshold;
     }
 
@@ -2125,8 +2125,8 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
 
     public DriveTimeLimit(String __typename, String id, Date timeFrom,
         Date timeTo) {
-      this.__typename = r.b(__typename, "__typename == null");
-      this.id = r.b(id, "id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.timeFrom = timeFrom;
       this.timeTo = timeTo;
     }
@@ -2241,8 +2241,8 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
     private transient volatile boolean $hashCodeMemoized;
 
     public IdlingLimit(String __typename, String id, boolean idling, boolean pto) {
-      this.__typename = r.b(__typename, "__typename == null");
-      this.id = r.b(id, "id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.idling = idling;
       this.pto = pto;
     }
@@ -2356,8 +2356,8 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
 
     public StartStopNotification(String __typename, String id, boolean start,
         boolean stop) {
-      this.__typename = r.b(__typename, "__typename == null");
-      this.id = r.b(id, "id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.start = start;
       this.stop = stop;
     }
@@ -2471,8 +2471,8 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
 
     public ReminderNotification(String __typename, String id,
         boolean registrationReminder, boolean smogCheckReminder) {
-      this.__typename = r.b(__typename, "__typename == null");
-      this.id = r.b(id, "id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.registrationReminder = registrationReminder;
       this.smogCheckReminder = smogCheckReminder;
     }
@@ -2579,8 +2579,8 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
     private transient volatile boolean $hashCodeMemoized;
 
     public Place(String __typename, String id) {
-      this.__typename = r.b(__typename, "__typename == null");
-      this.id = r.b(id, "id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
 
     public String id() {
@@ -2667,9 +2667,9 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
     private transient volatile boolean $hashCodeMemoized;
 
     public VehicleGroups(String __typename, Pagination pagination) {
-      this.__typename = r.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // pagination is required here, but the totalEntries inside it may still be null.
-      this.pagination = r.b(pagination, "pagination == null");
+      this.pagination = Utils.checkNotNull(pagination, "pagination == null");
     }
 
     public Pagination pagination() {
@@ -2767,7 +2767,7 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
     private transient volatile boolean $hashCodeMemoized;
 
     public Pagination(String __typename, Integer totalEntries) {
-      this.__typename = r.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.totalEntries = totalEntries;
     }
 
@@ -2829,7 +2829,7 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
       @Override
       public Pagination a(o reader) {
         final String __typename = reader.h(fields[0]);
-        // reader.c yields an Integer, which can be null. It is stored without r.b.
+        // reader.c yields an Integer, which can be null. It is stored without Utils.checkNotNull.
         final Integer totalEntries = reader.c(fields[1]);
         return new Pagination(__typename, totalEntries);
       }
@@ -2856,8 +2856,8 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
     private transient volatile boolean $hashCodeMemoized;
 
     public Vehicles(String __typename, Pagination1 pagination) {
-      this.__typename = r.b(__typename, "__typename == null");
-      this.pagination = r.b(pagination, "pagination == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.pagination = Utils.checkNotNull(pagination, "pagination == null");
     }
 
     public Pagination1 pagination() {
@@ -2954,7 +2954,7 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
     private transient volatile boolean $hashCodeMemoized;
 
     public Pagination1(String __typename, Integer totalEntries) {
-      this.__typename = r.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.totalEntries = totalEntries;
     }
 
@@ -3034,7 +3034,7 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     /**
-     * Variables stores id as received. The outer constructor passes id through r.b before building
+     * Variables stores id as received. The outer constructor passes id through Utils.checkNotNull before building
      * this object, and that is the only place this package-private constructor is called in the
      * class.
      */

@@ -50,7 +50,7 @@ public final class OwlCamTokensQuery implements b.a.a.h.q<OwlCamTokensQuery.Data
    * vehicleId is captured once into Variables, which exposes it only read-only.
    */
   public OwlCamTokensQuery(String vehicleId) {
-    b.a.a.h.w.r.b(vehicleId, "vehicleId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(vehicleId, "vehicleId == null");
     variables = new OwlCamTokensQuery.Variables(vehicleId);
   }
 
@@ -113,7 +113,7 @@ public final class OwlCamTokensQuery implements b.a.a.h.q<OwlCamTokensQuery.Data
     }
 
     public OwlCamTokensQuery build() {
-      b.a.a.h.w.r.b(vehicleId, "vehicleId == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(vehicleId, "vehicleId == null");
       return new OwlCamTokensQuery(vehicleId);
     }
   }
@@ -318,7 +318,7 @@ public final class OwlCamTokensQuery implements b.a.a.h.q<OwlCamTokensQuery.Data
         String deviceId) {
       // typename must never be null: equals and hashCode call it with no null guard. Every other
       // field is allowed to be null.
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.accessKeyId = accessKeyId;
       this.clientId = clientId;
       this.host = host;

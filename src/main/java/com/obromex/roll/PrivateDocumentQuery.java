@@ -10,7 +10,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
 
@@ -56,12 +56,12 @@ public final class PrivateDocumentQuery implements b.a.a.h.q<PrivateDocumentQuer
   private final Variables variables;
 
   /**
-   * Both variables are declared String! in the query text, so each is passed to r.b before the
+   * Both variables are declared String! in the query text, so each is passed to Utils.checkNotNull before the
    * Variables are built.
    */
   public PrivateDocumentQuery(String name, String languageId) {
-    r.b(name, "name == null");
-    r.b(languageId, "languageId == null");
+    Utils.checkNotNull(name, "name == null");
+    Utils.checkNotNull(languageId, "languageId == null");
     variables = new Variables(name, languageId);
   }
 
@@ -218,7 +218,7 @@ public final class PrivateDocumentQuery implements b.a.a.h.q<PrivateDocumentQuer
 
     public PrivateDocument(String typename,
         CurrentPrivateDocumentVersion currentPrivateDocumentVersion) {
-      this.typename = r.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.currentPrivateDocumentVersion = currentPrivateDocumentVersion;
     }
 
@@ -326,12 +326,12 @@ public final class PrivateDocumentQuery implements b.a.a.h.q<PrivateDocumentQuer
 
     public CurrentPrivateDocumentVersion(String typename, Translation translation,
         TranslationLanguage translationLanguage, String id) {
-      // typename and id go through r.b, while either translation may be null. equals and hashCode
+      // typename and id go through Utils.checkNotNull, while either translation may be null. equals and hashCode
       // rely on this and skip null checks for typename and id only.
-      this.typename = r.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.translation = translation;
       this.translationLanguage = translationLanguage;
-      this.id = r.b(id, "id == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
 
     public Translation getTranslation() {
@@ -456,11 +456,11 @@ public final class PrivateDocumentQuery implements b.a.a.h.q<PrivateDocumentQuer
     private transient volatile boolean $hashCodeMemoized;
 
     /**
-     * Here body goes through r.b, unlike the translation objects that hold it, which may be null.
+     * Here body goes through Utils.checkNotNull, unlike the translation objects that hold it, which may be null.
      */
     public Translation(String typename, String body) {
-      this.typename = r.b(typename, "__typename == null");
-      this.body = r.b(body, "body == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.body = Utils.checkNotNull(body, "body == null");
     }
 
     public String getBody() {
@@ -542,8 +542,8 @@ public final class PrivateDocumentQuery implements b.a.a.h.q<PrivateDocumentQuer
     private transient volatile boolean $hashCodeMemoized;
 
     public TranslationLanguage(String typename, String body) {
-      this.typename = r.b(typename, "__typename == null");
-      this.body = r.b(body, "body == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.body = Utils.checkNotNull(body, "body == null");
     }
 
     public String getBody() {
@@ -621,7 +621,7 @@ public final class PrivateDocumentQuery implements b.a.a.h.q<PrivateDocumentQuer
 
     /**
      * Only the query constructor creates Variables, and it does so after passing both values to
-     * r.b.
+     * Utils.checkNotNull.
      */
     Variables(String name, String languageId) {
       this.name = name;

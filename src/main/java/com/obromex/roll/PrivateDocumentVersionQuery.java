@@ -57,8 +57,8 @@ public final class PrivateDocumentVersionQuery implements b.a.a.h.q<PrivateDocum
    * Both arguments are required, matching ID! and String! in the document.
    */
   public PrivateDocumentVersionQuery(String id, String languageId) {
-    b.a.a.h.w.r.b(id, "id == null");
-    b.a.a.h.w.r.b(languageId, "languageId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(languageId, "languageId == null");
     variables = new PrivateDocumentVersionVariables(id, languageId);
   }
 
@@ -238,11 +238,11 @@ public final class PrivateDocumentVersionQuery implements b.a.a.h.q<PrivateDocum
       // typename, id and privateDocument must not be null. equals, hashCode and the marshaller
       // call methods on them without checking, while the two translations are checked for null
       // everywhere.
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.translation = translation;
       this.translationLanguage = translationLanguage;
-      this.id = b.a.a.h.w.r.b(id, "id == null");
-      this.privateDocument = b.a.a.h.w.r.b(privateDocument, "privateDocument == null");
+      this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
+      this.privateDocument = com.apollographql.apollo.api.internal.Utils.checkNotNull(privateDocument, "privateDocument == null");
     }
 
     public Translation getTranslation() {
@@ -383,9 +383,9 @@ public final class PrivateDocumentVersionQuery implements b.a.a.h.q<PrivateDocum
     private transient volatile boolean hashCodeCalculated;
 
     public Translation(String typename, String body) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       // body must not be null because equals and hashCode use it without checking.
-      this.body = b.a.a.h.w.r.b(body, "body == null");
+      this.body = com.apollographql.apollo.api.internal.Utils.checkNotNull(body, "body == null");
     }
 
     public String getBody() {
@@ -469,9 +469,9 @@ public final class PrivateDocumentVersionQuery implements b.a.a.h.q<PrivateDocum
     private transient volatile boolean hashCodeCalculated;
 
     public TranslationLanguage(String typename, String body) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       // body must not be null because equals and hashCode use it without checking.
-      this.body = b.a.a.h.w.r.b(body, "body == null");
+      this.body = com.apollographql.apollo.api.internal.Utils.checkNotNull(body, "body == null");
     }
 
     public String getBody() {
@@ -560,7 +560,7 @@ public final class PrivateDocumentVersionQuery implements b.a.a.h.q<PrivateDocum
     private transient volatile boolean hashCodeCalculated;
 
     public PrivateDocument(String typename, String name, int priority) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       // Unlike typename, name is stored as given, null included.
       this.name = name;
       this.priority = priority;

@@ -13,7 +13,7 @@ import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
 
@@ -72,7 +72,7 @@ public final class ReadAlertsMutation implements b.a.a.h.n<ReadAlertsMutation.Re
     }
 
     public ReadAlertsMutation(Date readAlertsAt) {
-        r.b(readAlertsAt, "readAlertsAt == null");
+        Utils.checkNotNull(readAlertsAt, "readAlertsAt == null");
         this.variables = new ReadAlertsMutationVariables(readAlertsAt);
     }
 
@@ -206,8 +206,8 @@ public final class ReadAlertsMutation implements b.a.a.h.n<ReadAlertsMutation.Re
         public ReadAlerts(String typename, String readAlertsId, int badgeCount) {
             // typename and readAlertsId must be non-null, because equals and hashCode use them
             // without a null test.
-            this.typename = r.b(typename, "__typename == null");
-            this.readAlertsId = r.b(readAlertsId, "id == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.readAlertsId = Utils.checkNotNull(readAlertsId, "id == null");
             this.badgeCount = badgeCount;
         }
 

@@ -1214,9 +1214,9 @@ public final class ScoringMessages implements Query<VehicleDetailsQuery.Data, Ve
     public Place(String __typename, String id, String name) {
       // All three fields are required. equals and hashCode dereference them without null checks,
       // so nulls must be stopped here.
-      this.__typename = b.a.a.h.w.r.b(__typename, "__typename == null");
-      this.id = b.a.a.h.w.r.b(id, "id == null");
-      this.name = b.a.a.h.w.r.b(name, "name == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+      this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
+      this.name = com.apollographql.apollo.api.internal.Utils.checkNotNull(name, "name == null");
     }
 
     public String id() {
@@ -1328,7 +1328,7 @@ public final class ScoringMessages implements Query<VehicleDetailsQuery.Data, Ve
     private transient volatile boolean hashCodeComputed;
 
     public LocationWithFragments(String __typename, Double altitude, Double hdop, Double heading, Double latitude, Double longitude, Double speed, AddressFragment fragments) {
-      this.__typename = b.a.a.h.w.r.b(__typename, "__typename == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.altitude = altitude;
       this.hdop = hdop;
       this.heading = heading;
@@ -1336,7 +1336,7 @@ public final class ScoringMessages implements Query<VehicleDetailsQuery.Data, Ve
       this.longitude = longitude;
       this.speed = speed;
       // The fragment is required even though every scalar field may be null.
-      this.fragments = b.a.a.h.w.r.b(fragments, "fragments == null");
+      this.fragments = com.apollographql.apollo.api.internal.Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Double altitude() {
@@ -1476,7 +1476,7 @@ public final class ScoringMessages implements Query<VehicleDetailsQuery.Data, Ve
 
       public AddressFragment(com.obromex.roll.fleet.Address2 address) {
         // Required, because equals, hashCode and the marshaller call address without null checks.
-        this.address = b.a.a.h.w.r.b(address, "address == null");
+        this.address = com.apollographql.apollo.api.internal.Utils.checkNotNull(address, "address == null");
       }
 
       public com.obromex.roll.fleet.Address2 address() {
@@ -1584,7 +1584,7 @@ public final class ScoringMessages implements Query<VehicleDetailsQuery.Data, Ve
      * entries flagged true in $responseFields.
      */
     public StopPoint(String __typename, String id, Date timestamp, LocationWithFragments location) {
-      this.__typename = b.a.a.h.w.r.b(__typename, "__typename == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
       this.timestamp = timestamp;
       this.location = location;
@@ -1704,14 +1704,14 @@ public final class ScoringMessages implements Query<VehicleDetailsQuery.Data, Ve
     private transient volatile boolean hashCodeComputed;
 
     public Location(String __typename, Double altitude, Double hdop, Double heading, Double latitude, Double longitude, Double speed, LocationFragments fragments) {
-      this.__typename = b.a.a.h.w.r.b(__typename, "__typename == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.altitude = altitude;
       this.hdop = hdop;
       this.heading = heading;
       this.latitude = latitude;
       this.longitude = longitude;
       this.speed = speed;
-      this.fragments = b.a.a.h.w.r.b(fragments, "fragments == null");
+      this.fragments = com.apollographql.apollo.api.internal.Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Double altitude() {
@@ -1852,7 +1852,7 @@ public final class ScoringMessages implements Query<VehicleDetailsQuery.Data, Ve
 
       public LocationFragments(com.obromex.roll.fleet.Address2 address) {
         // Required, because equals, hashCode and the marshaller call address without null checks.
-        this.address = b.a.a.h.w.r.b(address, "address == null");
+        this.address = com.apollographql.apollo.api.internal.Utils.checkNotNull(address, "address == null");
       }
 
       public com.obromex.roll.fleet.Address2 address() {
@@ -1961,7 +1961,7 @@ public final class ScoringMessages implements Query<VehicleDetailsQuery.Data, Ve
      */
     public Point(String typename, String id, Date timestamp,
         Location location) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.timestamp = timestamp;
       this.location = location;
@@ -2133,7 +2133,7 @@ public final class ScoringMessages implements Query<VehicleDetailsQuery.Data, Ve
         Double totalDistance, Double totalSpeedingDistance,
         Integer totalCrashes, Integer harshTurnCount,
         Integer phoneCallCount) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.month = month;
       this.score = score;
       this.tripsCount = tripsCount;
@@ -2364,8 +2364,8 @@ public final class ScoringMessages implements Query<VehicleDetailsQuery.Data, Ve
      */
     public User3(String typename, String id, String firstName,
         String lastName, String photoUrl) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.id = b.a.a.h.w.r.b(id, "id == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
       this.firstName = firstName;
       this.lastName = lastName;
       this.photoUrl = photoUrl;
@@ -2499,9 +2499,9 @@ public final class ScoringMessages implements Query<VehicleDetailsQuery.Data, Ve
      */
     public Driver2(String typename, String id, User3 user,
         List<ScoringSummary> driverScorings) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.id = b.a.a.h.w.r.b(id, "id == null");
-      this.user = b.a.a.h.w.r.b(user, "user == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
+      this.user = com.apollographql.apollo.api.internal.Utils.checkNotNull(user, "user == null");
       this.driverScorings = driverScorings;
     }
 
@@ -2625,7 +2625,7 @@ public final class ScoringMessages implements Query<VehicleDetailsQuery.Data, Ve
   }
 
   /**
-   * One trip record. Only typename goes through r.b. Every other field may be null, and equals and
+   * One trip record. Only typename goes through Utils.checkNotNull. Every other field may be null, and equals and
    * hashCode treat two nulls as equal.
    */
   public static class LastTrip  {
@@ -2714,9 +2714,9 @@ public final class ScoringMessages implements Query<VehicleDetailsQuery.Data, Ve
         final Integer phoneUsageCount, final Integer speedingCount, final Date startTime,
         final Date endTime, final Driver2 driver, final Point startPoint, final StopPoint stopPoint,
         final Place startPlace, final StopPlace stopPlace) {
-      // typename alone goes through r.b, with the "__typename == null" message. equals and
+      // typename alone goes through Utils.checkNotNull, with the "__typename == null" message. equals and
       // hashCode dereference it with no null check.
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.distance = distance;
       this.duration = duration;
@@ -3038,7 +3038,7 @@ public final class ScoringMessages implements Query<VehicleDetailsQuery.Data, Ve
   }
 
   /**
-   * Device model holder. Both typename and type go through r.b in the constructor, and equals and
+   * Device model holder. Both typename and type go through Utils.checkNotNull in the constructor, and equals and
    * hashCode use both without null checks.
    */
   public static class DeviceModel2  {
@@ -3058,8 +3058,8 @@ public final class ScoringMessages implements Query<VehicleDetailsQuery.Data, Ve
     private volatile transient boolean $hashCodeMemoized;
 
     public DeviceModel2(final String typename, final com.obromex.roll.type.DeviceType type) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.type = b.a.a.h.w.r.b(type, "type == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.type = com.apollographql.apollo.api.internal.Utils.checkNotNull(type, "type == null");
     }
 
     public b.a.a.h.w.n marshaller() {
@@ -3123,7 +3123,7 @@ public final class ScoringMessages implements Query<VehicleDetailsQuery.Data, Ve
       public DeviceModel2 a(b.a.a.h.w.o reader) {
         final String $__typename = reader.h(FIELDS[0]);
         final String type = reader.h(FIELDS[1]);
-        // A missing type string reaches the constructor as null, where it goes through r.b with
+        // A missing type string reaches the constructor as null, where it goes through Utils.checkNotNull with
         // the "type == null" message. A present string goes through safeValueOf instead of
         // valueOf.
         return new DeviceModel2($__typename, type != null ? com.obromex.roll.type.DeviceType.safeValueOf(type) : null);
@@ -3132,7 +3132,7 @@ public final class ScoringMessages implements Query<VehicleDetailsQuery.Data, Ve
   }
 
   /**
-   * Wraps one DeviceModel2. Both fields go through r.b in the constructor.
+   * Wraps one DeviceModel2. Both fields go through Utils.checkNotNull in the constructor.
    */
   public static class DeviceInfo  {
     static final b.a.a.h.s[] FIELDS = {
@@ -3151,8 +3151,8 @@ public final class ScoringMessages implements Query<VehicleDetailsQuery.Data, Ve
     private volatile transient boolean $hashCodeMemoized;
 
     public DeviceInfo(final String typename, final DeviceModel2 deviceModel) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.deviceModel = b.a.a.h.w.r.b(deviceModel, "deviceModel == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.deviceModel = com.apollographql.apollo.api.internal.Utils.checkNotNull(deviceModel, "deviceModel == null");
     }
 
     public DeviceModel2 deviceModel() {
@@ -3165,7 +3165,7 @@ public final class ScoringMessages implements Query<VehicleDetailsQuery.Data, Ve
         public void a(b.a.a.h.w.p writer) {
           writer.e(FIELDS[0], DeviceInfo.this.typename);
           // Called with no null check, unlike the nested objects in LastTrip. deviceModel is the
-          // value the constructor passed through r.b.
+          // value the constructor passed through Utils.checkNotNull.
           writer.c(FIELDS[1], DeviceInfo.this.deviceModel.marshaller());
         }
       };
@@ -3217,7 +3217,7 @@ public final class ScoringMessages implements Query<VehicleDetailsQuery.Data, Ve
       public DeviceInfo a(b.a.a.h.w.o reader) {
         final String $__typename = reader.h(FIELDS[0]);
         // The nested object is read through the callback, and the result, null or not, is handed
-        // to the constructor, which runs it through r.b.
+        // to the constructor, which runs it through Utils.checkNotNull.
         final DeviceModel2 deviceModel = reader.e(FIELDS[1], new b.a.a.h.w.o.c_2<DeviceModel2>() {
           @Override
           public DeviceModel2 a(b.a.a.h.w.o reader) {
@@ -3260,7 +3260,7 @@ public final class ScoringMessages implements Query<VehicleDetailsQuery.Data, Ve
         public ServiceRecord(String typeName, Double value, Date date) {
             // equals() and hashCode() call typeName without a null check, so they rely on this
             // line keeping typeName non-null.
-            this.typeName = b.a.a.h.w.r.b(typeName, "__typename == null");
+            this.typeName = com.apollographql.apollo.api.internal.Utils.checkNotNull(typeName, "__typename == null");
             this.value = value;
             // The Date is kept by reference and is mutable. Changing it after construction changes
             // equals() but not an already cached hashCode() or toString().
@@ -3384,7 +3384,7 @@ public final class ScoringMessages implements Query<VehicleDetailsQuery.Data, Ve
         private transient volatile boolean hashCodeComputed;
 
         public SpeedLimit(String typeName, Integer totalEntries) {
-            this.typeName = b.a.a.h.w.r.b(typeName, "__typename == null");
+            this.typeName = com.apollographql.apollo.api.internal.Utils.checkNotNull(typeName, "__typename == null");
             this.totalEntries = totalEntries;
         }
 
@@ -3473,10 +3473,10 @@ public final class ScoringMessages implements Query<VehicleDetailsQuery.Data, Ve
         private transient volatile boolean hashCodeComputed;
 
         public TelemetryInfo(String typeName, SpeedLimit pagination) {
-            this.typeName = b.a.a.h.w.r.b(typeName, "__typename == null");
+            this.typeName = com.apollographql.apollo.api.internal.Utils.checkNotNull(typeName, "__typename == null");
             // equals() and hashCode() dereference pagination directly, so they depend on this
             // check keeping it non-null.
-            this.pagination = b.a.a.h.w.r.b(pagination, "pagination == null");
+            this.pagination = com.apollographql.apollo.api.internal.Utils.checkNotNull(pagination, "pagination == null");
         }
 
         public SpeedLimit getPagination() {
@@ -3578,7 +3578,7 @@ public final class ScoringMessages implements Query<VehicleDetailsQuery.Data, Ve
         private transient volatile boolean hashCodeComputed;
 
         public FuelRecord(String typeName, Integer totalEntries) {
-            this.typeName = b.a.a.h.w.r.b(typeName, "__typename == null");
+            this.typeName = com.apollographql.apollo.api.internal.Utils.checkNotNull(typeName, "__typename == null");
             this.totalEntries = totalEntries;
         }
 
@@ -3665,9 +3665,9 @@ public final class ScoringMessages implements Query<VehicleDetailsQuery.Data, Ve
         private transient volatile boolean hashCodeComputed;
 
         public FuelInfo(String typeName, FuelRecord pagination) {
-            this.typeName = b.a.a.h.w.r.b(typeName, "__typename == null");
+            this.typeName = com.apollographql.apollo.api.internal.Utils.checkNotNull(typeName, "__typename == null");
             // equals() and hashCode() dereference pagination without a null check.
-            this.pagination = b.a.a.h.w.r.b(pagination, "pagination == null");
+            this.pagination = com.apollographql.apollo.api.internal.Utils.checkNotNull(pagination, "pagination == null");
         }
 
         public FuelRecord getPagination() {
@@ -3760,7 +3760,7 @@ public final class ScoringMessages implements Query<VehicleDetailsQuery.Data, Ve
         private transient volatile boolean hashCodeComputed;
 
         public MeasureValue(String typeName, Double mileage) {
-            this.typeName = b.a.a.h.w.r.b(typeName, "__typename == null");
+            this.typeName = com.apollographql.apollo.api.internal.Utils.checkNotNull(typeName, "__typename == null");
             this.mileage = mileage;
         }
 
@@ -3851,7 +3851,7 @@ public final class ScoringMessages implements Query<VehicleDetailsQuery.Data, Ve
         private transient volatile boolean hashCodeComputed;
 
         public MeasureInfo(String typeName, List<MeasureValue> future, int missedServiceCount) {
-            this.typeName = b.a.a.h.w.r.b(typeName, "__typename == null");
+            this.typeName = com.apollographql.apollo.api.internal.Utils.checkNotNull(typeName, "__typename == null");
             // The list is stored by reference, and its hash and string are cached on first use.
             // The list must not change after construction, or equal objects could carry different
             // cached hashes.
@@ -3982,7 +3982,7 @@ public final class ScoringMessages implements Query<VehicleDetailsQuery.Data, Ve
         private transient volatile boolean hashCodeComputed;
 
         public ScoringForYear(String typeName, Integer month) {
-            this.typeName = b.a.a.h.w.r.b(typeName, "__typename == null");
+            this.typeName = com.apollographql.apollo.api.internal.Utils.checkNotNull(typeName, "__typename == null");
             this.month = month;
         }
 
@@ -4093,7 +4093,7 @@ public final class ScoringMessages implements Query<VehicleDetailsQuery.Data, Ve
         public ScoringRecord(String str, Integer num, Double d, Integer num2, Integer num3, Integer num4, Integer num5, Integer num6, Double d2, Double d3, Integer num7, Integer num8, Integer num9) {
             // typename must be non-null, because equals, hashCode and toString use it without a
             // null check.
-            this.typename = b.a.a.h.w.r.b(str, "__typename == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(str, "__typename == null");
             this.month = num;
             this.score = d;
             this.tripsCount = num2;
@@ -4280,8 +4280,8 @@ public final class ScoringMessages implements Query<VehicleDetailsQuery.Data, Ve
         public CompactVehicle(String str, String str2, VehicleEventType vehicleEventType) {
             // typename and id must be non-null, because equals and hashCode dereference them
             // directly.
-            this.typename = b.a.a.h.w.r.b(str, "__typename == null");
-            this.id = b.a.a.h.w.r.b(str2, "id == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(str, "__typename == null");
+            this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(str2, "id == null");
             this.drivingStatus = vehicleEventType;
         }
 
@@ -4380,8 +4380,8 @@ public final class ScoringMessages implements Query<VehicleDetailsQuery.Data, Ve
         }
 
         public User2(String str, String str2, String str3, String str4, String str5) {
-            this.typename = b.a.a.h.w.r.b(str, "__typename == null");
-            this.id = b.a.a.h.w.r.b(str2, "id == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(str, "__typename == null");
+            this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(str2, "id == null");
             this.firstName = str3;
             this.lastName = str4;
             this.photoUrl = str5;
@@ -4524,9 +4524,9 @@ public final class ScoringMessages implements Query<VehicleDetailsQuery.Data, Ve
      */
     public CurrentDriver(String typename, String id, User2 user, CompactVehicle currentVehicle,
         List<ScoringRecord> scoringForCurrentMonth, List<ScoringForYear> scoringForYear) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.id = b.a.a.h.w.r.b(id, "id == null");
-      this.user = b.a.a.h.w.r.b(user, "user == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
+      this.user = com.apollographql.apollo.api.internal.Utils.checkNotNull(user, "user == null");
       this.currentVehicle = currentVehicle;
       this.scoringForCurrentMonth = scoringForCurrentMonth;
       this.scoringForYear = scoringForYear;
@@ -4858,9 +4858,9 @@ public final class ScoringMessages implements Query<VehicleDetailsQuery.Data, Ve
         Double fuelConsumption, List<ServiceRecord> fuelUsedStats, List<DeviceInfo> devices,
         LastTrip lastTrip, DrivingStatusLocation drivingStatusLocation,
         DrivingStatusPlace drivingStatusPlace, VehicleDetailsQuery.VehicleDetail.Fragments fragments) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.id = b.a.a.h.w.r.b(id, "id == null");
-      this.trackingObjectUuid = b.a.a.h.w.r.b(trackingObjectUuid, "trackingObjectUuid == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
+      this.trackingObjectUuid = com.apollographql.apollo.api.internal.Utils.checkNotNull(trackingObjectUuid, "trackingObjectUuid == null");
       this.nickname = nickname;
       this.make = make;
       this.model = model;
@@ -4885,11 +4885,11 @@ public final class ScoringMessages implements Query<VehicleDetailsQuery.Data, Ve
       this.engineTemperature = engineTemperature;
       this.fuelConsumption = fuelConsumption;
       this.fuelUsedStats = fuelUsedStats;
-      this.devices = b.a.a.h.w.r.b(devices, "devices == null");
+      this.devices = com.apollographql.apollo.api.internal.Utils.checkNotNull(devices, "devices == null");
       this.lastTrip = lastTrip;
       this.drivingStatusLocation = drivingStatusLocation;
       this.drivingStatusPlace = drivingStatusPlace;
-      this.fragments = b.a.a.h.w.r.b(fragments, "fragments == null");
+      this.fragments = com.apollographql.apollo.api.internal.Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String getNickname() {

@@ -11,7 +11,7 @@ import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.ChannelType;
 import com.obromex.roll.type.CustomScalar;
@@ -56,8 +56,8 @@ public final class SendLoginCodeByMutation implements b.a.a.h.n<SendLoginCodeByM
    * dereferenced later, when the variables are written.
    */
   public SendLoginCodeByMutation(String phoneOrEmail, ChannelType sendBy) {
-    r.b(phoneOrEmail, "phoneOrEmail == null");
-    r.b(sendBy, "sendBy == null");
+    Utils.checkNotNull(phoneOrEmail, "phoneOrEmail == null");
+    Utils.checkNotNull(sendBy, "sendBy == null");
     variables = new Variables(phoneOrEmail, sendBy);
   }
 
@@ -253,8 +253,8 @@ public final class SendLoginCodeByMutation implements b.a.a.h.n<SendLoginCodeByM
     public SendLoginCodeBy(String typename, String id) {
       // equals and hashCode dereference typename and id without null checks, so both must be
       // non-null.
-      this.typename = r.b(typename, "__typename == null");
-      this.id = r.b(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
 
     public n marshaller() {

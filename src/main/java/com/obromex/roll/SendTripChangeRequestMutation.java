@@ -35,12 +35,12 @@ public final class SendTripChangeRequestMutation implements b.a.a.h.n<SendTripCh
   private final SendTripChangeRequestMutation.SendTripChangeRequestVariables variables;
 
   /**
-   * The document declares both variables as ID!, so each is passed to r.b with a message naming it
+   * The document declares both variables as ID!, so each is passed to Utils.checkNotNull with a message naming it
    * before the variables object is built.
    */
   public SendTripChangeRequestMutation(String driverId, String tripId) {
-    b.a.a.h.w.r.b(driverId, "driverId == null");
-    b.a.a.h.w.r.b(tripId, "tripId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(driverId, "driverId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(tripId, "tripId == null");
     variables = new SendTripChangeRequestMutation.SendTripChangeRequestVariables(driverId, tripId);
   }
 
@@ -243,8 +243,8 @@ public final class SendTripChangeRequestMutation implements b.a.a.h.n<SendTripCh
     public SendTripChangeRequest(String typename, String id) {
       // equals and hashCode call methods on both fields without a null test, so neither field may
       // be null once constructed.
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.id = b.a.a.h.w.r.b(id, "id == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
     }
 
     public String id() {

@@ -35,11 +35,11 @@ public final class SetupPhoneMutation implements b.a.a.h.n<SetupPhoneMutation.Da
     public SetupPhoneMutation(String deviceId, b.a.a.h.l<String> systemVersion, b.a.a.h.l<String> appVersion, b.a.a.h.l<String> deviceModel, b.a.a.h.l<Boolean> tracker) {
         // Every wrapper must be non-null. An unset optional is passed as l.a(), which is the
         // builder's default, never as null.
-        b.a.a.h.w.r.b(deviceId, "deviceId == null");
-        b.a.a.h.w.r.b(systemVersion, "systemVersion == null");
-        b.a.a.h.w.r.b(appVersion, "appVersion == null");
-        b.a.a.h.w.r.b(deviceModel, "deviceModel == null");
-        b.a.a.h.w.r.b(tracker, "tracker == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(deviceId, "deviceId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(systemVersion, "systemVersion == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(appVersion, "appVersion == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(deviceModel, "deviceModel == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(tracker, "tracker == null");
         variables = new SetupPhoneVariables(deviceId, systemVersion, appVersion, deviceModel, tracker);
     }
 
@@ -130,7 +130,7 @@ public final class SetupPhoneMutation implements b.a.a.h.n<SetupPhoneMutation.Da
         public SetupPhoneMutation build() {
             // Only deviceId can still be null here. The four optional fields start as l.a() and
             // every setter replaces them with a wrapper.
-            b.a.a.h.w.r.b(deviceId, "deviceId == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(deviceId, "deviceId == null");
             return new SetupPhoneMutation(deviceId, systemVersion, appVersion, deviceModel, tracker);
         }
     }
@@ -335,8 +335,8 @@ public final class SetupPhoneMutation implements b.a.a.h.n<SetupPhoneMutation.Da
         public SetupPhone(String typename, String trackerUuid) {
             // Both fields are required. A null read by the mapper throws here, which is why equals
             // and hashCode dereference them without checks.
-            this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-            this.trackerUuid = b.a.a.h.w.r.b(trackerUuid, "trackerUuid == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+            this.trackerUuid = com.apollographql.apollo.api.internal.Utils.checkNotNull(trackerUuid, "trackerUuid == null");
         }
 
         public b.a.a.h.w.n marshaller() {

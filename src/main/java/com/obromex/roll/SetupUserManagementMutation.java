@@ -12,7 +12,7 @@ import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.AccountPermission;
 import com.obromex.roll.type.CustomScalar;
@@ -48,10 +48,10 @@ public final class SetupUserManagementMutation implements b.a.a.h.n<SetupUserMan
   private final Variables variables;
 
   public SetupUserManagementMutation(String id, l<List<AccountPermission>> permissions, l<Boolean> userManagement, l<VehicleSelectionInput> vehicles) {
-    r.b(id, "id == null");
-    r.b(permissions, "permissions == null");
-    r.b(userManagement, "userManagement == null");
-    r.b(vehicles, "vehicles == null");
+    Utils.checkNotNull(id, "id == null");
+    Utils.checkNotNull(permissions, "permissions == null");
+    Utils.checkNotNull(userManagement, "userManagement == null");
+    Utils.checkNotNull(vehicles, "vehicles == null");
     variables = new Variables(id, permissions, userManagement, vehicles);
   }
 
@@ -210,7 +210,7 @@ public final class SetupUserManagementMutation implements b.a.a.h.n<SetupUserMan
     }
 
     public SetupUserManagementMutation build() {
-      r.b(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       return new SetupUserManagementMutation(id, permissions, userManagement, vehicles);
     }
   }

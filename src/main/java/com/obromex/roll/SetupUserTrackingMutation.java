@@ -71,7 +71,7 @@ public final class SetupUserTrackingMutation implements b.a.a.h.n<SetupUserTrack
         public SetupUserTrackingMutation build() {
             // Only id is checked here. enabled already has a value, and the three optionals start
             // as l.a(), so none of them is null.
-            b.a.a.h.w.r.b(this.id, "id == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(this.id, "id == null");
             return new SetupUserTrackingMutation(this.enabled, this.id, this.vehiclesSelection, this.definedVehicleId, this.mobileTrackingVehicleId);
         }
     }
@@ -252,7 +252,7 @@ public final class SetupUserTrackingMutation implements b.a.a.h.n<SetupUserTrack
         /**
          * The mapper reads and the marshaller writes these entries by position 0 to 3, so their
          * order must not change. The fourth argument is false for __typename and id, which the
-         * constructor passes through r.b. It is true for the two names, which may be null.
+         * constructor passes through Utils.checkNotNull. It is true for the two names, which may be null.
          */
         static final b.a.a.h.s[] FIELDS = new b.a.a.h.s[]{b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()), b.a.a.h.s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList()), b.a.a.h.s.h("firstName", "firstName", null, true, Collections.emptyList()), b.a.a.h.s.h("lastName", "lastName", null, true, Collections.emptyList())};
         private transient volatile String $toString;
@@ -272,8 +272,8 @@ public final class SetupUserTrackingMutation implements b.a.a.h.n<SetupUserTrack
         }
 
         public SetupUserTracking(String typename, String id, String firstName, String lastName) {
-            this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-            this.id = b.a.a.h.w.r.b(id, "id == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+            this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
             this.firstName = firstName;
             this.lastName = lastName;
         }
@@ -364,10 +364,10 @@ public final class SetupUserTrackingMutation implements b.a.a.h.n<SetupUserTrack
     public SetupUserTrackingMutation(boolean enabled, String id, b.a.a.h.l<VehicleSelectionInput> vehiclesSelection, b.a.a.h.l<String> definedVehicleId, b.a.a.h.l<String> mobileTrackingVehicleId) {
         // Only the holders are checked, not the values inside them. enabled is primitive and
         // cannot be null.
-        b.a.a.h.w.r.b(id, "id == null");
-        b.a.a.h.w.r.b(vehiclesSelection, "vehiclesSelection == null");
-        b.a.a.h.w.r.b(definedVehicleId, "definedVehicleId == null");
-        b.a.a.h.w.r.b(mobileTrackingVehicleId, "mobileTrackingVehicleId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(vehiclesSelection, "vehiclesSelection == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(definedVehicleId, "definedVehicleId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(mobileTrackingVehicleId, "mobileTrackingVehicleId == null");
         this.variables = new SetupUserTrackingVariables(enabled, id, vehiclesSelection, definedVehicleId, mobileTrackingVehicleId);
     }
 

@@ -117,7 +117,7 @@ public final class SignOutMutation implements b.a.a.h.n<SignOutMutation.SignOutD
 
         public SignOut(String typename, ResultStatus status) {
             // Only __typename is checked; a null status is kept.
-            this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.status = status;
         }
 

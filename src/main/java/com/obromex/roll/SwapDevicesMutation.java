@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.o;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.ResultStatus;
@@ -49,7 +49,7 @@ public final class SwapDevicesMutation implements b.a.a.h.n<SwapDevicesMutation.
 
         /**
          * This constructor is package-private and checks nothing. The public mutation constructor
-         * passes both ids to r.b first.
+         * passes both ids to Utils.checkNotNull first.
          */
         SwapDevicesMutationVariables(String firstDeviceId, String secondDeviceId) {
             this.firstDeviceId = firstDeviceId;
@@ -95,7 +95,7 @@ public final class SwapDevicesMutation implements b.a.a.h.n<SwapDevicesMutation.
          * Only __typename is checked. status may be null, and every use of it tests for that.
          */
         public SwapDevices(String __typename, ResultStatus status) {
-            this.__typename = r.b(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.status = status;
         }
 
@@ -232,8 +232,8 @@ public final class SwapDevicesMutation implements b.a.a.h.n<SwapDevicesMutation.
     }
 
     public SwapDevicesMutation(String firstDeviceId, String secondDeviceId) {
-        r.b(firstDeviceId, "firstDeviceId == null");
-        r.b(secondDeviceId, "secondDeviceId == null");
+        Utils.checkNotNull(firstDeviceId, "firstDeviceId == null");
+        Utils.checkNotNull(secondDeviceId, "secondDeviceId == null");
         this.variables = new SwapDevicesMutationVariables(firstDeviceId, secondDeviceId);
     }
 
@@ -303,8 +303,8 @@ public final class SwapDevicesMutation implements b.a.a.h.n<SwapDevicesMutation.
         public SwapDevicesMutation build() {
             // Neither id has a default, so build() checks both, and the constructor checks them
             // again.
-            r.b(this.firstDeviceId, "firstDeviceId == null");
-            r.b(this.secondDeviceId, "secondDeviceId == null");
+            Utils.checkNotNull(this.firstDeviceId, "firstDeviceId == null");
+            Utils.checkNotNull(this.secondDeviceId, "secondDeviceId == null");
             return new SwapDevicesMutation(this.firstDeviceId, this.secondDeviceId);
         }
     }

@@ -39,7 +39,7 @@ public final class SystemSettingQuery implements b.a.a.h.q<SystemSettingQuery.Da
 
   public SystemSettingQuery(String key) {
     // key is the only variable and is required. An empty string still passes this check.
-    b.a.a.h.w.r.b(key, "key == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(key, "key == null");
     variables = new SystemSettingQueryVariables(key);
   }
 
@@ -103,8 +103,8 @@ public final class SystemSettingQuery implements b.a.a.h.q<SystemSettingQuery.Da
     private transient volatile boolean $hashCodeMemoized;
 
     public SystemSetting(String typename, String key, String value) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.key = b.a.a.h.w.r.b(key, "key == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.key = com.apollographql.apollo.api.internal.Utils.checkNotNull(key, "key == null");
       this.value = value;
     }
 

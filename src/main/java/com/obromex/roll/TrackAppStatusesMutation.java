@@ -13,7 +13,7 @@ import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.ResultStatus;
 
@@ -279,7 +279,7 @@ public final class TrackAppStatusesMutation implements b.a.a.h.n<TrackAppStatuse
 
     public TrackAppStatus(String typename, ResultStatus status) {
       // typename is required, while status may be null.
-      this.typename = r.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.status = status;
     }
 

@@ -188,9 +188,9 @@ public final class TrackingTokenQuery implements b.a.a.h.q<TrackingTokenQuery.Da
         private transient volatile boolean hashCodeComputed;
 
         public GenerateTrackingToken(String typename, String token, Date expiresAt) {
-            this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-            this.token = b.a.a.h.w.r.b(token, "token == null");
-            this.expiresAt = b.a.a.h.w.r.b(expiresAt, "expiresAt == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+            this.token = com.apollographql.apollo.api.internal.Utils.checkNotNull(token, "token == null");
+            this.expiresAt = com.apollographql.apollo.api.internal.Utils.checkNotNull(expiresAt, "expiresAt == null");
         }
 
         public b.a.a.h.w.n marshaller() {

@@ -75,8 +75,8 @@ public final class TransientVehiclesSelectionQuery implements b.a.a.h.q<Transien
       @NotNull b.a.a.h.l<VehicleFilter> vehiclesFilter) {
     // Both arguments go through the same check before Variables is built. A filter wrapper must be
     // passed even when no filter is wanted.
-    b.a.a.h.w.r.b(vehiclesSelection, "vehiclesSelection == null");
-    b.a.a.h.w.r.b(vehiclesFilter, "vehiclesFilter == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(vehiclesSelection, "vehiclesSelection == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(vehiclesFilter, "vehiclesFilter == null");
     // Variables is built once here, and f() returns this same instance on every call.
     variables = new TransientVehiclesSelectionQuery.Variables(vehiclesSelection, vehiclesFilter);
   }
@@ -151,7 +151,7 @@ public final class TransientVehiclesSelectionQuery implements b.a.a.h.q<Transien
     public TransientVehiclesSelectionQuery build() {
       // vehiclesSelection has no default, so vehiclesSelection(...) must be called before build().
       // The check runs here, before the query is constructed.
-      b.a.a.h.w.r.b(vehiclesSelection, "vehiclesSelection == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(vehiclesSelection, "vehiclesSelection == null");
       return new TransientVehiclesSelectionQuery(vehiclesSelection, vehiclesFilter);
     }
   }
@@ -344,7 +344,7 @@ public final class TransientVehiclesSelectionQuery implements b.a.a.h.q<Transien
     public TransientVehiclesSelection(@NotNull java.lang.String typename,
         @Nullable List<Vehicle> vehicles) {
       // typename goes through the check, while vehicles is stored as given and may be null.
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.vehicles = vehicles;
     }
 
@@ -481,8 +481,8 @@ public final class TransientVehiclesSelectionQuery implements b.a.a.h.q<Transien
         @Nullable DefinedDriver definedDriver, @Nullable MobileTrackingDriver mobileTrackingDriver) {
       // Only typename and id go through the check. The remaining fields are stored as given and
       // may be null.
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.id = b.a.a.h.w.r.b(id, "id == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
       this.make = make;
       this.model = model;
       this.year = year;
@@ -700,9 +700,9 @@ public final class TransientVehiclesSelectionQuery implements b.a.a.h.q<Transien
 
     public VehicleGroup(@NotNull java.lang.String typename, @NotNull java.lang.String id,
         @NotNull java.lang.String name) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.id = b.a.a.h.w.r.b(id, "id == null");
-      this.name = b.a.a.h.w.r.b(name, "name == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
+      this.name = com.apollographql.apollo.api.internal.Utils.checkNotNull(name, "name == null");
     }
 
     public @NotNull java.lang.String id() {
@@ -805,9 +805,9 @@ public final class TransientVehiclesSelectionQuery implements b.a.a.h.q<Transien
 
     public DefinedDriver(@NotNull java.lang.String typename, @NotNull java.lang.String id,
         @NotNull User user) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.id = b.a.a.h.w.r.b(id, "id == null");
-      this.user = b.a.a.h.w.r.b(user, "user == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
+      this.user = com.apollographql.apollo.api.internal.Utils.checkNotNull(user, "user == null");
     }
 
     public @NotNull User user() {
@@ -915,8 +915,8 @@ public final class TransientVehiclesSelectionQuery implements b.a.a.h.q<Transien
 
     public User(@NotNull java.lang.String typename, @NotNull java.lang.String id,
         @Nullable java.lang.String firstName, @Nullable java.lang.String lastName) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.id = b.a.a.h.w.r.b(id, "id == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
       this.firstName = firstName;
       this.lastName = lastName;
     }
@@ -1033,9 +1033,9 @@ public final class TransientVehiclesSelectionQuery implements b.a.a.h.q<Transien
 
     public MobileTrackingDriver(@NotNull java.lang.String typename, @NotNull java.lang.String id,
         @NotNull User1 user) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.id = b.a.a.h.w.r.b(id, "id == null");
-      this.user = b.a.a.h.w.r.b(user, "user == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
+      this.user = com.apollographql.apollo.api.internal.Utils.checkNotNull(user, "user == null");
     }
 
     public @NotNull User1 user() {
@@ -1147,8 +1147,8 @@ public final class TransientVehiclesSelectionQuery implements b.a.a.h.q<Transien
 
     public User1(@NotNull java.lang.String typename, @NotNull java.lang.String id,
         @Nullable java.lang.String firstName, @Nullable java.lang.String lastName) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.id = b.a.a.h.w.r.b(id, "id == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
       this.firstName = firstName;
       this.lastName = lastName;
     }

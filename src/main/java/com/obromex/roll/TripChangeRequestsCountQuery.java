@@ -181,10 +181,10 @@ public final class TripChangeRequestsCountQuery implements b.a.a.h.q<TripChangeR
     private transient volatile boolean hashCodeComputed;
 
     public TripChangeRequests(String typename, Pagination pagination) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       // pagination is required: marshaller, equals and hashCode all dereference it without a null
       // check.
-      this.pagination = b.a.a.h.w.r.b(pagination, "pagination == null");
+      this.pagination = com.apollographql.apollo.api.internal.Utils.checkNotNull(pagination, "pagination == null");
     }
 
     public Pagination pagination() {
@@ -282,7 +282,7 @@ public final class TripChangeRequestsCountQuery implements b.a.a.h.q<TripChangeR
     private transient volatile boolean hashCodeComputed;
 
     public Pagination(String typename, Integer totalEntries) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.totalEntries = totalEntries;
     }
 

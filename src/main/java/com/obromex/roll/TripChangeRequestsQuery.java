@@ -12,7 +12,7 @@ import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
 
@@ -92,8 +92,8 @@ public final class TripChangeRequestsQuery implements b.a.a.h.q<TripChangeReques
   private final Variables variables;
 
   public TripChangeRequestsQuery(Integer page, Integer perPage) {
-    r.b(page, "page == null");
-    r.b(perPage, "perPage == null");
+    Utils.checkNotNull(page, "page == null");
+    Utils.checkNotNull(perPage, "perPage == null");
     variables = new Variables(page, perPage);
   }
 

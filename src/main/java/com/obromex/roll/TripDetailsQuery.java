@@ -12,7 +12,7 @@ import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.fleet.TripDetails;
 import com.obromex.roll.type.CustomScalar;
@@ -175,8 +175,8 @@ public final class TripDetailsQuery implements b.a.a.h.q<TripDetailsQuery.Data, 
   private final Variables variables;
 
   public TripDetailsQuery(String driverId, String tripId) {
-    r.b(driverId, "driverId == null");
-    r.b(tripId, "tripId == null");
+    Utils.checkNotNull(driverId, "driverId == null");
+    Utils.checkNotNull(tripId, "tripId == null");
     variables = new Variables(driverId, tripId);
   }
 

@@ -47,9 +47,9 @@ public final class TripReportMutation implements b.a.a.h.n<TripReportMutation.Da
    */
   public TripReportMutation(b.a.a.h.l<TripDateInput> filter, b.a.a.h.l<String> sendToEmail,
       VehicleSelectionInput vehiclesSelection) {
-    b.a.a.h.w.r.b(filter, "filter == null");
-    b.a.a.h.w.r.b(sendToEmail, "sendToEmail == null");
-    b.a.a.h.w.r.b(vehiclesSelection, "vehiclesSelection == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(filter, "filter == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(sendToEmail, "sendToEmail == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(vehiclesSelection, "vehiclesSelection == null");
     variables = new TripReportMutation.Variables(filter, sendToEmail, vehiclesSelection);
   }
 
@@ -182,7 +182,7 @@ public final class TripReportMutation implements b.a.a.h.n<TripReportMutation.Da
     public TripReportMutation build() {
       // Only vehiclesSelection is checked here, because the other two were initialised in their
       // field declarations.
-      b.a.a.h.w.r.b(vehiclesSelection, "vehiclesSelection == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(vehiclesSelection, "vehiclesSelection == null");
       return new TripReportMutation(filter, sendToEmail, vehiclesSelection);
     }
   }
@@ -315,7 +315,7 @@ public final class TripReportMutation implements b.a.a.h.n<TripReportMutation.Da
     private transient volatile boolean $hashCodeMemoized;
 
     public RunTripReport(String typename, String exportId) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.exportId = exportId;
     }
 

@@ -11,7 +11,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.fleet.TripDetails;
 import com.obromex.roll.type.CustomScalar;
@@ -182,8 +182,8 @@ public final class TripVehicleDetailsQuery implements q<TripVehicleDetailsQuery.
    * vehicle ID.
    */
   public TripVehicleDetailsQuery(String vehicleId, String id) {
-    r.b(vehicleId, "vehicleId == null");
-    r.b(id, "id == null");
+    Utils.checkNotNull(vehicleId, "vehicleId == null");
+    Utils.checkNotNull(id, "id == null");
     variables = new Variables(vehicleId, id);
   }
 
@@ -393,8 +393,8 @@ public final class TripVehicleDetailsQuery implements q<TripVehicleDetailsQuery.
     private transient volatile boolean $hashCodeMemoized;
 
     public Vehicle(String typename, String id, Trip trip) {
-      this.typename = r.b(typename, "__typename == null");
-      this.id = r.b(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.trip = trip;
     }
 
@@ -497,8 +497,8 @@ public final class TripVehicleDetailsQuery implements q<TripVehicleDetailsQuery.
     private transient volatile boolean $hashCodeMemoized;
 
     public Trip(String typename, Fragments fragments) {
-      this.typename = r.b(typename, "__typename == null");
-      this.fragments = r.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
@@ -575,7 +575,7 @@ public final class TripVehicleDetailsQuery implements q<TripVehicleDetailsQuery.
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(TripDetails tripDetails) {
-        this.tripDetails = r.b(tripDetails, "tripDetails == null");
+        this.tripDetails = Utils.checkNotNull(tripDetails, "tripDetails == null");
       }
 
       public TripDetails tripDetails() {

@@ -12,7 +12,7 @@ import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.fleet.TripDetails;
 import com.obromex.roll.type.CustomScalar;
@@ -181,8 +181,8 @@ public final class TripsByIdsQuery implements b.a.a.h.q<TripsByIdsQuery.Data, Tr
   private final Variables variables;
 
   public TripsByIdsQuery(String driverId, String tripIds) {
-    r.b(driverId, "driverId == null");
-    r.b(tripIds, "tripIds == null");
+    Utils.checkNotNull(driverId, "driverId == null");
+    Utils.checkNotNull(tripIds, "tripIds == null");
     variables = new Variables(driverId, tripIds);
   }
 

@@ -117,9 +117,9 @@ public final class TripsDriverQuery implements b.a.a.h.q<TripsDriverQuery.Data, 
       b.a.a.h.l<Integer> perPage) {
     // All three arguments go through the required-argument check. To leave page or perPage out of
     // the request, pass a wrapper whose c flag is false rather than passing null.
-    b.a.a.h.w.r.b(id, "id == null");
-    b.a.a.h.w.r.b(page, "page == null");
-    b.a.a.h.w.r.b(perPage, "perPage == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(page, "page == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(perPage, "perPage == null");
     variables = new TripsDriverQuery.Variables(id, page, perPage);
   }
 
@@ -300,8 +300,8 @@ public final class TripsDriverQuery implements b.a.a.h.q<TripsDriverQuery.Data, 
     public Driver2(String typename, String id, Trips trips) {
       // typename and id go through the required check here. trips is stored as given and may be
       // null.
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.id = b.a.a.h.w.r.b(id, "id == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
       this.trips = trips;
     }
 
@@ -413,9 +413,9 @@ public final class TripsDriverQuery implements b.a.a.h.q<TripsDriverQuery.Data, 
 
     public Trips(String typename, Pagination pagination,
         List<Entity> entities) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.pagination = b.a.a.h.w.r.b(pagination, "pagination == null");
-      this.entities = b.a.a.h.w.r.b(entities, "entities == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.pagination = com.apollographql.apollo.api.internal.Utils.checkNotNull(pagination, "pagination == null");
+      this.entities = com.apollographql.apollo.api.internal.Utils.checkNotNull(entities, "entities == null");
     }
 
     public b.a.a.h.w.n marshaller() {
@@ -558,7 +558,7 @@ public final class TripsDriverQuery implements b.a.a.h.q<TripsDriverQuery.Data, 
 
     public Pagination(String typename, Integer totalPages,
         Integer totalEntries, Integer page, Integer perPage) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.totalPages = totalPages;
       this.totalEntries = totalEntries;
       this.page = page;
@@ -666,8 +666,8 @@ public final class TripsDriverQuery implements b.a.a.h.q<TripsDriverQuery.Data, 
     private transient volatile boolean hashCodeMemoized;
 
     public Entity(String typename, Fragments fragments) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.fragments = b.a.a.h.w.r.b(fragments, "fragments == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = com.apollographql.apollo.api.internal.Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public b.a.a.h.w.n marshaller() {
@@ -754,7 +754,7 @@ public final class TripsDriverQuery implements b.a.a.h.q<TripsDriverQuery.Data, 
       private transient volatile boolean hashCodeMemoized;
 
       public Fragments(com.obromex.roll.fleet.TripsItem tripsItem) {
-        this.tripsItem = b.a.a.h.w.r.b(tripsItem, "tripsItem == null");
+        this.tripsItem = com.apollographql.apollo.api.internal.Utils.checkNotNull(tripsItem, "tripsItem == null");
       }
 
       public b.a.a.h.w.n marshaller() {
@@ -860,7 +860,7 @@ public final class TripsDriverQuery implements b.a.a.h.q<TripsDriverQuery.Data, 
     public TripsDriverQuery build() {
       // id is checked here with the same message the constructor uses, so a missing id fails
       // before any query object is made.
-      b.a.a.h.w.r.b(id, "id == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
       return new TripsDriverQuery(id, page, perPage);
     }
   }

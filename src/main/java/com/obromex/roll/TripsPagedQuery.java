@@ -12,7 +12,7 @@ import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.fleet.TripDetails;
 import com.obromex.roll.type.CustomScalar;
@@ -181,9 +181,9 @@ public final class TripsPagedQuery implements b.a.a.h.q<TripsPagedQuery.Data, Tr
   private final Variables variables;
 
   public TripsPagedQuery(String vehicleId, l<Integer> page, l<Integer> perPage) {
-    r.b(vehicleId, "vehicleId == null");
-    r.b(page, "page == null");
-    r.b(perPage, "perPage == null");
+    Utils.checkNotNull(vehicleId, "vehicleId == null");
+    Utils.checkNotNull(page, "page == null");
+    Utils.checkNotNull(perPage, "perPage == null");
     variables = new Variables(vehicleId, page, perPage);
   }
 
@@ -541,7 +541,7 @@ public final class TripsPagedQuery implements b.a.a.h.q<TripsPagedQuery.Data, Tr
     }
 
     public TripsPagedQuery build() {
-      r.b(vehicleId, "vehicleId == null");
+      Utils.checkNotNull(vehicleId, "vehicleId == null");
       return new TripsPagedQuery(vehicleId, page, perPage);
     }
   }

@@ -93,7 +93,7 @@ public final class UnassignedVehiclesCountQuery implements b.a.a.h.q<UnassignedV
      * no check because it is a primitive.
      */
     public Permissions(String typename, boolean deviceAssignment) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.deviceAssignment = deviceAssignment;
     }
 
@@ -189,8 +189,8 @@ public final class UnassignedVehiclesCountQuery implements b.a.a.h.q<UnassignedV
     private transient volatile boolean hashCodeComputed;
 
     public User(String typename, Permissions permissions) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.permissions = b.a.a.h.w.r.b(permissions, "permissions == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.permissions = com.apollographql.apollo.api.internal.Utils.checkNotNull(permissions, "permissions == null");
     }
 
     public b.a.a.h.w.n marshaller() {
@@ -290,7 +290,7 @@ public final class UnassignedVehiclesCountQuery implements b.a.a.h.q<UnassignedV
     private transient volatile boolean hashCodeComputed;
 
     public FirmwareUpdatesPagination(String typename, Integer totalEntries) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       // totalEntries is stored as given, including null, because the count is optional.
       this.totalEntries = totalEntries;
     }
@@ -386,8 +386,8 @@ public final class UnassignedVehiclesCountQuery implements b.a.a.h.q<UnassignedV
     private transient volatile boolean hashCodeComputed;
 
     public FirmwareUpdatesVehicles(String typename, FirmwareUpdatesPagination pagination) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.pagination = b.a.a.h.w.r.b(pagination, "pagination == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.pagination = com.apollographql.apollo.api.internal.Utils.checkNotNull(pagination, "pagination == null");
     }
 
     public b.a.a.h.w.n marshaller() {
@@ -482,7 +482,7 @@ public final class UnassignedVehiclesCountQuery implements b.a.a.h.q<UnassignedV
     private transient volatile boolean hashCodeComputed;
 
     public UnconfiguredPagination(String typename, Integer totalEntries) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.totalEntries = totalEntries;
     }
 
@@ -568,8 +568,8 @@ public final class UnassignedVehiclesCountQuery implements b.a.a.h.q<UnassignedV
     private transient volatile boolean hashCodeComputed;
 
     public UnconfiguredVehicles(String typename, UnconfiguredPagination pagination) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.pagination = b.a.a.h.w.r.b(pagination, "pagination == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.pagination = com.apollographql.apollo.api.internal.Utils.checkNotNull(pagination, "pagination == null");
     }
 
     public b.a.a.h.w.n marshaller() {
@@ -664,7 +664,7 @@ public final class UnassignedVehiclesCountQuery implements b.a.a.h.q<UnassignedV
     private transient volatile boolean hashCodeComputed;
 
     public UnassignedPagination(String typename, Integer totalEntries) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.totalEntries = totalEntries;
     }
 
@@ -750,8 +750,8 @@ public final class UnassignedVehiclesCountQuery implements b.a.a.h.q<UnassignedV
     private transient volatile boolean hashCodeComputed;
 
     public UnassignedVehicles(String typename, UnassignedPagination pagination) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.pagination = b.a.a.h.w.r.b(pagination, "pagination == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.pagination = com.apollographql.apollo.api.internal.Utils.checkNotNull(pagination, "pagination == null");
     }
 
     public b.a.a.h.w.n marshaller() {
@@ -870,9 +870,9 @@ public final class UnassignedVehiclesCountQuery implements b.a.a.h.q<UnassignedV
 
     public Data(UnassignedVehicles unassignedVehicles, UnconfiguredVehicles unconfiguredVehicles,
         FirmwareUpdatesVehicles firmwareUpdatesVehicles, User user) {
-      this.unassignedVehicles = b.a.a.h.w.r.b(unassignedVehicles, "unassignedVehicles == null");
-      this.unconfiguredVehicles = b.a.a.h.w.r.b(unconfiguredVehicles, "unconfiguredVehicles == null");
-      this.firmwareUpdatesVehicles = b.a.a.h.w.r.b(firmwareUpdatesVehicles, "firmwareUpdatesVehicles == null");
+      this.unassignedVehicles = com.apollographql.apollo.api.internal.Utils.checkNotNull(unassignedVehicles, "unassignedVehicles == null");
+      this.unconfiguredVehicles = com.apollographql.apollo.api.internal.Utils.checkNotNull(unconfiguredVehicles, "unconfiguredVehicles == null");
+      this.firmwareUpdatesVehicles = com.apollographql.apollo.api.internal.Utils.checkNotNull(firmwareUpdatesVehicles, "firmwareUpdatesVehicles == null");
       // Unlike the three vehicle groups, user is stored without the null check, matching its
       // optional entry in FIELDS. Callers of user() must handle null.
       this.user = user;

@@ -12,7 +12,7 @@ import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.PhoneEventType;
@@ -47,8 +47,8 @@ public final class UpdateDeviceAssignmentMutation implements b.a.a.h.n<UpdateDev
   private final Variables variables;
 
   public UpdateDeviceAssignmentMutation(String deviceId, PhoneEventType eventType) {
-    r.b(deviceId, "deviceId == null");
-    r.b(eventType, "eventType == null");
+    Utils.checkNotNull(deviceId, "deviceId == null");
+    Utils.checkNotNull(eventType, "eventType == null");
     variables = new Variables(deviceId, eventType);
   }
 
@@ -191,8 +191,8 @@ public final class UpdateDeviceAssignmentMutation implements b.a.a.h.n<UpdateDev
     }
 
     public UpdateDeviceAssignmentMutation build() {
-      r.b(deviceId, "deviceId == null");
-      r.b(eventType, "eventType == null");
+      Utils.checkNotNull(deviceId, "deviceId == null");
+      Utils.checkNotNull(eventType, "eventType == null");
       return new UpdateDeviceAssignmentMutation(deviceId, eventType);
     }
   }

@@ -10,7 +10,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.ChannelSetting;
 import com.obromex.roll.type.CustomScalar;
@@ -67,13 +67,13 @@ public final class UpdateNotificationPlanBoundaryMutation implements b.a.a.h.n<U
                                                 String title,
                                                 b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify,
                                                 VehicleSelectionInput vehiclesSelection) {
-    r.b(id, "id == null");
-    r.b(boundaryIds, "boundaryIds == null");
-    r.b(channels, "channels == null");
-    r.b(externalChannels, "externalChannels == null");
-    r.b(title, "title == null");
-    r.b(internalUsersToNotify, "internalUsersToNotify == null");
-    r.b(vehiclesSelection, "vehiclesSelection == null");
+    Utils.checkNotNull(id, "id == null");
+    Utils.checkNotNull(boundaryIds, "boundaryIds == null");
+    Utils.checkNotNull(channels, "channels == null");
+    Utils.checkNotNull(externalChannels, "externalChannels == null");
+    Utils.checkNotNull(title, "title == null");
+    Utils.checkNotNull(internalUsersToNotify, "internalUsersToNotify == null");
+    Utils.checkNotNull(vehiclesSelection, "vehiclesSelection == null");
     variables = new Variables(id, active, boundaryIds, channels, externalChannels, title, internalUsersToNotify, vehiclesSelection);
   }
 
@@ -197,10 +197,10 @@ public final class UpdateNotificationPlanBoundaryMutation implements b.a.a.h.n<U
      * active cannot be null.
      */
     public UpdateNotificationPlanBoundaryMutation build() {
-      r.b(id, "id == null");
-      r.b(boundaryIds, "boundaryIds == null");
-      r.b(title, "title == null");
-      r.b(vehiclesSelection, "vehiclesSelection == null");
+      Utils.checkNotNull(id, "id == null");
+      Utils.checkNotNull(boundaryIds, "boundaryIds == null");
+      Utils.checkNotNull(title, "title == null");
+      Utils.checkNotNull(vehiclesSelection, "vehiclesSelection == null");
       return new UpdateNotificationPlanBoundaryMutation(id, active, boundaryIds, channels, externalChannels, title, internalUsersToNotify, vehiclesSelection);
     }
   }
@@ -466,8 +466,8 @@ public final class UpdateNotificationPlanBoundaryMutation implements b.a.a.h.n<U
 
     public UpdateBoundaryNotificationPlan(String typename, String id) {
       // equals and hashCode dereference both fields without null checks, so neither may be null.
-      this.typename = r.b(typename, "__typename == null");
-      this.id = r.b(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
 
     public b.a.a.h.w.n marshaller() {

@@ -43,7 +43,7 @@ public final class UpdateNotificationPlanDriveTimeMutation implements b.a.a.h.n<
   private final UpdateNotificationPlanDriveTimeMutation.UpdateNotificationPlanDriveTimeVariables variables;
 
   /**
-   * Every reference argument goes through r.b. Optional lists arrive wrapped in l rather than
+   * Every reference argument goes through Utils.checkNotNull. Optional lists arrive wrapped in l rather than
    * bare. The Variables constructor reads .c on each wrapper, so a null wrapper would throw
    * NullPointerException there.
    */
@@ -54,15 +54,15 @@ public final class UpdateNotificationPlanDriveTimeMutation implements b.a.a.h.n<
       b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify,
       VehicleSelectionInput vehiclesSelection,
       b.a.a.h.l<List<Weekday>> weekdays) {
-    b.a.a.h.w.r.b(id, "id == null");
-    b.a.a.h.w.r.b(timeFrom, "timeFrom == null");
-    b.a.a.h.w.r.b(timeTo, "timeTo == null");
-    b.a.a.h.w.r.b(channels, "channels == null");
-    b.a.a.h.w.r.b(externalChannels, "externalChannels == null");
-    b.a.a.h.w.r.b(title, "title == null");
-    b.a.a.h.w.r.b(internalUsersToNotify, "internalUsersToNotify == null");
-    b.a.a.h.w.r.b(vehiclesSelection, "vehiclesSelection == null");
-    b.a.a.h.w.r.b(weekdays, "weekdays == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(timeFrom, "timeFrom == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(timeTo, "timeTo == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(channels, "channels == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(externalChannels, "externalChannels == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(title, "title == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(internalUsersToNotify, "internalUsersToNotify == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(vehiclesSelection, "vehiclesSelection == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(weekdays, "weekdays == null");
     variables = new UpdateNotificationPlanDriveTimeMutation.UpdateNotificationPlanDriveTimeVariables(id, active, timeFrom, timeTo, channels, externalChannels, title, internalUsersToNotify, vehiclesSelection, weekdays);
   }
 
@@ -338,11 +338,11 @@ public final class UpdateNotificationPlanDriveTimeMutation implements b.a.a.h.n<
      * is a primitive.
      */
     public UpdateNotificationPlanDriveTimeMutation build() {
-      b.a.a.h.w.r.b(id, "id == null");
-      b.a.a.h.w.r.b(timeFrom, "timeFrom == null");
-      b.a.a.h.w.r.b(timeTo, "timeTo == null");
-      b.a.a.h.w.r.b(title, "title == null");
-      b.a.a.h.w.r.b(vehiclesSelection, "vehiclesSelection == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(timeFrom, "timeFrom == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(timeTo, "timeTo == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(title, "title == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(vehiclesSelection, "vehiclesSelection == null");
       return new UpdateNotificationPlanDriveTimeMutation(id, active, timeFrom, timeTo, channels, externalChannels, title, internalUsersToNotify, vehiclesSelection, weekdays);
     }
   }
@@ -467,8 +467,8 @@ public final class UpdateNotificationPlanDriveTimeMutation implements b.a.a.h.n<
 
     public UpdateDriveTimeNotificationPlan(String typename, String id) {
       // equals and hashCode dereference both fields directly, so neither field may be null.
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.id = b.a.a.h.w.r.b(id, "id == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
     }
 
     public String getId() {

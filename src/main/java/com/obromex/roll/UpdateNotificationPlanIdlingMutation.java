@@ -49,14 +49,14 @@ public final class UpdateNotificationPlanIdlingMutation implements b.a.a.h.n<Upd
                                                 VehicleSelectionInput vehiclesSelection) {
         // active is a primitive and needs no check. Every other argument, each wrapper included,
         // must be non-null, with l.a() standing for an unset optional.
-        b.a.a.h.w.r.b(id, "id == null");
-        b.a.a.h.w.r.b(idling, "idling == null");
-        b.a.a.h.w.r.b(pto, "pto == null");
-        b.a.a.h.w.r.b(channels, "channels == null");
-        b.a.a.h.w.r.b(externalChannels, "externalChannels == null");
-        b.a.a.h.w.r.b(title, "title == null");
-        b.a.a.h.w.r.b(internalUsersToNotify, "internalUsersToNotify == null");
-        b.a.a.h.w.r.b(vehiclesSelection, "vehiclesSelection == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(idling, "idling == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(pto, "pto == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(channels, "channels == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(externalChannels, "externalChannels == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(title, "title == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(internalUsersToNotify, "internalUsersToNotify == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(vehiclesSelection, "vehiclesSelection == null");
         variables = new UpdateIdlingVariables(id, active, idling, pto, channels, externalChannels, title, internalUsersToNotify, vehiclesSelection);
     }
 
@@ -179,9 +179,9 @@ public final class UpdateNotificationPlanIdlingMutation implements b.a.a.h.n<Upd
         public UpdateNotificationPlanIdlingMutation build() {
             // Only the three plain required fields are checked here. The wrapped ones default to
             // l.a() and cannot be null.
-            b.a.a.h.w.r.b(id, "id == null");
-            b.a.a.h.w.r.b(title, "title == null");
-            b.a.a.h.w.r.b(vehiclesSelection, "vehiclesSelection == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(title, "title == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(vehiclesSelection, "vehiclesSelection == null");
             return new UpdateNotificationPlanIdlingMutation(id, active, idling, pto, channels, externalChannels, title, internalUsersToNotify, vehiclesSelection);
         }
     }
@@ -444,10 +444,10 @@ public final class UpdateNotificationPlanIdlingMutation implements b.a.a.h.n<Upd
         private transient volatile boolean hashCodeMemoized;
 
         public UpdateIdlingLimitNotificationPlan(String typename, String id) {
-            this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             // Both response fields are required. A null from the mapper throws here, so equals and
             // hashCode need no null checks.
-            this.id = b.a.a.h.w.r.b(id, "id == null");
+            this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
         }
 
         public b.a.a.h.w.n marshaller() {

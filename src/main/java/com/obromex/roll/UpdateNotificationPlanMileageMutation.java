@@ -12,7 +12,7 @@ import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.ChannelSetting;
 import com.obromex.roll.type.CustomScalar;
@@ -50,14 +50,14 @@ public final class UpdateNotificationPlanMileageMutation implements b.a.a.h.n<Up
   private final Variables variables;
 
   public UpdateNotificationPlanMileageMutation(String id, Boolean active, Double threshold, l<List<NotificationChannel2>> channels, l<List<ChannelSetting>> externalChannels, String title, l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
-    r.b(id, "id == null");
-    r.b(active, "active == null");
-    r.b(threshold, "threshold == null");
-    r.b(channels, "channels == null");
-    r.b(externalChannels, "externalChannels == null");
-    r.b(title, "title == null");
-    r.b(internalUsersToNotify, "internalUsersToNotify == null");
-    r.b(vehiclesSelection, "vehiclesSelection == null");
+    Utils.checkNotNull(id, "id == null");
+    Utils.checkNotNull(active, "active == null");
+    Utils.checkNotNull(threshold, "threshold == null");
+    Utils.checkNotNull(channels, "channels == null");
+    Utils.checkNotNull(externalChannels, "externalChannels == null");
+    Utils.checkNotNull(title, "title == null");
+    Utils.checkNotNull(internalUsersToNotify, "internalUsersToNotify == null");
+    Utils.checkNotNull(vehiclesSelection, "vehiclesSelection == null");
     variables = new Variables(id, active, threshold, channels, externalChannels, title, internalUsersToNotify, vehiclesSelection);
   }
 
@@ -248,11 +248,11 @@ public final class UpdateNotificationPlanMileageMutation implements b.a.a.h.n<Up
     }
 
     public UpdateNotificationPlanMileageMutation build() {
-      r.b(id, "id == null");
-      r.b(active, "active == null");
-      r.b(threshold, "threshold == null");
-      r.b(title, "title == null");
-      r.b(vehiclesSelection, "vehiclesSelection == null");
+      Utils.checkNotNull(id, "id == null");
+      Utils.checkNotNull(active, "active == null");
+      Utils.checkNotNull(threshold, "threshold == null");
+      Utils.checkNotNull(title, "title == null");
+      Utils.checkNotNull(vehiclesSelection, "vehiclesSelection == null");
       return new UpdateNotificationPlanMileageMutation(id, active, threshold, channels, externalChannels, title, internalUsersToNotify, vehiclesSelection);
     }
   }

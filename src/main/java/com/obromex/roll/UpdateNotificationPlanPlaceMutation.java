@@ -201,10 +201,10 @@ public final class UpdateNotificationPlanPlaceMutation implements b.a.a.h.n<Upda
         public UpdateNotificationPlanPlaceMutation build() {
             // These checks fail before construction, naming the first missing required value in
             // this order.
-            b.a.a.h.w.r.b(this.id, "id == null");
-            b.a.a.h.w.r.b(this.placeIds, "placeIds == null");
-            b.a.a.h.w.r.b(this.title, "title == null");
-            b.a.a.h.w.r.b(this.vehiclesSelection, "vehiclesSelection == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(this.id, "id == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(this.placeIds, "placeIds == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(this.title, "title == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(this.vehiclesSelection, "vehiclesSelection == null");
             // Argument order must match the constructor: id, active, placeIds, channels,
             // externalChannels, title, internalUsersToNotify, vehiclesSelection.
             return new UpdateNotificationPlanPlaceMutation(this.id, this.active, this.placeIds, this.channels, this.externalChannels, this.title, this.internalUsersToNotify, this.vehiclesSelection);
@@ -241,8 +241,8 @@ public final class UpdateNotificationPlanPlaceMutation implements b.a.a.h.n<Upda
         public UpdatePlaceNotificationPlan(String typename, String id) {
             // Both fields are non-null after construction, which lets equals and hashCode
             // dereference them without checks.
-            this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-            this.id = b.a.a.h.w.r.b(id, "id == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+            this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
         }
 
         public String getId() {
@@ -464,13 +464,13 @@ public final class UpdateNotificationPlanPlaceMutation implements b.a.a.h.n<Upda
      * b.a.a.h.l.a() (as the Builder does) for a list that should stay out of the request.
      */
     public UpdateNotificationPlanPlaceMutation(String id, boolean active, List<String> placeIds, b.a.a.h.l<List<NotificationChannel2>> channels, b.a.a.h.l<List<ChannelSetting>> externalChannels, String title, b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehicleSelectionInput) {
-        b.a.a.h.w.r.b(id, "id == null");
-        b.a.a.h.w.r.b(placeIds, "placeIds == null");
-        b.a.a.h.w.r.b(channels, "channels == null");
-        b.a.a.h.w.r.b(externalChannels, "externalChannels == null");
-        b.a.a.h.w.r.b(title, "title == null");
-        b.a.a.h.w.r.b(internalUsersToNotify, "internalUsersToNotify == null");
-        b.a.a.h.w.r.b(vehicleSelectionInput, "vehiclesSelection == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(placeIds, "placeIds == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(channels, "channels == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(externalChannels, "externalChannels == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(title, "title == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(internalUsersToNotify, "internalUsersToNotify == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(vehicleSelectionInput, "vehiclesSelection == null");
         this.variables = new Variables(id, active, placeIds, channels, externalChannels, title, internalUsersToNotify, vehicleSelectionInput);
     }
 

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.ChannelSetting;
 import com.obromex.roll.type.CustomScalar;
@@ -201,13 +201,13 @@ public final class UpdateNotificationPlanReminderMutation implements b.a.a.h.n<U
         }
 
         /**
-         * Only id, title and vehiclesSelection are passed to r.b here. The three list inputs keep
+         * Only id, title and vehiclesSelection are passed to Utils.checkNotNull here. The three list inputs keep
          * whatever wrapper they were last given, or l.a() if their setter was never called.
          */
         public UpdateNotificationPlanReminderMutation build() {
-            r.b(this.id, "id == null");
-            r.b(this.title, "title == null");
-            r.b(this.vehiclesSelection, "vehiclesSelection == null");
+            Utils.checkNotNull(this.id, "id == null");
+            Utils.checkNotNull(this.title, "title == null");
+            Utils.checkNotNull(this.vehiclesSelection, "vehiclesSelection == null");
             return new UpdateNotificationPlanReminderMutation(this.id, this.active, this.registrationReminder, this.smogCheckReminder, this.channels, this.externalChannels, this.title, this.internalUsersToNotify, this.vehiclesSelection);
         }
     }
@@ -348,8 +348,8 @@ public final class UpdateNotificationPlanReminderMutation implements b.a.a.h.n<U
         }
 
         public ReminderNotificationPlan(String __typename, String id) {
-            this.typename = r.b(__typename, "__typename == null");
-            this.id = r.b(id, "id == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
         }
 
         public b.a.a.h.w.n marshaller() {
@@ -397,16 +397,16 @@ public final class UpdateNotificationPlanReminderMutation implements b.a.a.h.n<U
     }
 
     /**
-     * The list wrappers are passed to r.b along with the required values. The booleans are
+     * The list wrappers are passed to Utils.checkNotNull along with the required values. The booleans are
      * primitives and cannot be null.
      */
     public UpdateNotificationPlanReminderMutation(String id, boolean active, boolean registrationReminder, boolean smogCheckReminder, l<List<NotificationChannel2>> channels, l<List<ChannelSetting>> externalChannels, String title, l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
-        r.b(id, "id == null");
-        r.b(channels, "channels == null");
-        r.b(externalChannels, "externalChannels == null");
-        r.b(title, "title == null");
-        r.b(internalUsersToNotify, "internalUsersToNotify == null");
-        r.b(vehiclesSelection, "vehiclesSelection == null");
+        Utils.checkNotNull(id, "id == null");
+        Utils.checkNotNull(channels, "channels == null");
+        Utils.checkNotNull(externalChannels, "externalChannels == null");
+        Utils.checkNotNull(title, "title == null");
+        Utils.checkNotNull(internalUsersToNotify, "internalUsersToNotify == null");
+        Utils.checkNotNull(vehiclesSelection, "vehiclesSelection == null");
         this.variables = new Variables(id, active, registrationReminder, smogCheckReminder, channels, externalChannels, title, internalUsersToNotify, vehiclesSelection);
     }
 

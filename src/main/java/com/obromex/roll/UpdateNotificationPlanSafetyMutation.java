@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.ChannelSetting;
 import com.obromex.roll.type.CustomScalar;
@@ -61,19 +61,19 @@ public final class UpdateNotificationPlanSafetyMutation implements b.a.a.h.n<Upd
     // Every optional wrapper must itself be non-null even when the value is left out. The builder
     // starts each one from l.a() rather than null, so these checks pass for fields that were never
     // set. active is a primitive and needs no check.
-    r.b(id, "id == null");
-    r.b(phoneCall, "phoneCall == null");
-    r.b(channels, "channels == null");
-    r.b(crash, "crash == null");
-    r.b(externalChannels, "externalChannels == null");
-    r.b(harshAcceleration, "harshAcceleration == null");
-    r.b(harshBraking, "harshBraking == null");
-    r.b(harshTurn, "harshTurn == null");
-    r.b(phoneUsage, "phoneUsage == null");
-    r.b(title, "title == null");
-    r.b(internalUsersToNotify, "internalUsersToNotify == null");
-    r.b(vehiclesSelection, "vehiclesSelection == null");
-    r.b(speeding, "speeding == null");
+    Utils.checkNotNull(id, "id == null");
+    Utils.checkNotNull(phoneCall, "phoneCall == null");
+    Utils.checkNotNull(channels, "channels == null");
+    Utils.checkNotNull(crash, "crash == null");
+    Utils.checkNotNull(externalChannels, "externalChannels == null");
+    Utils.checkNotNull(harshAcceleration, "harshAcceleration == null");
+    Utils.checkNotNull(harshBraking, "harshBraking == null");
+    Utils.checkNotNull(harshTurn, "harshTurn == null");
+    Utils.checkNotNull(phoneUsage, "phoneUsage == null");
+    Utils.checkNotNull(title, "title == null");
+    Utils.checkNotNull(internalUsersToNotify, "internalUsersToNotify == null");
+    Utils.checkNotNull(vehiclesSelection, "vehiclesSelection == null");
+    Utils.checkNotNull(speeding, "speeding == null");
     variables = new Variables(id, active, phoneCall, channels, crash, externalChannels, harshAcceleration, harshBraking, harshTurn, phoneUsage, title, internalUsersToNotify, vehiclesSelection, speeding);
   }
 
@@ -226,9 +226,9 @@ public final class UpdateNotificationPlanSafetyMutation implements b.a.a.h.n<Upd
      * is a primitive boolean, so a builder that never calls setActive sends false.
      */
     public UpdateNotificationPlanSafetyMutation build() {
-      r.b(id, "id == null");
-      r.b(title, "title == null");
-      r.b(vehiclesSelection, "vehiclesSelection == null");
+      Utils.checkNotNull(id, "id == null");
+      Utils.checkNotNull(title, "title == null");
+      Utils.checkNotNull(vehiclesSelection, "vehiclesSelection == null");
       return new UpdateNotificationPlanSafetyMutation(id, active, phoneCall, channels, crash, externalChannels, harshAcceleration, harshBraking, harshTurn, phoneUsage, title, internalUsersToNotify, vehiclesSelection, speeding);
     }
   }
@@ -534,8 +534,8 @@ public final class UpdateNotificationPlanSafetyMutation implements b.a.a.h.n<Upd
     public UpdateSafetyNotificationPlan(String typename, String id) {
       // Both values are rejected when null. This lets equals and hashCode call methods on them
       // without null tests. A response missing either field fails here while mapping.
-      this.typename = r.b(typename, "__typename == null");
-      this.id = r.b(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
 
     public String getId() {

@@ -12,7 +12,7 @@ import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.ChannelSetting;
 import com.obromex.roll.type.CustomScalar;
@@ -63,14 +63,14 @@ public final class UpdateNotificationPlanStartStopMutation implements b.a.a.h.n<
       VehicleSelectionInput vehiclesSelection) {
     // The wrappers are checked as well as the plain values, because the variables code reads
     // start.c and the others without a null test.
-    r.b(id, "id == null");
-    r.b(start, "start == null");
-    r.b(stop, "stop == null");
-    r.b(channels, "channels == null");
-    r.b(externalChannels, "externalChannels == null");
-    r.b(title, "title == null");
-    r.b(internalUsersToNotify, "internalUsersToNotify == null");
-    r.b(vehiclesSelection, "vehiclesSelection == null");
+    Utils.checkNotNull(id, "id == null");
+    Utils.checkNotNull(start, "start == null");
+    Utils.checkNotNull(stop, "stop == null");
+    Utils.checkNotNull(channels, "channels == null");
+    Utils.checkNotNull(externalChannels, "externalChannels == null");
+    Utils.checkNotNull(title, "title == null");
+    Utils.checkNotNull(internalUsersToNotify, "internalUsersToNotify == null");
+    Utils.checkNotNull(vehiclesSelection, "vehiclesSelection == null");
     // active is a primitive, so it needs no check, and false is a valid value to send.
     variables = new UpdateNotificationPlanVariables(id, active, start, stop, channels, externalChannels, title, internalUsersToNotify, vehiclesSelection);
   }
@@ -194,9 +194,9 @@ public final class UpdateNotificationPlanStartStopMutation implements b.a.a.h.n<
      * also checks the wrapped fields.
      */
     public UpdateNotificationPlanStartStopMutation build() {
-      r.b(id, "id == null");
-      r.b(title, "title == null");
-      r.b(vehiclesSelection, "vehiclesSelection == null");
+      Utils.checkNotNull(id, "id == null");
+      Utils.checkNotNull(title, "title == null");
+      Utils.checkNotNull(vehiclesSelection, "vehiclesSelection == null");
       return new UpdateNotificationPlanStartStopMutation(id, active, start, stop, channels, externalChannels, title, internalUsersToNotify, vehiclesSelection);
     }
   }
@@ -485,8 +485,8 @@ public final class UpdateNotificationPlanStartStopMutation implements b.a.a.h.n<
      * typename and id are both required.
      */
     public UpdateStartStopNotificationPlan(String typename, String id) {
-      this.typename = r.b(typename, "__typename == null");
-      this.id = r.b(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
 
     public String getId() {

@@ -46,18 +46,18 @@ public final class UpdateNotificationPlanVehicleHealthMutation implements b.a.a.
      * primitive and cannot be null.
      */
     public UpdateNotificationPlanVehicleHealthMutation(String id, boolean active, b.a.a.h.l<Boolean> batteryVoltage, b.a.a.h.l<List<NotificationChannel2>> channels, b.a.a.h.l<Boolean> dtc, b.a.a.h.l<List<ChannelSetting>> externalChannels, b.a.a.h.l<Boolean> engineTemp, b.a.a.h.l<Boolean> maintenance, b.a.a.h.l<Boolean> recalls, String title, b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection, b.a.a.h.l<Boolean> unplug) {
-        b.a.a.h.w.r.b(id, "id == null");
-        b.a.a.h.w.r.b(batteryVoltage, "batteryVoltage == null");
-        b.a.a.h.w.r.b(channels, "channels == null");
-        b.a.a.h.w.r.b(dtc, "dtc == null");
-        b.a.a.h.w.r.b(externalChannels, "externalChannels == null");
-        b.a.a.h.w.r.b(engineTemp, "engineTemp == null");
-        b.a.a.h.w.r.b(maintenance, "maintenance == null");
-        b.a.a.h.w.r.b(recalls, "recalls == null");
-        b.a.a.h.w.r.b(title, "title == null");
-        b.a.a.h.w.r.b(internalUsersToNotify, "internalUsersToNotify == null");
-        b.a.a.h.w.r.b(vehiclesSelection, "vehiclesSelection == null");
-        b.a.a.h.w.r.b(unplug, "unplug == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(batteryVoltage, "batteryVoltage == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(channels, "channels == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(dtc, "dtc == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(externalChannels, "externalChannels == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(engineTemp, "engineTemp == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(maintenance, "maintenance == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(recalls, "recalls == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(title, "title == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(internalUsersToNotify, "internalUsersToNotify == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(vehiclesSelection, "vehiclesSelection == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(unplug, "unplug == null");
         this.variables = new Variables(id, active, batteryVoltage, channels, dtc, externalChannels, engineTemp, maintenance, recalls, title, internalUsersToNotify, vehiclesSelection, unplug);
     }
 
@@ -361,9 +361,9 @@ public final class UpdateNotificationPlanVehicleHealthMutation implements b.a.a.
          * a value from their field initializers or setters.
          */
         public UpdateNotificationPlanVehicleHealthMutation build() {
-            b.a.a.h.w.r.b(this.id, "id == null");
-            b.a.a.h.w.r.b(this.title, "title == null");
-            b.a.a.h.w.r.b(this.vehiclesSelection, "vehiclesSelection == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(this.id, "id == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(this.title, "title == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(this.vehiclesSelection, "vehiclesSelection == null");
             return new UpdateNotificationPlanVehicleHealthMutation(this.id, this.active, this.batteryVoltage, this.channels, this.dtc, this.externalChannels, this.engineTemp, this.maintenance, this.recalls, this.title, this.internalUsersToNotify, this.vehiclesSelection, this.unplug);
         }
     }
@@ -395,8 +395,8 @@ public final class UpdateNotificationPlanVehicleHealthMutation implements b.a.a.
         public UpdateVehicleHealthNotificationPlan(String typename, String id) {
             // Both values pass the null checks, so equals, hashCode and toString dereference them
             // without guards.
-            this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-            this.id = b.a.a.h.w.r.b(id, "id == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+            this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
         }
 
         public String getId() {

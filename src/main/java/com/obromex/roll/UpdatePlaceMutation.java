@@ -42,12 +42,12 @@ public final class UpdatePlaceMutation implements b.a.a.h.n<UpdatePlaceMutation.
       b.a.a.h.l<Double> lat, b.a.a.h.l<Double> lon, b.a.a.h.l<Double> radius) {
     // Every optional argument must be a non-null wrapper even when left out; the builder supplies
     // l.a() defaults so that only id can be missing.
-    b.a.a.h.w.r.b(id, "id == null");
-    b.a.a.h.w.r.b(address, "address == null");
-    b.a.a.h.w.r.b(name, "name == null");
-    b.a.a.h.w.r.b(lat, "lat == null");
-    b.a.a.h.w.r.b(lon, "lon == null");
-    b.a.a.h.w.r.b(radius, "radius == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(address, "address == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(name, "name == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(lat, "lat == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(lon, "lon == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(radius, "radius == null");
     variables = new UpdatePlaceMutation.UpdatePlaceVariables(id, address, name, lat, lon, radius);
   }
 
@@ -145,7 +145,7 @@ public final class UpdatePlaceMutation implements b.a.a.h.n<UpdatePlaceMutation.
 
     public UpdatePlaceMutation build() {
       // Only id is required; build() fails here before any variables are created.
-      b.a.a.h.w.r.b(id, "id == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
       return new UpdatePlaceMutation(id, address, name, lat, lon, radius);
     }
   }
@@ -383,10 +383,10 @@ public final class UpdatePlaceMutation implements b.a.a.h.n<UpdatePlaceMutation.
         double longitude, double radius) {
       // The string fields reject null, so a response lacking any of them fails here rather than
       // later.
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.id = b.a.a.h.w.r.b(id, "id == null");
-      this.address = b.a.a.h.w.r.b(address, "address == null");
-      this.name = b.a.a.h.w.r.b(name, "name == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
+      this.address = com.apollographql.apollo.api.internal.Utils.checkNotNull(address, "address == null");
+      this.name = com.apollographql.apollo.api.internal.Utils.checkNotNull(name, "name == null");
       this.latitude = latitude;
       this.longitude = longitude;
       this.radius = radius;

@@ -42,10 +42,10 @@ public final class UpdateProfileMutation implements b.a.a.h.n<UpdateProfileMutat
      */
     public UpdateProfileMutation(b.a.a.h.l<String> email, b.a.a.h.l<String> firstName, b.a.a.h.l<String> lastName,
                                  b.a.a.h.l<String> phone) {
-        b.a.a.h.w.r.b(email, "email == null");
-        b.a.a.h.w.r.b(firstName, "firstName == null");
-        b.a.a.h.w.r.b(lastName, "lastName == null");
-        b.a.a.h.w.r.b(phone, "phone == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(email, "email == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(firstName, "firstName == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(lastName, "lastName == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(phone, "phone == null");
         variables = new Variables(email, firstName, lastName, phone);
     }
 
@@ -181,7 +181,7 @@ public final class UpdateProfileMutation implements b.a.a.h.n<UpdateProfileMutat
          * without a guard.
          */
         public UpdateProfile(String typename, String phoneActivationMessageId) {
-            this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.phoneActivationMessageId = phoneActivationMessageId;
         }
 

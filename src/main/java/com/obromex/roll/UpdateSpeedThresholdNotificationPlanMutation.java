@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.o;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.ChannelSetting;
 import com.obromex.roll.type.CustomScalar;
@@ -54,15 +54,15 @@ public final class UpdateSpeedThresholdNotificationPlanMutation implements b.a.a
       l<List<ChannelSetting>> externalChannels, String title,
       l<List<NotificationChannelsInput>> internalUsersToNotify,
       VehicleSelectionInput vehiclesSelection) {
-    // Only reference arguments go through r.b; active and threshold are primitives and always
+    // Only reference arguments go through Utils.checkNotNull; active and threshold are primitives and always
     // carry a value. The three list arguments are checked as their l wrappers, and the lists
     // inside are not checked here.
-    r.b(id, "id == null");
-    r.b(channels, "channels == null");
-    r.b(externalChannels, "externalChannels == null");
-    r.b(title, "title == null");
-    r.b(internalUsersToNotify, "internalUsersToNotify == null");
-    r.b(vehiclesSelection, "vehiclesSelection == null");
+    Utils.checkNotNull(id, "id == null");
+    Utils.checkNotNull(channels, "channels == null");
+    Utils.checkNotNull(externalChannels, "externalChannels == null");
+    Utils.checkNotNull(title, "title == null");
+    Utils.checkNotNull(internalUsersToNotify, "internalUsersToNotify == null");
+    Utils.checkNotNull(vehiclesSelection, "vehiclesSelection == null");
     this.variables = new UpdateSpeedThresholdVariables(id, active, threshold, channels, externalChannels, title, internalUsersToNotify, vehiclesSelection);
   }
 
@@ -187,9 +187,9 @@ public final class UpdateSpeedThresholdNotificationPlanMutation implements b.a.a
      * checks and also checks the three list wrappers.
      */
     public UpdateSpeedThresholdNotificationPlanMutation build() {
-      r.b(id, "id == null");
-      r.b(title, "title == null");
-      r.b(vehiclesSelection, "vehiclesSelection == null");
+      Utils.checkNotNull(id, "id == null");
+      Utils.checkNotNull(title, "title == null");
+      Utils.checkNotNull(vehiclesSelection, "vehiclesSelection == null");
       return new UpdateSpeedThresholdNotificationPlanMutation(id, active, threshold, channels, externalChannels, title, internalUsersToNotify, vehiclesSelection);
     }
   }
@@ -348,8 +348,8 @@ public final class UpdateSpeedThresholdNotificationPlanMutation implements b.a.a
     public UpdateSpeedThresholdNotificationPlan(String __typename, String id) {
       // equals and hashCode call methods on both fields with no null check, so both must be
       // present when the object is built.
-      this.__typename = r.b(__typename, "__typename == null");
-      this.id = r.b(id, "id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
 
     public String getId() {
@@ -528,7 +528,7 @@ public final class UpdateSpeedThresholdNotificationPlanMutation implements b.a.a
           }
 
           // vehiclesSelection.a() is called with no null check here. The mutation constructor
-          // passes vehiclesSelection through r.b before these variables are built.
+          // passes vehiclesSelection through Utils.checkNotNull before these variables are built.
           writer.c("vehiclesSelection", vehiclesSelection.a());
         }
       };

@@ -47,8 +47,8 @@ public final class UpdateSystemGroupMutation implements b.a.a.h.n<UpdateSystemGr
         final Boolean active;
 
         public UpdateSystemGroup(String typename, String id, Boolean active) {
-            this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-            this.id = b.a.a.h.w.r.b(id, "id == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+            this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
             this.active = active;
         }
 
@@ -228,9 +228,9 @@ public final class UpdateSystemGroupMutation implements b.a.a.h.n<UpdateSystemGr
     }
 
     public UpdateSystemGroupMutation(boolean active, SystemGroupType type) {
-        // type goes through r.b before the variables are built. b() later calls type.rawValue()
+        // type goes through Utils.checkNotNull before the variables are built. b() later calls type.rawValue()
         // with no null test of its own.
-        b.a.a.h.w.r.b(type, "type == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(type, "type == null");
         this.variables = new UpdateSystemGroupVariables(active, type);
     }
 

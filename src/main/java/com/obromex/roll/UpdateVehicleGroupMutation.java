@@ -12,7 +12,7 @@ import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
 
@@ -52,10 +52,10 @@ public final class UpdateVehicleGroupMutation implements b.a.a.h.n<UpdateVehicle
       l<String> name, l<List<String>> vehicles) {
     // All four wrappers must be non-null even for values the caller never supplies; Builder passes
     // l.a() for optional values it was not given.
-    r.b(id, "id == null");
-    r.b(color, "color == null");
-    r.b(name, "name == null");
-    r.b(vehicles, "vehicles == null");
+    Utils.checkNotNull(id, "id == null");
+    Utils.checkNotNull(color, "color == null");
+    Utils.checkNotNull(name, "name == null");
+    Utils.checkNotNull(vehicles, "vehicles == null");
     variables = new Variables(id, color, name, vehicles);
   }
 
@@ -136,7 +136,7 @@ public final class UpdateVehicleGroupMutation implements b.a.a.h.n<UpdateVehicle
 
     public UpdateVehicleGroupMutation build() {
       // id has no default, so build() checks it here before the constructor repeats the check.
-      r.b(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       return new UpdateVehicleGroupMutation(id, color, name, vehicles);
     }
   }
@@ -350,11 +350,11 @@ public final class UpdateVehicleGroupMutation implements b.a.a.h.n<UpdateVehicle
     public UpdateVehicleGroup(String typename, String id, String color,
         String name, int vehiclesCount) {
       // equals and hashCode below dereference these four strings without null checks and rely on
-      // these r.b calls.
-      this.typename = r.b(typename, "__typename == null");
-      this.id = r.b(id, "id == null");
-      this.color = r.b(color, "color == null");
-      this.name = r.b(name, "name == null");
+      // these Utils.checkNotNull calls.
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.color = Utils.checkNotNull(color, "color == null");
+      this.name = Utils.checkNotNull(name, "name == null");
       this.vehiclesCount = vehiclesCount;
     }
 

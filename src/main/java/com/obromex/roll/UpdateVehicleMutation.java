@@ -12,7 +12,7 @@ import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.fleet.OdometerOnExtendedVehicle;
 import com.obromex.roll.type.CustomScalar;
@@ -79,26 +79,26 @@ public final class UpdateVehicleMutation implements b.a.a.h.n<UpdateVehicleMutat
       l<Integer> idleThreshold, l<Integer> ptoThreshold,
       l<LocationSource2> odometerCalcLogic, l<Double> odometerValue,
       l<Double> engineHours, l<DataSource> engineHoursLogic) {
-    // Every argument is run through r.b with a message naming it, the optional ones included.
+    // Every argument is run through Utils.checkNotNull with a message naming it, the optional ones included.
     // Optional inputs arrive as l values, not as raw values.
-    r.b(id, "id == null");
-    r.b(deviceId, "deviceId == null");
-    r.b(make, "make == null");
-    r.b(model, "model == null");
-    r.b(year, "year == null");
-    r.b(nickname, "nickname == null");
-    r.b(photoUrl, "photoUrl == null");
-    r.b(vin, "vin == null");
-    r.b(fuelType, "fuelType == null");
-    r.b(fuelConsumption, "fuelConsumption == null");
-    r.b(postedSpeedLimitBuffer, "postedSpeedLimitBuffer == null");
-    r.b(maintenanceThreshold, "maintenanceThreshold == null");
-    r.b(idleThreshold, "idleThreshold == null");
-    r.b(ptoThreshold, "ptoThreshold == null");
-    r.b(odometerCalcLogic, "odometerCalcLogic == null");
-    r.b(odometerValue, "odometerValue == null");
-    r.b(engineHours, "engineHours == null");
-    r.b(engineHoursLogic, "engineHoursLogic == null");
+    Utils.checkNotNull(id, "id == null");
+    Utils.checkNotNull(deviceId, "deviceId == null");
+    Utils.checkNotNull(make, "make == null");
+    Utils.checkNotNull(model, "model == null");
+    Utils.checkNotNull(year, "year == null");
+    Utils.checkNotNull(nickname, "nickname == null");
+    Utils.checkNotNull(photoUrl, "photoUrl == null");
+    Utils.checkNotNull(vin, "vin == null");
+    Utils.checkNotNull(fuelType, "fuelType == null");
+    Utils.checkNotNull(fuelConsumption, "fuelConsumption == null");
+    Utils.checkNotNull(postedSpeedLimitBuffer, "postedSpeedLimitBuffer == null");
+    Utils.checkNotNull(maintenanceThreshold, "maintenanceThreshold == null");
+    Utils.checkNotNull(idleThreshold, "idleThreshold == null");
+    Utils.checkNotNull(ptoThreshold, "ptoThreshold == null");
+    Utils.checkNotNull(odometerCalcLogic, "odometerCalcLogic == null");
+    Utils.checkNotNull(odometerValue, "odometerValue == null");
+    Utils.checkNotNull(engineHours, "engineHours == null");
+    Utils.checkNotNull(engineHoursLogic, "engineHoursLogic == null");
     // Variables keeps these same l values and builds its map from them once.
     this.variables = new UpdateVehicleMutation.Variables(id, deviceId, make, model, year,
         nickname, photoUrl, vin, fuelType, fuelConsumption, postedSpeedLimitBuffer,
@@ -286,7 +286,7 @@ public final class UpdateVehicleMutation implements b.a.a.h.n<UpdateVehicleMutat
     public UpdateVehicleMutation build() {
       // Only id is checked here, because the other inputs already hold l values from their
       // defaults or setters.
-      r.b(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       return new UpdateVehicleMutation(id, deviceId, make, model, year,
           nickname, photoUrl, vin, fuelType, fuelConsumption, postedSpeedLimitBuffer,
           maintenanceThreshold, idleThreshold, ptoThreshold, odometerCalcLogic, odometerValue,
@@ -510,15 +510,15 @@ public final class UpdateVehicleMutation implements b.a.a.h.n<UpdateVehicleMutat
     private transient volatile boolean $hashCodeMemoized;
 
     /**
-     * typename, id and fragments go through r.b; the other reference fields may be null.
+     * typename, id and fragments go through Utils.checkNotNull; the other reference fields may be null.
      * maintenanceThreshold is a primitive double, so it always holds a value.
      */
     public UpdateVehicle(String typename, String id, String nickname,
         String make, Integer year, String model, String vin,
         FuelType fuelType, double maintenanceThreshold,
         UpdateVehicleMutation.UpdateVehicle.Fragments fragments) {
-      this.typename = r.b(typename, "__typename == null");
-      this.id = r.b(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.nickname = nickname;
       this.make = make;
       this.year = year;
@@ -526,7 +526,7 @@ public final class UpdateVehicleMutation implements b.a.a.h.n<UpdateVehicleMutat
       this.vin = vin;
       this.fuelType = fuelType;
       this.maintenanceThreshold = maintenanceThreshold;
-      this.fragments = r.b(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String id() {
@@ -587,7 +587,7 @@ public final class UpdateVehicleMutation implements b.a.a.h.n<UpdateVehicleMutat
         UpdateVehicle that = (UpdateVehicle) o;
         // maintenanceThreshold is compared by its bit pattern, in line with Double.hashCode: NaN
         // equals NaN, but 0.0 and -0.0 are unequal. typename, id and fragments are compared
-        // without null checks because the constructor runs them through r.b; the other fields may
+        // without null checks because the constructor runs them through Utils.checkNotNull; the other fields may
         // be null and are compared null-safely.
         return this.typename.equals(that.typename)
          && this.id.equals(that.id)
@@ -668,7 +668,7 @@ public final class UpdateVehicleMutation implements b.a.a.h.n<UpdateVehicleMutat
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(OdometerOnExtendedVehicle odometerOnExtendedVehicle) {
-        this.odometerOnExtendedVehicle = r.b(odometerOnExtendedVehicle, "odometerOnExtendedVehicle == null");
+        this.odometerOnExtendedVehicle = Utils.checkNotNull(odometerOnExtendedVehicle, "odometerOnExtendedVehicle == null");
       }
 
       public n marshaller() {
@@ -725,7 +725,7 @@ public final class UpdateVehicleMutation implements b.a.a.h.n<UpdateVehicleMutat
 
         @Override
         public UpdateVehicleMutation.UpdateVehicle.Fragments a(o reader) {
-          // The result goes straight to Fragments, whose constructor runs it through r.b, so it is
+          // The result goes straight to Fragments, whose constructor runs it through Utils.checkNotNull, so it is
           // expected to be present.
           OdometerOnExtendedVehicle odometerOnExtendedVehicle = reader.d(FIELDS[0], new o.c_2<OdometerOnExtendedVehicle>() {
             @Override

@@ -59,9 +59,9 @@ public final class UserGuidesQuery implements b.a.a.h.q<UserGuidesQuery.Data, Us
    * the holder's c flag, not on null.
    */
   public UserGuidesQuery(b.a.a.h.l<Integer> page, b.a.a.h.l<Integer> perPage, String languageId) {
-    b.a.a.h.w.r.b(page, "page == null");
-    b.a.a.h.w.r.b(perPage, "perPage == null");
-    b.a.a.h.w.r.b(languageId, "languageId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(page, "page == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(perPage, "perPage == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(languageId, "languageId == null");
     variables = new UserGuidesQuery.Variables(page, perPage, languageId);
   }
 
@@ -141,7 +141,7 @@ public final class UserGuidesQuery implements b.a.a.h.q<UserGuidesQuery.Data, Us
     public UserGuidesQuery build() {
       // languageId is checked here as well as in the constructor, so a missing languageId() call
       // surfaces at build() with the same message.
-      b.a.a.h.w.r.b(languageId, "languageId == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(languageId, "languageId == null");
       return new UserGuidesQuery(page, perPage, languageId);
     }
   }
@@ -336,9 +336,9 @@ public final class UserGuidesQuery implements b.a.a.h.q<UserGuidesQuery.Data, Us
      */
     public UserGuides(String typename, Pagination pagination,
         List<Entity> entities) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.pagination = b.a.a.h.w.r.b(pagination, "pagination == null");
-      this.entities = b.a.a.h.w.r.b(entities, "entities == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.pagination = com.apollographql.apollo.api.internal.Utils.checkNotNull(pagination, "pagination == null");
+      this.entities = com.apollographql.apollo.api.internal.Utils.checkNotNull(entities, "entities == null");
     }
 
     public Pagination getPagination() {
@@ -479,7 +479,7 @@ public final class UserGuidesQuery implements b.a.a.h.q<UserGuidesQuery.Data, Us
 
     public Pagination(String typename, Integer totalPages,
         Integer totalEntries, Integer page, Integer perPage) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.totalPages = totalPages;
       this.totalEntries = totalEntries;
       this.page = page;
@@ -609,7 +609,7 @@ public final class UserGuidesQuery implements b.a.a.h.q<UserGuidesQuery.Data, Us
         String fileUrl) {
       // Only typename is checked. Both translations, id and fileUrl may be null, and the
       // marshaller writes null for an absent translation.
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.translation = translation;
       this.translationLanguage = translationLanguage;
       this.id = id;
@@ -751,9 +751,9 @@ public final class UserGuidesQuery implements b.a.a.h.q<UserGuidesQuery.Data, Us
     public TranslationLanguage(String typename, String title,
         String body) {
       // title and body are checked like typename, unlike the nullable fields of Entity.
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.title = b.a.a.h.w.r.b(title, "title == null");
-      this.body = b.a.a.h.w.r.b(body, "body == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.title = com.apollographql.apollo.api.internal.Utils.checkNotNull(title, "title == null");
+      this.body = com.apollographql.apollo.api.internal.Utils.checkNotNull(body, "body == null");
     }
 
     public String getTitle() {
@@ -849,9 +849,9 @@ public final class UserGuidesQuery implements b.a.a.h.q<UserGuidesQuery.Data, Us
     private transient volatile boolean $hashCodeMemoized;
 
     public Translation(String typename, String title, String body) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.title = b.a.a.h.w.r.b(title, "title == null");
-      this.body = b.a.a.h.w.r.b(body, "body == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.title = com.apollographql.apollo.api.internal.Utils.checkNotNull(title, "title == null");
+      this.body = com.apollographql.apollo.api.internal.Utils.checkNotNull(body, "body == null");
     }
 
     public String getTitle() {

@@ -12,7 +12,7 @@ import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
 
@@ -47,7 +47,7 @@ public final class UserPhoneQuery implements b.a.a.h.q<UserPhoneQuery.Data, User
   private final Variables variables;
 
   public UserPhoneQuery(String id) {
-    r.b(id, "id == null");
+    Utils.checkNotNull(id, "id == null");
     variables = new Variables(id);
   }
 

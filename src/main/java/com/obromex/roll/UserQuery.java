@@ -12,7 +12,7 @@ import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
 
@@ -130,7 +130,7 @@ public final class UserQuery implements b.a.a.h.q<UserQuery.Data, UserQuery.Data
   private final Variables variables;
 
   public UserQuery(String id) {
-    r.b(id, "id == null");
+    Utils.checkNotNull(id, "id == null");
     variables = new Variables(id);
   }
 
@@ -183,7 +183,7 @@ public final class UserQuery implements b.a.a.h.q<UserQuery.Data, UserQuery.Data
 
     public Data(User2 user, AccountQuery.Vehicles vehicles) {
       this.user = user;
-      this.vehicles = r.b(vehicles, "vehicles == null");
+      this.vehicles = Utils.checkNotNull(vehicles, "vehicles == null");
     }
 
     public User2 user() {

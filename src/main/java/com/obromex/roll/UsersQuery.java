@@ -12,7 +12,7 @@ import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
 
@@ -79,9 +79,9 @@ public final class UsersQuery implements b.a.a.h.q<UsersQuery.Data, UsersQuery.D
   private final Variables variables;
 
   public UsersQuery(l<Integer> page, l<Integer> perPage, l<String> search) {
-    r.b(page, "page == null");
-    r.b(perPage, "perPage == null");
-    r.b(search, "search == null");
+    Utils.checkNotNull(page, "page == null");
+    Utils.checkNotNull(perPage, "perPage == null");
+    Utils.checkNotNull(search, "search == null");
     variables = new Variables(page, perPage, search);
   }
 

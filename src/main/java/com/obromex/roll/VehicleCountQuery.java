@@ -9,7 +9,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import okio.ByteString;
 
@@ -98,7 +98,7 @@ public final class VehicleCountQuery implements q<VehicleCountQuery.Data, Vehicl
     private transient volatile boolean $hashCodeMemoized;
 
     public Pagination(String typename, Integer totalEntries) {
-      this.typename = r.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.totalEntries = totalEntries;
     }
 
@@ -188,8 +188,8 @@ public final class VehicleCountQuery implements q<VehicleCountQuery.Data, Vehicl
     private transient volatile boolean $hashCodeMemoized;
 
     public Vehicles(String typename, Pagination pagination) {
-      this.typename = r.b(typename, "__typename == null");
-      this.pagination = r.b(pagination, "pagination == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.pagination = Utils.checkNotNull(pagination, "pagination == null");
     }
 
     public Pagination pagination() {
@@ -277,7 +277,7 @@ public final class VehicleCountQuery implements q<VehicleCountQuery.Data, Vehicl
     public Data(Vehicles vehicles) {
       // vehicles must be non-null, since the marshaller, equals and hashCode dereference it
       // directly.
-      this.vehicles = r.b(vehicles, "vehicles == null");
+      this.vehicles = Utils.checkNotNull(vehicles, "vehicles == null");
     }
 
     public Vehicles vehicles() {

@@ -12,7 +12,7 @@ import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Date;
@@ -77,9 +77,9 @@ public final class VehicleCrashesQuery implements b.a.a.h.q<VehicleCrashesQuery.
       final l<Integer> page, final l<Integer> perPage) {
     // page and perPage must be objects even when no value is to be sent, and the builder starts
     // them at l.a() for that case. countMonths is a primitive int, so it is always sent.
-    r.b(id, "id == null");
-    r.b(page, "page == null");
-    r.b(perPage, "perPage == null");
+    Utils.checkNotNull(id, "id == null");
+    Utils.checkNotNull(page, "page == null");
+    Utils.checkNotNull(perPage, "perPage == null");
     variables = new VehicleCrashesQuery.Variables(id, countMonths, page, perPage);
   }
 
@@ -159,7 +159,7 @@ public final class VehicleCrashesQuery implements b.a.a.h.q<VehicleCrashesQuery.
      * 0, and page and perPage keep their initial l.a() values.
      */
     public VehicleCrashesQuery build() {
-      r.b(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       return new VehicleCrashesQuery(id, countMonths, page, perPage);
     }
   }
@@ -370,8 +370,8 @@ public final class VehicleCrashesQuery implements b.a.a.h.q<VehicleCrashesQuery.
         String photoUrl, CrashAlerts crashAlerts) {
       // typename and id are the only fields that equals, hashCode and the marshaller dereference
       // without a null check. They must not be null.
-      this.typename = r.b(typename, "__typename == null");
-      this.id = r.b(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.nickname = nickname;
       this.model = model;
       this.make = make;
@@ -534,8 +534,8 @@ public final class VehicleCrashesQuery implements b.a.a.h.q<VehicleCrashesQuery.
     private transient volatile boolean hashCodeMemoized;
 
     public CrashAlerts(String typename, List<Entity> entities) {
-      this.typename = r.b(typename, "__typename == null");
-      this.entities = r.b(entities, "entities == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.entities = Utils.checkNotNull(entities, "entities == null");
     }
 
     public List<Entity> entities() {
@@ -656,9 +656,9 @@ public final class VehicleCrashesQuery implements b.a.a.h.q<VehicleCrashesQuery.
 
     public Entity(String typename, String id, Date timestamp,
         Driver2 driver) {
-      this.typename = r.b(typename, "__typename == null");
-      this.id = r.b(id, "id == null");
-      this.timestamp = r.b(timestamp, "timestamp == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.timestamp = Utils.checkNotNull(timestamp, "timestamp == null");
       this.driver = driver;
     }
 
@@ -778,11 +778,11 @@ public final class VehicleCrashesQuery implements b.a.a.h.q<VehicleCrashesQuery.
     private transient volatile boolean hashCodeMemoized;
 
     public Driver2(String typename, String id, User2 user) {
-      this.typename = r.b(typename, "__typename == null");
-      this.id = r.b(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       // Unlike Entity.driver, user is required here, matching the false flag in FIELDS[2]. The
       // marshaller, equals and hashCode use it without a null check.
-      this.user = r.b(user, "user == null");
+      this.user = Utils.checkNotNull(user, "user == null");
     }
 
     public String id() {
@@ -893,8 +893,8 @@ public final class VehicleCrashesQuery implements b.a.a.h.q<VehicleCrashesQuery.
 
     public User2(String typename, String id, String firstName,
         String lastName, String photoUrl) {
-      this.typename = r.b(typename, "__typename == null");
-      this.id = r.b(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.firstName = firstName;
       this.lastName = lastName;
       this.photoUrl = photoUrl;

@@ -10,7 +10,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import okio.ByteString;
 
@@ -55,11 +55,11 @@ public final class VehicleDevicesQuery implements b.a.a.h.q<VehicleDevicesQuery.
     private final VehicleDevicesQuery.Variables variables;
 
     /**
-     * id goes through r.b before Variables is built. The Variables constructor is package-private,
+     * id goes through Utils.checkNotNull before Variables is built. The Variables constructor is package-private,
      * so this constructor is the way callers set it.
      */
     public VehicleDevicesQuery(String id) {
-        r.b(id, "id == null");
+        Utils.checkNotNull(id, "id == null");
         variables = new VehicleDevicesQuery.Variables(id);
     }
 
@@ -214,7 +214,7 @@ public final class VehicleDevicesQuery implements b.a.a.h.q<VehicleDevicesQuery.
             @Override
             public VehicleDevicesQuery.Data a(o reader) {
                 // The result may be null. Data accepts a null vehicle, while every nested level is
-                // passed through r.b.
+                // passed through Utils.checkNotNull.
                 final VehicleDevicesQuery.Vehicle2 vehicle = reader.e(RESPONSE_FIELDS[0], new o.c_2<VehicleDevicesQuery.Vehicle2>() {
                     @Override
                     public VehicleDevicesQuery.Vehicle2 a(o reader) {
@@ -250,9 +250,9 @@ public final class VehicleDevicesQuery implements b.a.a.h.q<VehicleDevicesQuery.
         private transient volatile int $hashCodeMemo;
 
         public Vehicle2(String typename, String id, List<Device2> devices) {
-            this.typename = r.b(typename, "__typename == null");
-            this.id = r.b(id, "id == null");
-            this.devices = r.b(devices, "devices == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.devices = Utils.checkNotNull(devices, "devices == null");
         }
 
         public List<Device2> devices() {
@@ -311,7 +311,7 @@ public final class VehicleDevicesQuery implements b.a.a.h.q<VehicleDevicesQuery.
         @Override public int hashCode() {
             // Each field is folded in as h = h * 1000003 ^ field.hashCode(), so reordering the
             // steps changes the value. Fields are dereferenced without null checks, relying on the
-            // r.b checks in the constructor.
+            // Utils.checkNotNull checks in the constructor.
             if (!$hashCodeMemoized) {
                 int h = 1;
                 h *= 1000003;
@@ -378,11 +378,11 @@ public final class VehicleDevicesQuery implements b.a.a.h.q<VehicleDevicesQuery.
 
         public Device2(String typename, String id, String mobileId, String serialNumber,
                        DeviceModel2 deviceModel) {
-            this.typename = r.b(typename, "__typename == null");
-            this.id = r.b(id, "id == null");
-            this.mobileId = r.b(mobileId, "mobileId == null");
-            this.serialNumber = r.b(serialNumber, "serialNumber == null");
-            this.deviceModel = r.b(deviceModel, "deviceModel == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.mobileId = Utils.checkNotNull(mobileId, "mobileId == null");
+            this.serialNumber = Utils.checkNotNull(serialNumber, "serialNumber == null");
+            this.deviceModel = Utils.checkNotNull(deviceModel, "deviceModel == null");
         }
 
         public String getId() {
@@ -507,10 +507,10 @@ public final class VehicleDevicesQuery implements b.a.a.h.q<VehicleDevicesQuery.
 
         public DeviceModel2(String typename, String id, String make,
                             com.obromex.roll.type.DeviceType type) {
-            this.typename = r.b(typename, "__typename == null");
-            this.id = r.b(id, "id == null");
-            this.make = r.b(make, "make == null");
-            this.type = r.b(type, "type == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.make = Utils.checkNotNull(make, "make == null");
+            this.type = Utils.checkNotNull(type, "type == null");
         }
 
         public String getMake() {
@@ -587,7 +587,7 @@ public final class VehicleDevicesQuery implements b.a.a.h.q<VehicleDevicesQuery.
                 final com.obromex.roll.type.DeviceType type;
                 final String typeStr = reader.h(RESPONSE_FIELDS[3]);
                 // A missing type string yields a null type, which the DeviceModel2 constructor
-                // then passes to r.b with "type == null". A present string goes through
+                // then passes to Utils.checkNotNull with "type == null". A present string goes through
                 // safeValueOf rather than valueOf.
                 type = typeStr != null ? com.obromex.roll.type.DeviceType.safeValueOf(typeStr) : null;
                 return new VehicleDevicesQuery.DeviceModel2(__typename, id, make, type);

@@ -12,7 +12,7 @@ import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.VehicleFilter;
@@ -80,8 +80,8 @@ public final class VehicleGroupAssignmentsQuery implements b.a.a.h.q<VehicleGrou
   private final Variables variables;
 
   public VehicleGroupAssignmentsQuery(l<VehicleSelectionInput> vehicles, l<VehicleFilter> filter) {
-    r.b(vehicles, "vehicles == null");
-    r.b(filter, "filter == null");
+    Utils.checkNotNull(vehicles, "vehicles == null");
+    Utils.checkNotNull(filter, "filter == null");
     variables = new Variables(vehicles, filter);
   }
 

@@ -12,7 +12,7 @@ import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
 
@@ -84,11 +84,11 @@ public final class VehicleGroupsQuery implements b.a.a.h.q<VehicleGroupsQuery.Da
   private final Variables variables;
 
   public VehicleGroupsQuery(l<Integer> page, l<Integer> perPage, l<String> search, l<Boolean> hideEmpty, l<Boolean> hideVehicles) {
-    r.b(page, "page == null");
-    r.b(perPage, "perPage == null");
-    r.b(search, "search == null");
-    r.b(hideEmpty, "hideEmpty == null");
-    r.b(hideVehicles, "hideVehicles == null");
+    Utils.checkNotNull(page, "page == null");
+    Utils.checkNotNull(perPage, "perPage == null");
+    Utils.checkNotNull(search, "search == null");
+    Utils.checkNotNull(hideEmpty, "hideEmpty == null");
+    Utils.checkNotNull(hideVehicles, "hideVehicles == null");
     variables = new Variables(page, perPage, search, hideEmpty, hideVehicles);
   }
 

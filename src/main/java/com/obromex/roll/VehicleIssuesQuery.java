@@ -12,7 +12,7 @@ import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.IssueType;
@@ -67,10 +67,10 @@ public final class VehicleIssuesQuery implements b.a.a.h.q<VehicleIssuesQuery.Da
   private final Variables variables;
 
   public VehicleIssuesQuery(l<String> vehicleId, l<Integer> page, l<List<IssueType>> issueTypes, l<Integer> perPage) {
-    r.b(vehicleId, "vehicleId == null");
-    r.b(page, "page == null");
-    r.b(issueTypes, "issueTypes == null");
-    r.b(perPage, "perPage == null");
+    Utils.checkNotNull(vehicleId, "vehicleId == null");
+    Utils.checkNotNull(page, "page == null");
+    Utils.checkNotNull(issueTypes, "issueTypes == null");
+    Utils.checkNotNull(perPage, "perPage == null");
     variables = new Variables(vehicleId, page, issueTypes, perPage);
   }
 

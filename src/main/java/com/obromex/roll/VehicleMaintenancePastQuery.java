@@ -12,7 +12,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 import com.obromex.roll.type.CustomScalar;
 import okio.ByteString;
 
@@ -35,7 +35,7 @@ public final class VehicleMaintenancePastQuery implements q<VehicleMaintenancePa
      * name "id", which the query document declares as $id: ID!.
      */
     public VehicleMaintenancePastQuery(String id) {
-        r.b(id, "id == null");
+        Utils.checkNotNull(id, "id == null");
         variables = new Variables(id);
     }
 
@@ -206,7 +206,7 @@ public final class VehicleMaintenancePastQuery implements q<VehicleMaintenancePa
         private transient volatile boolean $hashCodeMemoized;
 
         public Vehicle2(String __typename, ServiceMaintenances serviceMaintenances) {
-            this.__typename = r.b(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.serviceMaintenances = serviceMaintenances;
         }
 
@@ -296,7 +296,7 @@ public final class VehicleMaintenancePastQuery implements q<VehicleMaintenancePa
         private transient volatile boolean $hashCodeMemoized;
 
         public ServiceMaintenances(String __typename, Past past) {
-            this.__typename = r.b(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.past = past;
         }
 
@@ -389,8 +389,8 @@ public final class VehicleMaintenancePastQuery implements q<VehicleMaintenancePa
         private transient volatile boolean $hashCodeMemoized;
 
         public Past(String __typename, List<Entity> entities) {
-            this.__typename = r.b(__typename, "__typename == null");
-            this.entities = r.b(entities, "entities == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.entities = Utils.checkNotNull(entities, "entities == null");
         }
 
         public static final class PastMapper implements m<Past> {
@@ -517,12 +517,12 @@ public final class VehicleMaintenancePastQuery implements q<VehicleMaintenancePa
         public Entity(String __typename, Date completedAt, String placeName,
                       double completedMileage, String id, List<Item> items,
                       double mileage, boolean userCreated) {
-            this.__typename = r.b(__typename, "__typename == null");
-            this.completedAt = r.b(completedAt, "completedAt == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.completedAt = Utils.checkNotNull(completedAt, "completedAt == null");
             this.placeName = placeName;
             this.completedMileage = completedMileage;
-            this.id = r.b(id, "id == null");
-            this.items = r.b(items, "items == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.items = Utils.checkNotNull(items, "items == null");
             this.mileage = mileage;
             this.userCreated = userCreated;
         }
@@ -705,10 +705,10 @@ public final class VehicleMaintenancePastQuery implements q<VehicleMaintenancePa
 
         public Item(String __typename, boolean completed, String id, String name,
                     String serviceMaintenanceRuleId) {
-            this.__typename = r.b(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.completed = completed;
-            this.id = r.b(id, "id == null");
-            this.name = r.b(name, "name == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.name = Utils.checkNotNull(name, "name == null");
             this.serviceMaintenanceRuleId = serviceMaintenanceRuleId;
         }
 

@@ -9,7 +9,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import okio.ByteString;
 
@@ -143,7 +143,7 @@ public final class VehicleRecallsQuery implements b.a.a.h.q<VehicleRecallsQuery.
         };
         final ServiceRecalls serviceRecalls;
         /**
-         * typename goes through r.b while serviceRecalls may stay null. hashCode and equals
+         * typename goes through Utils.checkNotNull while serviceRecalls may stay null. hashCode and equals
          * dereference typename with no null branch.
          */
         final String typename;
@@ -152,7 +152,7 @@ public final class VehicleRecallsQuery implements b.a.a.h.q<VehicleRecallsQuery.
         private transient volatile String $toString;
 
         public Vehicle(String typename, ServiceRecalls serviceRecalls) {
-            this.typename = r.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.serviceRecalls = serviceRecalls;
         }
 
@@ -241,7 +241,7 @@ public final class VehicleRecallsQuery implements b.a.a.h.q<VehicleRecallsQuery.
             s.f("entities", "entities", null, false, Collections.emptyList())
         };
         /**
-         * Both fields go through r.b in the constructor and have no null branches in hashCode or
+         * Both fields go through Utils.checkNotNull in the constructor and have no null branches in hashCode or
          * equals.
          */
         final List<Entity> entities;
@@ -251,8 +251,8 @@ public final class VehicleRecallsQuery implements b.a.a.h.q<VehicleRecallsQuery.
         private transient volatile String $toString;
 
         public ServiceRecalls(String typename, List<Entity> entities) {
-            this.typename = r.b(typename, "__typename == null");
-            this.entities = r.b(entities, "entities == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.entities = Utils.checkNotNull(entities, "entities == null");
         }
 
         public n marshaller() {
@@ -380,7 +380,7 @@ public final class VehicleRecallsQuery implements b.a.a.h.q<VehicleRecallsQuery.
         private transient volatile String $toString;
 
         public Entity(String typename, Boolean active, Date completedAt, String component, String consequence, String correctiveAction, String summary, String id, Date manufacturedFrom, Date manufacturedTo, Date recallDate, String recallId) {
-            this.typename = r.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.active = active;
             this.completedAt = completedAt;
             this.component = component;
@@ -608,7 +608,7 @@ public final class VehicleRecallsQuery implements b.a.a.h.q<VehicleRecallsQuery.
         private final String id;
 
         /**
-         * id is not checked here. The outer constructor passes it through r.b before building
+         * id is not checked here. The outer constructor passes it through Utils.checkNotNull before building
          * Variables.
          */
         Variables(String id) {
@@ -668,7 +668,7 @@ public final class VehicleRecallsQuery implements b.a.a.h.q<VehicleRecallsQuery.
 
     public VehicleRecallsQuery(String id) {
         // The return value is discarded, and Variables is built from the id parameter itself.
-        r.b(id, "id == null");
+        Utils.checkNotNull(id, "id == null");
         this.variables = new Variables(id);
     }
 

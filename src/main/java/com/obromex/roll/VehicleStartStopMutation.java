@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
 import okio.ByteString;
@@ -49,8 +49,8 @@ public final class VehicleStartStopMutation implements b.a.a.h.n<VehicleStartSto
   private final VehicleStartStopMutation.Variables variables;
 
   public VehicleStartStopMutation(String id, l<Boolean> startStopLogicEnabled) {
-    r.b(id, "id == null");
-    r.b(startStopLogicEnabled, "startStopLogicEnabled == null");
+    Utils.checkNotNull(id, "id == null");
+    Utils.checkNotNull(startStopLogicEnabled, "startStopLogicEnabled == null");
     variables = new VehicleStartStopMutation.Variables(id, startStopLogicEnabled);
   }
 
@@ -121,7 +121,7 @@ public final class VehicleStartStopMutation implements b.a.a.h.n<VehicleStartSto
      * as l.a().
      */
     public VehicleStartStopMutation build() {
-      r.b(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       return new VehicleStartStopMutation(id, startStopLogicEnabled);
     }
   }
@@ -292,8 +292,8 @@ public final class VehicleStartStopMutation implements b.a.a.h.n<VehicleStartSto
         Boolean startStopLogicEnabled) {
       // startStopLogicEnabled is the only field that may be null. It is also the only FIELDS entry
       // with true as its fourth argument.
-      this.__typename = r.b(__typename, "__typename == null");
-      this.id = r.b(id, "id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.startStopLogicEnabled = startStopLogicEnabled;
     }
 

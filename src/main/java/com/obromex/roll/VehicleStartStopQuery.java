@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.o;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
 
@@ -45,10 +45,10 @@ public final class VehicleStartStopQuery implements b.a.a.h.q<VehicleStartStopQu
   private final VehicleStartStopVariables variables;
 
   /**
-   * id is the only variable and the only argument passed through r.b.
+   * id is the only variable and the only argument passed through Utils.checkNotNull.
    */
   public VehicleStartStopQuery(String id) {
-    r.b(id, "id == null");
+    Utils.checkNotNull(id, "id == null");
     this.variables = new VehicleStartStopVariables(id);
   }
 
@@ -221,8 +221,8 @@ public final class VehicleStartStopQuery implements b.a.a.h.q<VehicleStartStopQu
         Boolean startStopLogicEnabled) {
       // Only __typename and id are required. equals and hashCode call methods on them directly,
       // while startStopLogicEnabled gets a null-safe comparison.
-      this.__typename = r.b(__typename, "__typename == null");
-      this.id = r.b(id, "id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.startStopLogicEnabled = startStopLogicEnabled;
     }
 

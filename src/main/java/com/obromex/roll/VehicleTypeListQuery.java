@@ -9,7 +9,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 
 import okio.ByteString;
 
@@ -204,10 +204,10 @@ public final class VehicleTypeListQuery implements q<VehicleTypeListQuery.Vehicl
     private transient volatile boolean hashCodeComputed;
 
     public VehicleType2(String typename, int count, String make, String model) {
-      this.typename = r.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.count = count;
-      this.make = r.b(make, "make == null");
-      this.model = r.b(model, "model == null");
+      this.make = Utils.checkNotNull(make, "make == null");
+      this.model = Utils.checkNotNull(model, "model == null");
     }
 
     public int getCount() {

@@ -74,11 +74,11 @@ public final class VehiclesGroupListQuery implements b.a.a.h.q<VehiclesGroupList
   public VehiclesGroupListQuery(b.a.a.h.l<java.lang.Integer> page,
       b.a.a.h.l<java.lang.Integer> perPage, b.a.a.h.l<java.lang.String> searchValue,
       b.a.a.h.l<java.lang.Boolean> assigned, b.a.a.h.l<java.lang.Boolean> isOnlyRoot) {
-    b.a.a.h.w.r.b(page, "page == null");
-    b.a.a.h.w.r.b(perPage, "perPage == null");
-    b.a.a.h.w.r.b(searchValue, "searchValue == null");
-    b.a.a.h.w.r.b(assigned, "assigned == null");
-    b.a.a.h.w.r.b(isOnlyRoot, "isOnlyRoot == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(page, "page == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(perPage, "perPage == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(searchValue, "searchValue == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(assigned, "assigned == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(isOnlyRoot, "isOnlyRoot == null");
     variables = new VehiclesGroupListQuery.Variables(page, perPage, searchValue, assigned, isOnlyRoot);
   }
 
@@ -302,7 +302,7 @@ public final class VehiclesGroupListQuery implements b.a.a.h.q<VehiclesGroupList
      * dereference vehicleGroups directly.
      */
     public Data(VehicleGroups vehicleGroups, User user) {
-      this.vehicleGroups = b.a.a.h.w.r.b(vehicleGroups, "vehicleGroups == null");
+      this.vehicleGroups = com.apollographql.apollo.api.internal.Utils.checkNotNull(vehicleGroups, "vehicleGroups == null");
       this.user = user;
     }
 
@@ -425,9 +425,9 @@ public final class VehiclesGroupListQuery implements b.a.a.h.q<VehiclesGroupList
 
     public VehicleGroups(String typename, Pagination pagination,
         List<Entity> entities) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.pagination = b.a.a.h.w.r.b(pagination, "pagination == null");
-      this.entities = b.a.a.h.w.r.b(entities, "entities == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.pagination = com.apollographql.apollo.api.internal.Utils.checkNotNull(pagination, "pagination == null");
+      this.entities = com.apollographql.apollo.api.internal.Utils.checkNotNull(entities, "entities == null");
     }
 
     public Pagination pagination() {
@@ -575,12 +575,12 @@ public final class VehiclesGroupListQuery implements b.a.a.h.q<VehiclesGroupList
 
     public Entity(String typename, int vehiclesCount, String id,
         String name, String color, Fragments fragments) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.vehiclesCount = vehiclesCount;
-      this.id = b.a.a.h.w.r.b(id, "id == null");
-      this.name = b.a.a.h.w.r.b(name, "name == null");
-      this.color = b.a.a.h.w.r.b(color, "color == null");
-      this.fragments = b.a.a.h.w.r.b(fragments, "fragments == null");
+      this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
+      this.name = com.apollographql.apollo.api.internal.Utils.checkNotNull(name, "name == null");
+      this.color = com.apollographql.apollo.api.internal.Utils.checkNotNull(color, "color == null");
+      this.fragments = com.apollographql.apollo.api.internal.Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public int vehiclesCount() {
@@ -704,7 +704,7 @@ public final class VehiclesGroupListQuery implements b.a.a.h.q<VehiclesGroupList
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(GroupChildren groupChildren) {
-        this.groupChildren = b.a.a.h.w.r.b(groupChildren, "groupChildren == null");
+        this.groupChildren = com.apollographql.apollo.api.internal.Utils.checkNotNull(groupChildren, "groupChildren == null");
       }
 
       public GroupChildren groupChildren() {
@@ -808,7 +808,7 @@ public final class VehiclesGroupListQuery implements b.a.a.h.q<VehiclesGroupList
 
     public Pagination(String typename, Integer totalPages,
         Integer totalEntries, Integer page, Integer perPage) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.totalPages = totalPages;
       this.totalEntries = totalEntries;
       this.page = page;
@@ -917,7 +917,7 @@ public final class VehiclesGroupListQuery implements b.a.a.h.q<VehiclesGroupList
     private transient volatile boolean $hashCodeMemoized;
 
     public User(String typename, List<SystemGroup> systemGroups) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.systemGroups = systemGroups;
     }
 
@@ -1034,10 +1034,10 @@ public final class VehiclesGroupListQuery implements b.a.a.h.q<VehiclesGroupList
 
     public SystemGroup(String typename, boolean active, String id,
         TripState type) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.active = active;
-      this.id = b.a.a.h.w.r.b(id, "id == null");
-      this.type = b.a.a.h.w.r.b(type, "type == null");
+      this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
+      this.type = com.apollographql.apollo.api.internal.Utils.checkNotNull(type, "type == null");
     }
 
     public boolean active() {

@@ -160,9 +160,9 @@ public final class VehiclesListQuery implements b.a.a.h.q<VehiclesListQuery.Data
    */
   public VehiclesListQuery(b.a.a.h.l<Integer> page,
       b.a.a.h.l<Integer> perPage, b.a.a.h.l<String> searchValue) {
-    b.a.a.h.w.r.b(page, "page == null");
-    b.a.a.h.w.r.b(perPage, "perPage == null");
-    b.a.a.h.w.r.b(searchValue, "searchValue == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(page, "page == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(perPage, "perPage == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(searchValue, "searchValue == null");
     variables = new Variables(page, perPage, searchValue);
   }
 
@@ -346,7 +346,7 @@ public final class VehiclesListQuery implements b.a.a.h.q<VehiclesListQuery.Data
         TripChangeRequests tripChangeRequests) {
       // vehicles is the only field checked here. A null vehicles throws, while a null user or
       // tripChangeRequests is kept as null.
-      this.vehicles = b.a.a.h.w.r.b(vehicles, "vehicles == null");
+      this.vehicles = com.apollographql.apollo.api.internal.Utils.checkNotNull(vehicles, "vehicles == null");
       this.user = user;
       this.tripChangeRequests = tripChangeRequests;
     }
@@ -501,9 +501,9 @@ public final class VehiclesListQuery implements b.a.a.h.q<VehiclesListQuery.Data
      */
     public Vehicles(String typename, Pagination pagination,
         List<Vehicle> entities) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.pagination = b.a.a.h.w.r.b(pagination, "pagination == null");
-      this.entities = b.a.a.h.w.r.b(entities, "entities == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.pagination = com.apollographql.apollo.api.internal.Utils.checkNotNull(pagination, "pagination == null");
+      this.entities = com.apollographql.apollo.api.internal.Utils.checkNotNull(entities, "entities == null");
     }
 
     public Pagination getPagination() {
@@ -643,7 +643,7 @@ public final class VehiclesListQuery implements b.a.a.h.q<VehiclesListQuery.Data
 
     public Pagination(String typename, Integer totalPages,
         Integer totalEntries, Integer page, Integer perPage) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.totalPages = totalPages;
       this.totalEntries = totalEntries;
       this.page = page;
@@ -830,9 +830,9 @@ public final class VehiclesListQuery implements b.a.a.h.q<VehiclesListQuery.Data
         Vehicle.Fragments fragments) {
       // The null checks follow the descriptor flags, so only the non-nullable fields are rejected
       // when null.
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.id = b.a.a.h.w.r.b(id, "id == null");
-      this.trackingObjectUuid = b.a.a.h.w.r.b(trackingObjectUuid, "trackingObjectUuid == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
+      this.trackingObjectUuid = com.apollographql.apollo.api.internal.Utils.checkNotNull(trackingObjectUuid, "trackingObjectUuid == null");
       this.nickname = nickname;
       this.model = model;
       this.make = make;
@@ -844,12 +844,12 @@ public final class VehiclesListQuery implements b.a.a.h.q<VehiclesListQuery.Data
       this.fuelLevelRounded = fuelLevelRounded;
       this.deviceLowBatteryIssue = deviceLowBatteryIssue;
       // An empty devices list is accepted; only null is rejected.
-      this.devices = b.a.a.h.w.r.b(devices, "devices == null");
+      this.devices = com.apollographql.apollo.api.internal.Utils.checkNotNull(devices, "devices == null");
       this.drivingStatusPlace = drivingStatusPlace;
       this.drivingStatusLocation = drivingStatusLocation;
       this.currentDriver = currentDriver;
       this.lastTrip = lastTrip;
-      this.fragments = b.a.a.h.w.r.b(fragments, "fragments == null");
+      this.fragments = com.apollographql.apollo.api.internal.Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String getId() {
@@ -1163,7 +1163,7 @@ public final class VehiclesListQuery implements b.a.a.h.q<VehiclesListQuery.Data
       private volatile boolean $hashCodeMemoized;
 
       public Fragments(OdometerOnVehicle odometerOnVehicle) {
-        this.odometerOnVehicle = b.a.a.h.w.r.b(odometerOnVehicle, "odometerOnVehicle == null");
+        this.odometerOnVehicle = com.apollographql.apollo.api.internal.Utils.checkNotNull(odometerOnVehicle, "odometerOnVehicle == null");
       }
 
       public OdometerOnVehicle getOdometerOnVehicle() {
@@ -1265,8 +1265,8 @@ public final class VehiclesListQuery implements b.a.a.h.q<VehiclesListQuery.Data
 
     public Device(String typename, String mobileId,
         Boolean firmwareUpdateRequired) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.mobileId = b.a.a.h.w.r.b(mobileId, "mobileId == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.mobileId = com.apollographql.apollo.api.internal.Utils.checkNotNull(mobileId, "mobileId == null");
       this.firmwareUpdateRequired = firmwareUpdateRequired;
     }
 
@@ -1367,9 +1367,9 @@ public final class VehiclesListQuery implements b.a.a.h.q<VehiclesListQuery.Data
     private volatile boolean $hashCodeMemoized;
 
     public DrivingStatusPlace(String typename, String id, String name) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.id = b.a.a.h.w.r.b(id, "id == null");
-      this.name = b.a.a.h.w.r.b(name, "name == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
+      this.name = com.apollographql.apollo.api.internal.Utils.checkNotNull(name, "name == null");
     }
 
     public String getId() {
@@ -1475,11 +1475,11 @@ public final class VehiclesListQuery implements b.a.a.h.q<VehiclesListQuery.Data
 
     public DrivingStatusLocation(String typename, Double latitude,
         Double longitude, Double speed, Fragments fragments) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.latitude = latitude;
       this.longitude = longitude;
       this.speed = speed;
-      this.fragments = b.a.a.h.w.r.b(fragments, "fragments == null");
+      this.fragments = com.apollographql.apollo.api.internal.Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Double getLatitude() {
@@ -1588,7 +1588,7 @@ public final class VehiclesListQuery implements b.a.a.h.q<VehiclesListQuery.Data
       private volatile boolean $hashCodeMemoized;
 
       public Fragments(Address2 address) {
-        this.address = b.a.a.h.w.r.b(address, "address == null");
+        this.address = com.apollographql.apollo.api.internal.Utils.checkNotNull(address, "address == null");
       }
 
       public Address2 getAddress() {
@@ -1684,9 +1684,9 @@ public final class VehiclesListQuery implements b.a.a.h.q<VehiclesListQuery.Data
 
     public CurrentDriver(String typename, String trackingObjectUuid,
         User user) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.trackingObjectUuid = b.a.a.h.w.r.b(trackingObjectUuid, "trackingObjectUuid == null");
-      this.user = b.a.a.h.w.r.b(user, "user == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.trackingObjectUuid = com.apollographql.apollo.api.internal.Utils.checkNotNull(trackingObjectUuid, "trackingObjectUuid == null");
+      this.user = com.apollographql.apollo.api.internal.Utils.checkNotNull(user, "user == null");
     }
 
     public String getTrackingObjectUuid() {
@@ -1797,8 +1797,8 @@ public final class VehiclesListQuery implements b.a.a.h.q<VehiclesListQuery.Data
 
     public User(String typename, String id, String firstName,
         String lastName) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.id = b.a.a.h.w.r.b(id, "id == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
       this.firstName = firstName;
       this.lastName = lastName;
     }
@@ -1916,7 +1916,7 @@ public final class VehiclesListQuery implements b.a.a.h.q<VehiclesListQuery.Data
 
     public LastTrip(String typename, String id, Driver driver,
         StopPoint stopPoint, StopPlace stopPlace) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.driver = driver;
       this.stopPoint = stopPoint;
@@ -2050,8 +2050,8 @@ public final class VehiclesListQuery implements b.a.a.h.q<VehiclesListQuery.Data
     private volatile boolean $hashCodeMemoized;
 
     public Driver(String typename, User1 user) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.user = b.a.a.h.w.r.b(user, "user == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.user = com.apollographql.apollo.api.internal.Utils.checkNotNull(user, "user == null");
     }
 
     public User1 getUser() {
@@ -2152,8 +2152,8 @@ public final class VehiclesListQuery implements b.a.a.h.q<VehiclesListQuery.Data
 
     public User1(String typename, String id, String firstName,
         String lastName) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.id = b.a.a.h.w.r.b(id, "id == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
       this.firstName = firstName;
       this.lastName = lastName;
     }
@@ -2268,7 +2268,7 @@ public final class VehiclesListQuery implements b.a.a.h.q<VehiclesListQuery.Data
 
     public StopPoint(String typename, String id, Date timestamp,
         Location location) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.timestamp = timestamp;
       this.location = location;
@@ -2381,8 +2381,8 @@ public final class VehiclesListQuery implements b.a.a.h.q<VehiclesListQuery.Data
     private volatile boolean $hashCodeMemoized;
 
     public Location(String typename, Fragments fragments) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.fragments = b.a.a.h.w.r.b(fragments, "fragments == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = com.apollographql.apollo.api.internal.Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments getFragments() {
@@ -2461,7 +2461,7 @@ public final class VehiclesListQuery implements b.a.a.h.q<VehiclesListQuery.Data
       private volatile boolean $hashCodeMemoized;
 
       public Fragments(Address2 address) {
-        this.address = b.a.a.h.w.r.b(address, "address == null");
+        this.address = com.apollographql.apollo.api.internal.Utils.checkNotNull(address, "address == null");
       }
 
       public Address2 getAddress() {
@@ -2555,9 +2555,9 @@ public final class VehiclesListQuery implements b.a.a.h.q<VehiclesListQuery.Data
     private volatile boolean $hashCodeMemoized;
 
     public StopPlace(String typename, String id, String name) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.id = b.a.a.h.w.r.b(id, "id == null");
-      this.name = b.a.a.h.w.r.b(name, "name == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
+      this.name = com.apollographql.apollo.api.internal.Utils.checkNotNull(name, "name == null");
     }
 
     public b.a.a.h.w.n marshaller() {
@@ -2644,8 +2644,8 @@ public final class VehiclesListQuery implements b.a.a.h.q<VehiclesListQuery.Data
     private volatile boolean $hashCodeMemoized;
 
     public TripChangeRequests(String typename, Pagination1 pagination) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.pagination = b.a.a.h.w.r.b(pagination, "pagination == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.pagination = com.apollographql.apollo.api.internal.Utils.checkNotNull(pagination, "pagination == null");
     }
 
     public Pagination1 getPagination() {
@@ -2737,7 +2737,7 @@ public final class VehiclesListQuery implements b.a.a.h.q<VehiclesListQuery.Data
     private volatile boolean $hashCodeMemoized;
 
     public Pagination1(String typename, Integer totalEntries) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.totalEntries = totalEntries;
     }
 
@@ -2824,7 +2824,7 @@ public final class VehiclesListQuery implements b.a.a.h.q<VehiclesListQuery.Data
     private volatile boolean $hashCodeMemoized;
 
     public UserBadges(String typename, int badgeCount) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.badgeCount = badgeCount;
     }
 

@@ -47,8 +47,8 @@ public final class VideoRequestMutation implements b.a.a.h.n<VideoRequestMutatio
    * Both values pass the same checks as Builder.build(), so either path yields equal Variables.
    */
   public VideoRequestMutation(String vehicleId, Date datetime) {
-    b.a.a.h.w.r.b(vehicleId, "vehicleId == null");
-    b.a.a.h.w.r.b(datetime, "datetime == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(vehicleId, "vehicleId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(datetime, "datetime == null");
     variables = new VideoRequestMutation.Variables(vehicleId, datetime);
   }
 
@@ -113,8 +113,8 @@ public final class VideoRequestMutation implements b.a.a.h.n<VideoRequestMutatio
      * when built.
      */
     public VideoRequestMutation build() {
-      b.a.a.h.w.r.b(vehicleId, "vehicleId == null");
-      b.a.a.h.w.r.b(datetime, "datetime == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(vehicleId, "vehicleId == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(datetime, "datetime == null");
       return new VideoRequestMutation(vehicleId, datetime);
     }
   }
@@ -278,7 +278,7 @@ public final class VideoRequestMutation implements b.a.a.h.n<VideoRequestMutatio
     public RequestMedia(String typename, String id, com.obromex.roll.type.VideoStatus status) {
       // equals() and hashCode() dereference typename without a null test. This check is what they
       // rely on.
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.status = status;
     }

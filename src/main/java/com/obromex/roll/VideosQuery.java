@@ -12,7 +12,7 @@ import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
 import b.a.a.h.w.q;
-import b.a.a.h.w.r;
+import com.apollographql.apollo.api.internal.Utils;
 import com.obromex.roll.fleet.Address2;
 import com.obromex.roll.type.CustomScalar;
 import com.obromex.roll.type.MediaFilter;
@@ -114,9 +114,9 @@ public final class VideosQuery implements b.a.a.h.q<VideosQuery.Data, VideosQuer
   public VideosQuery(l<MediaFilter> filter, l<Integer> page, l<Integer> perPage) {
     // Variables reads c on each argument, so none of them may be null. Builder supplies l.a() for
     // any variable that was never set.
-    r.b(filter, "filter == null");
-    r.b(page, "page == null");
-    r.b(perPage, "perPage == null");
+    Utils.checkNotNull(filter, "filter == null");
+    Utils.checkNotNull(page, "page == null");
+    Utils.checkNotNull(perPage, "perPage == null");
     variables = new Variables(filter, page, perPage);
   }
 
@@ -381,9 +381,9 @@ public final class VideosQuery implements b.a.a.h.q<VideosQuery.Data, VideosQuer
     private transient volatile boolean $hashCodeMemoized;
 
     public MediaLogs(String typename, List<Entity> entities, Pagination pagination) {
-      this.typename = r.b(typename, "__typename == null");
-      this.entities = r.b(entities, "entities == null");
-      this.pagination = r.b(pagination, "pagination == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.entities = Utils.checkNotNull(entities, "entities == null");
+      this.pagination = Utils.checkNotNull(pagination, "pagination == null");
     }
 
     public List<Entity> entities() {
@@ -531,7 +531,7 @@ public final class VideosQuery implements b.a.a.h.q<VideosQuery.Data, VideosQuer
         VideoSource source, List<MediaFile> mediaFiles, Point2 point, Vehicle2 vehicle) {
       // typename is the only required field of an entity. Every other field may be null, and
       // equals and hashCode compare them in a null-safe way.
-      this.typename = r.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.startTimestamp = startTimestamp;
       this.status = status;
@@ -729,9 +729,9 @@ public final class VideosQuery implements b.a.a.h.q<VideosQuery.Data, VideosQuer
     public MediaFile(String typename, Integer camera, String url, List<GpsDatum> gpsData) {
       // Unlike camera and gpsData, url is compared and hashed without a null check, so it must be
       // non-null.
-      this.typename = r.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.camera = camera;
-      this.url = r.b(url, "url == null");
+      this.url = Utils.checkNotNull(url, "url == null");
       this.gpsData = gpsData;
     }
 
@@ -866,7 +866,7 @@ public final class VideosQuery implements b.a.a.h.q<VideosQuery.Data, VideosQuer
     private transient volatile boolean $hashCodeMemoized;
 
     public GpsDatum(String typename, Date timestamp, Double speed, Double latitude, Double longitude) {
-      this.typename = r.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.timestamp = timestamp;
       this.speed = speed;
       this.latitude = latitude;
@@ -993,7 +993,7 @@ public final class VideosQuery implements b.a.a.h.q<VideosQuery.Data, VideosQuer
     private transient volatile boolean $hashCodeMemoized;
 
     public Point2(String typename, String id, List<String> events, Location2 location) {
-      this.typename = r.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.events = events;
       this.location = location;
@@ -1130,13 +1130,13 @@ public final class VideosQuery implements b.a.a.h.q<VideosQuery.Data, VideosQuer
 
     public Location2(String typename, Double latitude, Double longitude, Double speed,
         LocationFragments locationFragments) {
-      this.typename = r.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.latitude = latitude;
       this.longitude = longitude;
       this.speed = speed;
       // fragments is used by the marshaller, equals and hashCode, so it must be non-null even when
       // latitude, longitude and speed are all null.
-      this.fragments = r.b(locationFragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(locationFragments, "fragments == null");
     }
 
     public Double getLatitude() {
@@ -1248,7 +1248,7 @@ public final class VideosQuery implements b.a.a.h.q<VideosQuery.Data, VideosQuer
 
       public LocationFragments(Address2 address) {
         // address is used by the marshaller, equals and hashCode, so it must be non-null.
-        this.address = r.b(address, "address == null");
+        this.address = Utils.checkNotNull(address, "address == null");
       }
 
       public Address2 getAddress() {
@@ -1342,10 +1342,10 @@ public final class VideosQuery implements b.a.a.h.q<VideosQuery.Data, VideosQuer
     private transient volatile boolean $hashCodeMemoized;
 
     public Pagination(String typename, PaginationFragments paginationFragments) {
-      this.typename = r.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       // Both values are required, because the marshaller, equals and hashCode use them without
       // null checks.
-      this.fragments = r.b(paginationFragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(paginationFragments, "fragments == null");
     }
 
     public PaginationFragments getFragments() {
@@ -1428,7 +1428,7 @@ public final class VideosQuery implements b.a.a.h.q<VideosQuery.Data, VideosQuer
       private transient volatile boolean $hashCodeMemoized;
 
       public PaginationFragments(com.obromex.roll.fleet.Pagination pagination) {
-        this.pagination = r.b(pagination, "pagination == null");
+        this.pagination = Utils.checkNotNull(pagination, "pagination == null");
       }
 
       public com.obromex.roll.fleet.Pagination getPagination() {
@@ -1535,10 +1535,10 @@ public final class VideosQuery implements b.a.a.h.q<VideosQuery.Data, VideosQuer
 
     public Vehicle2(String typename, String id, String make, String model, Integer year,
         String nickname) {
-      this.typename = r.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       // A vehicle must have an id, because equals and hashCode use it directly. Entity.id and
       // Point2.id, by contrast, may be null.
-      this.id = r.b(id, "id == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.make = make;
       this.model = model;
       this.year = year;

@@ -33,7 +33,7 @@ public class Address2 {
   private transient volatile boolean hashCodeComputed;
   
   public Address2(String typename, AddressDetails address) {
-    this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+    this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
     // address may be null. equals, hashCode and the marshaller all handle that case.
     this.address = address;
   }
@@ -139,7 +139,7 @@ public class Address2 {
     private transient volatile boolean hashCodeComputed;
     
     public AddressDetails(String typename, String houseNumber, String street, String city, String state, String postalCode) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.houseNumber = houseNumber;
       this.street = street;
       this.city = city;

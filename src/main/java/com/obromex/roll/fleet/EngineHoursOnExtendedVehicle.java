@@ -33,8 +33,8 @@ public class EngineHoursOnExtendedVehicle {
   private transient volatile boolean hashCodeComputed;
   
   public EngineHoursOnExtendedVehicle(String typename, EngineHours engineHours) {
-    this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-    this.engineHours = b.a.a.h.w.r.b(engineHours, "engineHours == null");
+    this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+    this.engineHours = com.apollographql.apollo.api.internal.Utils.checkNotNull(engineHours, "engineHours == null");
   }
   
   public EngineHours getEngineHours() {
@@ -127,9 +127,9 @@ public class EngineHoursOnExtendedVehicle {
     private transient volatile boolean hashCodeComputed;
     
     public EngineHours(String typename, Double value, DataSource calcLogic, Date changedAt) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.value = value;
-      this.calcLogic = b.a.a.h.w.r.b(calcLogic, "calcLogic == null");
+      this.calcLogic = com.apollographql.apollo.api.internal.Utils.checkNotNull(calcLogic, "calcLogic == null");
       this.changedAt = changedAt;
     }
     

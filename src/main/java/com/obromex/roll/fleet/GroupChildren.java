@@ -31,7 +31,7 @@ public class GroupChildren {
   private transient volatile boolean hashCodeComputed;
   
   public GroupChildren(String typename, List<Child> children) {
-    this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+    this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
     this.children = children;
   }
   
@@ -135,8 +135,8 @@ public class GroupChildren {
     private transient volatile boolean hashCodeComputed;
     
     public Child(String typename, String id) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-      this.id = b.a.a.h.w.r.b(id, "id == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
     }
     
     public String getId() {

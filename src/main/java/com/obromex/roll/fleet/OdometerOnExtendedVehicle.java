@@ -32,8 +32,8 @@ public class OdometerOnExtendedVehicle {
   private transient volatile boolean hashCodeComputed;
   
   public OdometerOnExtendedVehicle(String typename, OdometerByCalcLogic odometerByCalcLogic) {
-    this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-    this.odometerByCalcLogic = b.a.a.h.w.r.b(odometerByCalcLogic, "odometerByCalcLogic == null");
+    this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+    this.odometerByCalcLogic = com.apollographql.apollo.api.internal.Utils.checkNotNull(odometerByCalcLogic, "odometerByCalcLogic == null");
   }
   
   public b.a.a.h.w.n marshaller() {
@@ -129,9 +129,9 @@ public class OdometerOnExtendedVehicle {
     private transient volatile boolean hashCodeComputed;
     
     public OdometerByCalcLogic(String typename, Double value, LocationSource2 calcLogic, Date changedAt) {
-      this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.value = value;
-      this.calcLogic = b.a.a.h.w.r.b(calcLogic, "calcLogic == null");
+      this.calcLogic = com.apollographql.apollo.api.internal.Utils.checkNotNull(calcLogic, "calcLogic == null");
       this.changedAt = changedAt;
     }
     

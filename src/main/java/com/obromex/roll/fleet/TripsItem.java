@@ -64,8 +64,8 @@ public class TripsItem {
                      Integer additionalCount, Integer loadingSeconds, Integer requestCount,
                      Integer passengerCount, Date startTime, Boolean shared, Driver driver, Full vehicle,
                      Record endLocation, Entry endPlace) {
-        this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-        this.id = b.a.a.h.w.r.b(id, "id == null");
+        this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+        this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
         this.distance = distance;
         this.duration = duration;
         this.maxDistance = maxDistance;
@@ -219,7 +219,7 @@ public class TripsItem {
         private final TripDriver user;
 
         public Driver(String typename, String id, TripDriver user) {
-            this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
             this.user = user;
         }
@@ -270,7 +270,7 @@ public class TripsItem {
         private final String getGroupId;
 
         public TripDriver(String typename, String getId, String getFirstName, String getLastName, String getGroupId) {
-            this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.getId = getId;
             this.getFirstName = getFirstName;
             this.getLastName = getLastName;
@@ -341,7 +341,7 @@ public class TripsItem {
 
         public Full(String typename, String id, String make, String model, Integer year, String serialNumber,
                     String name, String plate, VehicleEventType status) {
-            this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
             this.make = make;
             this.model = model;
@@ -425,7 +425,7 @@ public class TripsItem {
         private final Details getLocation;
 
         public Record(String typename, String getId, Details getLocation) {
-            this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.getId = getId;
             this.getLocation = getLocation;
         }
@@ -470,8 +470,8 @@ public class TripsItem {
         private final Fragments getFragments;
 
         public Details(String typename, Fragments getFragments) {
-            this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
-            this.getFragments = b.a.a.h.w.r.b(getFragments, "fragments == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+            this.getFragments = com.apollographql.apollo.api.internal.Utils.checkNotNull(getFragments, "fragments == null");
         }
 
         public Fragments getFragments() {
@@ -501,7 +501,7 @@ public class TripsItem {
         private final Address2 getAddress;
 
         public Fragments(Address2 getAddress) {
-            this.getAddress = b.a.a.h.w.r.b(getAddress, "address == null");
+            this.getAddress = com.apollographql.apollo.api.internal.Utils.checkNotNull(getAddress, "address == null");
         }
 
         public Address2 getAddress() {
@@ -524,7 +524,7 @@ public class TripsItem {
         private final String getName;
 
         public Entry(String typename, String getId, String getName) {
-            this.typename = b.a.a.h.w.r.b(typename, "__typename == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.getId = getId;
             this.getName = getName;
         }

@@ -101,8 +101,8 @@ public final class ChannelSetting implements b.a.a.h.m {
      * Rejects a missing channel or value before construction. description may stay at its default.
      */
     public ChannelSetting build() {
-      b.a.a.h.w.r.b(this.channel, "channel == null");
-      b.a.a.h.w.r.b(this.value, "value == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(this.channel, "channel == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(this.value, "value == null");
       return new ChannelSetting(channel, description, value);
     }
   }

@@ -114,7 +114,7 @@ public final class CompleteMaintenanceInput implements b.a.a.h.m {
 
         public CompleteMaintenanceInput build() {
             // serviceMaintenanceRuleId has no default and must be set before build().
-            b.a.a.h.w.r.b(serviceMaintenanceRuleId, "serviceMaintenanceRuleId == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(serviceMaintenanceRuleId, "serviceMaintenanceRuleId == null");
             return new CompleteMaintenanceInput(completed, id, serviceMaintenanceRuleId);
         }
     }

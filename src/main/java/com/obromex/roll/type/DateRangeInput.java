@@ -95,8 +95,8 @@ public final class DateRangeInput implements b.a.a.h.m {
     }
 
     public DateRangeInput build() {
-      b.a.a.h.w.r.b(fromDate, "from == null");
-      b.a.a.h.w.r.b(toDate, "to == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(fromDate, "from == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(toDate, "to == null");
       return new DateRangeInput(fromDate, toDate);
     }
   }

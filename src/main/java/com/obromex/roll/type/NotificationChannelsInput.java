@@ -107,8 +107,8 @@ public final class NotificationChannelsInput implements b.a.a.h.m {
 
         public NotificationChannelsInput build() {
             // Both channels and userId are required and have no defaults.
-            b.a.a.h.w.r.b(channels, "channels == null");
-            b.a.a.h.w.r.b(userId, "userId == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(channels, "channels == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
             return new NotificationChannelsInput(channels, userId);
         }
     }

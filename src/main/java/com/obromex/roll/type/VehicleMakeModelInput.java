@@ -96,8 +96,8 @@ public final class VehicleMakeModelInput implements b.a.a.h.m {
         public VehicleMakeModelInput build() {
             // make and model have no defaults. Both must be set, since equals and hashCode
             // dereference them.
-            b.a.a.h.w.r.b(make, "make == null");
-            b.a.a.h.w.r.b(model, "model == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(make, "make == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(model, "model == null");
             return new VehicleMakeModelInput(make, model);
         }
     }

@@ -123,7 +123,7 @@ public final class VehicleSelectionInput implements b.a.a.h.m {
 
         public VehicleSelectionInput build() {
             // type has no default and must be set before build(). Both ID lists are optional.
-            b.a.a.h.w.r.b(type, "type == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(type, "type == null");
             return new VehicleSelectionInput(type, vehicleGroupIds, vehicleIds);
         }
     }
