@@ -11,7 +11,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.q;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
@@ -89,9 +89,9 @@ public final class AcceptTripChangeRequestMutation implements b.a.a.h.n<AcceptTr
 
   public static class Data implements b.a.a.h.o.b_2 {
     static final s[] FIELDS = new s[] {
-      s.g("acceptTripChangeRequest", "acceptTripChangeRequest", new q<String, Object>(1)
-          .b("id", new q<String, Object>(2).b("kind", "Variable").b("variableName", "id").a())
-          .a(), true, Collections.emptyList())
+      s.g("acceptTripChangeRequest", "acceptTripChangeRequest", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("id", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "id").build())
+          .build(), true, Collections.emptyList())
     };
 
     final AcceptTripChangeRequest acceptTripChangeRequest;

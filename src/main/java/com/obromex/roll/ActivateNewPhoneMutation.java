@@ -8,7 +8,7 @@ import b.a.a.h.w.g_2;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
-import b.a.a.h.w.q;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.ResultStatus;
@@ -169,16 +169,16 @@ public final class ActivateNewPhoneMutation implements b.a.a.h.n<ActivateNewPhon
      * from the variables but still named here.
      */
     static final s[] FIELDS = new s[] {
-      s.g("activateCredential", "activateCredential", new q(2)
-        .b("code", new q(2)
-          .b("kind", "Variable")
-          .b("variableName", "code")
-          .a())
-        .b("id", new q(2)
-          .b("kind", "Variable")
-          .b("variableName", "id")
-          .a())
-        .a(), true, Collections.emptyList())
+      s.g("activateCredential", "activateCredential", new UnmodifiableMapBuilder(2)
+        .put("code", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "code")
+          .build())
+        .put("id", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "id")
+          .build())
+        .build(), true, Collections.emptyList())
     };
 
     final ActivateCredential activateCredential;

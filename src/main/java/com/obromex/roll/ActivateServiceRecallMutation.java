@@ -12,7 +12,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.q;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
@@ -129,15 +129,15 @@ public final class ActivateServiceRecallMutation implements b.a.a.h.n<ActivateSe
   public static class Data implements b_2 {
     /**
      * The argument map binds activateServiceRecall's id to the $id variable. The number passed to
-     * each q equals the count of entries that follow it.
+     * each UnmodifiableMapBuilder equals the count of entries that follow it.
      */
     static final s[] FIELDS = new s[] {
-      s.g("activateServiceRecall", "activateServiceRecall", new q(1)
-        .b("id", new q(2)
-          .b("kind", "Variable")
-          .b("variableName", "id")
-        .a())
-      .a(), true, Collections.emptyList())
+      s.g("activateServiceRecall", "activateServiceRecall", new UnmodifiableMapBuilder(1)
+        .put("id", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "id")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     final ActivateServiceRecall activateServiceRecall;

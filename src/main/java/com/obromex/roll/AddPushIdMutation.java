@@ -130,16 +130,16 @@ public final class AddPushIdMutation implements b.a.a.h.n<AddPushIdMutation.AddP
      * $pushPlatform in QUERY_DOCUMENT.
      */
     static final b.a.a.h.s[] FIELDS = new b.a.a.h.s[] {
-      b.a.a.h.s.g("addPushId", "addPushId", new b.a.a.h.w.q<>(2)
-      .b("pushId", new b.a.a.h.w.q<>(2)
-      .b("kind", "Variable")
-      .b("variableName", "pushId")
-        .a())
-      .b("pushPlatform", new b.a.a.h.w.q<>(2)
-      .b("kind", "Variable")
-      .b("variableName", "pushPlatform")
-        .a())
-      .a(), true, Collections.emptyList())
+      b.a.a.h.s.g("addPushId", "addPushId", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2)
+      .put("pushId", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2)
+      .put("kind", "Variable")
+      .put("variableName", "pushId")
+        .build())
+      .put("pushPlatform", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2)
+      .put("kind", "Variable")
+      .put("variableName", "pushPlatform")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     final AddPushId addPushId;

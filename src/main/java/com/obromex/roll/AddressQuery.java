@@ -11,7 +11,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.q;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
@@ -92,10 +92,10 @@ public final class AddressQuery implements b.a.a.h.q<AddressQuery.Data, AddressQ
 
   public static class Data implements b.a.a.h.o.b_2 {
     static final s[] FIELDS = new s[] {
-      s.g("address", "address", new q<String, Object>(2)
-          .b("latitude", new q<String, Object>(2).b("kind", "Variable").b("variableName", "latitude").a())
-          .b("longitude", new q<String, Object>(2).b("kind", "Variable").b("variableName", "longitude").a())
-          .a(), true, Collections.emptyList())
+      s.g("address", "address", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("latitude", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "latitude").build())
+          .put("longitude", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "longitude").build())
+          .build(), true, Collections.emptyList())
     };
 
     final Address address;

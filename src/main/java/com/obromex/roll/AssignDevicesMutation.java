@@ -163,16 +163,16 @@ public final class AssignDevicesMutation implements b.a.a.h.n<AssignDevicesMutat
      * must change together.
      */
     static final b.a.a.h.s[] FIELDS = new b.a.a.h.s[] {
-      b.a.a.h.s.g("updateVehicle", "updateVehicle", new b.a.a.h.w.q<String, Object>(2)
-        .b("id", new b.a.a.h.w.q<>(2)
-          .b("kind", "Variable")
-          .b("variableName", "id")
-        .a())
-        .b("deviceIds", new b.a.a.h.w.q<>(2)
-          .b("kind", "Variable")
-          .b("variableName", "deviceIds")
-        .a())
-      .a(), true, Collections.emptyList())
+      b.a.a.h.s.g("updateVehicle", "updateVehicle", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(2)
+        .put("id", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2)
+          .put("kind", "Variable")
+          .put("variableName", "id")
+        .build())
+        .put("deviceIds", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2)
+          .put("kind", "Variable")
+          .put("variableName", "deviceIds")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     final UpdateVehicle updateVehicle;

@@ -11,7 +11,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.q;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
@@ -93,10 +93,10 @@ public final class AssignDriverMutation implements b.a.a.h.n<AssignDriverMutatio
 
   public static class Data implements b.a.a.h.o.b_2 {
     static final s[] FIELDS = new s[] {
-      s.g("result", "assignDriver", new q<String, Object>(2)
-          .b("tripId", new q<String, Object>(2).b("kind", "Variable").b("variableName", "tripId").a())
-          .b("driverId", new q<String, Object>(2).b("kind", "Variable").b("variableName", "driverId").a())
-          .a(), true, Collections.emptyList())
+      s.g("result", "assignDriver", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("tripId", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "tripId").build())
+          .put("driverId", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "driverId").build())
+          .build(), true, Collections.emptyList())
     };
 
     final Result result;

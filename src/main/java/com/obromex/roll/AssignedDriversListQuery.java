@@ -11,7 +11,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.q;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
@@ -108,14 +108,14 @@ public final class AssignedDriversListQuery implements b.a.a.h.q<AssignedDrivers
 
   public static class Data implements b.a.a.h.o.b_2 {
     static final s[] FIELDS = new s[] {
-      s.g("assignedDrivers", "drivers", new q<String, Object>(3)
-          .b("pagination", new q<String, Object>(2)
-            .b("offset", new q<String, Object>(2).b("kind", "Variable").b("variableName", "offset").a())
-            .b("perPage", new q<String, Object>(2).b("kind", "Variable").b("variableName", "perPage").a())
-            .a())
-          .b("subjectType", new q<String, Object>(2).b("kind", "Variable").b("variableName", "subjectType").a())
-          .b("groupId", new q<String, Object>(2).b("kind", "Variable").b("variableName", "groupId").a())
-          .a(), true, Collections.emptyList())
+      s.g("assignedDrivers", "drivers", new UnmodifiableMapBuilder<String, Object>(3)
+          .put("pagination", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("offset", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "offset").build())
+            .put("perPage", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "perPage").build())
+            .build())
+          .put("subjectType", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "subjectType").build())
+          .put("groupId", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "groupId").build())
+          .build(), true, Collections.emptyList())
     };
 
     final AssignedDrivers assignedDrivers;

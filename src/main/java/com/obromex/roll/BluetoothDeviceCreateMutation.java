@@ -84,18 +84,18 @@ public final class BluetoothDeviceCreateMutation implements b.a.a.h.n<BluetoothD
      * equals and hashCode all allow for.
      */
     static final b.a.a.h.s[] RESPONSE_FIELDS = {
-        b.a.a.h.s.g("createBluetooth", "createBluetooth", new b.a.a.h.w.q<>(2)
-                .b("name", new b.a.a.h.w.q<>(2)
-                    .b("kind", "Variable")
-                    .b("variableName", "name")
-                    .a()
+        b.a.a.h.s.g("createBluetooth", "createBluetooth", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2)
+                .put("name", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2)
+                    .put("kind", "Variable")
+                    .put("variableName", "name")
+                    .build()
                 )
-                .b("macAddress", new b.a.a.h.w.q<>(2)
-                    .b("kind", "Variable")
-                    .b("variableName", "address")
-                    .a()
+                .put("macAddress", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2)
+                    .put("kind", "Variable")
+                    .put("variableName", "address")
+                    .build()
                 )
-                .a(),
+                .build(),
             true,
             Collections.emptyList())
     };

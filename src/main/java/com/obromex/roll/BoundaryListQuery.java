@@ -212,17 +212,17 @@ public final class BoundaryListQuery implements b.a.a.h.q<BoundaryListQuery.Data
      */
     static final s[] RESPONSE_FIELDS = {
       s.g("boundaries", "boundaries",
-          new b.a.a.h.w.q<String, Object>(1)
-           .b("pagination", new b.a.a.h.w.q<>(2)
-            .b("page", new b.a.a.h.w.q<>(2)
-              .b("kind", "Variable")
-              .b("variableName", "page")
-           .a())
-            .b("perPage", new b.a.a.h.w.q<>(2)
-              .b("kind", "Variable")
-              .b("variableName", "perPage")
-           .a())
-        .a()).a(),
+          new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(1)
+           .put("pagination", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2)
+            .put("page", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2)
+              .put("kind", "Variable")
+              .put("variableName", "page")
+           .build())
+            .put("perPage", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2)
+              .put("kind", "Variable")
+              .put("variableName", "perPage")
+           .build())
+        .build()).build(),
         true, Collections.emptyList()),
       s.g("vehicles", "vehicles", null, false, Collections.emptyList())
     };

@@ -129,7 +129,7 @@ public final class BoundaryQuery implements b.a.a.h.q<BoundaryQuery.Data, Bounda
      * both $id in QUERY_DOCUMENT and the key Variables puts in its map and writes.
      */
     static final b.a.a.h.s[] FIELDS = new b.a.a.h.s[] {
-        b.a.a.h.s.g("boundary", "boundary", new b.a.a.h.w.q<String, Object>(1).b("id", new b.a.a.h.w.q<String, Object>(2).b("kind", "Variable").b("variableName", "id").a()).a(), true, Collections.emptyList())
+        b.a.a.h.s.g("boundary", "boundary", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(1).put("id", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "id").build()).build(), true, Collections.emptyList())
     };
 
     final Boundary2 boundary;

@@ -154,12 +154,12 @@ public final class ContentPageQuery implements b.a.a.h.q<ContentPageQuery.Data, 
          * in the document. Otherwise the contentPage argument is sent without a value.
          */
         static final s[] $responseFields = new s[] {
-            s.g("contentPage", "contentPage", new b.a.a.h.w.q<String, Object>(1)
-              .b("name", new b.a.a.h.w.q<String, Object>(2)
-                .b("kind", "Variable")
-                .b("variableName", "name")
-              .a())
-            .a(), false, Collections.emptyList())
+            s.g("contentPage", "contentPage", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(1)
+              .put("name", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(2)
+                .put("kind", "Variable")
+                .put("variableName", "name")
+              .build())
+            .build(), false, Collections.emptyList())
         };
 
         final ContentPage contentPage;
@@ -261,12 +261,12 @@ public final class ContentPageQuery implements b.a.a.h.q<ContentPageQuery.Data, 
             s.b("insertedAt", "insertedAt", null, false, com.obromex.roll.type.CustomScalar.DATETIME, Collections.emptyList()),
             s.h("name", "name", null, false, Collections.emptyList()),
             s.g("translation", "translation", null, true, Collections.emptyList()),
-            s.g("translationLanguage", "translation", new b.a.a.h.w.q<String, Object>(1)
-              .b("languageId", new b.a.a.h.w.q<String, Object>(2)
-                .b("kind", "Variable")
-                .b("variableName", "languageId")
-              .a())
-            .a(), true, Collections.emptyList())
+            s.g("translationLanguage", "translation", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(1)
+              .put("languageId", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(2)
+                .put("kind", "Variable")
+                .put("variableName", "languageId")
+              .build())
+            .build(), true, Collections.emptyList())
         };
 
         final String typename;

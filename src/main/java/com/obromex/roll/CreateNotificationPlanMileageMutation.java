@@ -11,7 +11,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.q;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.ChannelSetting;
@@ -380,36 +380,36 @@ public final class CreateNotificationPlanMileageMutation implements b.a.a.h.n<Cr
      * list in step with OPERATION_DOCUMENT.
      */
     static final s[] FIELDS = new s[] {
-      s.g("createMileageLimitNotificationPlan", "createMileageLimitNotificationPlan", new q(7)
-        .b("active", new q(2)
-          .b("kind", "Variable")
-          .b("variableName", "active")
-          .a())
-        .b("threshold", new q(2)
-          .b("kind", "Variable")
-          .b("variableName", "threshold")
-          .a())
-        .b("channels", new q(2)
-          .b("kind", "Variable")
-          .b("variableName", "channels")
-          .a())
-        .b("externalChannels", new q(2)
-          .b("kind", "Variable")
-          .b("variableName", "externalChannels")
-          .a())
-        .b("title", new q(2)
-          .b("kind", "Variable")
-          .b("variableName", "title")
-          .a())
-        .b("internalUsersToNotify", new q(2)
-          .b("kind", "Variable")
-          .b("variableName", "internalUsersToNotify")
-          .a())
-        .b("vehiclesSelection", new q(2)
-          .b("kind", "Variable")
-          .b("variableName", "vehiclesSelection")
-          .a())
-        .a(), true, Collections.emptyList())
+      s.g("createMileageLimitNotificationPlan", "createMileageLimitNotificationPlan", new UnmodifiableMapBuilder(7)
+        .put("active", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "active")
+          .build())
+        .put("threshold", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "threshold")
+          .build())
+        .put("channels", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "channels")
+          .build())
+        .put("externalChannels", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "externalChannels")
+          .build())
+        .put("title", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "title")
+          .build())
+        .put("internalUsersToNotify", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "internalUsersToNotify")
+          .build())
+        .put("vehiclesSelection", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "vehiclesSelection")
+          .build())
+        .build(), true, Collections.emptyList())
     };
 
     private transient volatile String $toString;

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.o;
-import b.a.a.h.w.q;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.ChannelSetting;
@@ -249,7 +249,7 @@ public final class CreateNotificationPlanStartStopMutation implements b.a.a.h.n<
          * Each of the eight arguments names a variable. That name must match the valueMap key and
          * the $-name in QUERY_DOCUMENT, so renaming one means renaming all three.
          */
-        static final s[] FIELDS = {s.g("createStartStopNotificationPlan", "createStartStopNotificationPlan", new q(8).b("active", new q(2).b("kind", "Variable").b("variableName", "active").a()).b("start", new q(2).b("kind", "Variable").b("variableName", "start").a()).b("stop", new q(2).b("kind", "Variable").b("variableName", "stop").a()).b("channels", new q(2).b("kind", "Variable").b("variableName", "channels").a()).b("externalChannels", new q(2).b("kind", "Variable").b("variableName", "externalChannels").a()).b("title", new q(2).b("kind", "Variable").b("variableName", "title").a()).b("internalUsersToNotify", new q(2).b("kind", "Variable").b("variableName", "internalUsersToNotify").a()).b("vehiclesSelection", new q(2).b("kind", "Variable").b("variableName", "vehiclesSelection").a()).a(), true, Collections.emptyList())};
+        static final s[] FIELDS = {s.g("createStartStopNotificationPlan", "createStartStopNotificationPlan", new UnmodifiableMapBuilder(8).put("active", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "active").build()).put("start", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "start").build()).put("stop", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "stop").build()).put("channels", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "channels").build()).put("externalChannels", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "externalChannels").build()).put("title", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "title").build()).put("internalUsersToNotify", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "internalUsersToNotify").build()).put("vehiclesSelection", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "vehiclesSelection").build()).build(), true, Collections.emptyList())};
         final CreateStartStopNotificationPlan createStartStopNotificationPlan;
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCode$Mutated;

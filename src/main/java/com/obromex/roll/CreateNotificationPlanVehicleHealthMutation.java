@@ -8,7 +8,7 @@ import b.a.a.h.w.g_2;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
-import b.a.a.h.w.q;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.ChannelSetting;
@@ -222,10 +222,10 @@ public final class CreateNotificationPlanVehicleHealthMutation implements b.a.a.
 
     public static class Data implements b.a.a.h.o.b_2 {
         /**
-         * Each of the 12 arguments is bound to the variable of the same name, and q(12) is sized
+         * Each of the 12 arguments is bound to the variable of the same name, and UnmodifiableMapBuilder(12) is sized
          * to that count. Adding an argument means growing this number as well as the query text.
          */
-        static final s[] $responseFields = {s.g("createVehicleHealthNotificationPlan", "createVehicleHealthNotificationPlan", new q(12).b("active", new q(2).b("kind", "Variable").b("variableName", "active").a()).b("batteryVoltage", new q(2).b("kind", "Variable").b("variableName", "batteryVoltage").a()).b("channels", new q(2).b("kind", "Variable").b("variableName", "channels").a()).b("dtc", new q(2).b("kind", "Variable").b("variableName", "dtc").a()).b("engineTemp", new q(2).b("kind", "Variable").b("variableName", "engineTemp").a()).b("maintenance", new q(2).b("kind", "Variable").b("variableName", "maintenance").a()).b("recalls", new q(2).b("kind", "Variable").b("variableName", "recalls").a()).b("externalChannels", new q(2).b("kind", "Variable").b("variableName", "externalChannels").a()).b("title", new q(2).b("kind", "Variable").b("variableName", "title").a()).b("internalUsersToNotify", new q(2).b("kind", "Variable").b("variableName", "internalUsersToNotify").a()).b("vehiclesSelection", new q(2).b("kind", "Variable").b("variableName", "vehiclesSelection").a()).b("unplug", new q(2).b("kind", "Variable").b("variableName", "unplug").a()).a(), true, Collections.emptyList())};
+        static final s[] $responseFields = {s.g("createVehicleHealthNotificationPlan", "createVehicleHealthNotificationPlan", new UnmodifiableMapBuilder(12).put("active", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "active").build()).put("batteryVoltage", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "batteryVoltage").build()).put("channels", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "channels").build()).put("dtc", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "dtc").build()).put("engineTemp", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "engineTemp").build()).put("maintenance", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "maintenance").build()).put("recalls", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "recalls").build()).put("externalChannels", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "externalChannels").build()).put("title", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "title").build()).put("internalUsersToNotify", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "internalUsersToNotify").build()).put("vehiclesSelection", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "vehiclesSelection").build()).put("unplug", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "unplug").build()).build(), true, Collections.emptyList())};
         final CreateVehicleHealthNotificationPlan createVehicleHealthNotificationPlan;
         private transient volatile boolean $hashCode;
         private transient volatile int $hashCodeValue;

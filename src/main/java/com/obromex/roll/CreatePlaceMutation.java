@@ -12,7 +12,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.q;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
@@ -148,31 +148,31 @@ public final class CreatePlaceMutation implements b.a.a.h.n<CreatePlaceMutation.
   public static class Data implements b_2 {
     /**
      * Arguments are listed in the document's order (address, latitude, longitude, name, radius),
-     * each pointing at its variable. q(5) equals the five entries.
+     * each pointing at its variable. UnmodifiableMapBuilder(5) equals the five entries.
      */
     static final s[] FIELDS = new s[] {
-      s.g("createPlace", "createPlace", new q(5)
-        .b("address", new q(2)
-          .b("kind", "Variable")
-          .b("variableName", "address")
-        .a())
-        .b("latitude", new q(2)
-          .b("kind", "Variable")
-          .b("variableName", "lat")
-        .a())
-        .b("longitude", new q(2)
-          .b("kind", "Variable")
-          .b("variableName", "lon")
-        .a())
-        .b("name", new q(2)
-          .b("kind", "Variable")
-          .b("variableName", "name")
-        .a())
-        .b("radius", new q(2)
-          .b("kind", "Variable")
-          .b("variableName", "radius")
-        .a())
-      .a(), true, Collections.emptyList())
+      s.g("createPlace", "createPlace", new UnmodifiableMapBuilder(5)
+        .put("address", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "address")
+        .build())
+        .put("latitude", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "lat")
+        .build())
+        .put("longitude", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "lon")
+        .build())
+        .put("name", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "name")
+        .build())
+        .put("radius", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "radius")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     final CreatePlace createPlace;

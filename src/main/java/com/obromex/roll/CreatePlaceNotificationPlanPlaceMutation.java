@@ -8,7 +8,7 @@ import b.a.a.h.w.g_2;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
-import b.a.a.h.w.q;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.ChannelSetting;
@@ -217,39 +217,39 @@ public final class CreatePlaceNotificationPlanPlaceMutation implements b.a.a.h.n
      */
     public static class Data implements b.a.a.h.o.b_2 {
         /**
-         * Each of the seven arguments maps to the variable of the same name. q(7) sizes the outer
-         * map, and q(2) sizes each kind/variableName pair. Keep these in step with QUERY_DOCUMENT.
+         * Each of the seven arguments maps to the variable of the same name. UnmodifiableMapBuilder(7) sizes the outer
+         * map, and UnmodifiableMapBuilder(2) sizes each kind/variableName pair. Keep these in step with QUERY_DOCUMENT.
          */
         static final s[] FIELDS = new s[]{
-                s.g("createPlaceNotificationPlan", "createPlaceNotificationPlan", new q(7)
-                        .b("active", new q(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "active")
-                                .a())
-                        .b("placeIds", new q(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "placeIds")
-                                .a())
-                        .b("channels", new q(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "channels")
-                                .a())
-                        .b("externalChannels", new q(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "externalChannels")
-                                .a())
-                        .b("title", new q(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "title")
-                                .a())
-                        .b("internalUsersToNotify", new q(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "internalUsersToNotify")
-                                .a())
-                        .b("vehiclesSelection", new q(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "vehiclesSelection")
-                                .a()).a(), true, Collections.emptyList())
+                s.g("createPlaceNotificationPlan", "createPlaceNotificationPlan", new UnmodifiableMapBuilder(7)
+                        .put("active", new UnmodifiableMapBuilder(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "active")
+                                .build())
+                        .put("placeIds", new UnmodifiableMapBuilder(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "placeIds")
+                                .build())
+                        .put("channels", new UnmodifiableMapBuilder(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "channels")
+                                .build())
+                        .put("externalChannels", new UnmodifiableMapBuilder(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "externalChannels")
+                                .build())
+                        .put("title", new UnmodifiableMapBuilder(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "title")
+                                .build())
+                        .put("internalUsersToNotify", new UnmodifiableMapBuilder(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "internalUsersToNotify")
+                                .build())
+                        .put("vehiclesSelection", new UnmodifiableMapBuilder(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "vehiclesSelection")
+                                .build()).build(), true, Collections.emptyList())
         };
 
         final CreatePlaceNotificationPlan plan;

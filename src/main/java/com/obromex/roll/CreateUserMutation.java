@@ -11,7 +11,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.q;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
@@ -98,14 +98,14 @@ public final class CreateUserMutation implements b.a.a.h.n<CreateUserMutation.Da
 
   public static class Data implements b.a.a.h.o.b_2 {
     static final s[] FIELDS = new s[] {
-      s.g("createUser", "createUser", new q<String, Object>(6)
-          .b("firstName", new q<String, Object>(2).b("kind", "Variable").b("variableName", "firstName").a())
-          .b("lastName", new q<String, Object>(2).b("kind", "Variable").b("variableName", "lastName").a())
-          .b("phone", new q<String, Object>(2).b("kind", "Variable").b("variableName", "phone").a())
-          .b("latitude", new q<String, Object>(2).b("kind", "Variable").b("variableName", "latitude").a())
-          .b("longitude", new q<String, Object>(2).b("kind", "Variable").b("variableName", "longitude").a())
-          .b("accuracy", new q<String, Object>(2).b("kind", "Variable").b("variableName", "accuracy").a())
-          .a(), true, Collections.emptyList())
+      s.g("createUser", "createUser", new UnmodifiableMapBuilder<String, Object>(6)
+          .put("firstName", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "firstName").build())
+          .put("lastName", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "lastName").build())
+          .put("phone", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "phone").build())
+          .put("latitude", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "latitude").build())
+          .put("longitude", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "longitude").build())
+          .put("accuracy", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "accuracy").build())
+          .build(), true, Collections.emptyList())
     };
 
     final CreateUser createUser;

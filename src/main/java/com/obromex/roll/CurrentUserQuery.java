@@ -211,32 +211,32 @@ public final class CurrentUserQuery implements q<CurrentUserQuery.Data, CurrentU
      */
     static final b.a.a.h.s[] $responseFields = {
         b.a.a.h.s.g("user", "user", null, true, Collections.emptyList()),
-        b.a.a.h.s.g("assignedVehicles", "vehicles", new b.a.a.h.w.q(1)
-                .b("filter", new b.a.a.h.w.q(1)
-                        .b("assigned", "true")
-                        .a())
-                .a(), false, Collections.emptyList()),
-        b.a.a.h.s.g("unassignedVehicles", "vehicles", new b.a.a.h.w.q(1)
-                .b("filter", new b.a.a.h.w.q(1)
-                        .b("assigned", "false")
-                        .a())
-                .a(), false, Collections.emptyList()),
-        b.a.a.h.s.g("unconfiguredVehicles", "vehicles", new b.a.a.h.w.q(1)
-                .b("filter", new b.a.a.h.w.q(1)
-                        .b("unconfigured", "true")
-                        .a())
-                .a(), false, Collections.emptyList()),
+        b.a.a.h.s.g("assignedVehicles", "vehicles", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(1)
+                .put("filter", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(1)
+                        .put("assigned", "true")
+                        .build())
+                .build(), false, Collections.emptyList()),
+        b.a.a.h.s.g("unassignedVehicles", "vehicles", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(1)
+                .put("filter", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(1)
+                        .put("assigned", "false")
+                        .build())
+                .build(), false, Collections.emptyList()),
+        b.a.a.h.s.g("unconfiguredVehicles", "vehicles", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(1)
+                .put("filter", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(1)
+                        .put("unconfigured", "true")
+                        .build())
+                .build(), false, Collections.emptyList()),
         b.a.a.h.s.g("tripChangeRequests", "tripChangeRequests", null, true, Collections.emptyList()),
-        b.a.a.h.s.f("trackingDevices", "trackingDevices", new b.a.a.h.w.q(1)
-                .b("filter", new b.a.a.h.w.q(1)
-                        .b("updateRequired", "true")
-                        .a())
-                .a(), true, Collections.emptyList()),
-        b.a.a.h.s.g("firmwareUpdatesVehicles", "vehicles", new b.a.a.h.w.q(1)
-                .b("filter", new b.a.a.h.w.q(1)
-                        .b("firmwareUpdateRequired", "true")
-                        .a())
-                .a(), false, Collections.emptyList())
+        b.a.a.h.s.f("trackingDevices", "trackingDevices", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(1)
+                .put("filter", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(1)
+                        .put("updateRequired", "true")
+                        .build())
+                .build(), true, Collections.emptyList()),
+        b.a.a.h.s.g("firmwareUpdatesVehicles", "vehicles", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(1)
+                .put("filter", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(1)
+                        .put("firmwareUpdateRequired", "true")
+                        .build())
+                .build(), false, Collections.emptyList())
     };
 
     final User user;

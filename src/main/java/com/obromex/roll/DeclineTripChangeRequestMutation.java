@@ -82,13 +82,13 @@ public final class DeclineTripChangeRequestMutation implements b.a.a.h.n<Decline
      * that.
      */
     static final b.a.a.h.s[] RESPONSE_FIELDS = {
-        b.a.a.h.s.g("declineTripChangeRequest", "declineTripChangeRequest", new b.a.a.h.w.q<>(1)
-                .b("id", new b.a.a.h.w.q<>(2)
-                    .b("kind", "Variable")
-                    .b("variableName", "requestId")
-                    .a()
+        b.a.a.h.s.g("declineTripChangeRequest", "declineTripChangeRequest", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(1)
+                .put("id", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2)
+                    .put("kind", "Variable")
+                    .put("variableName", "requestId")
+                    .build()
                 )
-                .a(),
+                .build(),
             true,
             Collections.emptyList())
     };

@@ -10,7 +10,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.q;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
@@ -92,13 +92,13 @@ public final class DeleteNotificationAlertMutation implements b.a.a.h.n<DeleteNo
   public static class DeleteNotificationAlertData implements b.a.a.h.o.b_2 {
     // The "id" argument is bound to the operation's $id variable
     static final s[] FIELDS = new s[] {
-      s.g("deleteNotificationAlert", "deleteNotificationAlert", new q(1)
-        .b("id", new q(2)
-      .b("kind", "Variable")
-      .b("variableName", "id")
-      .a()
+      s.g("deleteNotificationAlert", "deleteNotificationAlert", new UnmodifiableMapBuilder(1)
+        .put("id", new UnmodifiableMapBuilder(2)
+      .put("kind", "Variable")
+      .put("variableName", "id")
+      .build()
       )
-      .a(), true, Collections.emptyList())
+      .build(), true, Collections.emptyList())
     };
 
     final DeleteNotificationAlert deleteNotificationAlert;

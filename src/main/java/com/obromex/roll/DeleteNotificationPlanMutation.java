@@ -96,12 +96,12 @@ public final class DeleteNotificationPlanMutation implements b.a.a.h.n<DeleteNot
      * both.
      */
     static final b.a.a.h.s[] FIELDS = new b.a.a.h.s[] {
-      b.a.a.h.s.g("deleteNotificationPlan", "deleteNotificationPlan", new b.a.a.h.w.q<String, Object>(1)
-        .b("id", new b.a.a.h.w.q<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "id")
-          .a())
-        .a(), true, Collections.emptyList())
+      b.a.a.h.s.g("deleteNotificationPlan", "deleteNotificationPlan", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(1)
+        .put("id", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "id")
+          .build())
+        .build(), true, Collections.emptyList())
     };
 
     final DeleteNotificationPlanResult deleteNotificationPlan;

@@ -12,7 +12,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.q;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
@@ -126,7 +126,7 @@ public final class DeleteUserMutation implements b.a.a.h.n<DeleteUserMutation.Da
          * Argument map for deleteUser: its id argument refers to the operation variable named "id"
          * rather than holding a literal value.
          */
-        static final s[] FIELDS = {s.g("deleteUser", "deleteUser", new q<>(1).b("id", new q<>(2).b("kind", "Variable").b("variableName", "id").a()).a(), true, Collections.emptyList())};
+        static final s[] FIELDS = {s.g("deleteUser", "deleteUser", new UnmodifiableMapBuilder<>(1).put("id", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "id").build()).build(), true, Collections.emptyList())};
         final DeleteUser deleteUser;
         private transient volatile String $toString = null;
         private transient volatile int $hashCode = 0;

@@ -10,7 +10,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.q;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
@@ -84,9 +84,9 @@ public final class DeleteVehicleGroupMutation implements b.a.a.h.n<DeleteVehicle
 
   public static class Data implements b.a.a.h.o.b_2 {
     static final s[] FIELDS = new s[] {
-      s.g("deleteVehicleGroup", "deleteVehicleGroup", new q<String, Object>(1)
-          .b("id", new q<String, Object>(2).b("kind", "Variable").b("variableName", "id").a())
-          .a(), true, Collections.emptyList())
+      s.g("deleteVehicleGroup", "deleteVehicleGroup", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("id", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "id").build())
+          .build(), true, Collections.emptyList())
     };
 
     final DeleteVehicleGroup deleteVehicleGroup;

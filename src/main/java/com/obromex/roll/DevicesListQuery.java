@@ -11,7 +11,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.q;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
@@ -124,14 +124,14 @@ public final class DevicesListQuery implements b.a.a.h.q<DevicesListQuery.Data, 
 
   public static class Data implements b.a.a.h.o.b_2 {
     static final s[] FIELDS = new s[] {
-      s.g("devices", "devices", new q<String, Object>(3)
-          .b("pagination", new q<String, Object>(2)
-            .b("page", new q<String, Object>(2).b("kind", "Variable").b("variableName", "page").a())
-            .b("perPage", new q<String, Object>(2).b("kind", "Variable").b("variableName", "perPage").a())
-            .a())
-          .b("searchValue", new q<String, Object>(2).b("kind", "Variable").b("variableName", "search").a())
-          .b("filter", new q<String, Object>(2).b("kind", "Variable").b("variableName", "filter").a())
-          .a(), true, Collections.emptyList())
+      s.g("devices", "devices", new UnmodifiableMapBuilder<String, Object>(3)
+          .put("pagination", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("page", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "page").build())
+            .put("perPage", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "perPage").build())
+            .build())
+          .put("searchValue", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "search").build())
+          .put("filter", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "filter").build())
+          .build(), true, Collections.emptyList())
     };
 
     final Devices devices;

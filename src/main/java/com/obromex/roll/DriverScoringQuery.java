@@ -11,7 +11,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.q;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
@@ -117,9 +117,9 @@ public final class DriverScoringQuery implements b.a.a.h.q<DriverScoringQuery.Da
 
   public static class Data implements b.a.a.h.o.b_2 {
     static final s[] FIELDS = new s[] {
-      s.g("driver", "driver", new q<String, Object>(1)
-          .b("id", new q<String, Object>(2).b("kind", "Variable").b("variableName", "driverId").a())
-          .a(), true, Collections.emptyList())
+      s.g("driver", "driver", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("id", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "driverId").build())
+          .build(), true, Collections.emptyList())
     };
 
     final Driver2 driver;
@@ -164,9 +164,9 @@ public final class DriverScoringQuery implements b.a.a.h.q<DriverScoringQuery.Da
     static final s[] FIELDS = new s[] {
       s.h("__typename", "__typename", null, false, Collections.emptyList()),
       s.b("id", "id", null, true, CustomScalar.ID, Collections.emptyList()),
-      s.f("scores", "driverScorings", new q<String, Object>(1)
-          .b("page", new q<String, Object>(2).b("kind", "Variable").b("variableName", "page").a())
-          .a(), true, Collections.emptyList()),
+      s.f("scores", "driverScorings", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("page", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "page").build())
+          .build(), true, Collections.emptyList()),
       s.g("crashAlerts", "crashAlerts", null, true, Collections.emptyList())
     };
 

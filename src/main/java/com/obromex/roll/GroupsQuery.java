@@ -9,7 +9,7 @@ import b.a.a.h.w.o.a_2;
 import b.a.a.h.w.o.b_2;
 import b.a.a.h.w.o.c_2;
 import b.a.a.h.w.p;
-import b.a.a.h.w.q;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
@@ -220,7 +220,7 @@ public final class GroupsQuery implements b.a.a.h.q<GroupsQuery.Data, GroupsQuer
          * QUERY_TEXT. Renaming a variable means changing it in QUERY_TEXT, here, and in Variables
          * together.
          */
-        static final b.a.a.h.s[] FIELDS = {b.a.a.h.s.g("vehicleGroups", "vehicleGroups", new q<>(3).b("pagination", new q<>(2).b("page", new q<>(2).b("kind", "Variable").b("variableName", "page").a()).b("perPage", new q<>(2).b("kind", "Variable").b("variableName", "perPage").a()).a()).b("searchValue", new q<>(2).b("kind", "Variable").b("variableName", "searchValue").a()).b("filter", new q<>(1).b("onlyRoot", new q<>(2).b("kind", "Variable").b("variableName", "isOnlyRoot").a()).a()).a(), false, Collections.emptyList())};
+        static final b.a.a.h.s[] FIELDS = {b.a.a.h.s.g("vehicleGroups", "vehicleGroups", new UnmodifiableMapBuilder<>(3).put("pagination", new UnmodifiableMapBuilder<>(2).put("page", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "page").build()).put("perPage", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "perPage").build()).build()).put("searchValue", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "searchValue").build()).put("filter", new UnmodifiableMapBuilder<>(1).put("onlyRoot", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "isOnlyRoot").build()).build()).build(), false, Collections.emptyList())};
         final VehicleGroups vehicleGroups;
         private transient volatile boolean hashCodeComputed;
         private transient volatile int hashCodeValue;
@@ -398,7 +398,7 @@ public final class GroupsQuery implements b.a.a.h.q<GroupsQuery.Data, GroupsQuer
          * Indexes 0 to 4 are read in this order by EntityMapper and written in the same order by
          * the marshaller. Inserting an entry earlier in the array shifts every index used below.
          */
-        static final b.a.a.h.s[] FIELDS = {b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()), b.a.a.h.s.e("vehiclesCount", "vehiclesCount", new q<>(1).b("assigned", new q<>(2).b("kind", "Variable").b("variableName", "assigned").a()).a(), false, Collections.emptyList()), b.a.a.h.s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList()), b.a.a.h.s.h("name", "name", null, false, Collections.emptyList()), b.a.a.h.s.h("color", "color", null, false, Collections.emptyList()), b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final b.a.a.h.s[] FIELDS = {b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()), b.a.a.h.s.e("vehiclesCount", "vehiclesCount", new UnmodifiableMapBuilder<>(1).put("assigned", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "assigned").build()).build(), false, Collections.emptyList()), b.a.a.h.s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList()), b.a.a.h.s.h("name", "name", null, false, Collections.emptyList()), b.a.a.h.s.h("color", "color", null, false, Collections.emptyList()), b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList())};
         final String color;
         final Fragments fragments;
         private transient volatile boolean hashCodeComputed;

@@ -11,7 +11,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.q;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
@@ -89,9 +89,9 @@ public final class LoginMutation implements b.a.a.h.n<LoginMutation.Data, LoginM
 
   public static class Data implements b.a.a.h.o.b_2 {
     static final s[] FIELDS = new s[] {
-      s.g("login", "login", new q<String, Object>(1)
-          .b("code", new q<String, Object>(2).b("kind", "Variable").b("variableName", "code").a())
-          .a(), true, Collections.emptyList())
+      s.g("login", "login", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("code", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "code").build())
+          .build(), true, Collections.emptyList())
     };
 
     final Login login;

@@ -1537,7 +1537,7 @@ public final class NotificationAlertsQuery implements b.a.a.h.q<NotificationAler
          * object. This mirrors "pagination: {page: $page, perPage: $perPage}" in QUERY_DOCUMENT,
          * and the variable names must match the keys written by Variables.
          */
-        static final b.a.a.h.s[] FIELDS = {b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()), b.a.a.h.s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList()), b.a.a.h.s.g("notificationAlerts", "notificationAlerts", new b.a.a.h.w.q(1).b("pagination", new b.a.a.h.w.q(2).b("page", new b.a.a.h.w.q(2).b("kind", "Variable").b("variableName", "page").a()).b("perPage", new b.a.a.h.w.q(2).b("kind", "Variable").b("variableName", "perPage").a()).a()).a(), true, Collections.emptyList())};
+        static final b.a.a.h.s[] FIELDS = {b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()), b.a.a.h.s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList()), b.a.a.h.s.g("notificationAlerts", "notificationAlerts", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(1).put("pagination", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2).put("page", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "page").build()).put("perPage", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "perPage").build()).build()).build(), true, Collections.emptyList())};
         final String id;
         final NotificationAlerts notificationAlerts;
         final String typename;

@@ -69,7 +69,7 @@ public final class NotificationPlanListQuery implements b.a.a.h.q<NotificationPl
          * "page" and "perPage". The marshaller and mapper read FIELDS by index, so its order
          * matters.
          */
-        static final b.a.a.h.s[] FIELDS = {b.a.a.h.s.g("notificationPlans", "notificationPlans", new b.a.a.h.w.q(1).b("pagination", new b.a.a.h.w.q(2).b("page", new b.a.a.h.w.q(2).b("kind", "Variable").b("variableName", "page").a()).b("perPage", new b.a.a.h.w.q(2).b("kind", "Variable").b("variableName", "perPage").a()).a()).a(), true, Collections.emptyList())};
+        static final b.a.a.h.s[] FIELDS = {b.a.a.h.s.g("notificationPlans", "notificationPlans", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(1).put("pagination", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2).put("page", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "page").build()).put("perPage", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "perPage").build()).build()).build(), true, Collections.emptyList())};
         private volatile transient String $toString;
         private volatile transient boolean $hashCode$Mutable;
         private volatile transient int $hashCode;

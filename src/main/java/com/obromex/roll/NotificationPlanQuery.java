@@ -219,12 +219,12 @@ public final class NotificationPlanQuery implements q<NotificationPlanQuery.Data
      * array of every nested class.
      */
     static final s[] fields = {
-      s.g("notificationPlan", "notificationPlan", new b.a.a.h.w.q<>(1)
-        .b("id", new b.a.a.h.w.q<>(2)
-          .b("kind", "Variable")
-          .b("variableName", "id")
-        .a())
-      .a(), true, Collections.emptyList()),
+      s.g("notificationPlan", "notificationPlan", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(1)
+        .put("id", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2)
+          .put("kind", "Variable")
+          .put("variableName", "id")
+        .build())
+      .build(), true, Collections.emptyList()),
       s.g("vehicleGroups", "vehicleGroups", null, false, Collections.emptyList()),
       s.g("vehicles", "vehicles", null, false, Collections.emptyList())
     };

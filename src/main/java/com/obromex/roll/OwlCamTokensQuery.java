@@ -152,12 +152,12 @@ public final class OwlCamTokensQuery implements b.a.a.h.q<OwlCamTokensQuery.Data
 
   public static class Data implements b.a.a.h.o.b_2 {
     static final b.a.a.h.s[] FIELDS = new b.a.a.h.s[] {
-      b.a.a.h.s.f("owlcamTokens", "owlcamTokens", new b.a.a.h.w.q<>(1)
-        .b("vehicleId", new b.a.a.h.w.q<>(2)
-          .b("kind", "Variable")
-          .b("variableName", "vehicleId")
-        .a())
-      .a(), true, Collections.emptyList())
+      b.a.a.h.s.f("owlcamTokens", "owlcamTokens", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(1)
+        .put("vehicleId", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2)
+          .put("kind", "Variable")
+          .put("variableName", "vehicleId")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     /**

@@ -11,7 +11,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.q;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
@@ -104,12 +104,12 @@ public final class PlacesQuery implements b.a.a.h.q<PlacesQuery.Data, PlacesQuer
 
   public static class Data implements b.a.a.h.o.b_2 {
     static final s[] FIELDS = new s[] {
-      s.g("places", "places", new q<String, Object>(1)
-          .b("pagination", new q<String, Object>(2)
-            .b("page", new q<String, Object>(2).b("kind", "Variable").b("variableName", "page").a())
-            .b("perPage", new q<String, Object>(2).b("kind", "Variable").b("variableName", "perPage").a())
-            .a())
-          .a(), true, Collections.emptyList())
+      s.g("places", "places", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("pagination", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("page", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "page").build())
+            .put("perPage", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "perPage").build())
+            .build())
+          .build(), true, Collections.emptyList())
     };
 
     final Places places;

@@ -107,12 +107,12 @@ public final class PrivateDocumentQuery implements b.a.a.h.q<PrivateDocumentQuer
      * That variableName must stay in step with the key that Variables puts into valueMap.
      */
     static final s[] FIELDS = new s[] {
-      s.g("privateDocument", "privateDocument", new b.a.a.h.w.q<String, Object>(1)
-        .b("name", new b.a.a.h.w.q<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "name")
-        .a())
-      .a(), true, Collections.emptyList())
+      s.g("privateDocument", "privateDocument", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(1)
+        .put("name", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "name")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     final PrivateDocument privateDocument;
@@ -301,12 +301,12 @@ public final class PrivateDocumentQuery implements b.a.a.h.q<PrivateDocumentQuer
     static final s[] FIELDS = new s[] {
       s.h("__typename", "__typename", null, false, Collections.emptyList()),
       s.g("translation", "translation", null, true, Collections.emptyList()),
-      s.g("translationLanguage", "translation", new b.a.a.h.w.q<String, Object>(1)
-        .b("languageId", new b.a.a.h.w.q<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "languageId")
-        .a())
-      .a(), true, Collections.emptyList()),
+      s.g("translationLanguage", "translation", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(1)
+        .put("languageId", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "languageId")
+        .build())
+      .build(), true, Collections.emptyList()),
       s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList())
     };
 

@@ -107,12 +107,12 @@ public final class PrivateDocumentVersionQuery implements b.a.a.h.q<PrivateDocum
      * PrivateDocumentVersionVariables.
      */
     static final b.a.a.h.s[] FIELDS = new b.a.a.h.s[] {
-      b.a.a.h.s.g("privateDocumentVersion", "privateDocumentVersion", new b.a.a.h.w.q<String, Object>(1)
-        .b("id", new b.a.a.h.w.q<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "id")
-          .a())
-        .a(), true, Collections.emptyList())
+      b.a.a.h.s.g("privateDocumentVersion", "privateDocumentVersion", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(1)
+        .put("id", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "id")
+          .build())
+        .build(), true, Collections.emptyList())
     };
 
     final PrivateDocumentVersion privateDocumentVersion;
@@ -206,12 +206,12 @@ public final class PrivateDocumentVersionQuery implements b.a.a.h.q<PrivateDocum
     static final b.a.a.h.s[] FIELDS = new b.a.a.h.s[] {
       b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()),
       b.a.a.h.s.g("translation", "translation", null, true, Collections.emptyList()),
-      b.a.a.h.s.g("translationLanguage", "translation", new b.a.a.h.w.q<String, Object>(1)
-        .b("languageId", new b.a.a.h.w.q<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "languageId")
-          .a())
-        .a(), true, Collections.emptyList()),
+      b.a.a.h.s.g("translationLanguage", "translation", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(1)
+        .put("languageId", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "languageId")
+          .build())
+        .build(), true, Collections.emptyList()),
       b.a.a.h.s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
       b.a.a.h.s.g("privateDocument", "privateDocument", null, false, Collections.emptyList())
     };

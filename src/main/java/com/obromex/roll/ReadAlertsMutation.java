@@ -12,7 +12,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.q;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
@@ -122,7 +122,7 @@ public final class ReadAlertsMutation implements b.a.a.h.n<ReadAlertsMutation.Re
          * Argument map for readAlerts: its readAlertsAt argument refers to the operation variable
          * of the same name, not a literal.
          */
-        static final s[] FIELDS = {s.g("readAlerts", "readAlerts", new q<>(1).b("readAlertsAt", new q<>(2).b("kind", "Variable").b("variableName", "readAlertsAt").a()).a(), true, Collections.emptyList())};
+        static final s[] FIELDS = {s.g("readAlerts", "readAlerts", new UnmodifiableMapBuilder<>(1).put("readAlertsAt", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "readAlertsAt").build()).build(), true, Collections.emptyList())};
         final ReadAlerts readAlerts;
         private transient volatile String $toString = null;
         private transient volatile int $hashCode = 0;

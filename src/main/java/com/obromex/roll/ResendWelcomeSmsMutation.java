@@ -11,7 +11,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.q;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
@@ -87,9 +87,9 @@ public final class ResendWelcomeSmsMutation implements b.a.a.h.n<ResendWelcomeSm
 
   public static class Data implements b.a.a.h.o.b_2 {
     static final s[] FIELDS = new s[] {
-      s.g("resendWelcomeSms", "resendWelcomeSms", new q<String, Object>(1)
-          .b("id", new q<String, Object>(2).b("kind", "Variable").b("variableName", "id").a())
-          .a(), true, Collections.emptyList())
+      s.g("resendWelcomeSms", "resendWelcomeSms", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("id", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "id").build())
+          .build(), true, Collections.emptyList())
     };
 
     final ResendWelcomeSms resendWelcomeSms;

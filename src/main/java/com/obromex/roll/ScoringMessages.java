@@ -2474,9 +2474,9 @@ public final class ScoringMessages implements Query<VehicleDetailsQuery.Data, Ve
       s.h("__typename", "__typename", null, false, Collections.emptyList()),
       s.b("id", "id", null, false, com.obromex.roll.type.CustomScalar.ID, Collections.emptyList()),
       s.g("user", "user", null, false, Collections.emptyList()),
-      s.f("driverScorings", "driverScorings", new b.a.a.h.w.q(1)
-      .b("countMonths", 1)
-      .a(), true, Collections.emptyList())
+      s.f("driverScorings", "driverScorings", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(1)
+      .put("countMonths", 1)
+      .build(), true, Collections.emptyList())
     };
 
     final String typename;
@@ -4491,12 +4491,12 @@ public final class ScoringMessages implements Query<VehicleDetailsQuery.Data, Ve
         b.a.a.h.s.b("id", "id", null, false, com.obromex.roll.type.CustomScalar.ID, Collections.emptyList()),
         b.a.a.h.s.g("user", "user", null, false, Collections.emptyList()),
         b.a.a.h.s.g("currentVehicle", "currentVehicle", null, true, Collections.emptyList()),
-        b.a.a.h.s.f("scoringForCurrentMonth", "driverScorings", new b.a.a.h.w.q(1)
-            .b("countMonths", 1)
-            .a(), true, Collections.emptyList()),
-        b.a.a.h.s.f("scoringForYear", "driverScorings", new b.a.a.h.w.q(1)
-            .b("countMonths", 12)
-            .a(), true, Collections.emptyList())
+        b.a.a.h.s.f("scoringForCurrentMonth", "driverScorings", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(1)
+            .put("countMonths", 1)
+            .build(), true, Collections.emptyList()),
+        b.a.a.h.s.f("scoringForYear", "driverScorings", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(1)
+            .put("countMonths", 12)
+            .build(), true, Collections.emptyList())
       };
     }
 
@@ -4742,28 +4742,28 @@ public final class ScoringMessages implements Query<VehicleDetailsQuery.Data, Ve
         b.a.a.h.s.g("currentDriver", "currentDriver", null, true, Collections.emptyList()),
         b.a.a.h.s.c("maintenanceThreshold", "maintenanceThreshold", null, false, Collections.emptyList()),
         b.a.a.h.s.g("serviceMaintenances", "serviceMaintenances", null, true, Collections.emptyList()),
-        b.a.a.h.s.g("activeRecalls", "serviceRecalls", new b.a.a.h.w.q(1)
-            .b("active", true)
-            .a(), true, Collections.emptyList()),
+        b.a.a.h.s.g("activeRecalls", "serviceRecalls", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(1)
+            .put("active", true)
+            .build(), true, Collections.emptyList()),
         b.a.a.h.s.g("allRecalls", "serviceRecalls", null, true, Collections.emptyList()),
         b.a.a.h.s.a("deviceLowBatteryIssue", "deviceLowBatteryIssue", null, true, Collections.emptyList()),
         b.a.a.h.s.a("batteryIssue", "batteryIssue", null, true, Collections.emptyList()),
         b.a.a.h.s.c("batteryVoltage", "batteryVoltage", null, true, Collections.emptyList()),
         b.a.a.h.s.a("dtcIssue", "dtcIssue", null, true, Collections.emptyList()),
-        b.a.a.h.s.e("dtcIssueCount", "dtcIssueCount", new b.a.a.h.w.q(1)
-            .b("active", true)
-            .a(), true, Collections.emptyList()),
+        b.a.a.h.s.e("dtcIssueCount", "dtcIssueCount", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(1)
+            .put("active", true)
+            .build(), true, Collections.emptyList()),
         b.a.a.h.s.a("engineIssue", "engineIssue", null, true, Collections.emptyList()),
         b.a.a.h.s.c("engineTemperature", "engineTemperature", null, true, Collections.emptyList()),
         b.a.a.h.s.c("fuelConsumption", "fuelConsumption", null, true, Collections.emptyList()),
-        b.a.a.h.s.f("fuelUsedStats", "fuelUsedStats", new b.a.a.h.w.q(2)
-            .b("count", 12)
-            .b("groupBy", "MONTH")
-            .a(), true, Collections.emptyList()),
+        b.a.a.h.s.f("fuelUsedStats", "fuelUsedStats", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2)
+            .put("count", 12)
+            .put("groupBy", "MONTH")
+            .build(), true, Collections.emptyList()),
         b.a.a.h.s.f("devices", "devices", null, false, Collections.emptyList()),
-        b.a.a.h.s.g("lastTrip", "lastTrip", new b.a.a.h.w.q(1)
-            .b("status", "[IMPOSSIBLE, NORMAL, SHORT, UNUSUAL, SLOW]")
-            .a(), true, Collections.emptyList()),
+        b.a.a.h.s.g("lastTrip", "lastTrip", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(1)
+            .put("status", "[IMPOSSIBLE, NORMAL, SHORT, UNUSUAL, SLOW]")
+            .build(), true, Collections.emptyList()),
         b.a.a.h.s.g("drivingStatusLocation", "drivingStatusLocation", null, true, Collections.emptyList()),
         b.a.a.h.s.g("drivingStatusPlace", "drivingStatusPlace", null, true, Collections.emptyList()),
         b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList())

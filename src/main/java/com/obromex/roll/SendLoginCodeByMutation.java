@@ -10,7 +10,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.q;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.ChannelType;
@@ -137,16 +137,16 @@ public final class SendLoginCodeByMutation implements b.a.a.h.n<SendLoginCodeByM
 
   public static class Data implements b.a.a.h.o.b_2 {
     static final s[] SELECTIONS = new s[] {
-      s.g("sendLoginCodeBy", "sendLoginCodeBy", new q(2)
-        .b("phoneOrEmail", new q(2)
-          .b("kind", "Variable")
-          .b("variableName", "phoneOrEmail")
-          .a())
-        .b("sendBy", new q(2)
-          .b("kind", "Variable")
-          .b("variableName", "sendBy")
-          .a())
-      .a(), true, Collections.emptyList())
+      s.g("sendLoginCodeBy", "sendLoginCodeBy", new UnmodifiableMapBuilder(2)
+        .put("phoneOrEmail", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "phoneOrEmail")
+          .build())
+        .put("sendBy", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "sendBy")
+          .build())
+      .build(), true, Collections.emptyList())
     };
 
     final SendLoginCodeBy sendLoginCodeBy;

@@ -133,10 +133,10 @@ public final class SendTripChangeRequestMutation implements b.a.a.h.n<SendTripCh
      * $driverId and $tripId in QUERY_DOCUMENT.
      */
     static final b.a.a.h.s[] FIELDS = new b.a.a.h.s[] {
-      b.a.a.h.s.g("sendTripChangeRequest", "sendTripChangeRequest", new b.a.a.h.w.q<String, Object>(2)
-        .b("driverId", new b.a.a.h.w.q<String, Object>(2).b("kind", "Variable").b("variableName", "driverId").a())
-        .b("tripId", new b.a.a.h.w.q<String, Object>(2).b("kind", "Variable").b("variableName", "tripId").a())
-      .a(), true, Collections.emptyList())
+      b.a.a.h.s.g("sendTripChangeRequest", "sendTripChangeRequest", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(2)
+        .put("driverId", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "driverId").build())
+        .put("tripId", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "tripId").build())
+      .build(), true, Collections.emptyList())
     };
 
     final SendTripChangeRequestMutation.SendTripChangeRequest sendTripChangeRequest;

@@ -214,22 +214,22 @@ public final class SetupPhoneMutation implements b.a.a.h.n<SetupPhoneMutation.Da
          * variable means changing it here, in QUERY_DOCUMENT and in the writer.
          */
         static final b.a.a.h.s[] RESPONSE_FIELDS = {
-                b.a.a.h.s.g("setupPhone", "setupPhone", new b.a.a.h.w.q<String, Object>(5)
-                        .b("deviceId", new b.a.a.h.w.q<>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "deviceId").a())
-                        .b("systemVersion", new b.a.a.h.w.q<>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "systemVersion").a())
-                        .b("appVersion", new b.a.a.h.w.q<>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "appVersion").a())
-                        .b("deviceModel", new b.a.a.h.w.q<>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "deviceModel").a())
-                        .b("tracker", new b.a.a.h.w.q<>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "tracker").a()).a(), true, Collections.emptyList())
+                b.a.a.h.s.g("setupPhone", "setupPhone", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(5)
+                        .put("deviceId", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "deviceId").build())
+                        .put("systemVersion", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "systemVersion").build())
+                        .put("appVersion", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "appVersion").build())
+                        .put("deviceModel", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "deviceModel").build())
+                        .put("tracker", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "tracker").build()).build(), true, Collections.emptyList())
         };
 
         final SetupPhone setupPhone;

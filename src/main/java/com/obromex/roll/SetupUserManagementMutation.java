@@ -11,7 +11,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.q;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.AccountPermission;
@@ -96,12 +96,12 @@ public final class SetupUserManagementMutation implements b.a.a.h.n<SetupUserMan
 
   public static class Data implements b.a.a.h.o.b_2 {
     static final s[] FIELDS = new s[] {
-      s.g("result", "setupUserManagement", new q<String, Object>(4)
-          .b("id", new q<String, Object>(2).b("kind", "Variable").b("variableName", "id").a())
-          .b("permissions", new q<String, Object>(2).b("kind", "Variable").b("variableName", "permissions").a())
-          .b("userManagement", new q<String, Object>(2).b("kind", "Variable").b("variableName", "userManagement").a())
-          .b("vehiclesSelection", new q<String, Object>(2).b("kind", "Variable").b("variableName", "vehicles").a())
-          .a(), true, Collections.emptyList())
+      s.g("result", "setupUserManagement", new UnmodifiableMapBuilder<String, Object>(4)
+          .put("id", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "id").build())
+          .put("permissions", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "permissions").build())
+          .put("userManagement", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "userManagement").build())
+          .put("vehiclesSelection", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "vehicles").build())
+          .build(), true, Collections.emptyList())
     };
 
     final Result result;

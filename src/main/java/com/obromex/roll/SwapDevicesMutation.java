@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.o;
-import b.a.a.h.w.q;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
@@ -161,7 +161,7 @@ public final class SwapDevicesMutation implements b.a.a.h.n<SwapDevicesMutation.
          * Each argument's variableName must match the valueMap key and the $-name in
          * QUERY_DOCUMENT.
          */
-        static final s[] FIELDS = {s.g("swapDevices", "swapDevices", new q(2).b("firstDeviceId", new q(2).b("kind", "Variable").b("variableName", "firstDeviceId").a()).b("secondDeviceId", new q(2).b("kind", "Variable").b("variableName", "secondDeviceId").a()).a(), true, Collections.emptyList())};
+        static final s[] FIELDS = {s.g("swapDevices", "swapDevices", new UnmodifiableMapBuilder(2).put("firstDeviceId", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "firstDeviceId").build()).put("secondDeviceId", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "secondDeviceId").build()).build(), true, Collections.emptyList())};
         final SwapDevices swapDevices;
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCode$Mutated;

@@ -187,12 +187,12 @@ public final class SystemSettingQuery implements b.a.a.h.q<SystemSettingQuery.Da
    */
   public static class Data implements b.a.a.h.o.b_2 {
     static final b.a.a.h.s[] FIELDS = new b.a.a.h.s[] {
-      b.a.a.h.s.g("systemSetting", "systemSetting", new b.a.a.h.w.q<String, Object>(1)
-        .b("key", new b.a.a.h.w.q<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "key")
-        .a())
-      .a(), true, Collections.emptyList())
+      b.a.a.h.s.g("systemSetting", "systemSetting", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(1)
+        .put("key", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "key")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     final SystemSetting systemSetting;

@@ -12,7 +12,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.q;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.ResultStatus;
@@ -152,35 +152,35 @@ public final class TrackAppStatusesMutation implements b.a.a.h.n<TrackAppStatuse
 
   public static class Data implements b_2 {
     /**
-     * Each argument is bound to the variable of the same name. q(6) equals the six entries.
+     * Each argument is bound to the variable of the same name. UnmodifiableMapBuilder(6) equals the six entries.
      */
     static final s[] FIELDS = new s[] {
-      s.g("trackAppStatuses", "trackAppStatuses", new q(6)
-        .b("backgroundRefresh", new q(2)
-          .b("kind", "Variable")
-          .b("variableName", "backgroundRefresh")
-        .a())
-        .b("bluetooth", new q(2)
-          .b("kind", "Variable")
-          .b("variableName", "bluetooth")
-        .a())
-        .b("locationServices", new q(2)
-          .b("kind", "Variable")
-          .b("variableName", "locationServices")
-        .a())
-        .b("pushNotifications", new q(2)
-          .b("kind", "Variable")
-          .b("variableName", "pushNotifications")
-        .a())
-        .b("wifi", new q(2)
-          .b("kind", "Variable")
-          .b("variableName", "wifi")
-        .a())
-        .b("lowPowerMode", new q(2)
-          .b("kind", "Variable")
-          .b("variableName", "lowPowerMode")
-        .a())
-      .a(), true, Collections.emptyList())
+      s.g("trackAppStatuses", "trackAppStatuses", new UnmodifiableMapBuilder(6)
+        .put("backgroundRefresh", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "backgroundRefresh")
+        .build())
+        .put("bluetooth", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "bluetooth")
+        .build())
+        .put("locationServices", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "locationServices")
+        .build())
+        .put("pushNotifications", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "pushNotifications")
+        .build())
+        .put("wifi", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "wifi")
+        .build())
+        .put("lowPowerMode", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "lowPowerMode")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     final TrackAppStatus trackAppStatuses;

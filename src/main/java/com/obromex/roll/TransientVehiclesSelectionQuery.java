@@ -217,12 +217,12 @@ public final class TransientVehiclesSelectionQuery implements b.a.a.h.q<Transien
      * and QUERY_DOCUMENT together.
      */
     static final b.a.a.h.s[] FIELDS = {
-        b.a.a.h.s.g("transientVehiclesSelection", "transientVehiclesSelection", new b.a.a.h.w.q<String, Object>(1)
-          .b("vehiclesSelection", new b.a.a.h.w.q<String, Object>(2)
-            .b("kind", "Variable")
-            .b("variableName", "vehiclesSelection")
-          .a())
-        .a(), true, Collections.emptyList())
+        b.a.a.h.s.g("transientVehiclesSelection", "transientVehiclesSelection", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(1)
+          .put("vehiclesSelection", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "vehiclesSelection")
+          .build())
+        .build(), true, Collections.emptyList())
     };
 
     final @Nullable TransientVehiclesSelectionQuery.TransientVehiclesSelection transientVehiclesSelection;
@@ -323,12 +323,12 @@ public final class TransientVehiclesSelectionQuery implements b.a.a.h.q<Transien
      */
     static final b.a.a.h.s[] FIELDS = {
         b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()),
-        b.a.a.h.s.f("vehicles", "vehicles", new b.a.a.h.w.q<String, Object>(1)
-          .b("filter", new b.a.a.h.w.q<String, Object>(2)
-            .b("kind", "Variable")
-            .b("variableName", "vehiclesFilter")
-          .a())
-        .a(), true, Collections.emptyList())
+        b.a.a.h.s.f("vehicles", "vehicles", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(1)
+          .put("filter", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "vehiclesFilter")
+          .build())
+        .build(), true, Collections.emptyList())
     };
 
     final @NotNull java.lang.String typename;

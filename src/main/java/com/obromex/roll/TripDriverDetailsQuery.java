@@ -11,7 +11,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.q;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.fleet.TripDetails;
@@ -217,9 +217,9 @@ public final class TripDriverDetailsQuery implements b.a.a.h.q<TripDriverDetails
 
   public static class Data implements b.a.a.h.o.b_2 {
     static final s[] FIELDS = new s[] {
-      s.g("driver", "driver", new q<String, Object>(1)
-          .b("id", new q<String, Object>(2).b("kind", "Variable").b("variableName", "driverId").a())
-          .a(), true, Collections.emptyList())
+      s.g("driver", "driver", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("id", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "driverId").build())
+          .build(), true, Collections.emptyList())
     };
 
     final Driver2 driver;
@@ -260,9 +260,9 @@ public final class TripDriverDetailsQuery implements b.a.a.h.q<TripDriverDetails
     static final s[] FIELDS = new s[] {
       s.h("__typename", "__typename", null, false, Collections.emptyList()),
       s.b("id", "id", null, true, CustomScalar.ID, Collections.emptyList()),
-      s.g("trip", "trip", new q<String, Object>(1)
-          .b("id", new q<String, Object>(2).b("kind", "Variable").b("variableName", "tripId").a())
-          .a(), true, Collections.emptyList())
+      s.g("trip", "trip", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("id", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "tripId").build())
+          .build(), true, Collections.emptyList())
     };
 
     final String typename;

@@ -193,20 +193,20 @@ public final class TripReportMutation implements b.a.a.h.n<TripReportMutation.Da
      * QUERY_DOCUMENT and the keys used in Variables.
      */
     static final b.a.a.h.s[] FIELDS = new b.a.a.h.s[] {
-      b.a.a.h.s.g("runTripReport", "runTripReport", new b.a.a.h.w.q<String, Object>(3)
-        .b("filter", new b.a.a.h.w.q<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "filter")
-          .a())
-        .b("sendToEmail", new b.a.a.h.w.q<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "sendToEmail")
-          .a())
-        .b("vehiclesSelection", new b.a.a.h.w.q<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "vehiclesSelection")
-          .a())
-        .a(), true, Collections.emptyList())
+      b.a.a.h.s.g("runTripReport", "runTripReport", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(3)
+        .put("filter", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "filter")
+          .build())
+        .put("sendToEmail", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "sendToEmail")
+          .build())
+        .put("vehiclesSelection", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "vehiclesSelection")
+          .build())
+        .build(), true, Collections.emptyList())
     };
 
     final TripReportMutation.RunTripReport runTripReport;

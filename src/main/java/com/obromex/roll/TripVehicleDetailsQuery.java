@@ -271,12 +271,12 @@ public final class TripVehicleDetailsQuery implements q<TripVehicleDetailsQuery.
      * The vehicle field's id argument is bound to the variable vehicleId, not to a literal value.
      */
     static final s[] FIELDS = new s[] {
-        s.g("vehicle", "vehicle", new b.a.a.h.w.q<>(1)
-            .b("id", new b.a.a.h.w.q<>(2)
-                .b("kind", "Variable")
-                .b("variableName", "vehicleId")
-                .a())
-            .a(), true, Collections.emptyList())
+        s.g("vehicle", "vehicle", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(1)
+            .put("id", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2)
+                .put("kind", "Variable")
+                .put("variableName", "vehicleId")
+                .build())
+            .build(), true, Collections.emptyList())
     };
 
     final Vehicle vehicle;
@@ -368,12 +368,12 @@ public final class TripVehicleDetailsQuery implements q<TripVehicleDetailsQuery.
     static final s[] FIELDS = new s[] {
         s.h("__typename", "__typename", null, false, Collections.emptyList()),
         s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
-        s.g("trip", "trip", new b.a.a.h.w.q<>(1)
-            .b("id", new b.a.a.h.w.q<>(2)
-                .b("kind", "Variable")
-                .b("variableName", "id")
-                .a())
-            .a(), true, Collections.emptyList())
+        s.g("trip", "trip", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(1)
+            .put("id", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2)
+                .put("kind", "Variable")
+                .put("variableName", "id")
+                .build())
+            .build(), true, Collections.emptyList())
     };
 
     final String typename;

@@ -11,7 +11,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.q;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.fleet.TripDetails;
@@ -223,9 +223,9 @@ public final class TripsByIdsQuery implements b.a.a.h.q<TripsByIdsQuery.Data, Tr
 
   public static class Data implements b.a.a.h.o.b_2 {
     static final s[] FIELDS = new s[] {
-      s.g("driver", "driver", new q<String, Object>(1)
-          .b("id", new q<String, Object>(2).b("kind", "Variable").b("variableName", "driverId").a())
-          .a(), true, Collections.emptyList())
+      s.g("driver", "driver", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("id", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "driverId").build())
+          .build(), true, Collections.emptyList())
     };
 
     final Driver2 driver;
@@ -266,9 +266,9 @@ public final class TripsByIdsQuery implements b.a.a.h.q<TripsByIdsQuery.Data, Tr
     static final s[] FIELDS = new s[] {
       s.h("__typename", "__typename", null, false, Collections.emptyList()),
       s.b("id", "id", null, true, CustomScalar.ID, Collections.emptyList()),
-      s.g("trips", "trips", new q<String, Object>(1)
-          .b("ids", new q<String, Object>(2).b("kind", "Variable").b("variableName", "tripIds").a())
-          .a(), true, Collections.emptyList())
+      s.g("trips", "trips", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("ids", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "tripIds").build())
+          .build(), true, Collections.emptyList())
     };
 
     final String typename;

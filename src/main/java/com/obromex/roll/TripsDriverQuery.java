@@ -170,12 +170,12 @@ public final class TripsDriverQuery implements b.a.a.h.q<TripsDriverQuery.Data, 
    */
   public static class Data implements b.a.a.h.o.b_2 {
     static final b.a.a.h.s[] FIELDS = new b.a.a.h.s[] {
-      b.a.a.h.s.g("driver", "driver", new b.a.a.h.w.q<>(1)
-        .b("id", new b.a.a.h.w.q<>(2)
-          .b("kind", "Variable")
-          .b("variableName", "id")
-        .a())
-      .a(), true, Collections.emptyList())
+      b.a.a.h.s.g("driver", "driver", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(1)
+        .put("id", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2)
+          .put("kind", "Variable")
+          .put("variableName", "id")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     final Driver2 driver;
@@ -270,19 +270,19 @@ public final class TripsDriverQuery implements b.a.a.h.q<TripsDriverQuery.Data, 
     static final b.a.a.h.s[] FIELDS = new b.a.a.h.s[] {
       b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()),
       b.a.a.h.s.b("id", "id", null, false, com.obromex.roll.type.CustomScalar.ID, Collections.emptyList()),
-      b.a.a.h.s.g("trips", "trips", new b.a.a.h.w.q<>(2)
-        .b("pagination", new b.a.a.h.w.q<>(2)
-          .b("page", new b.a.a.h.w.q<>(2)
-            .b("kind", "Variable")
-            .b("variableName", "page")
-          .a())
-          .b("perPage", new b.a.a.h.w.q<>(2)
-            .b("kind", "Variable")
-            .b("variableName", "perPage")
-          .a())
-        .a())
-        .b("status", "[IMPOSSIBLE, NORMAL, SHORT, UNUSUAL, SLOW]")
-      .a(), true, Collections.emptyList())
+      b.a.a.h.s.g("trips", "trips", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2)
+        .put("pagination", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2)
+          .put("page", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2)
+            .put("kind", "Variable")
+            .put("variableName", "page")
+          .build())
+          .put("perPage", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2)
+            .put("kind", "Variable")
+            .put("variableName", "perPage")
+          .build())
+        .build())
+        .put("status", "[IMPOSSIBLE, NORMAL, SHORT, UNUSUAL, SLOW]")
+      .build(), true, Collections.emptyList())
     };
 
     final String typename;

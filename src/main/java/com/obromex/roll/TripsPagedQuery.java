@@ -11,7 +11,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.q;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.fleet.TripDetails;
@@ -228,9 +228,9 @@ public final class TripsPagedQuery implements b.a.a.h.q<TripsPagedQuery.Data, Tr
 
   public static class Data implements b.a.a.h.o.b_2 {
     static final s[] FIELDS = new s[] {
-      s.g("vehicle", "vehicle", new q<String, Object>(1)
-          .b("id", new q<String, Object>(2).b("kind", "Variable").b("variableName", "vehicleId").a())
-          .a(), true, Collections.emptyList())
+      s.g("vehicle", "vehicle", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("id", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "vehicleId").build())
+          .build(), true, Collections.emptyList())
     };
 
     final Vehicle2 vehicle;
@@ -271,12 +271,12 @@ public final class TripsPagedQuery implements b.a.a.h.q<TripsPagedQuery.Data, Tr
     static final s[] FIELDS = new s[] {
       s.h("__typename", "__typename", null, false, Collections.emptyList()),
       s.b("id", "id", null, true, CustomScalar.ID, Collections.emptyList()),
-      s.g("trips", "trips", new q<String, Object>(1)
-          .b("pagination", new q<String, Object>(2)
-            .b("page", new q<String, Object>(2).b("kind", "Variable").b("variableName", "page").a())
-            .b("perPage", new q<String, Object>(2).b("kind", "Variable").b("variableName", "perPage").a())
-            .a())
-          .a(), true, Collections.emptyList())
+      s.g("trips", "trips", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("pagination", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("page", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "page").build())
+            .put("perPage", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "perPage").build())
+            .build())
+          .build(), true, Collections.emptyList())
     };
 
     final String typename;

@@ -836,21 +836,21 @@ public final class UnassignedVehiclesCountQuery implements b.a.a.h.q<UnassignedV
      * them means changing both.
      */
     static final b.a.a.h.s[] FIELDS = {
-      b.a.a.h.s.g("unassignedVehicles", "vehicles", new b.a.a.h.w.q(1)
-      .b("filter", new b.a.a.h.w.q(1)
-        .b("assigned", "false")
-      .a())
-      .a(), false, Collections.emptyList()),
-      b.a.a.h.s.g("unconfiguredVehicles", "vehicles", new b.a.a.h.w.q(1)
-      .b("filter", new b.a.a.h.w.q(1)
-        .b("unconfigured", "true")
-      .a())
-      .a(), false, Collections.emptyList()),
-      b.a.a.h.s.g("firmwareUpdatesVehicles", "vehicles", new b.a.a.h.w.q(1)
-      .b("filter", new b.a.a.h.w.q(1)
-        .b("firmwareUpdateRequired", "true")
-      .a())
-      .a(), false, Collections.emptyList()),
+      b.a.a.h.s.g("unassignedVehicles", "vehicles", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(1)
+      .put("filter", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(1)
+        .put("assigned", "false")
+      .build())
+      .build(), false, Collections.emptyList()),
+      b.a.a.h.s.g("unconfiguredVehicles", "vehicles", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(1)
+      .put("filter", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(1)
+        .put("unconfigured", "true")
+      .build())
+      .build(), false, Collections.emptyList()),
+      b.a.a.h.s.g("firmwareUpdatesVehicles", "vehicles", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(1)
+      .put("filter", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(1)
+        .put("firmwareUpdateRequired", "true")
+      .build())
+      .build(), false, Collections.emptyList()),
       b.a.a.h.s.g("user", "user", null, true, Collections.emptyList())
     };
 

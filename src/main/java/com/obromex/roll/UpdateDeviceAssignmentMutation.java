@@ -11,7 +11,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.q;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
@@ -93,10 +93,10 @@ public final class UpdateDeviceAssignmentMutation implements b.a.a.h.n<UpdateDev
 
   public static class Data implements b.a.a.h.o.b_2 {
     static final s[] FIELDS = new s[] {
-      s.g("result", "updateDeviceAssignment", new q<String, Object>(2)
-          .b("deviceId", new q<String, Object>(2).b("kind", "Variable").b("variableName", "deviceId").a())
-          .b("eventType", new q<String, Object>(2).b("kind", "Variable").b("variableName", "eventType").a())
-          .a(), true, Collections.emptyList())
+      s.g("result", "updateDeviceAssignment", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("deviceId", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "deviceId").build())
+          .put("eventType", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "eventType").build())
+          .build(), true, Collections.emptyList())
     };
 
     final Result result;

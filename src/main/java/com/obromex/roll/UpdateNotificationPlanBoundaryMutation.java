@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.q;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.ChannelSetting;
@@ -328,40 +328,40 @@ public final class UpdateNotificationPlanBoundaryMutation implements b.a.a.h.n<U
      * QUERY_DOCUMENT, or the response cannot be matched to this selection.
      */
     static final s[] SELECTIONS = new s[] {
-      s.g("updateBoundaryNotificationPlan", "updateBoundaryNotificationPlan", new q(8)
-        .b("id", new q(2)
-          .b("kind", "Variable")
-          .b("variableName", "id")
-          .a())
-        .b("active", new q(2)
-          .b("kind", "Variable")
-          .b("variableName", "active")
-          .a())
-        .b("boundaryIds", new q(2)
-          .b("kind", "Variable")
-          .b("variableName", "boundaryIds")
-          .a())
-        .b("channels", new q(2)
-          .b("kind", "Variable")
-          .b("variableName", "channels")
-          .a())
-        .b("externalChannels", new q(2)
-          .b("kind", "Variable")
-          .b("variableName", "externalChannels")
-          .a())
-        .b("title", new q(2)
-          .b("kind", "Variable")
-          .b("variableName", "title")
-          .a())
-        .b("internalUsersToNotify", new q(2)
-          .b("kind", "Variable")
-          .b("variableName", "internalUsersToNotify")
-          .a())
-        .b("vehiclesSelection", new q(2)
-          .b("kind", "Variable")
-          .b("variableName", "vehiclesSelection")
-          .a())
-      .a(), true, Collections.emptyList())
+      s.g("updateBoundaryNotificationPlan", "updateBoundaryNotificationPlan", new UnmodifiableMapBuilder(8)
+        .put("id", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "id")
+          .build())
+        .put("active", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "active")
+          .build())
+        .put("boundaryIds", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "boundaryIds")
+          .build())
+        .put("channels", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "channels")
+          .build())
+        .put("externalChannels", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "externalChannels")
+          .build())
+        .put("title", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "title")
+          .build())
+        .put("internalUsersToNotify", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "internalUsersToNotify")
+          .build())
+        .put("vehiclesSelection", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "vehiclesSelection")
+          .build())
+      .build(), true, Collections.emptyList())
     };
 
     final UpdateBoundaryNotificationPlan updateBoundaryNotificationPlan;

@@ -353,18 +353,18 @@ public final class UpdateNotificationPlanDriveTimeMutation implements b.a.a.h.n<
      * name. Renaming a variable means changing QUERY_DOCUMENT, this table and valueMap together.
      */
     static final b.a.a.h.s[] FIELDS = new b.a.a.h.s[] {
-      b.a.a.h.s.g("updateDriveTimeNotificationPlan", "updateDriveTimeNotificationPlan", new b.a.a.h.w.q<String, Object>(10)
-        .b("id", new b.a.a.h.w.q<String, Object>(2).b("kind", "Variable").b("variableName", "id").a())
-        .b("active", new b.a.a.h.w.q<String, Object>(2).b("kind", "Variable").b("variableName", "active").a())
-        .b("timeFrom", new b.a.a.h.w.q<String, Object>(2).b("kind", "Variable").b("variableName", "timeFrom").a())
-        .b("timeTo", new b.a.a.h.w.q<String, Object>(2).b("kind", "Variable").b("variableName", "timeTo").a())
-        .b("channels", new b.a.a.h.w.q<String, Object>(2).b("kind", "Variable").b("variableName", "channels").a())
-        .b("externalChannels", new b.a.a.h.w.q<String, Object>(2).b("kind", "Variable").b("variableName", "externalChannels").a())
-        .b("title", new b.a.a.h.w.q<String, Object>(2).b("kind", "Variable").b("variableName", "title").a())
-        .b("internalUsersToNotify", new b.a.a.h.w.q<String, Object>(2).b("kind", "Variable").b("variableName", "internalUsersToNotify").a())
-        .b("vehiclesSelection", new b.a.a.h.w.q<String, Object>(2).b("kind", "Variable").b("variableName", "vehiclesSelection").a())
-        .b("weekdays", new b.a.a.h.w.q<String, Object>(2).b("kind", "Variable").b("variableName", "weekdays").a())
-      .a(), true, Collections.emptyList())
+      b.a.a.h.s.g("updateDriveTimeNotificationPlan", "updateDriveTimeNotificationPlan", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(10)
+        .put("id", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "id").build())
+        .put("active", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "active").build())
+        .put("timeFrom", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "timeFrom").build())
+        .put("timeTo", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "timeTo").build())
+        .put("channels", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "channels").build())
+        .put("externalChannels", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "externalChannels").build())
+        .put("title", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "title").build())
+        .put("internalUsersToNotify", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "internalUsersToNotify").build())
+        .put("vehiclesSelection", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "vehiclesSelection").build())
+        .put("weekdays", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "weekdays").build())
+      .build(), true, Collections.emptyList())
     };
 
     final UpdateNotificationPlanDriveTimeMutation.UpdateDriveTimeNotificationPlan updateDriveTimeNotificationPlan;

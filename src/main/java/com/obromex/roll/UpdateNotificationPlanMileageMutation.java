@@ -11,7 +11,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.q;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.ChannelSetting;
@@ -102,16 +102,16 @@ public final class UpdateNotificationPlanMileageMutation implements b.a.a.h.n<Up
 
   public static class Data implements b.a.a.h.o.b_2 {
     static final s[] FIELDS = new s[] {
-      s.g("result", "updateMileageLimitNotificationPlan", new q<String, Object>(8)
-          .b("id", new q<String, Object>(2).b("kind", "Variable").b("variableName", "id").a())
-          .b("active", new q<String, Object>(2).b("kind", "Variable").b("variableName", "active").a())
-          .b("threshold", new q<String, Object>(2).b("kind", "Variable").b("variableName", "threshold").a())
-          .b("channels", new q<String, Object>(2).b("kind", "Variable").b("variableName", "channels").a())
-          .b("externalChannels", new q<String, Object>(2).b("kind", "Variable").b("variableName", "externalChannels").a())
-          .b("title", new q<String, Object>(2).b("kind", "Variable").b("variableName", "title").a())
-          .b("internalUsersToNotify", new q<String, Object>(2).b("kind", "Variable").b("variableName", "internalUsersToNotify").a())
-          .b("vehiclesSelection", new q<String, Object>(2).b("kind", "Variable").b("variableName", "vehiclesSelection").a())
-          .a(), true, Collections.emptyList())
+      s.g("result", "updateMileageLimitNotificationPlan", new UnmodifiableMapBuilder<String, Object>(8)
+          .put("id", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "id").build())
+          .put("active", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "active").build())
+          .put("threshold", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "threshold").build())
+          .put("channels", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "channels").build())
+          .put("externalChannels", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "externalChannels").build())
+          .put("title", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "title").build())
+          .put("internalUsersToNotify", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "internalUsersToNotify").build())
+          .put("vehiclesSelection", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "vehiclesSelection").build())
+          .build(), true, Collections.emptyList())
     };
 
     final Result result;

@@ -8,7 +8,7 @@ import b.a.a.h.w.g_2;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
-import b.a.a.h.w.q;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.ChannelSetting;
@@ -44,7 +44,7 @@ public final class UpdateNotificationPlanReminderMutation implements b.a.a.h.n<U
          * Every argument points to a variable of the same name. These names must match the ones
          * declared in QUERY_DOCUMENT, or the server gets unbound arguments.
          */
-        static final s[] FIELDS = new s[]{s.g("updateReminderNotificationPlan", "updateReminderNotificationPlan", new q(9).b("id", new q(2).b("kind", "Variable").b("variableName", "id").a()).b("active", new q(2).b("kind", "Variable").b("variableName", "active").a()).b("registrationReminder", new q(2).b("kind", "Variable").b("variableName", "registrationReminder").a()).b("smogCheckReminder", new q(2).b("kind", "Variable").b("variableName", "smogCheckReminder").a()).b("channels", new q(2).b("kind", "Variable").b("variableName", "channels").a()).b("externalChannels", new q(2).b("kind", "Variable").b("variableName", "externalChannels").a()).b("title", new q(2).b("kind", "Variable").b("variableName", "title").a()).b("internalUsersToNotify", new q(2).b("kind", "Variable").b("variableName", "internalUsersToNotify").a()).b("vehiclesSelection", new q(2).b("kind", "Variable").b("variableName", "vehiclesSelection").a()).a(), true, Collections.emptyList())};
+        static final s[] FIELDS = new s[]{s.g("updateReminderNotificationPlan", "updateReminderNotificationPlan", new UnmodifiableMapBuilder(9).put("id", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "id").build()).put("active", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "active").build()).put("registrationReminder", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "registrationReminder").build()).put("smogCheckReminder", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "smogCheckReminder").build()).put("channels", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "channels").build()).put("externalChannels", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "externalChannels").build()).put("title", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "title").build()).put("internalUsersToNotify", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "internalUsersToNotify").build()).put("vehiclesSelection", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "vehiclesSelection").build()).build(), true, Collections.emptyList())};
         private transient volatile int cachedHashCode;
         private transient volatile String cachedToString;
         private transient volatile boolean hashCodeComputed;

@@ -8,7 +8,7 @@ import b.a.a.h.w.g_2;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
-import b.a.a.h.w.q;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.ChannelSetting;
@@ -411,22 +411,22 @@ public final class UpdateNotificationPlanSafetyMutation implements b.a.a.h.n<Upd
      * of the same name rather than to a literal value.
      */
     static final s[] FIELDS = new s[] {
-      s.g("updateSafetyNotificationPlan", "updateSafetyNotificationPlan", new q<>(14)
-        .b("id", new q<>(2).b("kind", "Variable").b("variableName", "id").a())
-        .b("active", new q<>(2).b("kind", "Variable").b("variableName", "active").a())
-        .b("phoneCall", new q<>(2).b("kind", "Variable").b("variableName", "phoneCall").a())
-        .b("channels", new q<>(2).b("kind", "Variable").b("variableName", "channels").a())
-        .b("crash", new q<>(2).b("kind", "Variable").b("variableName", "crash").a())
-        .b("externalChannels", new q<>(2).b("kind", "Variable").b("variableName", "externalChannels").a())
-        .b("harshAcceleration", new q<>(2).b("kind", "Variable").b("variableName", "harshAcceleration").a())
-        .b("harshBraking", new q<>(2).b("kind", "Variable").b("variableName", "harshBraking").a())
-        .b("harshTurn", new q<>(2).b("kind", "Variable").b("variableName", "harshTurn").a())
-        .b("phoneUsage", new q<>(2).b("kind", "Variable").b("variableName", "phoneUsage").a())
-        .b("title", new q<>(2).b("kind", "Variable").b("variableName", "title").a())
-        .b("internalUsersToNotify", new q<>(2).b("kind", "Variable").b("variableName", "internalUsersToNotify").a())
-        .b("vehiclesSelection", new q<>(2).b("kind", "Variable").b("variableName", "vehiclesSelection").a())
-        .b("speeding", new q<>(2).b("kind", "Variable").b("variableName", "speeding").a())
-        .a(), true, Collections.emptyList())
+      s.g("updateSafetyNotificationPlan", "updateSafetyNotificationPlan", new UnmodifiableMapBuilder<>(14)
+        .put("id", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "id").build())
+        .put("active", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "active").build())
+        .put("phoneCall", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "phoneCall").build())
+        .put("channels", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "channels").build())
+        .put("crash", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "crash").build())
+        .put("externalChannels", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "externalChannels").build())
+        .put("harshAcceleration", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "harshAcceleration").build())
+        .put("harshBraking", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "harshBraking").build())
+        .put("harshTurn", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "harshTurn").build())
+        .put("phoneUsage", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "phoneUsage").build())
+        .put("title", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "title").build())
+        .put("internalUsersToNotify", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "internalUsersToNotify").build())
+        .put("vehiclesSelection", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "vehiclesSelection").build())
+        .put("speeding", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "speeding").build())
+        .build(), true, Collections.emptyList())
     };
 
     final UpdateSafetyNotificationPlan updateSafetyNotificationPlan;

@@ -299,19 +299,19 @@ public final class UpdateProfileMutation implements b.a.a.h.n<UpdateProfileMutat
          * mutationDocument and the keys used in Variables.
          */
         static final b.a.a.h.s[] FIELDS = new b.a.a.h.s[] {
-            b.a.a.h.s.g("updateProfile", "updateProfile", new b.a.a.h.w.q<String, Object>(4)
-                .b("email", new b.a.a.h.w.q<String, Object>(2)
-                    .b("kind", "Variable")
-                    .b("variableName", "email").a())
-                .b("firstName", new b.a.a.h.w.q<String, Object>(2)
-                    .b("kind", "Variable")
-                    .b("variableName", "firstName").a())
-                .b("lastName", new b.a.a.h.w.q<String, Object>(2)
-                    .b("kind", "Variable")
-                    .b("variableName", "lastName").a())
-                .b("phone", new b.a.a.h.w.q<String, Object>(2)
-                    .b("kind", "Variable")
-                    .b("variableName", "phone").a()).a(), true, Collections.emptyList())
+            b.a.a.h.s.g("updateProfile", "updateProfile", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(4)
+                .put("email", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(2)
+                    .put("kind", "Variable")
+                    .put("variableName", "email").build())
+                .put("firstName", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(2)
+                    .put("kind", "Variable")
+                    .put("variableName", "firstName").build())
+                .put("lastName", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(2)
+                    .put("kind", "Variable")
+                    .put("variableName", "lastName").build())
+                .put("phone", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(2)
+                    .put("kind", "Variable")
+                    .put("variableName", "phone").build()).build(), true, Collections.emptyList())
         };
 
         final UpdateProfile updateProfile;

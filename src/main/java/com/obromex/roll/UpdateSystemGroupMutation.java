@@ -112,7 +112,7 @@ public final class UpdateSystemGroupMutation implements b.a.a.h.n<UpdateSystemGr
          * The arguments "active" and "type" point at variables of the same names. These must match
          * the keys in UpdateSystemGroupVariables and the names in MUTATION_DOCUMENT.
          */
-        static final b.a.a.h.s[] FIELDS = {b.a.a.h.s.g("updateSystemGroup", "updateSystemGroup", new b.a.a.h.w.q(2).b("active", new b.a.a.h.w.q(2).b("kind", "Variable").b("variableName", "active").a()).b("type", new b.a.a.h.w.q(2).b("kind", "Variable").b("variableName", "type").a()).a(), true, Collections.emptyList())};
+        static final b.a.a.h.s[] FIELDS = {b.a.a.h.s.g("updateSystemGroup", "updateSystemGroup", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2).put("active", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "active").build()).put("type", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "type").build()).build(), true, Collections.emptyList())};
         private volatile transient String $toString;
         private volatile transient boolean $hashCode$Mutable;
         private volatile transient int $hashCode;

@@ -11,7 +11,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.q;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
@@ -220,24 +220,24 @@ public final class UpdateVehicleGroupMutation implements b.a.a.h.n<UpdateVehicle
      * in QUERY_DOCUMENT.
      */
     static final s[] FIELDS = new s[] {
-      s.g("updateVehicleGroup", "updateVehicleGroup", new q<>(4)
-        .b("id", new q<>(2)
-          .b("kind", "Variable")
-          .b("variableName", "id")
-        .a())
-        .b("color", new q<>(2)
-          .b("kind", "Variable")
-          .b("variableName", "color")
-        .a())
-        .b("name", new q<>(2)
-          .b("kind", "Variable")
-          .b("variableName", "name")
-        .a())
-        .b("vehicles", new q<>(2)
-          .b("kind", "Variable")
-          .b("variableName", "vehicles")
-        .a())
-      .a(), true, Collections.emptyList())
+      s.g("updateVehicleGroup", "updateVehicleGroup", new UnmodifiableMapBuilder<>(4)
+        .put("id", new UnmodifiableMapBuilder<>(2)
+          .put("kind", "Variable")
+          .put("variableName", "id")
+        .build())
+        .put("color", new UnmodifiableMapBuilder<>(2)
+          .put("kind", "Variable")
+          .put("variableName", "color")
+        .build())
+        .put("name", new UnmodifiableMapBuilder<>(2)
+          .put("kind", "Variable")
+          .put("variableName", "name")
+        .build())
+        .put("vehicles", new UnmodifiableMapBuilder<>(2)
+          .put("kind", "Variable")
+          .put("variableName", "vehicles")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     final UpdateVehicleGroup updateVehicleGroup;

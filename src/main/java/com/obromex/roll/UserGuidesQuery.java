@@ -209,18 +209,18 @@ public final class UserGuidesQuery implements b.a.a.h.q<UserGuidesQuery.Data, Us
      * Each variableName must equal a key that Variables can put into its map.
      */
     static final b.a.a.h.s[] FIELDS = new b.a.a.h.s[] {
-      b.a.a.h.s.g("userGuides", "userGuides", new b.a.a.h.w.q<String, Object>(1)
-        .b("pagination", new b.a.a.h.w.q<String, Object>(2)
-      .b("page", new b.a.a.h.w.q<String, Object>(2)
-      .b("kind", "Variable")
-      .b("variableName", "page")
-      .a())
-      .b("perPage", new b.a.a.h.w.q<String, Object>(2)
-      .b("kind", "Variable")
-      .b("variableName", "perPage")
-      .a())
-      .a())
-      .a(), true, Collections.emptyList())
+      b.a.a.h.s.g("userGuides", "userGuides", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(1)
+        .put("pagination", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(2)
+      .put("page", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(2)
+      .put("kind", "Variable")
+      .put("variableName", "page")
+      .build())
+      .put("perPage", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(2)
+      .put("kind", "Variable")
+      .put("variableName", "perPage")
+      .build())
+      .build())
+      .build(), true, Collections.emptyList())
     };
 
     final UserGuides userGuides;
@@ -578,12 +578,12 @@ public final class UserGuidesQuery implements b.a.a.h.q<UserGuidesQuery.Data, Us
     static final b.a.a.h.s[] FIELDS = new b.a.a.h.s[] {
       b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()),
       b.a.a.h.s.g("translation", "translation", null, true, Collections.emptyList()),
-      b.a.a.h.s.g("translationLanguage", "translation", new b.a.a.h.w.q<String, Object>(1)
-      .b("languageId", new b.a.a.h.w.q<String, Object>(2)
-      .b("kind", "Variable")
-      .b("variableName", "languageId")
-      .a())
-      .a(), true, Collections.emptyList()),
+      b.a.a.h.s.g("translationLanguage", "translation", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(1)
+      .put("languageId", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(2)
+      .put("kind", "Variable")
+      .put("variableName", "languageId")
+      .build())
+      .build(), true, Collections.emptyList()),
       b.a.a.h.s.e("id", "id", null, true, Collections.emptyList()),
       b.a.a.h.s.h("fileUrl", "fileUrl", null, true, Collections.emptyList())
     };

@@ -11,7 +11,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.q;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
@@ -229,7 +229,7 @@ public final class VehicleCrashesQuery implements b.a.a.h.q<VehicleCrashesQuery.
      * The vehicle argument id is bound to the query variable $id. The field may be null.
      */
     static final s[] FIELDS = {
-       s.g("vehicle", "vehicle", new q<>(1).b("id", new q<>(2).b("kind", "Variable").b("variableName", "id").a()).a(), true, Collections.emptyList())
+       s.g("vehicle", "vehicle", new UnmodifiableMapBuilder<>(1).put("id", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "id").build()).build(), true, Collections.emptyList())
     };
 
     final Vehicle2 vehicle;
@@ -340,7 +340,7 @@ public final class VehicleCrashesQuery implements b.a.a.h.q<VehicleCrashesQuery.
        s.h("make", "make", null, true, Collections.emptyList()),
        s.e("year", "year", null, true, Collections.emptyList()),
        s.h("photoUrl", "photoUrl", null, true, Collections.emptyList()),
-       s.g("crashAlerts", "crashAlerts", new q<>(2).b("countMonths", new q<>(2).b("kind", "Variable").b("variableName", "countMonths").a()).b("pagination", new q<>(2).b("page", new q<>(2).b("kind", "Variable").b("variableName", "page").a()).b("perPage", new q<>(2).b("kind", "Variable").b("variableName", "perPage").a()).a()).a(), true, Collections.emptyList())
+       s.g("crashAlerts", "crashAlerts", new UnmodifiableMapBuilder<>(2).put("countMonths", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "countMonths").build()).put("pagination", new UnmodifiableMapBuilder<>(2).put("page", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "page").build()).put("perPage", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "perPage").build()).build()).build(), true, Collections.emptyList())
     };
 
     final String typename;

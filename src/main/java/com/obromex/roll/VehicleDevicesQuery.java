@@ -138,10 +138,10 @@ public final class VehicleDevicesQuery implements b.a.a.h.q<VehicleDevicesQuery.
          */
         static final s[] RESPONSE_FIELDS = {
           s.g("vehicle", "vehicle",
-              new b.a.a.h.w.q<String, Object>(1).b("id", new b.a.a.h.w.q<String, Object>(2)
-                  .b("kind", "Variable")
-                  .b("variableName", "id")
-                  .a()).a(), true, Collections.emptyList())
+              new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(1).put("id", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(2)
+                  .put("kind", "Variable")
+                  .put("variableName", "id")
+                  .build()).build(), true, Collections.emptyList())
         };
 
         /**

@@ -11,7 +11,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.q;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
@@ -126,10 +126,10 @@ public final class VehicleGroupAssignmentsQuery implements b.a.a.h.q<VehicleGrou
 
   public static class Data implements b.a.a.h.o.b_2 {
     static final s[] FIELDS = new s[] {
-      s.g("vehicles", "vehicles", new q<String, Object>(2)
-          .b("vehiclesSelection", new q<String, Object>(2).b("kind", "Variable").b("variableName", "vehicles").a())
-          .b("filter", new q<String, Object>(2).b("kind", "Variable").b("variableName", "filter").a())
-          .a(), true, Collections.emptyList())
+      s.g("vehicles", "vehicles", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("vehiclesSelection", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "vehicles").build())
+          .put("filter", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "filter").build())
+          .build(), true, Collections.emptyList())
     };
 
     final Vehicles vehicles;

@@ -11,7 +11,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.q;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
@@ -155,14 +155,14 @@ public final class VehicleIssuesQuery implements b.a.a.h.q<VehicleIssuesQuery.Da
   public static class VehicleIssues {
     static final s[] FIELDS = new s[] {
       s.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s.g("issues", "issues", new q<String, Object>(3)
-          .b("pagination", new q<String, Object>(2)
-            .b("page", new q<String, Object>(2).b("kind", "Variable").b("variableName", "page").a())
-            .b("perPage", new q<String, Object>(2).b("kind", "Variable").b("variableName", "perPage").a())
-            .a())
-          .b("types", new q<String, Object>(2).b("kind", "Variable").b("variableName", "issueTypes").a())
-          .b("vehicleId", new q<String, Object>(2).b("kind", "Variable").b("variableName", "vehicleId").a())
-          .a(), true, Collections.emptyList())
+      s.g("issues", "issues", new UnmodifiableMapBuilder<String, Object>(3)
+          .put("pagination", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("page", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "page").build())
+            .put("perPage", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "perPage").build())
+            .build())
+          .put("types", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "issueTypes").build())
+          .put("vehicleId", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "vehicleId").build())
+          .build(), true, Collections.emptyList())
     };
 
     final String typename;

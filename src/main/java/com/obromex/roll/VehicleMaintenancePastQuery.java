@@ -88,12 +88,12 @@ public final class VehicleMaintenancePastQuery implements q<VehicleMaintenancePa
          * in its map and the $id declared in QUERY_DOCUMENT must change together.
          */
         static final s[] $responseFields = {
-                s.g("vehicle", "vehicle", new b.a.a.h.w.q<String, Object>(1)
-                        .b("id", new b.a.a.h.w.q<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "id")
-                                .a())
-                        .a(), true, Collections.emptyList())
+                s.g("vehicle", "vehicle", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(1)
+                        .put("id", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "id")
+                                .build())
+                        .build(), true, Collections.emptyList())
         };
 
         /**

@@ -45,7 +45,7 @@ public final class VehicleRecallsQuery implements b.a.a.h.q<VehicleRecallsQuery.
          * the same name as $id in QUERY_DOCUMENT and the key that Variables writes.
          */
         static final s[] FIELDS = {
-            s.g("vehicle", "vehicle", new b.a.a.h.w.q(1).b("id", new b.a.a.h.w.q(2).b("kind", "Variable").b("variableName", "id").a()).a(), true, Collections.emptyList())
+            s.g("vehicle", "vehicle", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(1).put("id", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "id").build()).build(), true, Collections.emptyList())
         };
         final Vehicle vehicle;
         /**

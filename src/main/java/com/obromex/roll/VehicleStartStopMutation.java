@@ -8,7 +8,7 @@ import b.a.a.h.w.g_2;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import b.a.a.h.w.m;
-import b.a.a.h.w.q;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.type.CustomScalar;
@@ -174,18 +174,18 @@ public final class VehicleStartStopMutation implements b.a.a.h.n<VehicleStartSto
      * "vehicle", as in the document's input object.
      */
     static final s[] FIELDS = new s[] {
-      s.g("updateVehicle", "updateVehicle", new q(2)
-        .b("id", new q(2)
-          .b("kind", "Variable")
-          .b("variableName", "id")
-          .a())
-        .b("vehicle", new q(1)
-          .b("startStopLogicEnabled", new q(2)
-            .b("kind", "Variable")
-            .b("variableName", "startStopLogicEnabled")
-            .a())
-          .a())
-        .a(), true, Collections.emptyList())
+      s.g("updateVehicle", "updateVehicle", new UnmodifiableMapBuilder(2)
+        .put("id", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "id")
+          .build())
+        .put("vehicle", new UnmodifiableMapBuilder(1)
+          .put("startStopLogicEnabled", new UnmodifiableMapBuilder(2)
+            .put("kind", "Variable")
+            .put("variableName", "startStopLogicEnabled")
+            .build())
+          .build())
+        .build(), true, Collections.emptyList())
     };
 
     final UpdateVehicle updateVehicle;

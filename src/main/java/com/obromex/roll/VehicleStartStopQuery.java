@@ -103,12 +103,12 @@ public final class VehicleStartStopQuery implements b.a.a.h.q<VehicleStartStopQu
      * vehicle(id: $id) in QUERY_DOCUMENT.
      */
     static final s[] RESPONSE_FIELDS = {
-      s.g("vehicle", "vehicle", new b.a.a.h.w.q(1)
-        .b("id", new b.a.a.h.w.q(2)
-          .b("kind", "Variable")
-          .b("variableName", "id")
-          .a())
-        .a(), true, Collections.emptyList())
+      s.g("vehicle", "vehicle", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(1)
+        .put("id", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "id")
+          .build())
+        .build(), true, Collections.emptyList())
     };
 
     private transient volatile String $toString;

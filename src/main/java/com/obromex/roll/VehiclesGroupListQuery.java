@@ -262,28 +262,28 @@ public final class VehiclesGroupListQuery implements b.a.a.h.q<VehiclesGroupList
      * bind $page and $perPage. filter.onlyRoot binds the variable named isOnlyRoot, not onlyRoot.
      */
     static final b.a.a.h.s[] FIELDS = new b.a.a.h.s[] {
-      b.a.a.h.s.g("vehicleGroups", "vehicleGroups", new b.a.a.h.w.q<>(3)
-          .b("pagination", new b.a.a.h.w.q<>(2)
-              .b("page", new b.a.a.h.w.q<>(2)
-                  .b("kind", "Variable")
-                  .b("variableName", "page")
-                  .a())
-              .b("perPage", new b.a.a.h.w.q<>(2)
-                  .b("kind", "Variable")
-                  .b("variableName", "perPage")
-                  .a())
-              .a())
-          .b("searchValue", new b.a.a.h.w.q<>(2)
-              .b("kind", "Variable")
-              .b("variableName", "searchValue")
-              .a())
-          .b("filter", new b.a.a.h.w.q<>(1)
-              .b("onlyRoot", new b.a.a.h.w.q<>(2)
-                  .b("kind", "Variable")
-                  .b("variableName", "isOnlyRoot")
-                  .a())
-              .a())
-          .a(), false, Collections.emptyList()),
+      b.a.a.h.s.g("vehicleGroups", "vehicleGroups", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(3)
+          .put("pagination", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2)
+              .put("page", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2)
+                  .put("kind", "Variable")
+                  .put("variableName", "page")
+                  .build())
+              .put("perPage", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2)
+                  .put("kind", "Variable")
+                  .put("variableName", "perPage")
+                  .build())
+              .build())
+          .put("searchValue", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2)
+              .put("kind", "Variable")
+              .put("variableName", "searchValue")
+              .build())
+          .put("filter", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(1)
+              .put("onlyRoot", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2)
+                  .put("kind", "Variable")
+                  .put("variableName", "isOnlyRoot")
+                  .build())
+              .build())
+          .build(), false, Collections.emptyList()),
       b.a.a.h.s.g("user", "user", null, true, Collections.emptyList())
     };
 
@@ -539,12 +539,12 @@ public final class VehiclesGroupListQuery implements b.a.a.h.q<VehiclesGroupList
      */
     static final b.a.a.h.s[] FIELDS = new b.a.a.h.s[] {
       b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.a.a.h.s.e("vehiclesCount", "vehiclesCount", new b.a.a.h.w.q<>(1)
-          .b("assigned", new b.a.a.h.w.q<>(2)
-              .b("kind", "Variable")
-              .b("variableName", "assigned")
-              .a())
-          .a(), false, Collections.emptyList()),
+      b.a.a.h.s.e("vehiclesCount", "vehiclesCount", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(1)
+          .put("assigned", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2)
+              .put("kind", "Variable")
+              .put("variableName", "assigned")
+              .build())
+          .build(), false, Collections.emptyList()),
       b.a.a.h.s.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
       b.a.a.h.s.h("name", "name", null, false, Collections.emptyList()),
       b.a.a.h.s.h("color", "color", null, false, Collections.emptyList()),

@@ -302,25 +302,25 @@ public final class VehiclesListQuery implements b.a.a.h.q<VehiclesListQuery.Data
      * must match the keys written by Variables.
      */
     static final b.a.a.h.s[] FIELDS = new b.a.a.h.s[] {
-      b.a.a.h.s.g("vehicles", "vehicles", new b.a.a.h.w.q(3)
-          .b("filter", new b.a.a.h.w.q(1)
-            .b("assigned", "true")
-          .a())
-          .b("pagination", new b.a.a.h.w.q(2)
-            .b("page", new b.a.a.h.w.q(2)
-              .b("kind", "Variable")
-              .b("variableName", "page")
-            .a())
-            .b("perPage", new b.a.a.h.w.q(2)
-              .b("kind", "Variable")
-              .b("variableName", "perPage")
-            .a())
-          .a())
-          .b("searchValue", new b.a.a.h.w.q(2)
-            .b("kind", "Variable")
-            .b("variableName", "searchValue")
-          .a())
-        .a(), false, Collections.emptyList()),
+      b.a.a.h.s.g("vehicles", "vehicles", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(3)
+          .put("filter", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(1)
+            .put("assigned", "true")
+          .build())
+          .put("pagination", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2)
+            .put("page", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2)
+              .put("kind", "Variable")
+              .put("variableName", "page")
+            .build())
+            .put("perPage", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2)
+              .put("kind", "Variable")
+              .put("variableName", "perPage")
+            .build())
+          .build())
+          .put("searchValue", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2)
+            .put("kind", "Variable")
+            .put("variableName", "searchValue")
+          .build())
+        .build(), false, Collections.emptyList()),
       b.a.a.h.s.g("user", "user", null, true, Collections.emptyList()),
       b.a.a.h.s.g("tripChangeRequests", "tripChangeRequests", null, true, Collections.emptyList())
     };
@@ -764,9 +764,9 @@ public final class VehiclesListQuery implements b.a.a.h.q<VehiclesListQuery.Data
       b.a.a.h.s.g("drivingStatusPlace", "drivingStatusPlace", null, true, Collections.emptyList()),
       b.a.a.h.s.g("drivingStatusLocation", "drivingStatusLocation", null, true, Collections.emptyList()),
       b.a.a.h.s.g("currentDriver", "currentDriver", null, true, Collections.emptyList()),
-      b.a.a.h.s.g("lastTrip", "lastTrip", new b.a.a.h.w.q(1)
-        .b("status", "[IMPOSSIBLE, NORMAL, SHORT, UNUSUAL, SLOW]")
-      .a(), true, Collections.emptyList()),
+      b.a.a.h.s.g("lastTrip", "lastTrip", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(1)
+        .put("status", "[IMPOSSIBLE, NORMAL, SHORT, UNUSUAL, SLOW]")
+      .build(), true, Collections.emptyList()),
       b.a.a.h.s.h("__typename", "__typename", null, false, Collections.emptyList())
     };
 

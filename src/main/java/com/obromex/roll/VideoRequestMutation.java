@@ -163,14 +163,14 @@ public final class VideoRequestMutation implements b.a.a.h.n<VideoRequestMutatio
      * literal VIDEO. The 3 and 2 match the entries added after each.
      */
     static final b.a.a.h.s[] FIELDS = new b.a.a.h.s[] {
-      b.a.a.h.s.g("requestMedia", "requestMedia", new b.a.a.h.w.q<String, Object>(3)
-        .b("vehicleId", new b.a.a.h.w.q<String, Object>(2)
-        .b("kind", "Variable")
-        .b("variableName", "vehicleId").a())
-        .b("timestamp", new b.a.a.h.w.q<String, Object>(2)
-        .b("kind", "Variable")
-        .b("variableName", "datetime").a())
-        .b("type", "VIDEO").a(), true, Collections.emptyList())
+      b.a.a.h.s.g("requestMedia", "requestMedia", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(3)
+        .put("vehicleId", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(2)
+        .put("kind", "Variable")
+        .put("variableName", "vehicleId").build())
+        .put("timestamp", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(2)
+        .put("kind", "Variable")
+        .put("variableName", "datetime").build())
+        .put("type", "VIDEO").build(), true, Collections.emptyList())
     };
 
     final RequestMedia requestMedia;

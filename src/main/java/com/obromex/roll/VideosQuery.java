@@ -11,7 +11,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.q;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import com.obromex.roll.fleet.Address2;
 import com.obromex.roll.type.CustomScalar;
@@ -263,7 +263,7 @@ public final class VideosQuery implements b.a.a.h.q<VideosQuery.Data, VideosQuer
      * places.
      */
     static final s[] FIELDS = {
-        s.g("mediaLogs", "mediaLogs", new q<java.lang.String, java.lang.Object>(2).b("filter", new q<java.lang.String, java.lang.Object>(2).b("kind", "Variable").b("variableName", "filter").a()).b("pagination", new q<java.lang.String, java.lang.Object>(2).b("page", new q<java.lang.String, java.lang.Object>(2).b("kind", "Variable").b("variableName", "page").a()).b("perPage", new q<java.lang.String, java.lang.Object>(2).b("kind", "Variable").b("variableName", "perPage").a()).a()).a(), true, Collections.emptyList())
+        s.g("mediaLogs", "mediaLogs", new UnmodifiableMapBuilder<java.lang.String, java.lang.Object>(2).put("filter", new UnmodifiableMapBuilder<java.lang.String, java.lang.Object>(2).put("kind", "Variable").put("variableName", "filter").build()).put("pagination", new UnmodifiableMapBuilder<java.lang.String, java.lang.Object>(2).put("page", new UnmodifiableMapBuilder<java.lang.String, java.lang.Object>(2).put("kind", "Variable").put("variableName", "page").build()).put("perPage", new UnmodifiableMapBuilder<java.lang.String, java.lang.Object>(2).put("kind", "Variable").put("variableName", "perPage").build()).build()).build(), true, Collections.emptyList())
     };
 
     final MediaLogs mediaLogs;

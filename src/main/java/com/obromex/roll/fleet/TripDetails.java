@@ -5,7 +5,7 @@ import b.a.a.h.w.m;
 import b.a.a.h.w.n;
 import b.a.a.h.w.o;
 import b.a.a.h.w.p;
-import b.a.a.h.w.q;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 
 import com.obromex.roll.type.CustomScalar;
 
@@ -47,12 +47,12 @@ public class TripDetails {
     s.g("driver", "driver", null, true, Collections.emptyList()),
     s.g("tripChangeRequest", "tripChangeRequest", null, true, Collections.emptyList()),
     s.g("vehicle", "vehicle", null, true, Collections.emptyList()),
-    s.g("points", "points", new q<String, Object>(2)
-        .b("pagination", new q<String, Object>(1)
-          .b("perPage", 1000)
-          .a())
-        .b("events", java.util.Arrays.asList("harsh_braking_start", "harsh_acceleration_start", "harsh_turn_start", "auto_harsh_braking_start", "auto_harsh_acceleration_start", "auto_harsh_turn_start", "gforce_report", "phone_usage_start", "auto_speeding_start", "auto_idling_start", "auto_start", "auto_stop", "phone_call_start"))
-        .a(), true, Collections.emptyList())
+    s.g("points", "points", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("pagination", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("perPage", 1000)
+          .build())
+        .put("events", java.util.Arrays.asList("harsh_braking_start", "harsh_acceleration_start", "harsh_turn_start", "auto_harsh_braking_start", "auto_harsh_acceleration_start", "auto_harsh_turn_start", "gforce_report", "phone_usage_start", "auto_speeding_start", "auto_idling_start", "auto_start", "auto_stop", "phone_call_start"))
+        .build(), true, Collections.emptyList())
   };
 
   final String typename;
