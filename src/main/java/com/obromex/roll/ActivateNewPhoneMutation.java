@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import b.a.a.h.l;
+import com.apollographql.apollo.api.Input;
 import b.a.a.h.s;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import b.a.a.h.w.f_2;
@@ -46,9 +46,9 @@ public final class ActivateNewPhoneMutation implements b.a.a.h.n<ActivateNewPhon
   private final ActivateNewPhoneMutation.Variables variables;
 
   /**
-   * Both inputs are optional. The builder passes l.a() for any input that is never set.
+   * Both inputs are optional. The builder passes Input.absent() for any input that is never set.
    */
-  public ActivateNewPhoneMutation(l<String> code, l<String> id) {
+  public ActivateNewPhoneMutation(Input<String> code, Input<String> id) {
     Utils.checkNotNull(code, "code == null");
     Utils.checkNotNull(id, "id == null");
     variables = new ActivateNewPhoneMutation.Variables(code, id);
@@ -95,20 +95,20 @@ public final class ActivateNewPhoneMutation implements b.a.a.h.n<ActivateNewPhon
   }
 
   public static final class Builder {
-    private l<String> code = l.a();
+    private Input<String> code = Input.absent();
 
-    private l<String> id = l.a();
+    private Input<String> id = Input.absent();
 
     Builder() {
     }
 
     public Builder code(String code) {
-      this.code = l.b(code);
+      this.code = Input.fromNullable(code);
       return this;
     }
 
     public Builder id(String id) {
-      this.id = l.b(id);
+      this.id = Input.fromNullable(id);
       return this;
     }
 
@@ -122,24 +122,24 @@ public final class ActivateNewPhoneMutation implements b.a.a.h.n<ActivateNewPhon
   }
 
   public static final class Variables extends b.a.a.h.o.c_2 {
-    private final l<String> code;
+    private final Input<String> code;
 
-    private final l<String> id;
+    private final Input<String> id;
 
     /**
      * Insertion order is code, then id; the writer below follows the same order.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(l<String> code, l<String> id) {
+    Variables(Input<String> code, Input<String> id) {
       this.code = code;
       this.id = id;
       // Only inputs that were set are sent
-      if (code.c) {
-        this.valueMap.put("code", code.b);
+      if (code.defined) {
+        this.valueMap.put("code", code.value);
       }
-      if (id.c) {
-        this.valueMap.put("id", id.b);
+      if (id.defined) {
+        this.valueMap.put("id", id.value);
       }
     }
 
@@ -152,11 +152,11 @@ public final class ActivateNewPhoneMutation implements b.a.a.h.n<ActivateNewPhon
       return new f_2() {
         @Override
         public void a(g_2 writer) throws IOException {
-          if (code.c) {
-            writer.f("code", code.b);
+          if (code.defined) {
+            writer.f("code", code.value);
           }
-          if (id.c) {
-            writer.f("id", id.b);
+          if (id.defined) {
+            writer.f("id", id.value);
           }
         }
       };

@@ -105,10 +105,10 @@ public final class AllVehiclesListQuery implements b.a.a.h.q<AllVehiclesListQuer
 
   private final AllVehiclesListQuery.Variables variables;
 
-  // Variables reads .c on each argument, so none of them may be null. The Builder passes
-  // b.a.a.h.l.a() for any variable that was never set.
-  public AllVehiclesListQuery(b.a.a.h.l<Integer> page, b.a.a.h.l<Integer> perPage,
-      b.a.a.h.l<String> searchValue, b.a.a.h.l<VehicleFilter> filter) {
+  // Variables reads .defined on each argument, so none of them may be null. The Builder passes
+  // Input.absent() for any variable that was never set.
+  public AllVehiclesListQuery(com.apollographql.apollo.api.Input<Integer> page, com.apollographql.apollo.api.Input<Integer> perPage,
+      com.apollographql.apollo.api.Input<String> searchValue, com.apollographql.apollo.api.Input<VehicleFilter> filter) {
     com.apollographql.apollo.api.internal.Utils.checkNotNull(page, "page == null");
     com.apollographql.apollo.api.internal.Utils.checkNotNull(perPage, "perPage == null");
     com.apollographql.apollo.api.internal.Utils.checkNotNull(searchValue, "searchValue == null");
@@ -157,15 +157,15 @@ public final class AllVehiclesListQuery implements b.a.a.h.q<AllVehiclesListQuer
     return new Builder();
   }
 
-  // Every variable starts as b.a.a.h.l.a() until its setter is called.
+  // Every variable starts as Input.absent() until its setter is called.
   public static final class Builder {
-    private b.a.a.h.l<Integer> page = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<Integer> page = com.apollographql.apollo.api.Input.absent();
 
-    private b.a.a.h.l<Integer> perPage = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<Integer> perPage = com.apollographql.apollo.api.Input.absent();
 
-    private b.a.a.h.l<String> searchValue = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<String> searchValue = com.apollographql.apollo.api.Input.absent();
 
-    private b.a.a.h.l<VehicleFilter> filter = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<VehicleFilter> filter = com.apollographql.apollo.api.Input.absent();
 
     Builder() {
     }
@@ -175,22 +175,22 @@ public final class AllVehiclesListQuery implements b.a.a.h.q<AllVehiclesListQuer
      * each query gets the values current at that moment.
      */
     public Builder page(Integer page) {
-      this.page = b.a.a.h.l.b(page);
+      this.page = com.apollographql.apollo.api.Input.fromNullable(page);
       return this;
     }
 
     public Builder perPage(Integer perPage) {
-      this.perPage = b.a.a.h.l.b(perPage);
+      this.perPage = com.apollographql.apollo.api.Input.fromNullable(perPage);
       return this;
     }
 
     public Builder searchValue(String searchValue) {
-      this.searchValue = b.a.a.h.l.b(searchValue);
+      this.searchValue = com.apollographql.apollo.api.Input.fromNullable(searchValue);
       return this;
     }
 
     public Builder filter(VehicleFilter filter) {
-      this.filter = b.a.a.h.l.b(filter);
+      this.filter = com.apollographql.apollo.api.Input.fromNullable(filter);
       return this;
     }
 
@@ -199,7 +199,7 @@ public final class AllVehiclesListQuery implements b.a.a.h.q<AllVehiclesListQuer
     }
   }
 
-  // This holds the four wrapped variables. Only those whose c flag is true reach valueMap or the
+  // This holds the four wrapped variables. Only those whose defined flag is true reach valueMap or the
   // writer.
   public static final class Variables extends b.a.a.h.o.c_2 {
     /**
@@ -208,32 +208,32 @@ public final class AllVehiclesListQuery implements b.a.a.h.q<AllVehiclesListQuer
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    private final b.a.a.h.l<Integer> page;
+    private final com.apollographql.apollo.api.Input<Integer> page;
 
-    private final b.a.a.h.l<Integer> perPage;
+    private final com.apollographql.apollo.api.Input<Integer> perPage;
 
-    private final b.a.a.h.l<String> searchValue;
+    private final com.apollographql.apollo.api.Input<String> searchValue;
 
-    private final b.a.a.h.l<VehicleFilter> filter;
+    private final com.apollographql.apollo.api.Input<VehicleFilter> filter;
 
-    Variables(b.a.a.h.l<Integer> page, b.a.a.h.l<Integer> perPage,
-        b.a.a.h.l<String> searchValue, b.a.a.h.l<VehicleFilter> filter) {
+    Variables(com.apollographql.apollo.api.Input<Integer> page, com.apollographql.apollo.api.Input<Integer> perPage,
+        com.apollographql.apollo.api.Input<String> searchValue, com.apollographql.apollo.api.Input<VehicleFilter> filter) {
       this.page = page;
       this.perPage = perPage;
       this.searchValue = searchValue;
       this.filter = filter;
       // only variables that were explicitly set are sent
-      if (page.c) {
-        this.valueMap.put("page", page.b);
+      if (page.defined) {
+        this.valueMap.put("page", page.value);
       }
-      if (perPage.c) {
-        this.valueMap.put("perPage", perPage.b);
+      if (perPage.defined) {
+        this.valueMap.put("perPage", perPage.value);
       }
-      if (searchValue.c) {
-        this.valueMap.put("searchValue", searchValue.b);
+      if (searchValue.defined) {
+        this.valueMap.put("searchValue", searchValue.value);
       }
-      if (filter.c) {
-        this.valueMap.put("filter", filter.b);
+      if (filter.defined) {
+        this.valueMap.put("filter", filter.value);
       }
     }
 
@@ -253,19 +253,19 @@ public final class AllVehiclesListQuery implements b.a.a.h.q<AllVehiclesListQuer
       return new b.a.a.h.w.f_2() {
         @Override
         public void a(b.a.a.h.w.g_2 writer) throws IOException {
-          if (page.c) {
-            writer.a("page", page.b);
+          if (page.defined) {
+            writer.a("page", page.value);
           }
-          if (perPage.c) {
-            writer.a("perPage", perPage.b);
+          if (perPage.defined) {
+            writer.a("perPage", perPage.value);
           }
-          if (searchValue.c) {
-            writer.f("searchValue", searchValue.b);
+          if (searchValue.defined) {
+            writer.f("searchValue", searchValue.value);
           }
-          if (filter.c) {
-            // A filter whose c flag is true but whose value is null is handed to the writer as
+          if (filter.defined) {
+            // A filter whose defined flag is true but whose value is null is handed to the writer as
             // null rather than skipped. marshaller() is only called on a non-null value.
-            writer.c("filter", filter.b != null ? filter.b.marshaller() : null);
+            writer.c("filter", filter.value != null ? filter.value.marshaller() : null);
           }
         }
       };

@@ -34,9 +34,9 @@ public final class AssignDevicesMutation implements b.a.a.h.n<AssignDevicesMutat
 
   private final AssignDevicesMutation.AssignDevicesVariables variables;
 
-  public AssignDevicesMutation(String id, b.a.a.h.l<List<String>> deviceIds) {
+  public AssignDevicesMutation(String id, com.apollographql.apollo.api.Input<List<String>> deviceIds) {
     com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
-    // deviceIds must be a wrapper even when unset; the builder's l.a() default covers that case.
+    // deviceIds must be a wrapper even when unset; the builder's Input.absent() default covers that case.
     com.apollographql.apollo.api.internal.Utils.checkNotNull(deviceIds, "deviceIds == null");
     variables = new AssignDevicesMutation.AssignDevicesVariables(id, deviceIds);
   }
@@ -85,7 +85,7 @@ public final class AssignDevicesMutation implements b.a.a.h.n<AssignDevicesMutat
   public static final class AssignDevicesBuilder {
     private String id;
 
-    private b.a.a.h.l<List<String>> deviceIds = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<List<String>> deviceIds = com.apollographql.apollo.api.Input.absent();
 
     AssignDevicesBuilder() {
     }
@@ -96,9 +96,9 @@ public final class AssignDevicesMutation implements b.a.a.h.n<AssignDevicesMutat
     }
 
     public AssignDevicesMutation.AssignDevicesBuilder deviceIds(List<String> deviceIds) {
-      // A null list still replaces the default with l.b(null), so the key is sent with a null
+      // A null list still replaces the default with Input.fromNullable(null), so the key is sent with a null
       // value instead of being omitted.
-      this.deviceIds = b.a.a.h.l.b(deviceIds);
+      this.deviceIds = com.apollographql.apollo.api.Input.fromNullable(deviceIds);
       return this;
     }
 
@@ -112,18 +112,18 @@ public final class AssignDevicesMutation implements b.a.a.h.n<AssignDevicesMutat
   public static final class AssignDevicesVariables extends b.a.a.h.o.c_2 {
     private final String id;
 
-    private final b.a.a.h.l<List<String>> deviceIds;
+    private final com.apollographql.apollo.api.Input<List<String>> deviceIds;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    AssignDevicesVariables(String id, b.a.a.h.l<List<String>> deviceIds) {
+    AssignDevicesVariables(String id, com.apollographql.apollo.api.Input<List<String>> deviceIds) {
       this.id = id;
       this.deviceIds = deviceIds;
       this.valueMap.put("id", id);
-      // deviceIds is added only when the wrapper's c flag is set; otherwise the map holds id
+      // deviceIds is added only when the wrapper's defined flag is set; otherwise the map holds id
       // alone.
-      if (deviceIds.c) {
-        this.valueMap.put("deviceIds", deviceIds.b);
+      if (deviceIds.defined) {
+        this.valueMap.put("deviceIds", deviceIds.value);
       }
     }
 
@@ -133,13 +133,13 @@ public final class AssignDevicesMutation implements b.a.a.h.n<AssignDevicesMutat
         @Override
         public void a(g_2 writer) throws IOException {
           writer.b("id", com.obromex.roll.type.CustomScalar.ID, id);
-          if (deviceIds.c) {
+          if (deviceIds.defined) {
             // With the flag set and a null list, null is written explicitly; an empty list writes
             // a list with no items.
-            writer.d("deviceIds", deviceIds.b != null ? new g_2.b_2() {
+            writer.d("deviceIds", deviceIds.value != null ? new g_2.b_2() {
               @Override
               public void a(g_2.a_2 listItemWriter) throws IOException {
-                for (String $item : deviceIds.b) {
+                for (String $item : deviceIds.value) {
                   // Each element is written as the ID scalar; null elements are passed through
                   // unchanged.
                   listItemWriter.a(com.obromex.roll.type.CustomScalar.ID, $item);

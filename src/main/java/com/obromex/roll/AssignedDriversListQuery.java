@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import b.a.a.h.l;
+import com.apollographql.apollo.api.Input;
 import b.a.a.h.s;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import b.a.a.h.w.f_2;
@@ -59,7 +59,7 @@ public final class AssignedDriversListQuery implements b.a.a.h.q<AssignedDrivers
 
   private final Variables variables;
 
-  public AssignedDriversListQuery(l<Integer> offset, l<Integer> perPage, l<SubjectType> subjectType, l<String> groupId) {
+  public AssignedDriversListQuery(Input<Integer> offset, Input<Integer> perPage, Input<SubjectType> subjectType, Input<String> groupId) {
     Utils.checkNotNull(offset, "offset == null");
     Utils.checkNotNull(perPage, "perPage == null");
     Utils.checkNotNull(subjectType, "subjectType == null");
@@ -376,34 +376,34 @@ public final class AssignedDriversListQuery implements b.a.a.h.q<AssignedDrivers
   }
 
   public static final class Builder {
-    private l<Integer> offset = l.a();
+    private Input<Integer> offset = Input.absent();
 
-    private l<Integer> perPage = l.a();
+    private Input<Integer> perPage = Input.absent();
 
-    private l<SubjectType> subjectType = l.a();
+    private Input<SubjectType> subjectType = Input.absent();
 
-    private l<String> groupId = l.a();
+    private Input<String> groupId = Input.absent();
 
     Builder() {
     }
 
     public Builder offset(Integer offset) {
-      this.offset = l.b(offset);
+      this.offset = Input.fromNullable(offset);
       return this;
     }
 
     public Builder perPage(Integer perPage) {
-      this.perPage = l.b(perPage);
+      this.perPage = Input.fromNullable(perPage);
       return this;
     }
 
     public Builder subjectType(SubjectType subjectType) {
-      this.subjectType = l.b(subjectType);
+      this.subjectType = Input.fromNullable(subjectType);
       return this;
     }
 
     public Builder groupId(String groupId) {
-      this.groupId = l.b(groupId);
+      this.groupId = Input.fromNullable(groupId);
       return this;
     }
 
@@ -413,32 +413,32 @@ public final class AssignedDriversListQuery implements b.a.a.h.q<AssignedDrivers
   }
 
   public static final class Variables extends b.a.a.h.o.c_2 {
-    private final l<Integer> offset;
+    private final Input<Integer> offset;
 
-    private final l<Integer> perPage;
+    private final Input<Integer> perPage;
 
-    private final l<SubjectType> subjectType;
+    private final Input<SubjectType> subjectType;
 
-    private final l<String> groupId;
+    private final Input<String> groupId;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(l<Integer> offset, l<Integer> perPage, l<SubjectType> subjectType, l<String> groupId) {
+    Variables(Input<Integer> offset, Input<Integer> perPage, Input<SubjectType> subjectType, Input<String> groupId) {
       this.offset = offset;
-      if (offset.c) {
-        this.valueMap.put("offset", offset.b);
+      if (offset.defined) {
+        this.valueMap.put("offset", offset.value);
       }
       this.perPage = perPage;
-      if (perPage.c) {
-        this.valueMap.put("perPage", perPage.b);
+      if (perPage.defined) {
+        this.valueMap.put("perPage", perPage.value);
       }
       this.subjectType = subjectType;
-      if (subjectType.c) {
-        this.valueMap.put("subjectType", subjectType.b);
+      if (subjectType.defined) {
+        this.valueMap.put("subjectType", subjectType.value);
       }
       this.groupId = groupId;
-      if (groupId.c) {
-        this.valueMap.put("groupId", groupId.b);
+      if (groupId.defined) {
+        this.valueMap.put("groupId", groupId.value);
       }
     }
 
@@ -452,17 +452,17 @@ public final class AssignedDriversListQuery implements b.a.a.h.q<AssignedDrivers
       return new f_2() {
         @Override
         public void a(g_2 writer) throws IOException {
-          if (Variables.this.offset.c) {
-          writer.a("offset", Variables.this.offset.b);
+          if (Variables.this.offset.defined) {
+          writer.a("offset", Variables.this.offset.value);
           }
-          if (Variables.this.perPage.c) {
-          writer.a("perPage", Variables.this.perPage.b);
+          if (Variables.this.perPage.defined) {
+          writer.a("perPage", Variables.this.perPage.value);
           }
-          if (Variables.this.subjectType.c) {
-          writer.f("subjectType", Variables.this.subjectType.b != null ? Variables.this.subjectType.b.rawValue() : null);
+          if (Variables.this.subjectType.defined) {
+          writer.f("subjectType", Variables.this.subjectType.value != null ? Variables.this.subjectType.value.rawValue() : null);
           }
-          if (Variables.this.groupId.c) {
-          writer.b("groupId", CustomScalar.ID, Variables.this.groupId.b);
+          if (Variables.this.groupId.defined) {
+          writer.b("groupId", CustomScalar.ID, Variables.this.groupId.value);
           }
         }
       };

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import b.a.a.h.l;
+import com.apollographql.apollo.api.Input;
 import b.a.a.h.s;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import b.a.a.h.w.f_2;
@@ -67,8 +67,8 @@ public final class BoundaryListQuery implements b.a.a.h.q<BoundaryListQuery.Data
    * Both holders are passed to Utils.checkNotNull before use, and the variables object is built once here and
    * reused by every call to f().
    */
-  public BoundaryListQuery(l<Integer> page,
-                           l<Integer> perPage) {
+  public BoundaryListQuery(Input<Integer> page,
+                           Input<Integer> perPage) {
     Utils.checkNotNull(page, "page == null");
     Utils.checkNotNull(perPage, "perPage == null");
     variables = new BoundaryListQuery.BoundaryListVariables(page, perPage);
@@ -124,23 +124,23 @@ public final class BoundaryListQuery implements b.a.a.h.q<BoundaryListQuery.Data
 
   public static final class BoundaryListQueryBuilder {
     /**
-     * Both fields start as l.a(), so a builder built without setter calls still hands non-null
+     * Both fields start as Input.absent(), so a builder built without setter calls still hands non-null
      * holders to the constructor.
      */
-    private l<Integer> page = l.a();
+    private Input<Integer> page = Input.absent();
 
-    private l<Integer> perPage = l.a();
+    private Input<Integer> perPage = Input.absent();
 
     BoundaryListQueryBuilder() {
     }
 
     public BoundaryListQueryBuilder page(Integer page) {
-      this.page = l.b(page);
+      this.page = Input.fromNullable(page);
       return this;
     }
 
     public BoundaryListQueryBuilder perPage(Integer perPage) {
-      this.perPage = l.b(perPage);
+      this.perPage = Input.fromNullable(perPage);
       return this;
     }
 
@@ -150,9 +150,9 @@ public final class BoundaryListQuery implements b.a.a.h.q<BoundaryListQuery.Data
   }
 
   public static final class BoundaryListVariables extends b.a.a.h.o.c_2 {
-    private final l<Integer> page;
+    private final Input<Integer> page;
 
-    private final l<Integer> perPage;
+    private final Input<Integer> perPage;
 
     /**
      * LinkedHashMap keeps the insertion order, page then perPage. Being transient, the map is left
@@ -160,18 +160,18 @@ public final class BoundaryListQuery implements b.a.a.h.q<BoundaryListQuery.Data
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    BoundaryListVariables(l<Integer> page,
-        l<Integer> perPage) {
+    BoundaryListVariables(Input<Integer> page,
+        Input<Integer> perPage) {
       this.page = page;
       this.perPage = perPage;
-      // Only a holder whose c flag is set gets a map entry, so an unset page leaves no "page" key
+      // Only a holder whose defined flag is set gets a map entry, so an unset page leaves no "page" key
       // rather than a null value. The writer in b() applies the same test, and the two must stay
       // in step or the map and the written variables disagree.
-      if (page.c) {
-        valueMap.put("page", page.b);
+      if (page.defined) {
+        valueMap.put("page", page.value);
       }
-      if (perPage.c) {
-        valueMap.put("perPage", perPage.b);
+      if (perPage.defined) {
+        valueMap.put("perPage", perPage.value);
       }
     }
 
@@ -181,11 +181,11 @@ public final class BoundaryListQuery implements b.a.a.h.q<BoundaryListQuery.Data
         @Override
         public void a(g_2 writer) throws IOException {
           // Only set values are written, page before perPage, matching the order of valueMap.
-          if (page.c) {
-            writer.a("page", page.b);
+          if (page.defined) {
+            writer.a("page", page.value);
           }
-          if (perPage.c) {
-            writer.a("perPage", perPage.b);
+          if (perPage.defined) {
+            writer.a("perPage", perPage.value);
           }
         }
       };

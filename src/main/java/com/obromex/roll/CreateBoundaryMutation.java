@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import b.a.a.h.l;
+import com.apollographql.apollo.api.Input;
 import b.a.a.h.s;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import b.a.a.h.w.f_2;
@@ -54,12 +54,12 @@ public final class CreateBoundaryMutation implements b.a.a.h.n<CreateBoundaryMut
 
   private final CreateBoundaryVariables variables;
 
-  public CreateBoundaryMutation(String name, l<Date> timeFrom,
-      l<Date> timeTo, l<List<Weekday>> weekdays,
-      List<GeoPoint> points, l<String> address,
+  public CreateBoundaryMutation(String name, Input<Date> timeFrom,
+      Input<Date> timeTo, Input<List<Weekday>> weekdays,
+      List<GeoPoint> points, Input<String> address,
       BoundaryPosition triggerWhen) {
     // Checks all seven arguments, including the wrappers for optional fields. Callers must pass a
-    // wrapper even for a field they leave out, which the builder does with l.a().
+    // wrapper even for a field they leave out, which the builder does with Input.absent().
     Utils.checkNotNull(name, "name == null");
     Utils.checkNotNull(timeFrom, "timeFrom == null");
     Utils.checkNotNull(timeTo, "timeTo == null");
@@ -335,15 +335,15 @@ public final class CreateBoundaryMutation implements b.a.a.h.n<CreateBoundaryMut
   public static final class CreateBoundaryVariables extends b.a.a.h.o.c_2 {
     private final String name;
 
-    private final l<Date> timeFrom;
+    private final Input<Date> timeFrom;
 
-    private final l<Date> timeTo;
+    private final Input<Date> timeTo;
 
-    private final l<List<Weekday>> weekdays;
+    private final Input<List<Weekday>> weekdays;
 
     private final List<GeoPoint> points;
 
-    private final l<String> address;
+    private final Input<String> address;
 
     private final BoundaryPosition triggerWhen;
 
@@ -352,9 +352,9 @@ public final class CreateBoundaryMutation implements b.a.a.h.n<CreateBoundaryMut
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    CreateBoundaryVariables(String name, l<Date> timeFrom,
-        l<Date> timeTo, l<List<Weekday>> weekdays, List<GeoPoint> points,
-        l<String> address, BoundaryPosition triggerWhen) {
+    CreateBoundaryVariables(String name, Input<Date> timeFrom,
+        Input<Date> timeTo, Input<List<Weekday>> weekdays, List<GeoPoint> points,
+        Input<String> address, BoundaryPosition triggerWhen) {
       this.name = name;
       this.timeFrom = timeFrom;
       this.timeTo = timeTo;
@@ -363,20 +363,20 @@ public final class CreateBoundaryMutation implements b.a.a.h.n<CreateBoundaryMut
       this.address = address;
       this.triggerWhen = triggerWhen;
       this.valueMap.put("name", name);
-      // An optional field goes into the map only when its wrapper's c flag is set. With c set, a
-      // null b is still stored as an explicit null entry.
-      if (timeFrom.c) {
-        this.valueMap.put("timeFrom", timeFrom.b);
+      // An optional field goes into the map only when its wrapper's defined flag is set. With defined set, a
+      // null value is still stored as an explicit null entry.
+      if (timeFrom.defined) {
+        this.valueMap.put("timeFrom", timeFrom.value);
       }
-      if (timeTo.c) {
-        this.valueMap.put("timeTo", timeTo.b);
+      if (timeTo.defined) {
+        this.valueMap.put("timeTo", timeTo.value);
       }
-      if (weekdays.c) {
-        this.valueMap.put("weekdays", weekdays.b);
+      if (weekdays.defined) {
+        this.valueMap.put("weekdays", weekdays.value);
       }
       this.valueMap.put("points", points);
-      if (address.c) {
-        this.valueMap.put("address", address.b);
+      if (address.defined) {
+        this.valueMap.put("address", address.value);
       }
       this.valueMap.put("triggerWhen", triggerWhen);
     }
@@ -393,21 +393,21 @@ public final class CreateBoundaryMutation implements b.a.a.h.n<CreateBoundaryMut
         @Override
         public void a(g_2 writer) throws IOException {
           writer.f("name", name);
-          // The same c checks as the constructor. Keep the two in sync so the map and the
+          // The same defined checks as the constructor. Keep the two in sync so the map and the
           // serialized JSON agree.
-          if (CreateBoundaryVariables.this.timeFrom.c) {
-            writer.b("timeFrom", CustomScalar.TIME, timeFrom.b != null ? timeFrom.b : null);
+          if (CreateBoundaryVariables.this.timeFrom.defined) {
+            writer.b("timeFrom", CustomScalar.TIME, timeFrom.value != null ? timeFrom.value : null);
           }
-          if (CreateBoundaryVariables.this.timeTo.c) {
-            writer.b("timeTo", CustomScalar.TIME, timeTo.b != null ? timeTo.b : null);
+          if (CreateBoundaryVariables.this.timeTo.defined) {
+            writer.b("timeTo", CustomScalar.TIME, timeTo.value != null ? timeTo.value : null);
           }
-          if (CreateBoundaryVariables.this.weekdays.c) {
-            // When c is set but the list is null, weekdays is written as null rather than as an
+          if (CreateBoundaryVariables.this.weekdays.defined) {
+            // When defined is set but the list is null, weekdays is written as null rather than as an
             // empty list.
-            writer.d("weekdays", weekdays.b != null ? new g_2.b_2() {
+            writer.d("weekdays", weekdays.value != null ? new g_2.b_2() {
               @Override
               public void a(g_2.a_2 listItemWriter) throws IOException {
-                for (final Weekday $item : weekdays.b) {
+                for (final Weekday $item : weekdays.value) {
                   listItemWriter.b($item != null ? $item.rawValue() : null);
                 }
               }
@@ -423,8 +423,8 @@ public final class CreateBoundaryMutation implements b.a.a.h.n<CreateBoundaryMut
               }
             }
           });
-          if (CreateBoundaryVariables.this.address.c) {
-            writer.f("address", address.b);
+          if (CreateBoundaryVariables.this.address.defined) {
+            writer.f("address", address.value);
           }
           // The constructor guarantees triggerWhen is non-null, so rawValue() cannot throw here.
           writer.f("triggerWhen", triggerWhen.rawValue());
@@ -437,17 +437,17 @@ public final class CreateBoundaryMutation implements b.a.a.h.n<CreateBoundaryMut
     private String name;
 
     /**
-     * Optional fields start as l.a(). Each setter replaces that default with l.b(value).
+     * Optional fields start as Input.absent(). Each setter replaces that default with Input.fromNullable(value).
      */
-    private l<Date> timeFrom = l.a();
+    private Input<Date> timeFrom = Input.absent();
 
-    private l<Date> timeTo = l.a();
+    private Input<Date> timeTo = Input.absent();
 
-    private l<List<Weekday>> weekdays = l.a();
+    private Input<List<Weekday>> weekdays = Input.absent();
 
     private List<GeoPoint> points;
 
-    private l<String> address = l.a();
+    private Input<String> address = Input.absent();
 
     private BoundaryPosition triggerWhen;
 
@@ -460,17 +460,17 @@ public final class CreateBoundaryMutation implements b.a.a.h.n<CreateBoundaryMut
     }
 
     public CreateBoundaryMutationBuilder setTimeFrom(Date timeFrom) {
-      this.timeFrom = l.b(timeFrom);
+      this.timeFrom = Input.fromNullable(timeFrom);
       return this;
     }
 
     public CreateBoundaryMutationBuilder setTimeTo(Date timeTo) {
-      this.timeTo = l.b(timeTo);
+      this.timeTo = Input.fromNullable(timeTo);
       return this;
     }
 
     public CreateBoundaryMutationBuilder setWeekdays(List<Weekday> weekdays) {
-      this.weekdays = l.b(weekdays);
+      this.weekdays = Input.fromNullable(weekdays);
       return this;
     }
 
@@ -480,7 +480,7 @@ public final class CreateBoundaryMutation implements b.a.a.h.n<CreateBoundaryMut
     }
 
     public CreateBoundaryMutationBuilder setAddress(String address) {
-      this.address = l.b(address);
+      this.address = Input.fromNullable(address);
       return this;
     }
 

@@ -48,10 +48,10 @@ public final class CreateDriveTimeNotificationPlanMutation implements b.a.a.h.n<
 
     /**
      * Every wrapper must be non-null even when its list is to be omitted, because leaving a list
-     * out is expressed by the wrapper's c flag. All eight reference arguments pass through Utils.checkNotNull
+     * out is expressed by the wrapper's defined flag. All eight reference arguments pass through Utils.checkNotNull
      * with a message naming them. active is primitive and so cannot be null.
      */
-    public CreateDriveTimeNotificationPlanMutation(boolean active, Date timeFrom, Date timeTo, b.a.a.h.l<List<NotificationChannel2>> channels, b.a.a.h.l<List<ChannelSetting>> externalChannels, String title, b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection, b.a.a.h.l<List<Weekday>> weekdays) {
+    public CreateDriveTimeNotificationPlanMutation(boolean active, Date timeFrom, Date timeTo, com.apollographql.apollo.api.Input<List<NotificationChannel2>> channels, com.apollographql.apollo.api.Input<List<ChannelSetting>> externalChannels, String title, com.apollographql.apollo.api.Input<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection, com.apollographql.apollo.api.Input<List<Weekday>> weekdays) {
 
         com.apollographql.apollo.api.internal.Utils.checkNotNull(timeFrom, "timeFrom == null");
         com.apollographql.apollo.api.internal.Utils.checkNotNull(timeTo, "timeTo == null");
@@ -301,15 +301,15 @@ public final class CreateDriveTimeNotificationPlanMutation implements b.a.a.h.n<
         private Date timeFrom;
         private Date timeTo;
         /**
-         * Every list wrapper starts as l.a(), so build() never hands the constructor a null
+         * Every list wrapper starts as Input.absent(), so build() never hands the constructor a null
          * wrapper. Calling a list setter is the only way the builder changes one.
          */
-        private b.a.a.h.l<List<NotificationChannel2>> channels = b.a.a.h.l.a();
-        private b.a.a.h.l<List<ChannelSetting>> externalChannels = b.a.a.h.l.a();
+        private com.apollographql.apollo.api.Input<List<NotificationChannel2>> channels = com.apollographql.apollo.api.Input.absent();
+        private com.apollographql.apollo.api.Input<List<ChannelSetting>> externalChannels = com.apollographql.apollo.api.Input.absent();
         private String title;
-        private b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify = b.a.a.h.l.a();
+        private com.apollographql.apollo.api.Input<List<NotificationChannelsInput>> internalUsersToNotify = com.apollographql.apollo.api.Input.absent();
         private VehicleSelectionInput vehiclesSelection;
-        private b.a.a.h.l<List<Weekday>> weekdays = b.a.a.h.l.a();
+        private com.apollographql.apollo.api.Input<List<Weekday>> weekdays = com.apollographql.apollo.api.Input.absent();
 
         Builder() {
         }
@@ -321,17 +321,17 @@ public final class CreateDriveTimeNotificationPlanMutation implements b.a.a.h.n<
 
         public CreateDriveTimeNotificationPlanMutation.Builder setChannels(List<NotificationChannel2> channels) {
             // The setter wraps whatever is passed, null included.
-            this.channels = b.a.a.h.l.b(channels);
+            this.channels = com.apollographql.apollo.api.Input.fromNullable(channels);
             return this;
         }
 
         public CreateDriveTimeNotificationPlanMutation.Builder setExternalChannels(List<ChannelSetting> externalChannels) {
-            this.externalChannels = b.a.a.h.l.b(externalChannels);
+            this.externalChannels = com.apollographql.apollo.api.Input.fromNullable(externalChannels);
             return this;
         }
 
         public CreateDriveTimeNotificationPlanMutation.Builder setInternalUsersToNotify(List<NotificationChannelsInput> internalUsersToNotify) {
-            this.internalUsersToNotify = b.a.a.h.l.b(internalUsersToNotify);
+            this.internalUsersToNotify = com.apollographql.apollo.api.Input.fromNullable(internalUsersToNotify);
             return this;
         }
 
@@ -356,7 +356,7 @@ public final class CreateDriveTimeNotificationPlanMutation implements b.a.a.h.n<
         }
 
         public CreateDriveTimeNotificationPlanMutation.Builder setWeekdays(List<Weekday> weekdays) {
-            this.weekdays = b.a.a.h.l.b(weekdays);
+            this.weekdays = com.apollographql.apollo.api.Input.fromNullable(weekdays);
             return this;
         }
 
@@ -377,19 +377,19 @@ public final class CreateDriveTimeNotificationPlanMutation implements b.a.a.h.n<
         private final boolean active;
         private final Date timeFrom;
         private final Date timeTo;
-        private final b.a.a.h.l<List<NotificationChannel2>> channels;
-        private final b.a.a.h.l<List<ChannelSetting>> externalChannels;
+        private final com.apollographql.apollo.api.Input<List<NotificationChannel2>> channels;
+        private final com.apollographql.apollo.api.Input<List<ChannelSetting>> externalChannels;
         private final String title;
-        private final b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify;
+        private final com.apollographql.apollo.api.Input<List<NotificationChannelsInput>> internalUsersToNotify;
         private final VehicleSelectionInput vehiclesSelection;
-        private final b.a.a.h.l<List<Weekday>> weekdays;
+        private final com.apollographql.apollo.api.Input<List<Weekday>> weekdays;
         /**
          * The map is built from the fields in the constructor. transient keeps it out of Java
          * serialization.
          */
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        Variables(boolean active, Date timeFrom, Date timeTo, b.a.a.h.l<List<NotificationChannel2>> channels, b.a.a.h.l<List<ChannelSetting>> externalChannels, String title, b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection, b.a.a.h.l<List<Weekday>> weekdays) {
+        Variables(boolean active, Date timeFrom, Date timeTo, com.apollographql.apollo.api.Input<List<NotificationChannel2>> channels, com.apollographql.apollo.api.Input<List<ChannelSetting>> externalChannels, String title, com.apollographql.apollo.api.Input<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection, com.apollographql.apollo.api.Input<List<Weekday>> weekdays) {
             this.active = active;
             this.timeFrom = timeFrom;
             this.timeTo = timeTo;
@@ -404,32 +404,32 @@ public final class CreateDriveTimeNotificationPlanMutation implements b.a.a.h.n<
             this.valueMap.put("active", active);
             this.valueMap.put("timeFrom", timeFrom);
             this.valueMap.put("timeTo", timeTo);
-            // A key goes into the map only when the wrapper's c flag is set. With c set and b null
+            // A key goes into the map only when the wrapper's defined flag is set. With defined set and value null
             // the key is still present with a null value, which is not the same as leaving the key
             // out.
-            if (channels.c) {
-                this.valueMap.put("channels", channels.b);
+            if (channels.defined) {
+                this.valueMap.put("channels", channels.value);
             }
 
-            if (externalChannels.c) {
-                this.valueMap.put("externalChannels", externalChannels.b);
+            if (externalChannels.defined) {
+                this.valueMap.put("externalChannels", externalChannels.value);
             }
 
             this.valueMap.put("title", title);
-            if (internalUsersToNotify.c) {
-                this.valueMap.put("internalUsersToNotify", internalUsersToNotify.b);
+            if (internalUsersToNotify.defined) {
+                this.valueMap.put("internalUsersToNotify", internalUsersToNotify.value);
             }
 
             this.valueMap.put("vehiclesSelection", vehiclesSelection);
-            if (weekdays.c) {
-                this.valueMap.put("weekdays", weekdays.b);
+            if (weekdays.defined) {
+                this.valueMap.put("weekdays", weekdays.value);
             }
 
         }
 
         @Override
         public f_2 b() {
-            // This writer must mirror the constructor's valueMap: the same keys under the same c
+            // This writer must mirror the constructor's valueMap: the same keys under the same defined
             // conditions. Date values go through the CustomScalar.TIME adapter.
             return new f_2() {
                 @Override
@@ -437,14 +437,14 @@ public final class CreateDriveTimeNotificationPlanMutation implements b.a.a.h.n<
                     writer.g("active", active);
                     writer.b("timeFrom", CustomScalar.TIME, timeFrom);
                     writer.b("timeTo", CustomScalar.TIME, timeTo);
-                    if (channels.c) {
+                    if (channels.defined) {
                         // A null list is written as one null value. A non-null list is written
                         // item by item, null items stay null entries, and an empty list writes no
                         // items.
-                        writer.d("channels", channels.b != null ? new g_2.b_2() {
+                        writer.d("channels", channels.value != null ? new g_2.b_2() {
                             @Override
                             public void a(g_2.a_2 listItemWriter) throws IOException {
-                                for (NotificationChannel2 $item : channels.b) {
+                                for (NotificationChannel2 $item : channels.value) {
                                     listItemWriter.b($item != null ? $item.rawValue() : null);
                                 }
 
@@ -452,11 +452,11 @@ public final class CreateDriveTimeNotificationPlanMutation implements b.a.a.h.n<
                         } : null);
                     }
 
-                    if (externalChannels.c) {
-                        writer.d("externalChannels", externalChannels.b != null ? new g_2.b_2() {
+                    if (externalChannels.defined) {
+                        writer.d("externalChannels", externalChannels.value != null ? new g_2.b_2() {
                             @Override
                             public void a(g_2.a_2 listItemWriter) throws IOException {
-                                for (ChannelSetting $item : externalChannels.b) {
+                                for (ChannelSetting $item : externalChannels.value) {
                                     // Input objects are written through their own a() marshaller,
                                     // and enums through rawValue().
                                     listItemWriter.c($item != null ? $item.a() : null);
@@ -467,11 +467,11 @@ public final class CreateDriveTimeNotificationPlanMutation implements b.a.a.h.n<
                     }
 
                     writer.f("title", title);
-                    if (internalUsersToNotify.c) {
-                        writer.d("internalUsersToNotify", internalUsersToNotify.b != null ? new g_2.b_2() {
+                    if (internalUsersToNotify.defined) {
+                        writer.d("internalUsersToNotify", internalUsersToNotify.value != null ? new g_2.b_2() {
                             @Override
                             public void a(g_2.a_2 listItemWriter) throws IOException {
-                                for (NotificationChannelsInput $item : internalUsersToNotify.b) {
+                                for (NotificationChannelsInput $item : internalUsersToNotify.value) {
                                     listItemWriter.c($item != null ? $item.a() : null);
                                 }
 
@@ -480,13 +480,13 @@ public final class CreateDriveTimeNotificationPlanMutation implements b.a.a.h.n<
                     }
 
                     // vehiclesSelection is non-null in the query (InputVehiclesSelection!), so it
-                    // is written unconditionally with no c check.
+                    // is written unconditionally with no defined check.
                     writer.c("vehiclesSelection", vehiclesSelection.a());
-                    if (weekdays.c) {
-                        writer.d("weekdays", weekdays.b != null ? new g_2.b_2() {
+                    if (weekdays.defined) {
+                        writer.d("weekdays", weekdays.value != null ? new g_2.b_2() {
                             @Override
                             public void a(g_2.a_2 listItemWriter) throws IOException {
-                                for (Weekday $item : weekdays.b) {
+                                for (Weekday $item : weekdays.value) {
                                     listItemWriter.b($item != null ? $item.rawValue() : null);
                                 }
 

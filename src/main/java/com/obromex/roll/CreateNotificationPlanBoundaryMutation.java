@@ -43,7 +43,7 @@ public final class CreateNotificationPlanBoundaryMutation implements b.a.a.h.n<C
      * active is a primitive, so it is the one argument with no null check. The three wrapped lists
      * may hold a null list, but the wrappers themselves must not be null.
      */
-    public CreateNotificationPlanBoundaryMutation(boolean active, List<String> boundaryIds, b.a.a.h.l<List<NotificationChannel2>> channels, b.a.a.h.l<List<ChannelSetting>> externalChannels, String title, b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
+    public CreateNotificationPlanBoundaryMutation(boolean active, List<String> boundaryIds, com.apollographql.apollo.api.Input<List<NotificationChannel2>> channels, com.apollographql.apollo.api.Input<List<ChannelSetting>> externalChannels, String title, com.apollographql.apollo.api.Input<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
         com.apollographql.apollo.api.internal.Utils.checkNotNull(boundaryIds, "boundaryIds == null");
         com.apollographql.apollo.api.internal.Utils.checkNotNull(channels, "channels == null");
         com.apollographql.apollo.api.internal.Utils.checkNotNull(externalChannels, "externalChannels == null");
@@ -326,17 +326,17 @@ public final class CreateNotificationPlanBoundaryMutation implements b.a.a.h.n<C
 
         private final List<String> boundaryIds;
 
-        private final b.a.a.h.l<List<NotificationChannel2>> channels;
+        private final com.apollographql.apollo.api.Input<List<NotificationChannel2>> channels;
 
-        private final b.a.a.h.l<List<ChannelSetting>> externalChannels;
+        private final com.apollographql.apollo.api.Input<List<ChannelSetting>> externalChannels;
 
         private final String title;
 
-        private final b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify;
+        private final com.apollographql.apollo.api.Input<List<NotificationChannelsInput>> internalUsersToNotify;
 
         private final VehicleSelectionInput vehiclesSelection;
 
-        Variables(boolean active, List<String> boundaryIds, b.a.a.h.l<List<NotificationChannel2>> channels, b.a.a.h.l<List<ChannelSetting>> externalChannels, String title, b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
+        Variables(boolean active, List<String> boundaryIds, com.apollographql.apollo.api.Input<List<NotificationChannel2>> channels, com.apollographql.apollo.api.Input<List<ChannelSetting>> externalChannels, String title, com.apollographql.apollo.api.Input<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
             this.active = active;
             this.boundaryIds = boundaryIds;
             this.channels = channels;
@@ -346,17 +346,17 @@ public final class CreateNotificationPlanBoundaryMutation implements b.a.a.h.n<C
             this.vehiclesSelection = vehiclesSelection;
             this.valueMap.put("active", active);
             this.valueMap.put("boundaryIds", boundaryIds);
-            // An optional list gets a map entry only when its wrapper's c flag is set. When the
+            // An optional list gets a map entry only when its wrapper's defined flag is set. When the
             // flag is set, a null list is stored as an explicit null value.
-            if (channels.c) {
-                this.valueMap.put("channels", channels.b);
+            if (channels.defined) {
+                this.valueMap.put("channels", channels.value);
             }
-            if (externalChannels.c) {
-                this.valueMap.put("externalChannels", externalChannels.b);
+            if (externalChannels.defined) {
+                this.valueMap.put("externalChannels", externalChannels.value);
             }
             this.valueMap.put("title", title);
-            if (internalUsersToNotify.c) {
-                this.valueMap.put("internalUsersToNotify", internalUsersToNotify.b);
+            if (internalUsersToNotify.defined) {
+                this.valueMap.put("internalUsersToNotify", internalUsersToNotify.value);
             }
             this.valueMap.put("vehiclesSelection", vehiclesSelection);
         }
@@ -377,14 +377,14 @@ public final class CreateNotificationPlanBoundaryMutation implements b.a.a.h.n<C
                             }
                         }
                     });
-                    if (Variables.this.channels.c) {
-                        // The same c check as the value map is applied here, so the written
+                    if (Variables.this.channels.defined) {
+                        // The same defined check as the value map is applied here, so the written
                         // variables and c() always agree on which keys exist. A set-but-null list
                         // is written as null.
-                        g_.d("channels", Variables.this.channels.b != null ? new b.a.a.h.w.g_2.b_2() {
+                        g_.d("channels", Variables.this.channels.value != null ? new b.a.a.h.w.g_2.b_2() {
                             @Override
                             public void a(g_2.a_2 a_) throws IOException {
-                                for (NotificationChannel2 $item : Variables.this.channels.b) {
+                                for (NotificationChannel2 $item : Variables.this.channels.value) {
                                     // A null element stays a null entry, so the list keeps its
                                     // length and positions.
                                     a_.b($item != null ? $item.rawValue() : null);
@@ -392,22 +392,22 @@ public final class CreateNotificationPlanBoundaryMutation implements b.a.a.h.n<C
                             }
                         } : null);
                     }
-                    if (Variables.this.externalChannels.c) {
-                        g_.d("externalChannels", Variables.this.externalChannels.b != null ? new b.a.a.h.w.g_2.b_2() {
+                    if (Variables.this.externalChannels.defined) {
+                        g_.d("externalChannels", Variables.this.externalChannels.value != null ? new b.a.a.h.w.g_2.b_2() {
                             @Override
                             public void a(g_2.a_2 a_) throws IOException {
-                                for (ChannelSetting $item : Variables.this.externalChannels.b) {
+                                for (ChannelSetting $item : Variables.this.externalChannels.value) {
                                     a_.c($item != null ? $item.marshaller() : null);
                                 }
                             }
                         } : null);
                     }
                     g_.f("title", Variables.this.title);
-                    if (Variables.this.internalUsersToNotify.c) {
-                        g_.d("internalUsersToNotify", Variables.this.internalUsersToNotify.b != null ? new g_2.b_2() {
+                    if (Variables.this.internalUsersToNotify.defined) {
+                        g_.d("internalUsersToNotify", Variables.this.internalUsersToNotify.value != null ? new g_2.b_2() {
                             @Override
                             public void a(g_2.a_2 a_) throws IOException {
-                                for (NotificationChannelsInput $item : Variables.this.internalUsersToNotify.b) {
+                                for (NotificationChannelsInput $item : Variables.this.internalUsersToNotify.value) {
                                     a_.c($item != null ? $item.marshaller() : null);
                                 }
                             }
@@ -434,16 +434,16 @@ public final class CreateNotificationPlanBoundaryMutation implements b.a.a.h.n<C
         private List<String> boundaryIds;
 
         /**
-         * Optional lists start as l.a() and change only when their setter is called. Even a setter
-         * called with null replaces that default with l.b(null).
+         * Optional lists start as Input.absent() and change only when their setter is called. Even a setter
+         * called with null replaces that default with Input.fromNullable(null).
          */
-        private b.a.a.h.l<List<NotificationChannel2>> channels = b.a.a.h.l.a();
+        private com.apollographql.apollo.api.Input<List<NotificationChannel2>> channels = com.apollographql.apollo.api.Input.absent();
 
-        private b.a.a.h.l<List<ChannelSetting>> externalChannels = b.a.a.h.l.a();
+        private com.apollographql.apollo.api.Input<List<ChannelSetting>> externalChannels = com.apollographql.apollo.api.Input.absent();
 
         private String title;
 
-        private b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify = b.a.a.h.l.a();
+        private com.apollographql.apollo.api.Input<List<NotificationChannelsInput>> internalUsersToNotify = com.apollographql.apollo.api.Input.absent();
 
         private VehicleSelectionInput vehiclesSelection;
 
@@ -461,12 +461,12 @@ public final class CreateNotificationPlanBoundaryMutation implements b.a.a.h.n<C
         }
 
         public Builder setChannels(List<NotificationChannel2> channels) {
-            this.channels = b.a.a.h.l.b(channels);
+            this.channels = com.apollographql.apollo.api.Input.fromNullable(channels);
             return this;
         }
 
         public Builder setExternalChannels(List<ChannelSetting> externalChannels) {
-            this.externalChannels = b.a.a.h.l.b(externalChannels);
+            this.externalChannels = com.apollographql.apollo.api.Input.fromNullable(externalChannels);
             return this;
         }
 
@@ -476,7 +476,7 @@ public final class CreateNotificationPlanBoundaryMutation implements b.a.a.h.n<C
         }
 
         public Builder setInternalUsersToNotify(List<NotificationChannelsInput> internalUsersToNotify) {
-            this.internalUsersToNotify = b.a.a.h.l.b(internalUsersToNotify);
+            this.internalUsersToNotify = com.apollographql.apollo.api.Input.fromNullable(internalUsersToNotify);
             return this;
         }
 

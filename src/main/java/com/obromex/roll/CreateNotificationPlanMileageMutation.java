@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import b.a.a.h.l;
+import com.apollographql.apollo.api.Input;
 import b.a.a.h.s;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import b.a.a.h.w.f_2;
@@ -54,8 +54,8 @@ public final class CreateNotificationPlanMileageMutation implements b.a.a.h.n<Cr
 
   private final Variables variables;
 
-  public CreateNotificationPlanMileageMutation(boolean active, double threshold, l<List<NotificationChannel2>> channels, l<List<ChannelSetting>> externalChannels, String title, l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
-    // The three list wrappers can never be null, because Variables reads their c field directly.
+  public CreateNotificationPlanMileageMutation(boolean active, double threshold, Input<List<NotificationChannel2>> channels, Input<List<ChannelSetting>> externalChannels, String title, Input<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
+    // The three list wrappers can never be null, because Variables reads their defined field directly.
     // To leave a list out, pass a wrapper rather than null.
     Utils.checkNotNull(channels, "channels == null");
     Utils.checkNotNull(externalChannels, "externalChannels == null");
@@ -108,7 +108,7 @@ public final class CreateNotificationPlanMileageMutation implements b.a.a.h.n<Cr
   /**
    * valueMap is a LinkedHashMap, so c() lists entries in insertion order: active, threshold,
    * channels, externalChannels, title, internalUsersToNotify, vehiclesSelection. Any of the three
-   * lists whose c flag is false is skipped.
+   * lists whose defined flag is false is skipped.
    */
   public static final class Variables extends b.a.a.h.o.c_2 {
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -117,17 +117,17 @@ public final class CreateNotificationPlanMileageMutation implements b.a.a.h.n<Cr
 
     private final double threshold;
 
-    private final l<List<NotificationChannel2>> channels;
+    private final Input<List<NotificationChannel2>> channels;
 
-    private final l<List<ChannelSetting>> externalChannels;
+    private final Input<List<ChannelSetting>> externalChannels;
 
     private final String title;
 
-    private final l<List<NotificationChannelsInput>> internalUsersToNotify;
+    private final Input<List<NotificationChannelsInput>> internalUsersToNotify;
 
     private final VehicleSelectionInput vehiclesSelection;
 
-    Variables(boolean active, double threshold, l<List<NotificationChannel2>> channels, l<List<ChannelSetting>> externalChannels, String title, l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
+    Variables(boolean active, double threshold, Input<List<NotificationChannel2>> channels, Input<List<ChannelSetting>> externalChannels, String title, Input<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
       this.active = active;
       this.threshold = threshold;
       this.channels = channels;
@@ -137,17 +137,17 @@ public final class CreateNotificationPlanMileageMutation implements b.a.a.h.n<Cr
       this.vehiclesSelection = vehiclesSelection;
       this.valueMap.put("active", active);
       this.valueMap.put("threshold", threshold);
-      // A list whose c flag is false gets no key at all, which differs from a key holding null.
-      // When c is true, b is stored even if it is null. With no lists set, the map holds 4 keys.
-      if (channels.c) {
-        this.valueMap.put("channels", channels.b);
+      // A list whose defined flag is false gets no key at all, which differs from a key holding null.
+      // When defined is true, value is stored even if it is null. With no lists set, the map holds 4 keys.
+      if (channels.defined) {
+        this.valueMap.put("channels", channels.value);
       }
-      if (externalChannels.c) {
-        this.valueMap.put("externalChannels", externalChannels.b);
+      if (externalChannels.defined) {
+        this.valueMap.put("externalChannels", externalChannels.value);
       }
       this.valueMap.put("title", title);
-      if (internalUsersToNotify.c) {
-        this.valueMap.put("internalUsersToNotify", internalUsersToNotify.b);
+      if (internalUsersToNotify.defined) {
+        this.valueMap.put("internalUsersToNotify", internalUsersToNotify.value);
       }
       this.valueMap.put("vehiclesSelection", vehiclesSelection);
     }
@@ -166,12 +166,12 @@ public final class CreateNotificationPlanMileageMutation implements b.a.a.h.n<Cr
           writer.g("active", active);
           writer.e("threshold", threshold);
           // This follows the same rule as valueMap: an unset list is not written. A set list whose
-          // b is null is written as null, and null elements become null items.
-          if (channels.c) {
-            writer.d("channels", channels.b != null ? new g_2.b_2() {
+          // value is null is written as null, and null elements become null items.
+          if (channels.defined) {
+            writer.d("channels", channels.value != null ? new g_2.b_2() {
               @Override
               public void a(g_2.a_2 listItemWriter) throws IOException {
-                for (NotificationChannel2 $item : channels.b) {
+                for (NotificationChannel2 $item : channels.value) {
                   // Channels are written as their rawValue(). The two input-object lists below are
                   // written through a() instead.
                   listItemWriter.b($item != null ? $item.rawValue() : null);
@@ -179,22 +179,22 @@ public final class CreateNotificationPlanMileageMutation implements b.a.a.h.n<Cr
               }
             } : null);
           }
-          if (externalChannels.c) {
-            writer.d("externalChannels", externalChannels.b != null ? new g_2.b_2() {
+          if (externalChannels.defined) {
+            writer.d("externalChannels", externalChannels.value != null ? new g_2.b_2() {
               @Override
               public void a(g_2.a_2 listItemWriter) throws IOException {
-                for (ChannelSetting $item : externalChannels.b) {
+                for (ChannelSetting $item : externalChannels.value) {
                   listItemWriter.c($item != null ? $item.a() : null);
                 }
               }
             } : null);
           }
           writer.f("title", title);
-          if (internalUsersToNotify.c) {
-            writer.d("internalUsersToNotify", internalUsersToNotify.b != null ? new g_2.b_2() {
+          if (internalUsersToNotify.defined) {
+            writer.d("internalUsersToNotify", internalUsersToNotify.value != null ? new g_2.b_2() {
               @Override
               public void a(g_2.a_2 listItemWriter) throws IOException {
-                for (NotificationChannelsInput $item : internalUsersToNotify.b) {
+                for (NotificationChannelsInput $item : internalUsersToNotify.value) {
                   listItemWriter.c($item != null ? $item.a() : null);
                 }
               }
@@ -304,20 +304,20 @@ public final class CreateNotificationPlanMileageMutation implements b.a.a.h.n<Cr
 
   /**
    * active and threshold keep the Java defaults false and 0.0 if their setters are never called.
-   * Each list starts as l.a() until its setter runs.
+   * Each list starts as Input.absent() until its setter runs.
    */
   public static final class Builder {
     private boolean active;
 
     private double threshold;
 
-    private l<List<NotificationChannel2>> channels = l.a();
+    private Input<List<NotificationChannel2>> channels = Input.absent();
 
-    private l<List<ChannelSetting>> externalChannels = l.a();
+    private Input<List<ChannelSetting>> externalChannels = Input.absent();
 
     private String title;
 
-    private l<List<NotificationChannelsInput>> internalUsersToNotify = l.a();
+    private Input<List<NotificationChannelsInput>> internalUsersToNotify = Input.absent();
 
     private VehicleSelectionInput vehiclesSelection;
 
@@ -335,12 +335,12 @@ public final class CreateNotificationPlanMileageMutation implements b.a.a.h.n<Cr
     }
 
     public Builder channels(List<NotificationChannel2> channels) {
-      this.channels = l.b(channels);
+      this.channels = Input.fromNullable(channels);
       return this;
     }
 
     public Builder externalChannels(List<ChannelSetting> externalChannels) {
-      this.externalChannels = l.b(externalChannels);
+      this.externalChannels = Input.fromNullable(externalChannels);
       return this;
     }
 
@@ -350,7 +350,7 @@ public final class CreateNotificationPlanMileageMutation implements b.a.a.h.n<Cr
     }
 
     public Builder internalUsersToNotify(List<NotificationChannelsInput> internalUsersToNotify) {
-      this.internalUsersToNotify = l.b(internalUsersToNotify);
+      this.internalUsersToNotify = Input.fromNullable(internalUsersToNotify);
       return this;
     }
 

@@ -46,7 +46,7 @@ public final class CreateNotificationPlanMutation implements b.a.a.h.n<CreateNot
     * check along with title and vehiclesSelection. active and threshold are primitives and cannot
     * be null.
     */
-   public CreateNotificationPlanMutation(boolean active, double threshold, b.a.a.h.l<List<NotificationChannel2>> channels, b.a.a.h.l<List<ChannelSetting>> externalChannels, String title, b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
+   public CreateNotificationPlanMutation(boolean active, double threshold, com.apollographql.apollo.api.Input<List<NotificationChannel2>> channels, com.apollographql.apollo.api.Input<List<ChannelSetting>> externalChannels, String title, com.apollographql.apollo.api.Input<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
       com.apollographql.apollo.api.internal.Utils.checkNotNull(channels, "channels == null");
       com.apollographql.apollo.api.internal.Utils.checkNotNull(externalChannels, "externalChannels == null");
       com.apollographql.apollo.api.internal.Utils.checkNotNull(title, "title == null");
@@ -292,12 +292,12 @@ public final class CreateNotificationPlanMutation implements b.a.a.h.n<CreateNot
        */
       private boolean active;
       /**
-       * Optional lists start as l.a(), so the constructor's wrapper checks pass when no list
+       * Optional lists start as Input.absent(), so the constructor's wrapper checks pass when no list
        * setter is called.
        */
-      private b.a.a.h.l<List<NotificationChannel2>> channels = b.a.a.h.l.a();
-      private b.a.a.h.l<List<ChannelSetting>> externalChannels = b.a.a.h.l.a();
-      private b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify = b.a.a.h.l.a();
+      private com.apollographql.apollo.api.Input<List<NotificationChannel2>> channels = com.apollographql.apollo.api.Input.absent();
+      private com.apollographql.apollo.api.Input<List<ChannelSetting>> externalChannels = com.apollographql.apollo.api.Input.absent();
+      private com.apollographql.apollo.api.Input<List<NotificationChannelsInput>> internalUsersToNotify = com.apollographql.apollo.api.Input.absent();
       private double threshold;
       private String title;
       private VehicleSelectionInput vehiclesSelection;
@@ -312,24 +312,24 @@ public final class CreateNotificationPlanMutation implements b.a.a.h.n<CreateNot
 
       public CreateNotificationPlanMutation build() {
          // Only these two need checking here, since the list fields start non-null and each setter
-         // replaces them with an l.b(...) result.
+         // replaces them with an Input.fromNullable(...) result.
          com.apollographql.apollo.api.internal.Utils.checkNotNull(this.title, "title == null");
          com.apollographql.apollo.api.internal.Utils.checkNotNull(this.vehiclesSelection, "vehiclesSelection == null");
          return new CreateNotificationPlanMutation(this.active, this.threshold, this.channels, this.externalChannels, this.title, this.internalUsersToNotify, this.vehiclesSelection);
       }
 
       public CreateNotificationPlanMutation.Builder setChannels(List<NotificationChannel2> channels) {
-         this.channels = b.a.a.h.l.b(channels);
+         this.channels = com.apollographql.apollo.api.Input.fromNullable(channels);
          return this;
       }
 
       public CreateNotificationPlanMutation.Builder setExternalChannels(List<ChannelSetting> externalChannels) {
-         this.externalChannels = b.a.a.h.l.b(externalChannels);
+         this.externalChannels = com.apollographql.apollo.api.Input.fromNullable(externalChannels);
          return this;
       }
 
       public CreateNotificationPlanMutation.Builder setInternalUsersToNotify(List<NotificationChannelsInput> internalUsersToNotify) {
-         this.internalUsersToNotify = b.a.a.h.l.b(internalUsersToNotify);
+         this.internalUsersToNotify = com.apollographql.apollo.api.Input.fromNullable(internalUsersToNotify);
          return this;
       }
 
@@ -355,9 +355,9 @@ public final class CreateNotificationPlanMutation implements b.a.a.h.n<CreateNot
     */
    public static final class CreateNotificationPlanVariables extends b.a.a.h.o.c_2 {
       private final boolean active;
-      private final b.a.a.h.l<List<NotificationChannel2>> channels;
-      private final b.a.a.h.l<List<ChannelSetting>> externalChannels;
-      private final b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify;
+      private final com.apollographql.apollo.api.Input<List<NotificationChannel2>> channels;
+      private final com.apollographql.apollo.api.Input<List<ChannelSetting>> externalChannels;
+      private final com.apollographql.apollo.api.Input<List<NotificationChannelsInput>> internalUsersToNotify;
       private final double threshold;
       private final String title;
       private final VehicleSelectionInput vehiclesSelection;
@@ -367,7 +367,7 @@ public final class CreateNotificationPlanMutation implements b.a.a.h.n<CreateNot
        */
       private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-      CreateNotificationPlanVariables(boolean active, double threshold, b.a.a.h.l<List<NotificationChannel2>> channels, b.a.a.h.l<List<ChannelSetting>> externalChannels, String title, b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
+      CreateNotificationPlanVariables(boolean active, double threshold, com.apollographql.apollo.api.Input<List<NotificationChannel2>> channels, com.apollographql.apollo.api.Input<List<ChannelSetting>> externalChannels, String title, com.apollographql.apollo.api.Input<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
          this.active = active;
          this.threshold = threshold;
          this.channels = channels;
@@ -377,22 +377,22 @@ public final class CreateNotificationPlanMutation implements b.a.a.h.n<CreateNot
          this.vehiclesSelection = vehiclesSelection;
          this.valueMap.put("active", active);
          this.valueMap.put("threshold", threshold);
-         // A list key enters the map only when the wrapper's c flag is set, and then with its b
+         // A list key enters the map only when the wrapper's defined flag is set, and then with its value
          // value, which may be null. The same condition guards the writer in b(), so change them
          // together.
-         if(channels.c) {
-            this.valueMap.put("channels", channels.b);
+         if(channels.defined) {
+            this.valueMap.put("channels", channels.value);
          }
 
-         if(externalChannels.c) {
-            this.valueMap.put("externalChannels", externalChannels.b);
+         if(externalChannels.defined) {
+            this.valueMap.put("externalChannels", externalChannels.value);
          }
 
          // title and vehiclesSelection are always put; the outer constructor checks them before
          // calling here.
          this.valueMap.put("title", title);
-         if(internalUsersToNotify.c) {
-            this.valueMap.put("internalUsersToNotify", internalUsersToNotify.b);
+         if(internalUsersToNotify.defined) {
+            this.valueMap.put("internalUsersToNotify", internalUsersToNotify.value);
          }
 
          this.valueMap.put("vehiclesSelection", vehiclesSelection);
@@ -407,15 +407,15 @@ public final class CreateNotificationPlanMutation implements b.a.a.h.n<CreateNot
                // and put into valueMap.
                writer.g("active", CreateNotificationPlanMutation.CreateNotificationPlanVariables.this.active);
                writer.e("threshold", CreateNotificationPlanMutation.CreateNotificationPlanVariables.this.threshold);
-               if(CreateNotificationPlanMutation.CreateNotificationPlanVariables.this.channels.c) {
+               if(CreateNotificationPlanMutation.CreateNotificationPlanVariables.this.channels.defined) {
                   g_2.b_2 channelsWriter;
-                  // With c set but b null, the key is still written, with a null list writer. With
-                  // c unset, the key is left out entirely.
-                  if(CreateNotificationPlanMutation.CreateNotificationPlanVariables.this.channels.b != null) {
+                  // With defined set but value null, the key is still written, with a null list writer. With
+                  // defined unset, the key is left out entirely.
+                  if(CreateNotificationPlanMutation.CreateNotificationPlanVariables.this.channels.value != null) {
                      channelsWriter = new g_2.b_2() {
                         @Override
                         public void a(g_2.a_2 listWriter) throws IOException {
-                           Iterator iterator = ((List)CreateNotificationPlanMutation.CreateNotificationPlanVariables.this.channels.b).iterator();
+                           Iterator iterator = ((List)CreateNotificationPlanMutation.CreateNotificationPlanVariables.this.channels.value).iterator();
 
                            while(iterator.hasNext()) {
                               NotificationChannel2 channel = (NotificationChannel2)iterator.next();
@@ -440,13 +440,13 @@ public final class CreateNotificationPlanMutation implements b.a.a.h.n<CreateNot
                   writer.d("channels", channelsWriter);
                }
 
-               if(CreateNotificationPlanMutation.CreateNotificationPlanVariables.this.externalChannels.c) {
+               if(CreateNotificationPlanMutation.CreateNotificationPlanVariables.this.externalChannels.defined) {
                   g_2.b_2 externalChannelsWriter;
-                  if(CreateNotificationPlanMutation.CreateNotificationPlanVariables.this.externalChannels.b != null) {
+                  if(CreateNotificationPlanMutation.CreateNotificationPlanVariables.this.externalChannels.value != null) {
                      externalChannelsWriter = new g_2.b_2() {
                         @Override
                         public void a(g_2.a_2 listWriter) throws IOException {
-                           Iterator iterator = ((List)CreateNotificationPlanMutation.CreateNotificationPlanVariables.this.externalChannels.b).iterator();
+                           Iterator iterator = ((List)CreateNotificationPlanMutation.CreateNotificationPlanVariables.this.externalChannels.value).iterator();
 
                            while(iterator.hasNext()) {
                               ChannelSetting channel = (ChannelSetting)iterator.next();
@@ -471,13 +471,13 @@ public final class CreateNotificationPlanMutation implements b.a.a.h.n<CreateNot
                }
 
                writer.f("title", CreateNotificationPlanMutation.CreateNotificationPlanVariables.this.title);
-               if(CreateNotificationPlanMutation.CreateNotificationPlanVariables.this.internalUsersToNotify.c) {
+               if(CreateNotificationPlanMutation.CreateNotificationPlanVariables.this.internalUsersToNotify.defined) {
                   g_2.b_2 internalUsersWriter;
-                  if(CreateNotificationPlanMutation.CreateNotificationPlanVariables.this.internalUsersToNotify.b != null) {
+                  if(CreateNotificationPlanMutation.CreateNotificationPlanVariables.this.internalUsersToNotify.value != null) {
                      internalUsersWriter = new g_2.b_2() {
                         @Override
                         public void a(g_2.a_2 listWriter) throws IOException {
-                           Iterator iterator = ((List)CreateNotificationPlanMutation.CreateNotificationPlanVariables.this.internalUsersToNotify.b).iterator();
+                           Iterator iterator = ((List)CreateNotificationPlanMutation.CreateNotificationPlanVariables.this.internalUsersToNotify.value).iterator();
 
                            while(iterator.hasNext()) {
                               NotificationChannelsInput user = (NotificationChannelsInput)iterator.next();

@@ -37,13 +37,13 @@ public final class CreateNotificationPlanReminderMutation implements b.a.a.h.n<C
 
     /**
      * The Boolean fields default to false when their setters are never called. Each list holder
-     * starts from l.a(), so an untouched list is never added to the variable map.
+     * starts from Input.absent(), so an untouched list is never added to the variable map.
      */
     public static final class Builder {
         private boolean active;
-        private b.a.a.h.l<List<ChannelSetting>> externalChannels = b.a.a.h.l.a();
-        private b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify = b.a.a.h.l.a();
-        private b.a.a.h.l<List<NotificationChannel2>> channels = b.a.a.h.l.a();
+        private com.apollographql.apollo.api.Input<List<ChannelSetting>> externalChannels = com.apollographql.apollo.api.Input.absent();
+        private com.apollographql.apollo.api.Input<List<NotificationChannelsInput>> internalUsersToNotify = com.apollographql.apollo.api.Input.absent();
+        private com.apollographql.apollo.api.Input<List<NotificationChannel2>> channels = com.apollographql.apollo.api.Input.absent();
         private String title;
         private boolean registrationReminder;
         private boolean smogCheckReminder;
@@ -53,17 +53,17 @@ public final class CreateNotificationPlanReminderMutation implements b.a.a.h.n<C
         }
 
         public Builder channels(List<NotificationChannel2> list) {
-            this.channels = b.a.a.h.l.b(list);
+            this.channels = com.apollographql.apollo.api.Input.fromNullable(list);
             return this;
         }
 
         public Builder externalChannels(List<ChannelSetting> list) {
-            this.externalChannels = b.a.a.h.l.b(list);
+            this.externalChannels = com.apollographql.apollo.api.Input.fromNullable(list);
             return this;
         }
 
         public Builder internalUsersToNotify(List<NotificationChannelsInput> list) {
-            this.internalUsersToNotify = b.a.a.h.l.b(list);
+            this.internalUsersToNotify = com.apollographql.apollo.api.Input.fromNullable(list);
             return this;
         }
 
@@ -292,9 +292,9 @@ public final class CreateNotificationPlanReminderMutation implements b.a.a.h.n<C
 
     public static final class Variables extends b.a.a.h.o.c_2 {
         private final boolean active;
-        private final b.a.a.h.l<List<NotificationChannel2>> channels;
-        private final b.a.a.h.l<List<ChannelSetting>> externalChannels;
-        private final b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify;
+        private final com.apollographql.apollo.api.Input<List<NotificationChannel2>> channels;
+        private final com.apollographql.apollo.api.Input<List<ChannelSetting>> externalChannels;
+        private final com.apollographql.apollo.api.Input<List<NotificationChannelsInput>> internalUsersToNotify;
         private final boolean registrationReminder;
         private final boolean smogCheckReminder;
         private final String title;
@@ -305,7 +305,7 @@ public final class CreateNotificationPlanReminderMutation implements b.a.a.h.n<C
          */
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        Variables(boolean active, boolean registrationReminder, boolean smogCheckReminder, b.a.a.h.l<List<NotificationChannel2>> channels, b.a.a.h.l<List<ChannelSetting>> externalChannels, String title, b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehicleSelectionInput) {
+        Variables(boolean active, boolean registrationReminder, boolean smogCheckReminder, com.apollographql.apollo.api.Input<List<NotificationChannel2>> channels, com.apollographql.apollo.api.Input<List<ChannelSetting>> externalChannels, String title, com.apollographql.apollo.api.Input<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehicleSelectionInput) {
             this.active = active;
             this.registrationReminder = registrationReminder;
             this.smogCheckReminder = smogCheckReminder;
@@ -319,15 +319,15 @@ public final class CreateNotificationPlanReminderMutation implements b.a.a.h.n<C
             this.valueMap.put("smogCheckReminder", smogCheckReminder);
             // When the flag is not set, the key is absent from the map, so the server sees the
             // variable as not given. This differs from a null value.
-            if (channels.c) {
-                this.valueMap.put("channels", channels.b);
+            if (channels.defined) {
+                this.valueMap.put("channels", channels.value);
             }
-            if (externalChannels.c) {
-                this.valueMap.put("externalChannels", externalChannels.b);
+            if (externalChannels.defined) {
+                this.valueMap.put("externalChannels", externalChannels.value);
             }
             this.valueMap.put("title", title);
-            if (internalUsersToNotify.c) {
-                this.valueMap.put("internalUsersToNotify", internalUsersToNotify.b);
+            if (internalUsersToNotify.defined) {
+                this.valueMap.put("internalUsersToNotify", internalUsersToNotify.value);
             }
             this.valueMap.put("vehiclesSelection", vehicleSelectionInput);
         }
@@ -344,13 +344,13 @@ public final class CreateNotificationPlanReminderMutation implements b.a.a.h.n<C
                     writer.g("active", Variables.this.active);
                     writer.g("registrationReminder", Variables.this.registrationReminder);
                     writer.g("smogCheckReminder", Variables.this.smogCheckReminder);
-                    if (Variables.this.channels.c) {
+                    if (Variables.this.channels.defined) {
                         // When the flag is set but the list is null, an explicit null is written
                         // for the key. When the flag is unset, nothing is written for the key.
-                        writer.d("channels", Variables.this.channels.b != null ? new g_2.b_2() {
+                        writer.d("channels", Variables.this.channels.value != null ? new g_2.b_2() {
                             @Override
                             public void a(g_2.a_2 listItemWriter) throws IOException {
-                                for (NotificationChannel2 notificationChannel2 : (List<NotificationChannel2>) (List) Variables.this.channels.b) {
+                                for (NotificationChannel2 notificationChannel2 : (List<NotificationChannel2>) (List) Variables.this.channels.value) {
                                     // Null elements are written as null items, not dropped, so the
                                     // list length is preserved.
                                     listItemWriter.b(notificationChannel2 != null ? notificationChannel2.rawValue() : null);
@@ -358,22 +358,22 @@ public final class CreateNotificationPlanReminderMutation implements b.a.a.h.n<C
                             }
                         } : null);
                     }
-                    if (Variables.this.externalChannels.c) {
-                        writer.d("externalChannels", Variables.this.externalChannels.b != null ? new g_2.b_2() {
+                    if (Variables.this.externalChannels.defined) {
+                        writer.d("externalChannels", Variables.this.externalChannels.value != null ? new g_2.b_2() {
                             @Override
                             public void a(g_2.a_2 listItemWriter) throws IOException {
-                                for (ChannelSetting channelSetting : (List<ChannelSetting>) (List) Variables.this.externalChannels.b) {
+                                for (ChannelSetting channelSetting : (List<ChannelSetting>) (List) Variables.this.externalChannels.value) {
                                     listItemWriter.c(channelSetting != null ? channelSetting.a() : null);
                                 }
                             }
                         } : null);
                     }
                     writer.f("title", Variables.this.title);
-                    if (Variables.this.internalUsersToNotify.c) {
-                        writer.d("internalUsersToNotify", Variables.this.internalUsersToNotify.b != null ? new g_2.b_2() {
+                    if (Variables.this.internalUsersToNotify.defined) {
+                        writer.d("internalUsersToNotify", Variables.this.internalUsersToNotify.value != null ? new g_2.b_2() {
                             @Override
                             public void a(g_2.a_2 listItemWriter) throws IOException {
-                                for (NotificationChannelsInput notificationChannelsInput : (List<NotificationChannelsInput>) (List) Variables.this.internalUsersToNotify.b) {
+                                for (NotificationChannelsInput notificationChannelsInput : (List<NotificationChannelsInput>) (List) Variables.this.internalUsersToNotify.value) {
                                     listItemWriter.c(notificationChannelsInput != null ? notificationChannelsInput.a() : null);
                                 }
                             }
@@ -398,9 +398,9 @@ public final class CreateNotificationPlanReminderMutation implements b.a.a.h.n<C
         return new Builder();
     }
 
-    public CreateNotificationPlanReminderMutation(boolean active, boolean registrationReminder, boolean smogCheckReminder, b.a.a.h.l<List<NotificationChannel2>> channels, b.a.a.h.l<List<ChannelSetting>> externalChannels, String title, b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehicleSelectionInput) {
+    public CreateNotificationPlanReminderMutation(boolean active, boolean registrationReminder, boolean smogCheckReminder, com.apollographql.apollo.api.Input<List<NotificationChannel2>> channels, com.apollographql.apollo.api.Input<List<ChannelSetting>> externalChannels, String title, com.apollographql.apollo.api.Input<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehicleSelectionInput) {
         // These checks run before Variables is built, because the Variables constructor reads the
-        // c flag of each holder and would otherwise fail on null with a less clear error.
+        // defined flag of each holder and would otherwise fail on null with a less clear error.
         com.apollographql.apollo.api.internal.Utils.checkNotNull(channels, "channels == null");
         com.apollographql.apollo.api.internal.Utils.checkNotNull(externalChannels, "externalChannels == null");
         com.apollographql.apollo.api.internal.Utils.checkNotNull(title, "title == null");

@@ -41,25 +41,25 @@ public final class CreateNotificationPlanSafetyMutation implements b.a.a.h.n<Cre
 
     /**
      * Only title and vehiclesSelection are checked in build(). active is a primitive and defaults
-     * to false. Every other field starts from b.a.a.h.l.a() and so has a value even if its setter
+     * to false. Every other field starts from Input.absent() and so has a value even if its setter
      * is never called.
      */
     public static final class Builder {
         private boolean active;
         /**
-         * Whether an optional input reaches the request depends on the c field of this wrapper.
+         * Whether an optional input reaches the request depends on the defined field of this wrapper.
          * Variables tests that field before adding the key to the map or writing it.
          */
-        private b.a.a.h.l<List<NotificationChannel2>> channels = b.a.a.h.l.a();
-        private b.a.a.h.l<Boolean> crash = b.a.a.h.l.a();
-        private b.a.a.h.l<List<ChannelSetting>> externalChannels = b.a.a.h.l.a();
-        private b.a.a.h.l<Boolean> harshAcceleration = b.a.a.h.l.a();
-        private b.a.a.h.l<Boolean> harshBraking = b.a.a.h.l.a();
-        private b.a.a.h.l<Boolean> harshTurn = b.a.a.h.l.a();
-        private b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify = b.a.a.h.l.a();
-        private b.a.a.h.l<Boolean> phoneCall = b.a.a.h.l.a();
-        private b.a.a.h.l<Boolean> phoneUsage = b.a.a.h.l.a();
-        private b.a.a.h.l<Boolean> speeding = b.a.a.h.l.a();
+        private com.apollographql.apollo.api.Input<List<NotificationChannel2>> channels = com.apollographql.apollo.api.Input.absent();
+        private com.apollographql.apollo.api.Input<Boolean> crash = com.apollographql.apollo.api.Input.absent();
+        private com.apollographql.apollo.api.Input<List<ChannelSetting>> externalChannels = com.apollographql.apollo.api.Input.absent();
+        private com.apollographql.apollo.api.Input<Boolean> harshAcceleration = com.apollographql.apollo.api.Input.absent();
+        private com.apollographql.apollo.api.Input<Boolean> harshBraking = com.apollographql.apollo.api.Input.absent();
+        private com.apollographql.apollo.api.Input<Boolean> harshTurn = com.apollographql.apollo.api.Input.absent();
+        private com.apollographql.apollo.api.Input<List<NotificationChannelsInput>> internalUsersToNotify = com.apollographql.apollo.api.Input.absent();
+        private com.apollographql.apollo.api.Input<Boolean> phoneCall = com.apollographql.apollo.api.Input.absent();
+        private com.apollographql.apollo.api.Input<Boolean> phoneUsage = com.apollographql.apollo.api.Input.absent();
+        private com.apollographql.apollo.api.Input<Boolean> speeding = com.apollographql.apollo.api.Input.absent();
         private String title;
         private VehicleSelectionInput vehiclesSelection;
 
@@ -76,42 +76,42 @@ public final class CreateNotificationPlanSafetyMutation implements b.a.a.h.n<Cre
          * applies to the other optional setters.
          */
         public Builder phoneCall(Boolean phoneCall2) {
-            this.phoneCall = b.a.a.h.l.b(phoneCall2);
+            this.phoneCall = com.apollographql.apollo.api.Input.fromNullable(phoneCall2);
             return this;
         }
 
         public Builder channels(List<NotificationChannel2> channels2) {
-            this.channels = b.a.a.h.l.b(channels2);
+            this.channels = com.apollographql.apollo.api.Input.fromNullable(channels2);
             return this;
         }
 
         public Builder crash(Boolean crash2) {
-            this.crash = b.a.a.h.l.b(crash2);
+            this.crash = com.apollographql.apollo.api.Input.fromNullable(crash2);
             return this;
         }
 
         public Builder externalChannels(List<ChannelSetting> externalChannels2) {
-            this.externalChannels = b.a.a.h.l.b(externalChannels2);
+            this.externalChannels = com.apollographql.apollo.api.Input.fromNullable(externalChannels2);
             return this;
         }
 
         public Builder harshAcceleration(Boolean harshAcceleration2) {
-            this.harshAcceleration = b.a.a.h.l.b(harshAcceleration2);
+            this.harshAcceleration = com.apollographql.apollo.api.Input.fromNullable(harshAcceleration2);
             return this;
         }
 
         public Builder harshBraking(Boolean harshBraking2) {
-            this.harshBraking = b.a.a.h.l.b(harshBraking2);
+            this.harshBraking = com.apollographql.apollo.api.Input.fromNullable(harshBraking2);
             return this;
         }
 
         public Builder harshTurn(Boolean harshTurn2) {
-            this.harshTurn = b.a.a.h.l.b(harshTurn2);
+            this.harshTurn = com.apollographql.apollo.api.Input.fromNullable(harshTurn2);
             return this;
         }
 
         public Builder phoneUsage(Boolean phoneUsage2) {
-            this.phoneUsage = b.a.a.h.l.b(phoneUsage2);
+            this.phoneUsage = com.apollographql.apollo.api.Input.fromNullable(phoneUsage2);
             return this;
         }
 
@@ -121,7 +121,7 @@ public final class CreateNotificationPlanSafetyMutation implements b.a.a.h.n<Cre
         }
 
         public Builder internalUsersToNotify(List<NotificationChannelsInput> internalUsersToNotify2) {
-            this.internalUsersToNotify = b.a.a.h.l.b(internalUsersToNotify2);
+            this.internalUsersToNotify = com.apollographql.apollo.api.Input.fromNullable(internalUsersToNotify2);
             return this;
         }
 
@@ -131,7 +131,7 @@ public final class CreateNotificationPlanSafetyMutation implements b.a.a.h.n<Cre
         }
 
         public Builder speeding(Boolean speeding2) {
-            this.speeding = b.a.a.h.l.b(speeding2);
+            this.speeding = com.apollographql.apollo.api.Input.fromNullable(speeding2);
             return this;
         }
 
@@ -337,26 +337,26 @@ public final class CreateNotificationPlanSafetyMutation implements b.a.a.h.n<Cre
 
     /**
      * Variables keeps the inputs in two parallel forms: valueMap, and the writer returned by b().
-     * Both must use the same keys and the same c tests, or the map would disagree with what is
+     * Both must use the same keys and the same defined tests, or the map would disagree with what is
      * sent. valueMap is a LinkedHashMap, so its order follows the put calls below.
      */
     public static final class Variables extends b.a.a.h.o.c_2 {
         private final boolean active;
-        private final b.a.a.h.l<List<NotificationChannel2>> channels;
-        private final b.a.a.h.l<Boolean> crash;
-        private final b.a.a.h.l<List<ChannelSetting>> externalChannels;
-        private final b.a.a.h.l<Boolean> harshAcceleration;
-        private final b.a.a.h.l<Boolean> harshBraking;
-        private final b.a.a.h.l<Boolean> harshTurn;
-        private final b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify;
-        private final b.a.a.h.l<Boolean> phoneCall;
-        private final b.a.a.h.l<Boolean> phoneUsage;
-        private final b.a.a.h.l<Boolean> speeding;
+        private final com.apollographql.apollo.api.Input<List<NotificationChannel2>> channels;
+        private final com.apollographql.apollo.api.Input<Boolean> crash;
+        private final com.apollographql.apollo.api.Input<List<ChannelSetting>> externalChannels;
+        private final com.apollographql.apollo.api.Input<Boolean> harshAcceleration;
+        private final com.apollographql.apollo.api.Input<Boolean> harshBraking;
+        private final com.apollographql.apollo.api.Input<Boolean> harshTurn;
+        private final com.apollographql.apollo.api.Input<List<NotificationChannelsInput>> internalUsersToNotify;
+        private final com.apollographql.apollo.api.Input<Boolean> phoneCall;
+        private final com.apollographql.apollo.api.Input<Boolean> phoneUsage;
+        private final com.apollographql.apollo.api.Input<Boolean> speeding;
         private final String title;
         private final transient Map<String, Object> valueMap;
         private final VehicleSelectionInput vehiclesSelection;
 
-        Variables(boolean active2, b.a.a.h.l<Boolean> phoneCall2, b.a.a.h.l<List<NotificationChannel2>> channels2, b.a.a.h.l<Boolean> crash2, b.a.a.h.l<List<ChannelSetting>> externalChannels2, b.a.a.h.l<Boolean> harshAcceleration2, b.a.a.h.l<Boolean> harshBraking2, b.a.a.h.l<Boolean> harshTurn2, b.a.a.h.l<Boolean> phoneUsage2, String title2, b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify2, VehicleSelectionInput vehiclesSelection2, b.a.a.h.l<Boolean> speeding2) {
+        Variables(boolean active2, com.apollographql.apollo.api.Input<Boolean> phoneCall2, com.apollographql.apollo.api.Input<List<NotificationChannel2>> channels2, com.apollographql.apollo.api.Input<Boolean> crash2, com.apollographql.apollo.api.Input<List<ChannelSetting>> externalChannels2, com.apollographql.apollo.api.Input<Boolean> harshAcceleration2, com.apollographql.apollo.api.Input<Boolean> harshBraking2, com.apollographql.apollo.api.Input<Boolean> harshTurn2, com.apollographql.apollo.api.Input<Boolean> phoneUsage2, String title2, com.apollographql.apollo.api.Input<List<NotificationChannelsInput>> internalUsersToNotify2, VehicleSelectionInput vehiclesSelection2, com.apollographql.apollo.api.Input<Boolean> speeding2) {
             this.valueMap = new LinkedHashMap<>();
             this.active = active2;
             this.phoneCall = phoneCall2;
@@ -372,42 +372,42 @@ public final class CreateNotificationPlanSafetyMutation implements b.a.a.h.n<Cre
             this.vehiclesSelection = vehiclesSelection2;
             this.speeding = speeding2;
             // active, title and vehiclesSelection are put unconditionally, matching their non-null
-            // declarations in the query. Optional inputs are added only when their wrapper's c
+            // declarations in the query. Optional inputs are added only when their wrapper's defined
             // field is true.
             this.valueMap.put("active", Boolean.valueOf(active2));
-            if (phoneCall2.c) {
+            if (phoneCall2.defined) {
                 // The wrapped value may itself be null. LinkedHashMap stores the key with a null
                 // value.
-                this.valueMap.put("phoneCall", phoneCall2.b);
+                this.valueMap.put("phoneCall", phoneCall2.value);
             }
-            if (channels2.c) {
-                this.valueMap.put("channels", channels2.b);
+            if (channels2.defined) {
+                this.valueMap.put("channels", channels2.value);
             }
-            if (crash2.c) {
-                this.valueMap.put("crash", crash2.b);
+            if (crash2.defined) {
+                this.valueMap.put("crash", crash2.value);
             }
-            if (externalChannels2.c) {
-                this.valueMap.put("externalChannels", externalChannels2.b);
+            if (externalChannels2.defined) {
+                this.valueMap.put("externalChannels", externalChannels2.value);
             }
-            if (harshAcceleration2.c) {
-                this.valueMap.put("harshAcceleration", harshAcceleration2.b);
+            if (harshAcceleration2.defined) {
+                this.valueMap.put("harshAcceleration", harshAcceleration2.value);
             }
-            if (harshBraking2.c) {
-                this.valueMap.put("harshBraking", harshBraking2.b);
+            if (harshBraking2.defined) {
+                this.valueMap.put("harshBraking", harshBraking2.value);
             }
-            if (harshTurn2.c) {
-                this.valueMap.put("harshTurn", harshTurn2.b);
+            if (harshTurn2.defined) {
+                this.valueMap.put("harshTurn", harshTurn2.value);
             }
-            if (phoneUsage2.c) {
-                this.valueMap.put("phoneUsage", phoneUsage2.b);
+            if (phoneUsage2.defined) {
+                this.valueMap.put("phoneUsage", phoneUsage2.value);
             }
             this.valueMap.put("title", title2);
-            if (internalUsersToNotify2.c) {
-                this.valueMap.put("internalUsersToNotify", internalUsersToNotify2.b);
+            if (internalUsersToNotify2.defined) {
+                this.valueMap.put("internalUsersToNotify", internalUsersToNotify2.value);
             }
             this.valueMap.put("vehiclesSelection", vehiclesSelection2);
-            if (speeding2.c) {
-                this.valueMap.put("speeding", speeding2.b);
+            if (speeding2.defined) {
+                this.valueMap.put("speeding", speeding2.value);
             }
         }
 
@@ -417,56 +417,56 @@ public final class CreateNotificationPlanSafetyMutation implements b.a.a.h.n<Cre
                 @Override
                 public void a(g_2 writer) throws IOException {
                     writer.g("active", Boolean.valueOf(Variables.this.active));
-                    if (Variables.this.phoneCall.c) {
-                        writer.g("phoneCall", Variables.this.phoneCall.b);
+                    if (Variables.this.phoneCall.defined) {
+                        writer.g("phoneCall", Variables.this.phoneCall.value);
                     }
-                    if (Variables.this.channels.c) {
+                    if (Variables.this.channels.defined) {
                         // A null list is passed to writer.d as null instead of as an item writer.
                         // Null items inside a list are written as null. Enum items are written by
                         // rawValue().
-                        writer.d("channels", Variables.this.channels.b != null ? new g_2.b_2() {
+                        writer.d("channels", Variables.this.channels.value != null ? new g_2.b_2() {
                             @Override
                             public void a(g_2.a_2 listItemWriter) throws IOException {
                                 // This double cast through raw List only converts the wrapped
                                 // value's static type. A list holding other element types fails
                                 // with ClassCastException during the loop.
-                                for (NotificationChannel2 item : (List<NotificationChannel2>) (List) Variables.this.channels.b) {
+                                for (NotificationChannel2 item : (List<NotificationChannel2>) (List) Variables.this.channels.value) {
                                     listItemWriter.b(item != null ? item.rawValue() : null);
                                 }
                             }
                         } : null);
                     }
-                    if (Variables.this.crash.c) {
-                        writer.g("crash", Variables.this.crash.b);
+                    if (Variables.this.crash.defined) {
+                        writer.g("crash", Variables.this.crash.value);
                     }
-                    if (Variables.this.externalChannels.c) {
-                        writer.d("externalChannels", Variables.this.externalChannels.b != null ? new g_2.b_2() {
+                    if (Variables.this.externalChannels.defined) {
+                        writer.d("externalChannels", Variables.this.externalChannels.value != null ? new g_2.b_2() {
                             @Override
                             public void a(g_2.a_2 listItemWriter) throws IOException {
-                                for (ChannelSetting item : (List<ChannelSetting>) (List) Variables.this.externalChannels.b) {
+                                for (ChannelSetting item : (List<ChannelSetting>) (List) Variables.this.externalChannels.value) {
                                     listItemWriter.c(item != null ? item.marshaller() : null);
                                 }
                             }
                         } : null);
                     }
-                    if (Variables.this.harshAcceleration.c) {
-                        writer.g("harshAcceleration", Variables.this.harshAcceleration.b);
+                    if (Variables.this.harshAcceleration.defined) {
+                        writer.g("harshAcceleration", Variables.this.harshAcceleration.value);
                     }
-                    if (Variables.this.harshBraking.c) {
-                        writer.g("harshBraking", Variables.this.harshBraking.b);
+                    if (Variables.this.harshBraking.defined) {
+                        writer.g("harshBraking", Variables.this.harshBraking.value);
                     }
-                    if (Variables.this.harshTurn.c) {
-                        writer.g("harshTurn", Variables.this.harshTurn.b);
+                    if (Variables.this.harshTurn.defined) {
+                        writer.g("harshTurn", Variables.this.harshTurn.value);
                     }
-                    if (Variables.this.phoneUsage.c) {
-                        writer.g("phoneUsage", Variables.this.phoneUsage.b);
+                    if (Variables.this.phoneUsage.defined) {
+                        writer.g("phoneUsage", Variables.this.phoneUsage.value);
                     }
                     writer.f("title", Variables.this.title);
-                    if (Variables.this.internalUsersToNotify.c) {
-                        writer.d("internalUsersToNotify", Variables.this.internalUsersToNotify.b != null ? new g_2.b_2() {
+                    if (Variables.this.internalUsersToNotify.defined) {
+                        writer.d("internalUsersToNotify", Variables.this.internalUsersToNotify.value != null ? new g_2.b_2() {
                             @Override
                             public void a(g_2.a_2 listItemWriter) throws IOException {
-                                for (NotificationChannelsInput item : (List<NotificationChannelsInput>) (List) Variables.this.internalUsersToNotify.b) {
+                                for (NotificationChannelsInput item : (List<NotificationChannelsInput>) (List) Variables.this.internalUsersToNotify.value) {
                                     listItemWriter.c(item != null ? item.marshaller() : null);
                                 }
                             }
@@ -475,8 +475,8 @@ public final class CreateNotificationPlanSafetyMutation implements b.a.a.h.n<Cre
                     // vehiclesSelection has no null branch here, unlike the list inputs. It must
                     // be non-null by the time the variables are written.
                     writer.c("vehiclesSelection", Variables.this.vehiclesSelection.marshaller());
-                    if (Variables.this.speeding.c) {
-                        writer.g("speeding", Variables.this.speeding.b);
+                    if (Variables.this.speeding.defined) {
+                        writer.g("speeding", Variables.this.speeding.value);
                     }
                 }
             };
@@ -492,10 +492,10 @@ public final class CreateNotificationPlanSafetyMutation implements b.a.a.h.n<Cre
 
     /**
      * Every wrapper argument must be non-null. Even without these checks, the Variables
-     * constructor reads c on each of them and would throw a NullPointerException. active is
+     * constructor reads defined on each of them and would throw a NullPointerException. active is
      * primitive and needs no check.
      */
-    public CreateNotificationPlanSafetyMutation(boolean active2, b.a.a.h.l<Boolean> phoneCall2, b.a.a.h.l<List<NotificationChannel2>> channels2, b.a.a.h.l<Boolean> crash2, b.a.a.h.l<List<ChannelSetting>> externalChannels2, b.a.a.h.l<Boolean> harshAcceleration2, b.a.a.h.l<Boolean> harshBraking2, b.a.a.h.l<Boolean> harshTurn2, b.a.a.h.l<Boolean> phoneUsage2, String title2, b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify2, VehicleSelectionInput vehiclesSelection2, b.a.a.h.l<Boolean> speeding2) {
+    public CreateNotificationPlanSafetyMutation(boolean active2, com.apollographql.apollo.api.Input<Boolean> phoneCall2, com.apollographql.apollo.api.Input<List<NotificationChannel2>> channels2, com.apollographql.apollo.api.Input<Boolean> crash2, com.apollographql.apollo.api.Input<List<ChannelSetting>> externalChannels2, com.apollographql.apollo.api.Input<Boolean> harshAcceleration2, com.apollographql.apollo.api.Input<Boolean> harshBraking2, com.apollographql.apollo.api.Input<Boolean> harshTurn2, com.apollographql.apollo.api.Input<Boolean> phoneUsage2, String title2, com.apollographql.apollo.api.Input<List<NotificationChannelsInput>> internalUsersToNotify2, VehicleSelectionInput vehiclesSelection2, com.apollographql.apollo.api.Input<Boolean> speeding2) {
         com.apollographql.apollo.api.internal.Utils.checkNotNull(phoneCall2, "phoneCall == null");
         com.apollographql.apollo.api.internal.Utils.checkNotNull(channels2, "channels == null");
         com.apollographql.apollo.api.internal.Utils.checkNotNull(crash2, "crash == null");

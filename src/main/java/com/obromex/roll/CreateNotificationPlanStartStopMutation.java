@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import b.a.a.h.l;
+import com.apollographql.apollo.api.Input;
 import b.a.a.h.s;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import b.a.a.h.w.f_2;
@@ -30,7 +30,7 @@ public final class CreateNotificationPlanStartStopMutation implements b.a.a.h.n<
     /**
      * GraphQL marks $active, $title and $vehiclesSelection with "!", so the variables class always
      * puts and writes those three. The other five are nullable in the document and are sent only
-     * when their wrapper's c flag is set.
+     * when their wrapper's defined flag is set.
      */
     public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CreateNotificationPlanStartStopMutation($active: Boolean!, $start: Boolean, $stop: Boolean, $channels: [InternalChannelType], $externalChannels: [InputExternalChannel], $title: String!, $internalUsersToNotify: [InternalUsersToNotify!], $vehiclesSelection: InputVehiclesSelection!) {\n  createStartStopNotificationPlan(active: $active, start: $start, stop: $stop, channels: $channels, externalChannels: $externalChannels, title: $title, internalUsersToNotify: $internalUsersToNotify, vehiclesSelection: $vehiclesSelection) {\n    __typename\n    id\n  }\n}");
     /**
@@ -138,15 +138,15 @@ public final class CreateNotificationPlanStartStopMutation implements b.a.a.h.n<
          */
         private final transient Map<String, Object> valueMap = new LinkedHashMap();
         private final boolean active;
-        private final l<List<NotificationChannel2>> channels;
-        private final l<List<ChannelSetting>> externalChannels;
-        private final l<List<NotificationChannelsInput>> internalUsersToNotify;
-        private final l<Boolean> start;
-        private final l<Boolean> stop;
+        private final Input<List<NotificationChannel2>> channels;
+        private final Input<List<ChannelSetting>> externalChannels;
+        private final Input<List<NotificationChannelsInput>> internalUsersToNotify;
+        private final Input<Boolean> start;
+        private final Input<Boolean> stop;
         private final String title;
         private final VehicleSelectionInput vehiclesSelection;
 
-        CreateNotificationPlanStartStopVariables(boolean active, l<Boolean> start, l<Boolean> stop, l<List<NotificationChannel2>> channels, l<List<ChannelSetting>> externalChannels, String title, l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
+        CreateNotificationPlanStartStopVariables(boolean active, Input<Boolean> start, Input<Boolean> stop, Input<List<NotificationChannel2>> channels, Input<List<ChannelSetting>> externalChannels, String title, Input<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
             this.active = active;
             this.start = start;
             this.stop = stop;
@@ -157,23 +157,23 @@ public final class CreateNotificationPlanStartStopMutation implements b.a.a.h.n<
             this.vehiclesSelection = vehiclesSelection;
             // active is a primitive, so it is always present and never null.
             this.valueMap.put("active", active);
-            // An optional whose c flag is unset is left out of the map entirely, not stored as
-            // null. When c is set, the value stored is b, which may itself be null.
-            if (start.c) {
-                this.valueMap.put("start", start.b);
+            // An optional whose defined flag is unset is left out of the map entirely, not stored as
+            // null. When defined is set, the value stored is .value, which may itself be null.
+            if (start.defined) {
+                this.valueMap.put("start", start.value);
             }
-            if (stop.c) {
-                this.valueMap.put("stop", stop.b);
+            if (stop.defined) {
+                this.valueMap.put("stop", stop.value);
             }
-            if (channels.c) {
-                this.valueMap.put("channels", channels.b);
+            if (channels.defined) {
+                this.valueMap.put("channels", channels.value);
             }
-            if (externalChannels.c) {
-                this.valueMap.put("externalChannels", externalChannels.b);
+            if (externalChannels.defined) {
+                this.valueMap.put("externalChannels", externalChannels.value);
             }
             this.valueMap.put("title", title);
-            if (internalUsersToNotify.c) {
-                this.valueMap.put("internalUsersToNotify", internalUsersToNotify.b);
+            if (internalUsersToNotify.defined) {
+                this.valueMap.put("internalUsersToNotify", internalUsersToNotify.value);
             }
             // title and vehiclesSelection are put unconditionally, even when null, because this
             // package-private constructor does no checking of its own.
@@ -195,30 +195,30 @@ public final class CreateNotificationPlanStartStopMutation implements b.a.a.h.n<
                 @Override
                 public void a(g_2 writer) throws IOException {
                     writer.g("active", CreateNotificationPlanStartStopVariables.this.active);
-                    if (CreateNotificationPlanStartStopVariables.this.start.c) {
-                        writer.g("start", CreateNotificationPlanStartStopVariables.this.start.b);
+                    if (CreateNotificationPlanStartStopVariables.this.start.defined) {
+                        writer.g("start", CreateNotificationPlanStartStopVariables.this.start.value);
                     }
-                    if (CreateNotificationPlanStartStopVariables.this.stop.c) {
-                        writer.g("stop", CreateNotificationPlanStartStopVariables.this.stop.b);
+                    if (CreateNotificationPlanStartStopVariables.this.stop.defined) {
+                        writer.g("stop", CreateNotificationPlanStartStopVariables.this.stop.value);
                     }
-                    if (CreateNotificationPlanStartStopVariables.this.channels.c) {
-                        // If c is set but the list is null, null is passed instead of a list
+                    if (CreateNotificationPlanStartStopVariables.this.channels.defined) {
+                        // If defined is set but the list is null, null is passed instead of a list
                         // writer. Null elements inside a non-null list are written as null items,
                         // not skipped.
-                        writer.d("channels", CreateNotificationPlanStartStopVariables.this.channels.b != null ? new g_2.b_2() {
+                        writer.d("channels", CreateNotificationPlanStartStopVariables.this.channels.value != null ? new g_2.b_2() {
                             @Override
                             public void a(g_2.a_2 listItemWriter) throws IOException {
-                                for (NotificationChannel2 notificationChannel2 : (List<NotificationChannel2>) (List) CreateNotificationPlanStartStopVariables.this.channels.b) {
+                                for (NotificationChannel2 notificationChannel2 : (List<NotificationChannel2>) (List) CreateNotificationPlanStartStopVariables.this.channels.value) {
                                     listItemWriter.b(notificationChannel2 != null ? notificationChannel2.rawValue() : null);
                                 }
                             }
                         } : null);
                     }
-                    if (CreateNotificationPlanStartStopVariables.this.externalChannels.c) {
-                        writer.d("externalChannels", CreateNotificationPlanStartStopVariables.this.externalChannels.b != null ? new g_2.b_2() {
+                    if (CreateNotificationPlanStartStopVariables.this.externalChannels.defined) {
+                        writer.d("externalChannels", CreateNotificationPlanStartStopVariables.this.externalChannels.value != null ? new g_2.b_2() {
                             @Override
                             public void a(g_2.a_2 listItemWriter) throws IOException {
-                                for (ChannelSetting channelSetting : (List<ChannelSetting>) (List) CreateNotificationPlanStartStopVariables.this.externalChannels.b) {
+                                for (ChannelSetting channelSetting : (List<ChannelSetting>) (List) CreateNotificationPlanStartStopVariables.this.externalChannels.value) {
                                     listItemWriter.c(channelSetting != null ? channelSetting.marshaller() : null);
                                 }
                             }
@@ -226,11 +226,11 @@ public final class CreateNotificationPlanStartStopMutation implements b.a.a.h.n<
                     }
                     // title is written without a presence check, matching String! in the document.
                     writer.f("title", CreateNotificationPlanStartStopVariables.this.title);
-                    if (CreateNotificationPlanStartStopVariables.this.internalUsersToNotify.c) {
-                        writer.d("internalUsersToNotify", CreateNotificationPlanStartStopVariables.this.internalUsersToNotify.b != null ? new g_2.b_2() {
+                    if (CreateNotificationPlanStartStopVariables.this.internalUsersToNotify.defined) {
+                        writer.d("internalUsersToNotify", CreateNotificationPlanStartStopVariables.this.internalUsersToNotify.value != null ? new g_2.b_2() {
                             @Override
                             public void a(g_2.a_2 listItemWriter) throws IOException {
-                                for (NotificationChannelsInput notificationChannelsInput : (List<NotificationChannelsInput>) (List) CreateNotificationPlanStartStopVariables.this.internalUsersToNotify.b) {
+                                for (NotificationChannelsInput notificationChannelsInput : (List<NotificationChannelsInput>) (List) CreateNotificationPlanStartStopVariables.this.internalUsersToNotify.value) {
                                     listItemWriter.c(notificationChannelsInput != null ? notificationChannelsInput.marshaller() : null);
                                 }
                             }
@@ -325,7 +325,7 @@ public final class CreateNotificationPlanStartStopMutation implements b.a.a.h.n<
         }
     }
 
-    public CreateNotificationPlanStartStopMutation(boolean active, l<Boolean> start, l<Boolean> stop, l<List<NotificationChannel2>> channels, l<List<ChannelSetting>> externalChannels, String title, l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
+    public CreateNotificationPlanStartStopMutation(boolean active, Input<Boolean> start, Input<Boolean> stop, Input<List<NotificationChannel2>> channels, Input<List<ChannelSetting>> externalChannels, String title, Input<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
         // active needs no check because a primitive boolean can't be null.
         Utils.checkNotNull(start, "start == null");
         Utils.checkNotNull(stop, "stop == null");
@@ -394,14 +394,14 @@ public final class CreateNotificationPlanStartStopMutation implements b.a.a.h.n<
         private String title;
         private VehicleSelectionInput vehiclesSelection;
         /**
-         * Optional fields start from l.a(). A setter replaces that with l.b(value), and the
-         * resulting wrapper's c flag alone decides whether the variable is sent.
+         * Optional fields start from Input.absent(). A setter replaces that with Input.fromNullable(value), and the
+         * resulting wrapper's defined flag alone decides whether the variable is sent.
          */
-        private l<Boolean> start = l.a();
-        private l<Boolean> stop = l.a();
-        private l<List<NotificationChannel2>> channels = l.a();
-        private l<List<ChannelSetting>> externalChannels = l.a();
-        private l<List<NotificationChannelsInput>> internalUsersToNotify = l.a();
+        private Input<Boolean> start = Input.absent();
+        private Input<Boolean> stop = Input.absent();
+        private Input<List<NotificationChannel2>> channels = Input.absent();
+        private Input<List<ChannelSetting>> externalChannels = Input.absent();
+        private Input<List<NotificationChannelsInput>> internalUsersToNotify = Input.absent();
 
         CreateNotificationPlanStartStopBuilder() {
         }
@@ -412,22 +412,22 @@ public final class CreateNotificationPlanStartStopMutation implements b.a.a.h.n<
         }
 
         public CreateNotificationPlanStartStopBuilder start(Boolean start) {
-            this.start = l.b(start);
+            this.start = Input.fromNullable(start);
             return this;
         }
 
         public CreateNotificationPlanStartStopBuilder stop(Boolean stop) {
-            this.stop = l.b(stop);
+            this.stop = Input.fromNullable(stop);
             return this;
         }
 
         public CreateNotificationPlanStartStopBuilder channels(List<NotificationChannel2> channels) {
-            this.channels = l.b(channels);
+            this.channels = Input.fromNullable(channels);
             return this;
         }
 
         public CreateNotificationPlanStartStopBuilder externalChannels(List<ChannelSetting> externalChannels) {
-            this.externalChannels = l.b(externalChannels);
+            this.externalChannels = Input.fromNullable(externalChannels);
             return this;
         }
 
@@ -437,7 +437,7 @@ public final class CreateNotificationPlanStartStopMutation implements b.a.a.h.n<
         }
 
         public CreateNotificationPlanStartStopBuilder internalUsersToNotify(List<NotificationChannelsInput> internalUsersToNotify) {
-            this.internalUsersToNotify = l.b(internalUsersToNotify);
+            this.internalUsersToNotify = Input.fromNullable(internalUsersToNotify);
             return this;
         }
 

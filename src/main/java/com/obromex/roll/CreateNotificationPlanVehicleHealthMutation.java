@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import b.a.a.h.l;
+import com.apollographql.apollo.api.Input;
 import b.a.a.h.s;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import b.a.a.h.w.f_2;
@@ -47,16 +47,16 @@ public final class CreateNotificationPlanVehicleHealthMutation implements b.a.a.
 
     public static final class Builder {
         private boolean active;
-        private l<Boolean> batteryVoltage = l.a();
-        private l<List<NotificationChannel2>> channels = l.a();
-        private l<Boolean> dtc = l.a();
-        private l<List<ChannelSetting>> externalChannels = l.a();
-        private l<Boolean> engineTemp = l.a();
-        private l<List<NotificationChannelsInput>> internalUsersToNotify = l.a();
-        private l<Boolean> maintenance = l.a();
-        private l<Boolean> recalls = l.a();
+        private Input<Boolean> batteryVoltage = Input.absent();
+        private Input<List<NotificationChannel2>> channels = Input.absent();
+        private Input<Boolean> dtc = Input.absent();
+        private Input<List<ChannelSetting>> externalChannels = Input.absent();
+        private Input<Boolean> engineTemp = Input.absent();
+        private Input<List<NotificationChannelsInput>> internalUsersToNotify = Input.absent();
+        private Input<Boolean> maintenance = Input.absent();
+        private Input<Boolean> recalls = Input.absent();
         private String title;
-        private l<Boolean> unplug = l.a();
+        private Input<Boolean> unplug = Input.absent();
         private VehicleSelectionInput vehiclesSelection;
 
         Builder() {
@@ -68,37 +68,37 @@ public final class CreateNotificationPlanVehicleHealthMutation implements b.a.a.
         }
 
         public Builder batteryVoltage(Boolean batteryVoltage2) {
-            this.batteryVoltage = l.b(batteryVoltage2);
+            this.batteryVoltage = Input.fromNullable(batteryVoltage2);
             return this;
         }
 
         public Builder channels(List<NotificationChannel2> channels2) {
-            this.channels = l.b(channels2);
+            this.channels = Input.fromNullable(channels2);
             return this;
         }
 
         public Builder dtc(Boolean dtc2) {
-            this.dtc = l.b(dtc2);
+            this.dtc = Input.fromNullable(dtc2);
             return this;
         }
 
         public Builder externalChannels(List<ChannelSetting> externalChannels2) {
-            this.externalChannels = l.b(externalChannels2);
+            this.externalChannels = Input.fromNullable(externalChannels2);
             return this;
         }
 
         public Builder engineTemp(Boolean engineTemp2) {
-            this.engineTemp = l.b(engineTemp2);
+            this.engineTemp = Input.fromNullable(engineTemp2);
             return this;
         }
 
         public Builder maintenance(Boolean maintenance2) {
-            this.maintenance = l.b(maintenance2);
+            this.maintenance = Input.fromNullable(maintenance2);
             return this;
         }
 
         public Builder recalls(Boolean recalls2) {
-            this.recalls = l.b(recalls2);
+            this.recalls = Input.fromNullable(recalls2);
             return this;
         }
 
@@ -108,7 +108,7 @@ public final class CreateNotificationPlanVehicleHealthMutation implements b.a.a.
         }
 
         public Builder internalUsersToNotify(List<NotificationChannelsInput> internalUsersToNotify2) {
-            this.internalUsersToNotify = l.b(internalUsersToNotify2);
+            this.internalUsersToNotify = Input.fromNullable(internalUsersToNotify2);
             return this;
         }
 
@@ -118,13 +118,13 @@ public final class CreateNotificationPlanVehicleHealthMutation implements b.a.a.
         }
 
         public Builder unplug(Boolean unplug2) {
-            this.unplug = l.b(unplug2);
+            this.unplug = Input.fromNullable(unplug2);
             return this;
         }
 
         public CreateNotificationPlanVehicleHealthMutation build() {
             // title and vehiclesSelection have no wrapper, so they are required. active is a
-            // primitive that defaults to false when never set. Every other field defaults to l.a()
+            // primitive that defaults to false when never set. Every other field defaults to Input.absent()
             // and is replaced only by its setter.
             Utils.checkNotNull(this.title, "title == null");
             Utils.checkNotNull(this.vehiclesSelection, "vehiclesSelection == null");
@@ -321,16 +321,16 @@ public final class CreateNotificationPlanVehicleHealthMutation implements b.a.a.
 
     public static final class Variables extends b.a.a.h.o.c_2 {
         private final boolean active;
-        private final l<Boolean> batteryVoltage;
-        private final l<List<NotificationChannel2>> channels;
-        private final l<Boolean> dtc;
-        private final l<Boolean> engineTemp;
-        private final l<List<ChannelSetting>> externalChannels;
-        private final l<List<NotificationChannelsInput>> internalUsersToNotify;
-        private final l<Boolean> maintenance;
-        private final l<Boolean> recalls;
+        private final Input<Boolean> batteryVoltage;
+        private final Input<List<NotificationChannel2>> channels;
+        private final Input<Boolean> dtc;
+        private final Input<Boolean> engineTemp;
+        private final Input<List<ChannelSetting>> externalChannels;
+        private final Input<List<NotificationChannelsInput>> internalUsersToNotify;
+        private final Input<Boolean> maintenance;
+        private final Input<Boolean> recalls;
         private final String title;
-        private final l<Boolean> unplug;
+        private final Input<Boolean> unplug;
         /**
          * Transient, so the map is left out of Java serialization. It is filled once in the
          * constructor and never changed afterward.
@@ -338,7 +338,7 @@ public final class CreateNotificationPlanVehicleHealthMutation implements b.a.a.
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
         private final VehicleSelectionInput vehiclesSelection;
 
-        Variables(boolean active2, l<Boolean> batteryVoltage2, l<List<NotificationChannel2>> channels2, l<Boolean> dtc2, l<List<ChannelSetting>> externalChannels2, l<Boolean> engineTemp2, l<Boolean> maintenance2, l<Boolean> recalls2, String title2, l<List<NotificationChannelsInput>> internalUsersToNotify2, VehicleSelectionInput vehiclesSelection2, l<Boolean> unplug2) {
+        Variables(boolean active2, Input<Boolean> batteryVoltage2, Input<List<NotificationChannel2>> channels2, Input<Boolean> dtc2, Input<List<ChannelSetting>> externalChannels2, Input<Boolean> engineTemp2, Input<Boolean> maintenance2, Input<Boolean> recalls2, String title2, Input<List<NotificationChannelsInput>> internalUsersToNotify2, VehicleSelectionInput vehiclesSelection2, Input<Boolean> unplug2) {
             this.active = active2;
             this.batteryVoltage = batteryVoltage2;
             this.channels = channels2;
@@ -355,36 +355,36 @@ public final class CreateNotificationPlanVehicleHealthMutation implements b.a.a.
             // batteryVoltage, channels, dtc, externalChannels, engineTemp, maintenance, recalls,
             // title, internalUsersToNotify, vehiclesSelection, unplug. Only active, title and
             // vehiclesSelection are always present. Every other key appears only when its
-            // wrapper's c flag is set.
+            // wrapper's defined flag is set.
             this.valueMap.put("active", Boolean.valueOf(active2));
-            if (batteryVoltage2.c) {
-                this.valueMap.put("batteryVoltage", batteryVoltage2.b);
+            if (batteryVoltage2.defined) {
+                this.valueMap.put("batteryVoltage", batteryVoltage2.value);
             }
-            if (channels2.c) {
-                this.valueMap.put("channels", channels2.b);
+            if (channels2.defined) {
+                this.valueMap.put("channels", channels2.value);
             }
-            if (dtc2.c) {
-                this.valueMap.put("dtc", dtc2.b);
+            if (dtc2.defined) {
+                this.valueMap.put("dtc", dtc2.value);
             }
-            if (externalChannels2.c) {
-                this.valueMap.put("externalChannels", externalChannels2.b);
+            if (externalChannels2.defined) {
+                this.valueMap.put("externalChannels", externalChannels2.value);
             }
-            if (engineTemp2.c) {
-                this.valueMap.put("engineTemp", engineTemp2.b);
+            if (engineTemp2.defined) {
+                this.valueMap.put("engineTemp", engineTemp2.value);
             }
-            if (maintenance2.c) {
-                this.valueMap.put("maintenance", maintenance2.b);
+            if (maintenance2.defined) {
+                this.valueMap.put("maintenance", maintenance2.value);
             }
-            if (recalls2.c) {
-                this.valueMap.put("recalls", recalls2.b);
+            if (recalls2.defined) {
+                this.valueMap.put("recalls", recalls2.value);
             }
             this.valueMap.put("title", title2);
-            if (internalUsersToNotify2.c) {
-                this.valueMap.put("internalUsersToNotify", internalUsersToNotify2.b);
+            if (internalUsersToNotify2.defined) {
+                this.valueMap.put("internalUsersToNotify", internalUsersToNotify2.value);
             }
             this.valueMap.put("vehiclesSelection", vehiclesSelection2);
-            if (unplug2.c) {
-                this.valueMap.put("unplug", unplug2.b);
+            if (unplug2.defined) {
+                this.valueMap.put("unplug", unplug2.value);
             }
         }
 
@@ -394,17 +394,17 @@ public final class CreateNotificationPlanVehicleHealthMutation implements b.a.a.
                 @Override
                 public void a(g_2 writer) throws IOException {
                     writer.g("active", Boolean.valueOf(Variables.this.active));
-                    if (Variables.this.batteryVoltage.c) {
-                        writer.g("batteryVoltage", Variables.this.batteryVoltage.b);
+                    if (Variables.this.batteryVoltage.defined) {
+                        writer.g("batteryVoltage", Variables.this.batteryVoltage.value);
                     }
-                    if (Variables.this.channels.c) {
+                    if (Variables.this.channels.defined) {
                         // A set wrapper holding a null list still writes the key, with a null
                         // value. That differs from an unset wrapper, whose key is never written at
                         // all.
-                        writer.d("channels", Variables.this.channels.b != null ? new g_2.b_2() {
+                        writer.d("channels", Variables.this.channels.value != null ? new g_2.b_2() {
                             @Override
                             public void a(g_2.a_2 listItemWriter) throws IOException {
-                                for (NotificationChannel2 $item : Variables.this.channels.b) {
+                                for (NotificationChannel2 $item : Variables.this.channels.value) {
                                     // A null element stays in place as a null entry, so list
                                     // length and positions are kept.
                                     listItemWriter.b($item != null ? $item.rawValue() : null);
@@ -412,34 +412,34 @@ public final class CreateNotificationPlanVehicleHealthMutation implements b.a.a.
                             }
                         } : null);
                     }
-                    if (Variables.this.dtc.c) {
-                        writer.g("dtc", Variables.this.dtc.b);
+                    if (Variables.this.dtc.defined) {
+                        writer.g("dtc", Variables.this.dtc.value);
                     }
-                    if (Variables.this.externalChannels.c) {
-                        writer.d("externalChannels", Variables.this.externalChannels.b != null ? new g_2.b_2() {
+                    if (Variables.this.externalChannels.defined) {
+                        writer.d("externalChannels", Variables.this.externalChannels.value != null ? new g_2.b_2() {
                             @Override
                             public void a(g_2.a_2 listItemWriter) throws IOException {
-                                for (ChannelSetting $item : Variables.this.externalChannels.b) {
+                                for (ChannelSetting $item : Variables.this.externalChannels.value) {
                                     listItemWriter.c($item != null ? $item.a() : null);
                                 }
                             }
                         } : null);
                     }
-                    if (Variables.this.engineTemp.c) {
-                        writer.g("engineTemp", Variables.this.engineTemp.b);
+                    if (Variables.this.engineTemp.defined) {
+                        writer.g("engineTemp", Variables.this.engineTemp.value);
                     }
-                    if (Variables.this.maintenance.c) {
-                        writer.g("maintenance", Variables.this.maintenance.b);
+                    if (Variables.this.maintenance.defined) {
+                        writer.g("maintenance", Variables.this.maintenance.value);
                     }
-                    if (Variables.this.recalls.c) {
-                        writer.g("recalls", Variables.this.recalls.b);
+                    if (Variables.this.recalls.defined) {
+                        writer.g("recalls", Variables.this.recalls.value);
                     }
                     writer.f("title", Variables.this.title);
-                    if (Variables.this.internalUsersToNotify.c) {
-                        writer.d("internalUsersToNotify", Variables.this.internalUsersToNotify.b != null ? new g_2.b_2() {
+                    if (Variables.this.internalUsersToNotify.defined) {
+                        writer.d("internalUsersToNotify", Variables.this.internalUsersToNotify.value != null ? new g_2.b_2() {
                             @Override
                             public void a(g_2.a_2 listItemWriter) throws IOException {
-                                for (NotificationChannelsInput $item : Variables.this.internalUsersToNotify.b) {
+                                for (NotificationChannelsInput $item : Variables.this.internalUsersToNotify.value) {
                                     listItemWriter.c($item != null ? $item.a() : null);
                                 }
                             }
@@ -448,8 +448,8 @@ public final class CreateNotificationPlanVehicleHealthMutation implements b.a.a.
                     // vehiclesSelection is dereferenced without a check. Both build() and the
                     // outer constructor reject null, so it always has a value here.
                     writer.c("vehiclesSelection", Variables.this.vehiclesSelection.a());
-                    if (Variables.this.unplug.c) {
-                        writer.g("unplug", Variables.this.unplug.b);
+                    if (Variables.this.unplug.defined) {
+                        writer.g("unplug", Variables.this.unplug.value);
                     }
                 }
             };
@@ -467,8 +467,8 @@ public final class CreateNotificationPlanVehicleHealthMutation implements b.a.a.
         return new Builder();
     }
 
-    public CreateNotificationPlanVehicleHealthMutation(boolean active, l<Boolean> batteryVoltage, l<List<NotificationChannel2>> channels, l<Boolean> dtc, l<List<ChannelSetting>> externalChannels, l<Boolean> engineTemp, l<Boolean> maintenance, l<Boolean> recalls, String title, l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection, l<Boolean> unplug) {
-        // Each wrapper is checked here because Variables reads its c flag directly. A null wrapper
+    public CreateNotificationPlanVehicleHealthMutation(boolean active, Input<Boolean> batteryVoltage, Input<List<NotificationChannel2>> channels, Input<Boolean> dtc, Input<List<ChannelSetting>> externalChannels, Input<Boolean> engineTemp, Input<Boolean> maintenance, Input<Boolean> recalls, String title, Input<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection, Input<Boolean> unplug) {
+        // Each wrapper is checked here because Variables reads its defined flag directly. A null wrapper
         // would otherwise fail there with no field name in the message.
         Utils.checkNotNull(batteryVoltage, "batteryVoltage == null");
         Utils.checkNotNull(channels, "channels == null");

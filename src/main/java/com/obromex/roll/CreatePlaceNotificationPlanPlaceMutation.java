@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import b.a.a.h.l;
+import com.apollographql.apollo.api.Input;
 import b.a.a.h.s;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import b.a.a.h.w.f_2;
@@ -29,7 +29,7 @@ public final class CreatePlaceNotificationPlanPlaceMutation implements b.a.a.h.n
     /**
      * Variable names here must match the keys written by Variables and the argument names in
      * Data.FIELDS. The non-null variables ($active, $placeIds, $title, $vehiclesSelection) are the
-     * plain constructor parameters, and the nullable ones are held in l.
+     * plain constructor parameters, and the nullable ones are held in Input.
      */
     public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CreateNotificationPlanPlaceMutation($active: Boolean!, $placeIds: [ID!]!, $channels: [InternalChannelType], $externalChannels: [InputExternalChannel], $title: String!, $internalUsersToNotify: [InternalUsersToNotify!], $vehiclesSelection: InputVehiclesSelection!) {\n  createPlaceNotificationPlan(active: $active, placeIds: $placeIds, channels: $channels, externalChannels: $externalChannels, title: $title, internalUsersToNotify: $internalUsersToNotify, vehiclesSelection: $vehiclesSelection) {\n    __typename\n    id\n  }\n}");
     /**
@@ -46,10 +46,10 @@ public final class CreatePlaceNotificationPlanPlaceMutation implements b.a.a.h.n
     private final Variables variables;
 
     /**
-     * The three l parameters are checked too, so callers must pass an l value even when nothing is
-     * chosen. Builder starts them from l.a() for that.
+     * The three Input parameters are checked too, so callers must pass an Input value even when nothing is
+     * chosen. Builder starts them from Input.absent() for that.
      */
-    public CreatePlaceNotificationPlanPlaceMutation(boolean active, List<String> placeIds, l<List<NotificationChannel2>> channels, l<List<ChannelSetting>> externalChannels, String title, l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
+    public CreatePlaceNotificationPlanPlaceMutation(boolean active, List<String> placeIds, Input<List<NotificationChannel2>> channels, Input<List<ChannelSetting>> externalChannels, String title, Input<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
         Utils.checkNotNull(placeIds, "placeIds == null");
         Utils.checkNotNull(channels, "channels == null");
         Utils.checkNotNull(externalChannels, "externalChannels == null");
@@ -99,8 +99,8 @@ public final class CreatePlaceNotificationPlanPlaceMutation implements b.a.a.h.n
     }
 
     /**
-     * Holds the seven mutation variables. The map and the writer both send the l-held lists only
-     * when their c flag is set. A set flag with a null b sends an explicit null, while a clear
+     * Holds the seven mutation variables. The map and the writer both send the Input-held lists only
+     * when their defined flag is set. A set flag with a null value sends an explicit null, while a clear
      * flag leaves the key out entirely.
      */
     public static final class Variables extends b.a.a.h.o.c_2 {
@@ -108,13 +108,13 @@ public final class CreatePlaceNotificationPlanPlaceMutation implements b.a.a.h.n
 
         private final List<String> placeIds;
 
-        private final l<List<NotificationChannel2>> channels;
+        private final Input<List<NotificationChannel2>> channels;
 
-        private final l<List<ChannelSetting>> externalChannels;
+        private final Input<List<ChannelSetting>> externalChannels;
 
         private final String title;
 
-        private final l<List<NotificationChannelsInput>> internalUsersToNotify;
+        private final Input<List<NotificationChannelsInput>> internalUsersToNotify;
 
         private final VehicleSelectionInput vehiclesSelection;
 
@@ -124,7 +124,7 @@ public final class CreatePlaceNotificationPlanPlaceMutation implements b.a.a.h.n
          */
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        Variables(boolean active, List<String> placeIds, l<List<NotificationChannel2>> channels, l<List<ChannelSetting>> externalChannels, String title, l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
+        Variables(boolean active, List<String> placeIds, Input<List<NotificationChannel2>> channels, Input<List<ChannelSetting>> externalChannels, String title, Input<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
             this.active = active;
             this.placeIds = placeIds;
             this.channels = channels;
@@ -134,15 +134,15 @@ public final class CreatePlaceNotificationPlanPlaceMutation implements b.a.a.h.n
             this.vehiclesSelection = vehiclesSelection;
             this.valueMap.put("active", active);
             this.valueMap.put("placeIds", placeIds);
-            if (channels.c) {
-                this.valueMap.put("channels", channels.b);
+            if (channels.defined) {
+                this.valueMap.put("channels", channels.value);
             }
-            if (externalChannels.c) {
-                this.valueMap.put("externalChannels", externalChannels.b);
+            if (externalChannels.defined) {
+                this.valueMap.put("externalChannels", externalChannels.value);
             }
             this.valueMap.put("title", title);
-            if (internalUsersToNotify.c) {
-                this.valueMap.put("internalUsersToNotify", internalUsersToNotify.b);
+            if (internalUsersToNotify.defined) {
+                this.valueMap.put("internalUsersToNotify", internalUsersToNotify.value);
             }
             this.valueMap.put("vehiclesSelection", vehiclesSelection);
         }
@@ -168,13 +168,13 @@ public final class CreatePlaceNotificationPlanPlaceMutation implements b.a.a.h.n
                             }
                         }
                     });
-                    if (channels.c) {
+                    if (channels.defined) {
                         // A set flag with a null list writes null here instead of skipping the
                         // key.
-                        writer.d("channels", channels.b != null ? new g_2.b_2() {
+                        writer.d("channels", channels.value != null ? new g_2.b_2() {
                             @Override
                             public void a(g_2.a_2 listItemWriter) throws IOException {
-                                for (NotificationChannel2 $item : channels.b) {
+                                for (NotificationChannel2 $item : channels.value) {
                                     // Enum items are sent by rawValue, and null items stay null
                                     // inside the list.
                                     listItemWriter.b($item != null ? $item.rawValue() : null);
@@ -182,22 +182,22 @@ public final class CreatePlaceNotificationPlanPlaceMutation implements b.a.a.h.n
                             }
                         } : null);
                     }
-                    if (externalChannels.c) {
-                        writer.d("externalChannels", externalChannels.b != null ? new g_2.b_2() {
+                    if (externalChannels.defined) {
+                        writer.d("externalChannels", externalChannels.value != null ? new g_2.b_2() {
                             @Override
                             public void a(g_2.a_2 listItemWriter) throws IOException {
-                                for (ChannelSetting $item : externalChannels.b) {
+                                for (ChannelSetting $item : externalChannels.value) {
                                     listItemWriter.c($item != null ? $item.marshaller() : null);
                                 }
                             }
                         } : null);
                     }
                     writer.f("title", title);
-                    if (internalUsersToNotify.c) {
-                        writer.d("internalUsersToNotify", internalUsersToNotify.b != null ? new g_2.b_2() {
+                    if (internalUsersToNotify.defined) {
+                        writer.d("internalUsersToNotify", internalUsersToNotify.value != null ? new g_2.b_2() {
                             @Override
                             public void a(g_2.a_2 listItemWriter) throws IOException {
-                                for (NotificationChannelsInput $item : internalUsersToNotify.b) {
+                                for (NotificationChannelsInput $item : internalUsersToNotify.value) {
                                     listItemWriter.c($item != null ? $item.marshaller() : null);
                                 }
                             }
@@ -444,13 +444,13 @@ public final class CreatePlaceNotificationPlanPlaceMutation implements b.a.a.h.n
 
         private List<String> placeIds;
 
-        private l<List<NotificationChannel2>> channels = l.a();
+        private Input<List<NotificationChannel2>> channels = Input.absent();
 
-        private l<List<ChannelSetting>> externalChannels = l.a();
+        private Input<List<ChannelSetting>> externalChannels = Input.absent();
 
         private String title;
 
-        private l<List<NotificationChannelsInput>> internalUsersToNotify = l.a();
+        private Input<List<NotificationChannelsInput>> internalUsersToNotify = Input.absent();
 
         private VehicleSelectionInput vehiclesSelection;
 
@@ -468,16 +468,16 @@ public final class CreatePlaceNotificationPlanPlaceMutation implements b.a.a.h.n
         }
 
         /**
-         * Calling this replaces the l.a() default, even when passed null. So calling it with null
+         * Calling this replaces the Input.absent() default, even when passed null. So calling it with null
          * is not the same as never calling it.
          */
         public Builder channels(List<NotificationChannel2> channels) {
-            this.channels = l.b(channels);
+            this.channels = Input.fromNullable(channels);
             return this;
         }
 
         public Builder externalChannels(List<ChannelSetting> externalChannels) {
-            this.externalChannels = l.b(externalChannels);
+            this.externalChannels = Input.fromNullable(externalChannels);
             return this;
         }
 
@@ -487,7 +487,7 @@ public final class CreatePlaceNotificationPlanPlaceMutation implements b.a.a.h.n
         }
 
         public Builder internalUsersToNotify(List<NotificationChannelsInput> internalUsersToNotify) {
-            this.internalUsersToNotify = l.b(internalUsersToNotify);
+            this.internalUsersToNotify = Input.fromNullable(internalUsersToNotify);
             return this;
         }
 
@@ -497,7 +497,7 @@ public final class CreatePlaceNotificationPlanPlaceMutation implements b.a.a.h.n
         }
 
         public CreatePlaceNotificationPlanPlaceMutation build() {
-            // The three l fields need no check here, since they start from l.a() and are replaced
+            // The three Input fields need no check here, since they start from Input.absent() and are replaced
             // only by setters.
             Utils.checkNotNull(placeIds, "placeIds == null");
             Utils.checkNotNull(title, "title == null");

@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import b.a.a.h.l;
+import com.apollographql.apollo.api.Input;
 import b.a.a.h.s;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import b.a.a.h.w.f_2;
@@ -47,7 +47,7 @@ public final class CreateUserMutation implements b.a.a.h.n<CreateUserMutation.Da
 
   private final Variables variables;
 
-  public CreateUserMutation(String firstName, l<String> lastName, l<String> phone, l<Double> latitude, l<Double> longitude, l<Double> accuracy) {
+  public CreateUserMutation(String firstName, Input<String> lastName, Input<String> phone, Input<Double> latitude, Input<Double> longitude, Input<Double> accuracy) {
     Utils.checkNotNull(firstName, "firstName == null");
     Utils.checkNotNull(lastName, "lastName == null");
     Utils.checkNotNull(phone, "phone == null");
@@ -204,15 +204,15 @@ public final class CreateUserMutation implements b.a.a.h.n<CreateUserMutation.Da
   public static final class Builder {
     private String firstName;
 
-    private l<String> lastName = l.a();
+    private Input<String> lastName = Input.absent();
 
-    private l<String> phone = l.a();
+    private Input<String> phone = Input.absent();
 
-    private l<Double> latitude = l.a();
+    private Input<Double> latitude = Input.absent();
 
-    private l<Double> longitude = l.a();
+    private Input<Double> longitude = Input.absent();
 
-    private l<Double> accuracy = l.a();
+    private Input<Double> accuracy = Input.absent();
 
     Builder() {
     }
@@ -223,27 +223,27 @@ public final class CreateUserMutation implements b.a.a.h.n<CreateUserMutation.Da
     }
 
     public Builder lastName(String lastName) {
-      this.lastName = l.b(lastName);
+      this.lastName = Input.fromNullable(lastName);
       return this;
     }
 
     public Builder phone(String phone) {
-      this.phone = l.b(phone);
+      this.phone = Input.fromNullable(phone);
       return this;
     }
 
     public Builder latitude(Double latitude) {
-      this.latitude = l.b(latitude);
+      this.latitude = Input.fromNullable(latitude);
       return this;
     }
 
     public Builder longitude(Double longitude) {
-      this.longitude = l.b(longitude);
+      this.longitude = Input.fromNullable(longitude);
       return this;
     }
 
     public Builder accuracy(Double accuracy) {
-      this.accuracy = l.b(accuracy);
+      this.accuracy = Input.fromNullable(accuracy);
       return this;
     }
 
@@ -256,40 +256,40 @@ public final class CreateUserMutation implements b.a.a.h.n<CreateUserMutation.Da
   public static final class Variables extends b.a.a.h.o.c_2 {
     private final String firstName;
 
-    private final l<String> lastName;
+    private final Input<String> lastName;
 
-    private final l<String> phone;
+    private final Input<String> phone;
 
-    private final l<Double> latitude;
+    private final Input<Double> latitude;
 
-    private final l<Double> longitude;
+    private final Input<Double> longitude;
 
-    private final l<Double> accuracy;
+    private final Input<Double> accuracy;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(String firstName, l<String> lastName, l<String> phone, l<Double> latitude, l<Double> longitude, l<Double> accuracy) {
+    Variables(String firstName, Input<String> lastName, Input<String> phone, Input<Double> latitude, Input<Double> longitude, Input<Double> accuracy) {
       this.firstName = firstName;
       this.valueMap.put("firstName", firstName);
       this.lastName = lastName;
-      if (lastName.c) {
-        this.valueMap.put("lastName", lastName.b);
+      if (lastName.defined) {
+        this.valueMap.put("lastName", lastName.value);
       }
       this.phone = phone;
-      if (phone.c) {
-        this.valueMap.put("phone", phone.b);
+      if (phone.defined) {
+        this.valueMap.put("phone", phone.value);
       }
       this.latitude = latitude;
-      if (latitude.c) {
-        this.valueMap.put("latitude", latitude.b);
+      if (latitude.defined) {
+        this.valueMap.put("latitude", latitude.value);
       }
       this.longitude = longitude;
-      if (longitude.c) {
-        this.valueMap.put("longitude", longitude.b);
+      if (longitude.defined) {
+        this.valueMap.put("longitude", longitude.value);
       }
       this.accuracy = accuracy;
-      if (accuracy.c) {
-        this.valueMap.put("accuracy", accuracy.b);
+      if (accuracy.defined) {
+        this.valueMap.put("accuracy", accuracy.value);
       }
     }
 
@@ -304,20 +304,20 @@ public final class CreateUserMutation implements b.a.a.h.n<CreateUserMutation.Da
         @Override
         public void a(g_2 writer) throws IOException {
           writer.f("firstName", Variables.this.firstName);
-          if (Variables.this.lastName.c) {
-          writer.f("lastName", Variables.this.lastName.b);
+          if (Variables.this.lastName.defined) {
+          writer.f("lastName", Variables.this.lastName.value);
           }
-          if (Variables.this.phone.c) {
-          writer.f("phone", Variables.this.phone.b);
+          if (Variables.this.phone.defined) {
+          writer.f("phone", Variables.this.phone.value);
           }
-          if (Variables.this.latitude.c) {
-          writer.e("latitude", Variables.this.latitude.b);
+          if (Variables.this.latitude.defined) {
+          writer.e("latitude", Variables.this.latitude.value);
           }
-          if (Variables.this.longitude.c) {
-          writer.e("longitude", Variables.this.longitude.b);
+          if (Variables.this.longitude.defined) {
+          writer.e("longitude", Variables.this.longitude.value);
           }
-          if (Variables.this.accuracy.c) {
-          writer.e("accuracy", Variables.this.accuracy.b);
+          if (Variables.this.accuracy.defined) {
+          writer.e("accuracy", Variables.this.accuracy.value);
           }
         }
       };

@@ -37,9 +37,9 @@ public final class CreateVehicleGroupMutation implements b.a.a.h.n<CreateVehicle
 
   /**
    * The vehicles and parentId wrappers must themselves be non-null. Callers leaving them out pass
-   * the b.a.a.h.l.a() values the builder uses as defaults.
+   * the Input.absent() values the builder uses as defaults.
    */
-  public CreateVehicleGroupMutation(String color, String name, b.a.a.h.l<List<String>> vehicles, b.a.a.h.l<String> parentId) {
+  public CreateVehicleGroupMutation(String color, String name, com.apollographql.apollo.api.Input<List<String>> vehicles, com.apollographql.apollo.api.Input<String> parentId) {
     com.apollographql.apollo.api.internal.Utils.checkNotNull(color, "color == null");
     com.apollographql.apollo.api.internal.Utils.checkNotNull(name, "name == null");
     com.apollographql.apollo.api.internal.Utils.checkNotNull(vehicles, "vehicles == null");
@@ -96,17 +96,17 @@ public final class CreateVehicleGroupMutation implements b.a.a.h.n<CreateVehicle
   }
 
   /**
-   * Only color and name must be set before build(). vehicles and parentId start as b.a.a.h.l.a()
-   * and are replaced by b.a.a.h.l.b(...) when their setters are called.
+   * Only color and name must be set before build(). vehicles and parentId start as Input.absent()
+   * and are replaced by Input.fromNullable(...) when their setters are called.
    */
   public static final class Builder {
     private String color;
 
     private String name;
 
-    private b.a.a.h.l<List<String>> vehicles = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<List<String>> vehicles = com.apollographql.apollo.api.Input.absent();
 
-    private b.a.a.h.l<String> parentId = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<String> parentId = com.apollographql.apollo.api.Input.absent();
 
     Builder() {
     }
@@ -122,12 +122,12 @@ public final class CreateVehicleGroupMutation implements b.a.a.h.n<CreateVehicle
     }
 
     public Builder vehicles(List<String> vehicles) {
-      this.vehicles = b.a.a.h.l.b(vehicles);
+      this.vehicles = com.apollographql.apollo.api.Input.fromNullable(vehicles);
       return this;
     }
 
     public Builder parentId(String parentId) {
-      this.parentId = b.a.a.h.l.b(parentId);
+      this.parentId = com.apollographql.apollo.api.Input.fromNullable(parentId);
       return this;
     }
 
@@ -147,30 +147,30 @@ public final class CreateVehicleGroupMutation implements b.a.a.h.n<CreateVehicle
 
     private final String name;
 
-    private final b.a.a.h.l<List<String>> vehicles;
+    private final com.apollographql.apollo.api.Input<List<String>> vehicles;
 
-    private final b.a.a.h.l<String> parentId;
+    private final com.apollographql.apollo.api.Input<String> parentId;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     /**
      * The map keeps color, name, vehicles, parentId order, and holds 2 to 4 entries depending on
-     * the .c flags.
+     * the .defined flags.
      */
-    CreateVehicleGroupVariables(String color, String name, b.a.a.h.l<List<String>> vehicles,
-        b.a.a.h.l<String> parentId) {
+    CreateVehicleGroupVariables(String color, String name, com.apollographql.apollo.api.Input<List<String>> vehicles,
+        com.apollographql.apollo.api.Input<String> parentId) {
       this.color = color;
       this.name = name;
       this.vehicles = vehicles;
       this.parentId = parentId;
       valueMap.put("color", color);
       valueMap.put("name", name);
-      // vehicles and parentId enter the map only when their .c is true. The writer below uses the
+      // vehicles and parentId enter the map only when their .defined is true. The writer below uses the
       // same test, so the map and the request body list the same keys.
-      if (vehicles.c)
-        valueMap.put("vehicles", vehicles.b);
-      if (parentId.c)
-        valueMap.put("parentId", parentId.b);
+      if (vehicles.defined)
+        valueMap.put("vehicles", vehicles.value);
+      if (parentId.defined)
+        valueMap.put("parentId", parentId.value);
     }
 
     @Override
@@ -180,20 +180,20 @@ public final class CreateVehicleGroupMutation implements b.a.a.h.n<CreateVehicle
         public void a(g_2 writer) throws IOException {
           writer.f("color", color);
           writer.f("name", name);
-          if (vehicles.c) {
-            // When .c is true but the list is null, null is passed instead of a list writer.
+          if (vehicles.defined) {
+            // When .defined is true but the list is null, null is passed instead of a list writer.
             // Otherwise every id is written as CustomScalar.ID in list order.
-            writer.d("vehicles", vehicles.b != null ? new g_2.b_2() {
+            writer.d("vehicles", vehicles.value != null ? new g_2.b_2() {
               @Override
               public void a(g_2.a_2 listItemWriter) throws IOException {
-                for (String $item : vehicles.b) {
+                for (String $item : vehicles.value) {
                   listItemWriter.a(CustomScalar.ID, $item);
                 }
               }
             } : null);
           }
-          if (parentId.c) {
-            writer.b("parentId", CustomScalar.ID, parentId.b != null ? parentId.b : null);
+          if (parentId.defined) {
+            writer.b("parentId", CustomScalar.ID, parentId.value != null ? parentId.value : null);
           }
         }
       };

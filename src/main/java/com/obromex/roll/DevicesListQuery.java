@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import b.a.a.h.l;
+import com.apollographql.apollo.api.Input;
 import b.a.a.h.s;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import b.a.a.h.w.f_2;
@@ -75,7 +75,7 @@ public final class DevicesListQuery implements b.a.a.h.q<DevicesListQuery.Data, 
 
   private final Variables variables;
 
-  public DevicesListQuery(l<Integer> page, l<Integer> perPage, l<String> search, l<DeviceFilterInput> filter) {
+  public DevicesListQuery(Input<Integer> page, Input<Integer> perPage, Input<String> search, Input<DeviceFilterInput> filter) {
     Utils.checkNotNull(page, "page == null");
     Utils.checkNotNull(perPage, "perPage == null");
     Utils.checkNotNull(search, "search == null");
@@ -613,34 +613,34 @@ public final class DevicesListQuery implements b.a.a.h.q<DevicesListQuery.Data, 
   }
 
   public static final class Builder {
-    private l<Integer> page = l.a();
+    private Input<Integer> page = Input.absent();
 
-    private l<Integer> perPage = l.a();
+    private Input<Integer> perPage = Input.absent();
 
-    private l<String> search = l.a();
+    private Input<String> search = Input.absent();
 
-    private l<DeviceFilterInput> filter = l.a();
+    private Input<DeviceFilterInput> filter = Input.absent();
 
     Builder() {
     }
 
     public Builder page(Integer page) {
-      this.page = l.b(page);
+      this.page = Input.fromNullable(page);
       return this;
     }
 
     public Builder perPage(Integer perPage) {
-      this.perPage = l.b(perPage);
+      this.perPage = Input.fromNullable(perPage);
       return this;
     }
 
     public Builder search(String search) {
-      this.search = l.b(search);
+      this.search = Input.fromNullable(search);
       return this;
     }
 
     public Builder filter(DeviceFilterInput filter) {
-      this.filter = l.b(filter);
+      this.filter = Input.fromNullable(filter);
       return this;
     }
 
@@ -650,32 +650,32 @@ public final class DevicesListQuery implements b.a.a.h.q<DevicesListQuery.Data, 
   }
 
   public static final class Variables extends b.a.a.h.o.c_2 {
-    private final l<Integer> page;
+    private final Input<Integer> page;
 
-    private final l<Integer> perPage;
+    private final Input<Integer> perPage;
 
-    private final l<String> search;
+    private final Input<String> search;
 
-    private final l<DeviceFilterInput> filter;
+    private final Input<DeviceFilterInput> filter;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(l<Integer> page, l<Integer> perPage, l<String> search, l<DeviceFilterInput> filter) {
+    Variables(Input<Integer> page, Input<Integer> perPage, Input<String> search, Input<DeviceFilterInput> filter) {
       this.page = page;
-      if (page.c) {
-        this.valueMap.put("page", page.b);
+      if (page.defined) {
+        this.valueMap.put("page", page.value);
       }
       this.perPage = perPage;
-      if (perPage.c) {
-        this.valueMap.put("perPage", perPage.b);
+      if (perPage.defined) {
+        this.valueMap.put("perPage", perPage.value);
       }
       this.search = search;
-      if (search.c) {
-        this.valueMap.put("search", search.b);
+      if (search.defined) {
+        this.valueMap.put("search", search.value);
       }
       this.filter = filter;
-      if (filter.c) {
-        this.valueMap.put("filter", filter.b);
+      if (filter.defined) {
+        this.valueMap.put("filter", filter.value);
       }
     }
 
@@ -689,17 +689,17 @@ public final class DevicesListQuery implements b.a.a.h.q<DevicesListQuery.Data, 
       return new f_2() {
         @Override
         public void a(g_2 writer) throws IOException {
-          if (Variables.this.page.c) {
-          writer.a("page", Variables.this.page.b);
+          if (Variables.this.page.defined) {
+          writer.a("page", Variables.this.page.value);
           }
-          if (Variables.this.perPage.c) {
-          writer.a("perPage", Variables.this.perPage.b);
+          if (Variables.this.perPage.defined) {
+          writer.a("perPage", Variables.this.perPage.value);
           }
-          if (Variables.this.search.c) {
-          writer.f("search", Variables.this.search.b);
+          if (Variables.this.search.defined) {
+          writer.f("search", Variables.this.search.value);
           }
-          if (Variables.this.filter.c) {
-          writer.c("filter", Variables.this.filter.b != null ? Variables.this.filter.b.a() : null);
+          if (Variables.this.filter.defined) {
+          writer.c("filter", Variables.this.filter.value != null ? Variables.this.filter.value.a() : null);
           }
         }
       };

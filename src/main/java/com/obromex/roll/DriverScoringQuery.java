@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import b.a.a.h.l;
+import com.apollographql.apollo.api.Input;
 import b.a.a.h.s;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import b.a.a.h.w.f_2;
@@ -70,7 +70,7 @@ public final class DriverScoringQuery implements b.a.a.h.q<DriverScoringQuery.Da
 
   private final Variables variables;
 
-  public DriverScoringQuery(String driverId, l<Integer> page) {
+  public DriverScoringQuery(String driverId, Input<Integer> page) {
     Utils.checkNotNull(driverId, "driverId == null");
     Utils.checkNotNull(page, "page == null");
     variables = new Variables(driverId, page);
@@ -345,7 +345,7 @@ public final class DriverScoringQuery implements b.a.a.h.q<DriverScoringQuery.Da
   public static final class Builder {
     private String driverId;
 
-    private l<Integer> page = l.a();
+    private Input<Integer> page = Input.absent();
 
     Builder() {
     }
@@ -356,7 +356,7 @@ public final class DriverScoringQuery implements b.a.a.h.q<DriverScoringQuery.Da
     }
 
     public Builder page(Integer page) {
-      this.page = l.b(page);
+      this.page = Input.fromNullable(page);
       return this;
     }
 
@@ -369,16 +369,16 @@ public final class DriverScoringQuery implements b.a.a.h.q<DriverScoringQuery.Da
   public static final class Variables extends b.a.a.h.o.c_2 {
     private final String driverId;
 
-    private final l<Integer> page;
+    private final Input<Integer> page;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(String driverId, l<Integer> page) {
+    Variables(String driverId, Input<Integer> page) {
       this.driverId = driverId;
       this.valueMap.put("driverId", driverId);
       this.page = page;
-      if (page.c) {
-        this.valueMap.put("page", page.b);
+      if (page.defined) {
+        this.valueMap.put("page", page.value);
       }
     }
 
@@ -393,8 +393,8 @@ public final class DriverScoringQuery implements b.a.a.h.q<DriverScoringQuery.Da
         @Override
         public void a(g_2 writer) throws IOException {
           writer.b("driverId", CustomScalar.ID, Variables.this.driverId);
-          if (Variables.this.page.c) {
-          writer.a("page", Variables.this.page.b);
+          if (Variables.this.page.defined) {
+          writer.a("page", Variables.this.page.value);
           }
         }
       };

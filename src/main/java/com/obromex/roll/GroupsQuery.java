@@ -85,9 +85,9 @@ public final class GroupsQuery implements b.a.a.h.q<GroupsQuery.Data, GroupsQuer
     /**
      * Each argument is a wrapper, and the wrappers themselves go through Utils.checkNotNull, not the values
      * inside them. Builder always passes a wrapper, because every one of its fields starts from
-     * b.a.a.h.l.a().
+     * Input.absent().
      */
-    public GroupsQuery(b.a.a.h.l<Integer> lVar, b.a.a.h.l<Integer> lVar2, b.a.a.h.l<String> lVar3, b.a.a.h.l<Boolean> lVar4, b.a.a.h.l<Boolean> lVar5) {
+    public GroupsQuery(com.apollographql.apollo.api.Input<Integer> lVar, com.apollographql.apollo.api.Input<Integer> lVar2, com.apollographql.apollo.api.Input<String> lVar3, com.apollographql.apollo.api.Input<Boolean> lVar4, com.apollographql.apollo.api.Input<Boolean> lVar5) {
         Utils.checkNotNull(lVar, "page == null");
         Utils.checkNotNull(lVar2, "perPage == null");
         Utils.checkNotNull(lVar3, "searchValue == null");
@@ -97,39 +97,39 @@ public final class GroupsQuery implements b.a.a.h.q<GroupsQuery.Data, GroupsQuer
     }
 
     public static final class Variables extends b.a.a.h.o.c_2 {
-        private final b.a.a.h.l<Boolean> assigned;
-        private final b.a.a.h.l<Boolean> isOnlyRoot;
-        private final b.a.a.h.l<Integer> page;
-        private final b.a.a.h.l<Integer> perPage;
-        private final b.a.a.h.l<String> searchValue;
+        private final com.apollographql.apollo.api.Input<Boolean> assigned;
+        private final com.apollographql.apollo.api.Input<Boolean> isOnlyRoot;
+        private final com.apollographql.apollo.api.Input<Integer> page;
+        private final com.apollographql.apollo.api.Input<Integer> perPage;
+        private final com.apollographql.apollo.api.Input<String> searchValue;
         /**
          * LinkedHashMap keeps insertion order, so c() lists keys as page, perPage, searchValue,
          * assigned, isOnlyRoot, minus any that were left out.
          */
         private final transient Map<String, Object> variableValues = new LinkedHashMap<>();
 
-        Variables(b.a.a.h.l<Integer> lVar, b.a.a.h.l<Integer> lVar2, b.a.a.h.l<String> lVar3, b.a.a.h.l<Boolean> lVar4, b.a.a.h.l<Boolean> lVar5) {
+        Variables(com.apollographql.apollo.api.Input<Integer> lVar, com.apollographql.apollo.api.Input<Integer> lVar2, com.apollographql.apollo.api.Input<String> lVar3, com.apollographql.apollo.api.Input<Boolean> lVar4, com.apollographql.apollo.api.Input<Boolean> lVar5) {
             this.page = lVar;
             this.perPage = lVar2;
             this.searchValue = lVar3;
             this.assigned = lVar4;
             this.isOnlyRoot = lVar5;
-            // A value goes into the map only when its wrapper's c flag is set. A wrapper whose
+            // A value goes into the map only when its wrapper's defined flag is set. A wrapper whose
             // flag is clear leaves its key out of the map entirely.
-            if (lVar.c) {
-                this.variableValues.put("page", lVar.b);
+            if (lVar.defined) {
+                this.variableValues.put("page", lVar.value);
             }
-            if (lVar2.c) {
-                this.variableValues.put("perPage", lVar2.b);
+            if (lVar2.defined) {
+                this.variableValues.put("perPage", lVar2.value);
             }
-            if (lVar3.c) {
-                this.variableValues.put("searchValue", lVar3.b);
+            if (lVar3.defined) {
+                this.variableValues.put("searchValue", lVar3.value);
             }
-            if (lVar4.c) {
-                this.variableValues.put("assigned", lVar4.b);
+            if (lVar4.defined) {
+                this.variableValues.put("assigned", lVar4.value);
             }
-            if (lVar5.c) {
-                this.variableValues.put("isOnlyRoot", lVar5.b);
+            if (lVar5.defined) {
+                this.variableValues.put("isOnlyRoot", lVar5.value);
             }
         }
 
@@ -141,20 +141,20 @@ public final class GroupsQuery implements b.a.a.h.q<GroupsQuery.Data, GroupsQuer
                     // This writes exactly the keys that the constructor put into variableValues,
                     // in the same order. The two blocks must stay in step, or c() and the written
                     // variables will disagree.
-                    if (Variables.this.page.c) {
-                        writer.a("page", Variables.this.page.b);
+                    if (Variables.this.page.defined) {
+                        writer.a("page", Variables.this.page.value);
                     }
-                    if (Variables.this.perPage.c) {
-                        writer.a("perPage", Variables.this.perPage.b);
+                    if (Variables.this.perPage.defined) {
+                        writer.a("perPage", Variables.this.perPage.value);
                     }
-                    if (Variables.this.searchValue.c) {
-                        writer.f("searchValue", Variables.this.searchValue.b);
+                    if (Variables.this.searchValue.defined) {
+                        writer.f("searchValue", Variables.this.searchValue.value);
                     }
-                    if (Variables.this.assigned.c) {
-                        writer.g("assigned", Variables.this.assigned.b);
+                    if (Variables.this.assigned.defined) {
+                        writer.g("assigned", Variables.this.assigned.value);
                     }
-                    if (Variables.this.isOnlyRoot.c) {
-                        writer.g("isOnlyRoot", Variables.this.isOnlyRoot.b);
+                    if (Variables.this.isOnlyRoot.defined) {
+                        writer.g("isOnlyRoot", Variables.this.isOnlyRoot.value);
                     }
                 }
             };
@@ -173,37 +173,37 @@ public final class GroupsQuery implements b.a.a.h.q<GroupsQuery.Data, GroupsQuer
          * Each field keeps this starting wrapper until its setter is called. A setter replaces it
          * even when given null, so calling page(null) differs from never calling page.
          */
-        private b.a.a.h.l<Boolean> assigned = b.a.a.h.l.a();
-        private b.a.a.h.l<Boolean> isOnlyRoot = b.a.a.h.l.a();
-        private b.a.a.h.l<Integer> page = b.a.a.h.l.a();
-        private b.a.a.h.l<Integer> perPage = b.a.a.h.l.a();
-        private b.a.a.h.l<String> searchValue = b.a.a.h.l.a();
+        private com.apollographql.apollo.api.Input<Boolean> assigned = com.apollographql.apollo.api.Input.absent();
+        private com.apollographql.apollo.api.Input<Boolean> isOnlyRoot = com.apollographql.apollo.api.Input.absent();
+        private com.apollographql.apollo.api.Input<Integer> page = com.apollographql.apollo.api.Input.absent();
+        private com.apollographql.apollo.api.Input<Integer> perPage = com.apollographql.apollo.api.Input.absent();
+        private com.apollographql.apollo.api.Input<String> searchValue = com.apollographql.apollo.api.Input.absent();
 
         Builder() {
         }
 
         public Builder page(Integer num) {
-            this.page = b.a.a.h.l.b(num);
+            this.page = com.apollographql.apollo.api.Input.fromNullable(num);
             return this;
         }
 
         public Builder perPage(Integer num) {
-            this.perPage = b.a.a.h.l.b(num);
+            this.perPage = com.apollographql.apollo.api.Input.fromNullable(num);
             return this;
         }
 
         public Builder searchValue(String str) {
-            this.searchValue = b.a.a.h.l.b(str);
+            this.searchValue = com.apollographql.apollo.api.Input.fromNullable(str);
             return this;
         }
 
         public Builder assigned(Boolean bool) {
-            this.assigned = b.a.a.h.l.b(bool);
+            this.assigned = com.apollographql.apollo.api.Input.fromNullable(bool);
             return this;
         }
 
         public Builder isOnlyRoot(Boolean bool) {
-            this.isOnlyRoot = b.a.a.h.l.b(bool);
+            this.isOnlyRoot = com.apollographql.apollo.api.Input.fromNullable(bool);
             return this;
         }
 

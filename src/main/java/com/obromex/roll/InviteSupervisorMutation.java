@@ -33,14 +33,14 @@ public final class InviteSupervisorMutation implements b.a.a.h.n<InviteSuperviso
         private String firstName;
         private String lastName;
         /**
-         * Each optional starts as l.a() and a setter swaps in l.b(value).
-         * InviteSupervisorVariables checks the holder's c flag to decide whether the variable is
+         * Each optional starts as Input.absent() and a setter swaps in Input.fromNullable(value).
+         * InviteSupervisorVariables checks the holder's defined flag to decide whether the variable is
          * sent at all.
          */
-        private b.a.a.h.l<String> phone = b.a.a.h.l.a();
-        private b.a.a.h.l<String> email = b.a.a.h.l.a();
-        private b.a.a.h.l<String> title = b.a.a.h.l.a();
-        private b.a.a.h.l<VehicleSettingsInput> tracking = b.a.a.h.l.a();
+        private com.apollographql.apollo.api.Input<String> phone = com.apollographql.apollo.api.Input.absent();
+        private com.apollographql.apollo.api.Input<String> email = com.apollographql.apollo.api.Input.absent();
+        private com.apollographql.apollo.api.Input<String> title = com.apollographql.apollo.api.Input.absent();
+        private com.apollographql.apollo.api.Input<VehicleSettingsInput> tracking = com.apollographql.apollo.api.Input.absent();
 
         Builder() {
         }
@@ -56,29 +56,29 @@ public final class InviteSupervisorMutation implements b.a.a.h.n<InviteSuperviso
         }
 
         public Builder phone(String phone) {
-            this.phone = b.a.a.h.l.b(phone);
+            this.phone = com.apollographql.apollo.api.Input.fromNullable(phone);
             return this;
         }
 
         public Builder email(String email) {
-            this.email = b.a.a.h.l.b(email);
+            this.email = com.apollographql.apollo.api.Input.fromNullable(email);
             return this;
         }
 
         public Builder title(String title) {
-            this.title = b.a.a.h.l.b(title);
+            this.title = com.apollographql.apollo.api.Input.fromNullable(title);
             return this;
         }
 
         public Builder tracking(VehicleSettingsInput tracking) {
-            this.tracking = b.a.a.h.l.b(tracking);
+            this.tracking = com.apollographql.apollo.api.Input.fromNullable(tracking);
             return this;
         }
 
         /**
          * firstName and lastName have no default, so calling build() before both setters hands
          * null to these Utils.checkNotNull calls. The four optionals can never reach the constructor as null
-         * holders because they start as l.a().
+         * holders because they start as Input.absent().
          */
         public InviteSupervisorMutation build() {
             com.apollographql.apollo.api.internal.Utils.checkNotNull(this.firstName, "firstName == null");
@@ -88,19 +88,19 @@ public final class InviteSupervisorMutation implements b.a.a.h.n<InviteSuperviso
     }
 
     public static final class InviteSupervisorVariables extends b.a.a.h.o.c_2 {
-        private final b.a.a.h.l<String> email;
+        private final com.apollographql.apollo.api.Input<String> email;
         private final String firstName;
         private final String lastName;
-        private final b.a.a.h.l<String> phone;
-        private final b.a.a.h.l<String> title;
-        private final b.a.a.h.l<VehicleSettingsInput> tracking;
+        private final com.apollographql.apollo.api.Input<String> phone;
+        private final com.apollographql.apollo.api.Input<String> title;
+        private final com.apollographql.apollo.api.Input<VehicleSettingsInput> tracking;
         /**
          * LinkedHashMap keeps put order, so c() lists firstName and lastName first, then the set
          * optionals in the order they are put. It is transient, so Java serialization skips it.
          */
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        InviteSupervisorVariables(String firstName, String lastName, b.a.a.h.l<String> phone, b.a.a.h.l<String> email, b.a.a.h.l<String> title, b.a.a.h.l<VehicleSettingsInput> tracking) {
+        InviteSupervisorVariables(String firstName, String lastName, com.apollographql.apollo.api.Input<String> phone, com.apollographql.apollo.api.Input<String> email, com.apollographql.apollo.api.Input<String> title, com.apollographql.apollo.api.Input<VehicleSettingsInput> tracking) {
             this.firstName = firstName;
             this.lastName = lastName;
             this.phone = phone;
@@ -109,19 +109,19 @@ public final class InviteSupervisorMutation implements b.a.a.h.n<InviteSuperviso
             this.tracking = tracking;
             this.valueMap.put("firstName", firstName);
             this.valueMap.put("lastName", lastName);
-            // Only holders whose c flag is set become map entries. An optional the builder never
+            // Only holders whose defined flag is set become map entries. An optional the builder never
             // touched is left out entirely rather than stored as null.
-            if (phone.c) {
-                this.valueMap.put("phone", phone.b);
+            if (phone.defined) {
+                this.valueMap.put("phone", phone.value);
             }
-            if (email.c) {
-                this.valueMap.put("email", email.b);
+            if (email.defined) {
+                this.valueMap.put("email", email.value);
             }
-            if (title.c) {
-                this.valueMap.put("title", title.b);
+            if (title.defined) {
+                this.valueMap.put("title", title.value);
             }
-            if (tracking.c) {
-                this.valueMap.put("tracking", tracking.b);
+            if (tracking.defined) {
+                this.valueMap.put("tracking", tracking.value);
             }
         }
 
@@ -139,21 +139,21 @@ public final class InviteSupervisorMutation implements b.a.a.h.n<InviteSuperviso
                 public void a(g_2 writer) throws IOException {
                     writer.f("firstName", InviteSupervisorVariables.this.firstName);
                     writer.f("lastName", InviteSupervisorVariables.this.lastName);
-                    if (InviteSupervisorVariables.this.phone.c) {
-                        writer.f("phone", InviteSupervisorVariables.this.phone.b);
+                    if (InviteSupervisorVariables.this.phone.defined) {
+                        writer.f("phone", InviteSupervisorVariables.this.phone.value);
                     }
-                    if (InviteSupervisorVariables.this.email.c) {
-                        writer.f("email", InviteSupervisorVariables.this.email.b);
+                    if (InviteSupervisorVariables.this.email.defined) {
+                        writer.f("email", InviteSupervisorVariables.this.email.value);
                     }
-                    if (InviteSupervisorVariables.this.title.c) {
-                        writer.f("title", InviteSupervisorVariables.this.title.b);
+                    if (InviteSupervisorVariables.this.title.defined) {
+                        writer.f("title", InviteSupervisorVariables.this.title.value);
                     }
-                    if (InviteSupervisorVariables.this.tracking.c) {
+                    if (InviteSupervisorVariables.this.tracking.defined) {
                         String key = "tracking";
                         // When tracking is set but holds null, null is written under the key
                         // instead of the key being skipped. A non-null value is written as
                         // whatever VehicleSettingsInput.a() returns.
-                        writer.c(key, InviteSupervisorVariables.this.tracking.b != null ? InviteSupervisorVariables.this.tracking.b.a() : null);
+                        writer.c(key, InviteSupervisorVariables.this.tracking.value != null ? InviteSupervisorVariables.this.tracking.value.a() : null);
                     }
                 }
             };
@@ -382,7 +382,7 @@ public final class InviteSupervisorMutation implements b.a.a.h.n<InviteSuperviso
         }
     }
 
-    public InviteSupervisorMutation(String firstName, String lastName, b.a.a.h.l<String> phone, b.a.a.h.l<String> email, b.a.a.h.l<String> title, b.a.a.h.l<VehicleSettingsInput> tracking) {
+    public InviteSupervisorMutation(String firstName, String lastName, com.apollographql.apollo.api.Input<String> phone, com.apollographql.apollo.api.Input<String> email, com.apollographql.apollo.api.Input<String> title, com.apollographql.apollo.api.Input<VehicleSettingsInput> tracking) {
         // Only the holders are checked here, not the values inside them. A caller using this
         // constructor directly must pass a holder for every optional, even an unused one.
         com.apollographql.apollo.api.internal.Utils.checkNotNull(firstName, "firstName == null");

@@ -36,16 +36,16 @@ public final class InviteUserMutation implements b.a.a.h.n<InviteUserMutation.In
 
     /**
      * firstName and lastName start null and must be set before build(). The five optional inputs
-     * all start from l.a() and change only when their setter is called.
+     * all start from Input.absent() and change only when their setter is called.
      */
     public static final class Builder {
         private String firstName;
         private String lastName;
-        private b.a.a.h.l<String> phone = b.a.a.h.l.a();
-        private b.a.a.h.l<String> email = b.a.a.h.l.a();
-        private b.a.a.h.l<String> title = b.a.a.h.l.a();
-        private b.a.a.h.l<VehicleSettingsInput> tracking = b.a.a.h.l.a();
-        private b.a.a.h.l<AccessGrant> management = b.a.a.h.l.a();
+        private com.apollographql.apollo.api.Input<String> phone = com.apollographql.apollo.api.Input.absent();
+        private com.apollographql.apollo.api.Input<String> email = com.apollographql.apollo.api.Input.absent();
+        private com.apollographql.apollo.api.Input<String> title = com.apollographql.apollo.api.Input.absent();
+        private com.apollographql.apollo.api.Input<VehicleSettingsInput> tracking = com.apollographql.apollo.api.Input.absent();
+        private com.apollographql.apollo.api.Input<AccessGrant> management = com.apollographql.apollo.api.Input.absent();
 
         Builder() {
         }
@@ -61,31 +61,31 @@ public final class InviteUserMutation implements b.a.a.h.n<InviteUserMutation.In
         }
 
         /**
-         * Any call, null included, replaces the l.a() default with l.b(...). Whether phone is then
-         * sent depends on the .c flag of the new wrapper.
+         * Any call, null included, replaces the Input.absent() default with Input.fromNullable(...). Whether phone is then
+         * sent depends on the .defined flag of the new wrapper.
          */
         public Builder phone(String phone) {
-            this.phone = b.a.a.h.l.b(phone);
+            this.phone = com.apollographql.apollo.api.Input.fromNullable(phone);
             return this;
         }
 
         public Builder email(String email) {
-            this.email = b.a.a.h.l.b(email);
+            this.email = com.apollographql.apollo.api.Input.fromNullable(email);
             return this;
         }
 
         public Builder title(String title) {
-            this.title = b.a.a.h.l.b(title);
+            this.title = com.apollographql.apollo.api.Input.fromNullable(title);
             return this;
         }
 
         public Builder tracking(VehicleSettingsInput tracking) {
-            this.tracking = b.a.a.h.l.b(tracking);
+            this.tracking = com.apollographql.apollo.api.Input.fromNullable(tracking);
             return this;
         }
 
         public Builder management(AccessGrant management) {
-            this.management = b.a.a.h.l.b(management);
+            this.management = com.apollographql.apollo.api.Input.fromNullable(management);
             return this;
         }
 
@@ -101,24 +101,24 @@ public final class InviteUserMutation implements b.a.a.h.n<InviteUserMutation.In
     }
 
     /**
-     * valueMap and the b() writer are filled from the same fields with the same .c tests. A new
+     * valueMap and the b() writer are filled from the same fields with the same .defined tests. A new
      * variable has to be added to both, or the map and the written request will disagree.
      */
     public static final class InviteUserVariables extends b.a.a.h.o.c_2 {
-        private final b.a.a.h.l<AccessGrant> management;
-        private final b.a.a.h.l<String> phone;
-        private final b.a.a.h.l<VehicleSettingsInput> tracking;
+        private final com.apollographql.apollo.api.Input<AccessGrant> management;
+        private final com.apollographql.apollo.api.Input<String> phone;
+        private final com.apollographql.apollo.api.Input<VehicleSettingsInput> tracking;
         private final String firstName;
         private final String lastName;
-        private final b.a.a.h.l<String> email;
-        private final b.a.a.h.l<String> title;
+        private final com.apollographql.apollo.api.Input<String> email;
+        private final com.apollographql.apollo.api.Input<String> title;
         /**
          * LinkedHashMap keeps insertion order, so c() lists variables in the order they are put
          * below. Being transient, the map is left out of Java serialization.
          */
         private final transient Map<String, Object> valueMap = new LinkedHashMap();
 
-        InviteUserVariables(String firstName, String lastName, b.a.a.h.l<String> phone, b.a.a.h.l<String> email, b.a.a.h.l<String> title, b.a.a.h.l<VehicleSettingsInput> tracking, b.a.a.h.l<AccessGrant> management) {
+        InviteUserVariables(String firstName, String lastName, com.apollographql.apollo.api.Input<String> phone, com.apollographql.apollo.api.Input<String> email, com.apollographql.apollo.api.Input<String> title, com.apollographql.apollo.api.Input<VehicleSettingsInput> tracking, com.apollographql.apollo.api.Input<AccessGrant> management) {
             this.firstName = firstName;
             this.lastName = lastName;
             this.phone = phone;
@@ -130,20 +130,20 @@ public final class InviteUserMutation implements b.a.a.h.n<InviteUserMutation.In
             this.valueMap.put("firstName", firstName);
             this.valueMap.put("lastName", lastName);
             // Optional inputs are only included when they were explicitly set
-            if (phone.c) {
-                this.valueMap.put("phone", phone.b);
+            if (phone.defined) {
+                this.valueMap.put("phone", phone.value);
             }
-            if (email.c) {
-                this.valueMap.put("email", email.b);
+            if (email.defined) {
+                this.valueMap.put("email", email.value);
             }
-            if (title.c) {
-                this.valueMap.put("title", title.b);
+            if (title.defined) {
+                this.valueMap.put("title", title.value);
             }
-            if (tracking.c) {
-                this.valueMap.put("tracking", tracking.b);
+            if (tracking.defined) {
+                this.valueMap.put("tracking", tracking.value);
             }
-            if (management.c) {
-                this.valueMap.put("management", management.b);
+            if (management.defined) {
+                this.valueMap.put("management", management.value);
             }
         }
 
@@ -153,25 +153,25 @@ public final class InviteUserMutation implements b.a.a.h.n<InviteUserMutation.In
                 @Override
                 public void a(g_2 writer) throws IOException {
                     // Same order as valueMap: the required names first, then each optional one
-                    // only when its .c flag is set.
+                    // only when its .defined flag is set.
                     writer.f("firstName", InviteUserVariables.this.firstName);
                     writer.f("lastName", InviteUserVariables.this.lastName);
-                    if (InviteUserVariables.this.phone.c) {
-                        writer.f("phone", InviteUserVariables.this.phone.b);
+                    if (InviteUserVariables.this.phone.defined) {
+                        writer.f("phone", InviteUserVariables.this.phone.value);
                     }
-                    if (InviteUserVariables.this.email.c) {
-                        writer.f("email", InviteUserVariables.this.email.b);
+                    if (InviteUserVariables.this.email.defined) {
+                        writer.f("email", InviteUserVariables.this.email.value);
                     }
-                    if (InviteUserVariables.this.title.c) {
-                        writer.f("title", InviteUserVariables.this.title.b);
+                    if (InviteUserVariables.this.title.defined) {
+                        writer.f("title", InviteUserVariables.this.title.value);
                     }
-                    if (InviteUserVariables.this.tracking.c) {
+                    if (InviteUserVariables.this.tracking.defined) {
                         // Nested inputs are written through their own marshaller. A set but null
                         // value is written as null instead of calling marshaller() on null.
-                        writer.c("tracking", InviteUserVariables.this.tracking.b != null ? InviteUserVariables.this.tracking.b.marshaller() : null);
+                        writer.c("tracking", InviteUserVariables.this.tracking.value != null ? InviteUserVariables.this.tracking.value.marshaller() : null);
                     }
-                    if (InviteUserVariables.this.management.c) {
-                        writer.c("management", InviteUserVariables.this.management.b != null ? InviteUserVariables.this.management.b.marshaller() : null);
+                    if (InviteUserVariables.this.management.defined) {
+                        writer.c("management", InviteUserVariables.this.management.value != null ? InviteUserVariables.this.management.value.marshaller() : null);
                     }
                 }
             };
@@ -382,9 +382,9 @@ public final class InviteUserMutation implements b.a.a.h.n<InviteUserMutation.In
 
     /**
      * Unlike build(), this also checks the five optional wrappers. Callers that skip Builder
-     * should pass l.a() for an unset input, never null.
+     * should pass Input.absent() for an unset input, never null.
      */
-    public InviteUserMutation(String firstName, String lastName, b.a.a.h.l<String> phone, b.a.a.h.l<String> email, b.a.a.h.l<String> title, b.a.a.h.l<VehicleSettingsInput> tracking, b.a.a.h.l<AccessGrant> management) {
+    public InviteUserMutation(String firstName, String lastName, com.apollographql.apollo.api.Input<String> phone, com.apollographql.apollo.api.Input<String> email, com.apollographql.apollo.api.Input<String> title, com.apollographql.apollo.api.Input<VehicleSettingsInput> tracking, com.apollographql.apollo.api.Input<AccessGrant> management) {
         com.apollographql.apollo.api.internal.Utils.checkNotNull(firstName, "firstName == null");
         com.apollographql.apollo.api.internal.Utils.checkNotNull(lastName, "lastName == null");
         com.apollographql.apollo.api.internal.Utils.checkNotNull(phone, "phone == null");

@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import b.a.a.h.l;
+import com.apollographql.apollo.api.Input;
 import b.a.a.h.s;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import b.a.a.h.w.f_2;
@@ -52,7 +52,7 @@ public final class ModelsQuery implements b.a.a.h.q<ModelsQuery.Data, ModelsQuer
 
   private final Variables variables;
 
-  public ModelsQuery(l<String> make) {
+  public ModelsQuery(Input<String> make) {
     Utils.checkNotNull(make, "make == null");
     variables = new Variables(make);
   }
@@ -297,13 +297,13 @@ public final class ModelsQuery implements b.a.a.h.q<ModelsQuery.Data, ModelsQuer
   }
 
   public static final class Builder {
-    private l<String> make = l.a();
+    private Input<String> make = Input.absent();
 
     Builder() {
     }
 
     public Builder make(String make) {
-      this.make = l.b(make);
+      this.make = Input.fromNullable(make);
       return this;
     }
 
@@ -313,14 +313,14 @@ public final class ModelsQuery implements b.a.a.h.q<ModelsQuery.Data, ModelsQuer
   }
 
   public static final class Variables extends b.a.a.h.o.c_2 {
-    private final l<String> make;
+    private final Input<String> make;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(l<String> make) {
+    Variables(Input<String> make) {
       this.make = make;
-      if (make.c) {
-        this.valueMap.put("make", make.b);
+      if (make.defined) {
+        this.valueMap.put("make", make.value);
       }
     }
 
@@ -334,8 +334,8 @@ public final class ModelsQuery implements b.a.a.h.q<ModelsQuery.Data, ModelsQuer
       return new f_2() {
         @Override
         public void a(g_2 writer) throws IOException {
-          if (Variables.this.make.c) {
-          writer.f("make", Variables.this.make.b);
+          if (Variables.this.make.defined) {
+          writer.f("make", Variables.this.make.value);
           }
         }
       };

@@ -34,12 +34,12 @@ public final class NotificationAlertsQuery implements b.a.a.h.q<NotificationAler
     private final Variables variables;
 
     /**
-     * Both variables start as b.a.a.h.l.a(). Calling page() or perPage() replaces that start value
-     * with b.a.a.h.l.b of the argument.
+     * Both variables start as Input.absent(). Calling page() or perPage() replaces that start value
+     * with Input.fromNullable of the argument.
      */
     public static final class Builder {
-        private b.a.a.h.l<Integer> page = b.a.a.h.l.a();
-        private b.a.a.h.l<Integer> perPage = b.a.a.h.l.a();
+        private com.apollographql.apollo.api.Input<Integer> page = com.apollographql.apollo.api.Input.absent();
+        private com.apollographql.apollo.api.Input<Integer> perPage = com.apollographql.apollo.api.Input.absent();
 
         Builder() {
         }
@@ -53,12 +53,12 @@ public final class NotificationAlertsQuery implements b.a.a.h.q<NotificationAler
         }
 
         public Builder page(Integer page) {
-            this.page = b.a.a.h.l.b(page);
+            this.page = com.apollographql.apollo.api.Input.fromNullable(page);
             return this;
         }
 
         public Builder perPage(Integer perPage) {
-            this.perPage = b.a.a.h.l.b(perPage);
+            this.perPage = com.apollographql.apollo.api.Input.fromNullable(perPage);
             return this;
         }
     }
@@ -1335,27 +1335,27 @@ public final class NotificationAlertsQuery implements b.a.a.h.q<NotificationAler
     }
 
     /**
-     * Variables of the query: page and perPage, each included only when its c flag is true.
+     * Variables of the query: page and perPage, each included only when its defined flag is true.
      */
     public static final class Variables extends b.a.a.h.o.c_2 {
-        private final b.a.a.h.l<Integer> page;
-        private final b.a.a.h.l<Integer> perPage;
+        private final com.apollographql.apollo.api.Input<Integer> page;
+        private final com.apollographql.apollo.api.Input<Integer> perPage;
         /**
          * The map is insertion-ordered, so page always comes before perPage. It is transient, so
          * it is not part of the serialized state.
          */
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        Variables(b.a.a.h.l<Integer> page, b.a.a.h.l<Integer> perPage) {
+        Variables(com.apollographql.apollo.api.Input<Integer> page, com.apollographql.apollo.api.Input<Integer> perPage) {
             this.page = page;
             this.perPage = perPage;
-            // page and perPage are each added only when their c flag is true, so the map can hold
+            // page and perPage are each added only when their defined flag is true, so the map can hold
             // zero, one or two entries.
-            if (page.c) {
-                this.valueMap.put("page", page.b);
+            if (page.defined) {
+                this.valueMap.put("page", page.value);
             }
-            if (perPage.c) {
-                this.valueMap.put("perPage", perPage.b);
+            if (perPage.defined) {
+                this.valueMap.put("perPage", perPage.value);
             }
         }
 
@@ -1364,13 +1364,13 @@ public final class NotificationAlertsQuery implements b.a.a.h.q<NotificationAler
             return new b.a.a.h.w.f_2() {
                 @Override
                 public void a(b.a.a.h.w.g_2 writer) throws IOException {
-                    // This checks the same c flags as the constructor, so the written variables
+                    // This checks the same defined flags as the constructor, so the written variables
                     // and the map from c() always carry the same keys.
-                    if (Variables.this.page.c) {
-                        writer.a("page", Variables.this.page.b);
+                    if (Variables.this.page.defined) {
+                        writer.a("page", Variables.this.page.value);
                     }
-                    if (Variables.this.perPage.c) {
-                        writer.a("perPage", Variables.this.perPage.b);
+                    if (Variables.this.perPage.defined) {
+                        writer.a("perPage", Variables.this.perPage.value);
                     }
                 }
             };
@@ -1631,10 +1631,10 @@ public final class NotificationAlertsQuery implements b.a.a.h.q<NotificationAler
     }
 
     /**
-     * Both wrappers must pass the null checks. The Builder always starts from b.a.a.h.l.a(), so
+     * Both wrappers must pass the null checks. The Builder always starts from Input.absent(), so
      * build() never hands in a null wrapper.
      */
-    public NotificationAlertsQuery(b.a.a.h.l<Integer> page, b.a.a.h.l<Integer> perPage) {
+    public NotificationAlertsQuery(com.apollographql.apollo.api.Input<Integer> page, com.apollographql.apollo.api.Input<Integer> perPage) {
         com.apollographql.apollo.api.internal.Utils.checkNotNull(page, "page == null");
         com.apollographql.apollo.api.internal.Utils.checkNotNull(perPage, "perPage == null");
         this.variables = new Variables(page, perPage);

@@ -17,7 +17,7 @@ import java.util.Map;
 /**
  * Paged list of notification plans. page and perPage are both optional: a value never set on the
  * builder is left out of the variable map and out of the written variables, because both check the
- * .c flag first.
+ * .defined flag first.
  */
 public final class NotificationPlanListQuery implements b.a.a.h.q<NotificationPlanListQuery.Data, NotificationPlanListQuery.Data, NotificationPlanListQuery.Variables> {
     /**
@@ -38,12 +38,12 @@ public final class NotificationPlanListQuery implements b.a.a.h.q<NotificationPl
     private final Variables variables;
 
     /**
-     * Fields start as l.a() and are replaced only by the setters. Calling a setter twice keeps the
+     * Fields start as Input.absent() and are replaced only by the setters. Calling a setter twice keeps the
      * last value.
      */
     public static final class Builder {
-        private b.a.a.h.l<Integer> page = b.a.a.h.l.a();
-        private b.a.a.h.l<Integer> perPage = b.a.a.h.l.a();
+        private com.apollographql.apollo.api.Input<Integer> page = com.apollographql.apollo.api.Input.absent();
+        private com.apollographql.apollo.api.Input<Integer> perPage = com.apollographql.apollo.api.Input.absent();
 
         Builder() {
         }
@@ -53,12 +53,12 @@ public final class NotificationPlanListQuery implements b.a.a.h.q<NotificationPl
         }
 
         public Builder setPage(Integer page) {
-            this.page = b.a.a.h.l.b(page);
+            this.page = com.apollographql.apollo.api.Input.fromNullable(page);
             return this;
         }
 
         public Builder setPerPage(Integer perPage) {
-            this.perPage = b.a.a.h.l.b(perPage);
+            this.perPage = com.apollographql.apollo.api.Input.fromNullable(perPage);
             return this;
         }
     }
@@ -478,24 +478,24 @@ public final class NotificationPlanListQuery implements b.a.a.h.q<NotificationPl
     }
 
     public static final class Variables extends b.a.a.h.o.c_2 {
-        private final b.a.a.h.l<Integer> page;
-        private final b.a.a.h.l<Integer> perPage;
+        private final com.apollographql.apollo.api.Input<Integer> page;
+        private final com.apollographql.apollo.api.Input<Integer> perPage;
         /**
          * Insertion order puts page before perPage. The map is transient, so it is not part of
          * serialized state.
          */
         private final transient Map<String, Object> valueMap = new LinkedHashMap();
 
-        Variables(b.a.a.h.l<Integer> page, b.a.a.h.l<Integer> perPage) {
+        Variables(com.apollographql.apollo.api.Input<Integer> page, com.apollographql.apollo.api.Input<Integer> perPage) {
             this.page = page;
             this.perPage = perPage;
-            // Only values whose .c flag is set go into the map. The writer below applies the same
+            // Only values whose .defined flag is set go into the map. The writer below applies the same
             // test, so the map and the written variables list the same keys.
-            if (page.c) {
-                this.valueMap.put("page", page.b);
+            if (page.defined) {
+                this.valueMap.put("page", page.value);
             }
-            if (perPage.c) {
-                this.valueMap.put("perPage", perPage.b);
+            if (perPage.defined) {
+                this.valueMap.put("perPage", perPage.value);
             }
         }
 
@@ -504,11 +504,11 @@ public final class NotificationPlanListQuery implements b.a.a.h.q<NotificationPl
             return new b.a.a.h.w.f_2() {
                 @Override
                 public void a(b.a.a.h.w.g_2 writer) throws IOException {
-                    if (Variables.this.page.c) {
-                        writer.a("page", Variables.this.page.b);
+                    if (Variables.this.page.defined) {
+                        writer.a("page", Variables.this.page.value);
                     }
-                    if (Variables.this.perPage.c) {
-                        writer.a("perPage", Variables.this.perPage.b);
+                    if (Variables.this.perPage.defined) {
+                        writer.a("perPage", Variables.this.perPage.value);
                     }
                 }
             };
@@ -522,9 +522,9 @@ public final class NotificationPlanListQuery implements b.a.a.h.q<NotificationPl
     }
 
     /**
-     * Both wrappers go through Utils.checkNotNull before Variables reads their .c flags.
+     * Both wrappers go through Utils.checkNotNull before Variables reads their .defined flags.
      */
-    public NotificationPlanListQuery(b.a.a.h.l<Integer> page, b.a.a.h.l<Integer> perPage) {
+    public NotificationPlanListQuery(com.apollographql.apollo.api.Input<Integer> page, com.apollographql.apollo.api.Input<Integer> perPage) {
         com.apollographql.apollo.api.internal.Utils.checkNotNull(page, "page == null");
         com.apollographql.apollo.api.internal.Utils.checkNotNull(perPage, "perPage == null");
         this.variables = new Variables(page, perPage);

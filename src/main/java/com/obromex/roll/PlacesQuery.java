@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import b.a.a.h.l;
+import com.apollographql.apollo.api.Input;
 import b.a.a.h.s;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import b.a.a.h.w.f_2;
@@ -57,7 +57,7 @@ public final class PlacesQuery implements b.a.a.h.q<PlacesQuery.Data, PlacesQuer
 
   private final Variables variables;
 
-  public PlacesQuery(l<Integer> page, l<Integer> perPage) {
+  public PlacesQuery(Input<Integer> page, Input<Integer> perPage) {
     Utils.checkNotNull(page, "page == null");
     Utils.checkNotNull(perPage, "perPage == null");
     variables = new Variables(page, perPage);
@@ -346,20 +346,20 @@ public final class PlacesQuery implements b.a.a.h.q<PlacesQuery.Data, PlacesQuer
   }
 
   public static final class Builder {
-    private l<Integer> page = l.a();
+    private Input<Integer> page = Input.absent();
 
-    private l<Integer> perPage = l.a();
+    private Input<Integer> perPage = Input.absent();
 
     Builder() {
     }
 
     public Builder page(Integer page) {
-      this.page = l.b(page);
+      this.page = Input.fromNullable(page);
       return this;
     }
 
     public Builder perPage(Integer perPage) {
-      this.perPage = l.b(perPage);
+      this.perPage = Input.fromNullable(perPage);
       return this;
     }
 
@@ -369,20 +369,20 @@ public final class PlacesQuery implements b.a.a.h.q<PlacesQuery.Data, PlacesQuer
   }
 
   public static final class Variables extends b.a.a.h.o.c_2 {
-    private final l<Integer> page;
+    private final Input<Integer> page;
 
-    private final l<Integer> perPage;
+    private final Input<Integer> perPage;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(l<Integer> page, l<Integer> perPage) {
+    Variables(Input<Integer> page, Input<Integer> perPage) {
       this.page = page;
-      if (page.c) {
-        this.valueMap.put("page", page.b);
+      if (page.defined) {
+        this.valueMap.put("page", page.value);
       }
       this.perPage = perPage;
-      if (perPage.c) {
-        this.valueMap.put("perPage", perPage.b);
+      if (perPage.defined) {
+        this.valueMap.put("perPage", perPage.value);
       }
     }
 
@@ -396,11 +396,11 @@ public final class PlacesQuery implements b.a.a.h.q<PlacesQuery.Data, PlacesQuer
       return new f_2() {
         @Override
         public void a(g_2 writer) throws IOException {
-          if (Variables.this.page.c) {
-          writer.a("page", Variables.this.page.b);
+          if (Variables.this.page.defined) {
+          writer.a("page", Variables.this.page.value);
           }
-          if (Variables.this.perPage.c) {
-          writer.a("perPage", Variables.this.perPage.b);
+          if (Variables.this.perPage.defined) {
+          writer.a("perPage", Variables.this.perPage.value);
           }
         }
       };

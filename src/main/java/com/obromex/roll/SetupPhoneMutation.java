@@ -32,8 +32,8 @@ public final class SetupPhoneMutation implements b.a.a.h.n<SetupPhoneMutation.Da
 
     private final SetupPhoneVariables variables;
 
-    public SetupPhoneMutation(String deviceId, b.a.a.h.l<String> systemVersion, b.a.a.h.l<String> appVersion, b.a.a.h.l<String> deviceModel, b.a.a.h.l<Boolean> tracker) {
-        // Every wrapper must be non-null. An unset optional is passed as l.a(), which is the
+    public SetupPhoneMutation(String deviceId, com.apollographql.apollo.api.Input<String> systemVersion, com.apollographql.apollo.api.Input<String> appVersion, com.apollographql.apollo.api.Input<String> deviceModel, com.apollographql.apollo.api.Input<Boolean> tracker) {
+        // Every wrapper must be non-null. An unset optional is passed as Input.absent(), which is the
         // builder's default, never as null.
         com.apollographql.apollo.api.internal.Utils.checkNotNull(deviceId, "deviceId == null");
         com.apollographql.apollo.api.internal.Utils.checkNotNull(systemVersion, "systemVersion == null");
@@ -92,10 +92,10 @@ public final class SetupPhoneMutation implements b.a.a.h.n<SetupPhoneMutation.Da
 
     public static final class Builder {
         private String deviceId;
-        private b.a.a.h.l<String> systemVersion = b.a.a.h.l.a();
-        private b.a.a.h.l<String> appVersion = b.a.a.h.l.a();
-        private b.a.a.h.l<String> deviceModel = b.a.a.h.l.a();
-        private b.a.a.h.l<Boolean> tracker = b.a.a.h.l.a();
+        private com.apollographql.apollo.api.Input<String> systemVersion = com.apollographql.apollo.api.Input.absent();
+        private com.apollographql.apollo.api.Input<String> appVersion = com.apollographql.apollo.api.Input.absent();
+        private com.apollographql.apollo.api.Input<String> deviceModel = com.apollographql.apollo.api.Input.absent();
+        private com.apollographql.apollo.api.Input<Boolean> tracker = com.apollographql.apollo.api.Input.absent();
 
         Builder() {
         }
@@ -106,29 +106,29 @@ public final class SetupPhoneMutation implements b.a.a.h.n<SetupPhoneMutation.Da
         }
 
         public Builder systemVersion(String systemVersion) {
-            // Calling a setter replaces the l.a() default even when the argument is null. So never
+            // Calling a setter replaces the Input.absent() default even when the argument is null. So never
             // calling it and passing null build different wrappers.
-            this.systemVersion = b.a.a.h.l.b(systemVersion);
+            this.systemVersion = com.apollographql.apollo.api.Input.fromNullable(systemVersion);
             return this;
         }
 
         public Builder appVersion(String appVersion) {
-            this.appVersion = b.a.a.h.l.b(appVersion);
+            this.appVersion = com.apollographql.apollo.api.Input.fromNullable(appVersion);
             return this;
         }
 
         public Builder deviceModel(String deviceModel) {
-            this.deviceModel = b.a.a.h.l.b(deviceModel);
+            this.deviceModel = com.apollographql.apollo.api.Input.fromNullable(deviceModel);
             return this;
         }
 
         public Builder tracker(Boolean tracker) {
-            this.tracker = b.a.a.h.l.b(tracker);
+            this.tracker = com.apollographql.apollo.api.Input.fromNullable(tracker);
             return this;
         }
 
         public SetupPhoneMutation build() {
-            // Only deviceId can still be null here. The four optional fields start as l.a() and
+            // Only deviceId can still be null here. The four optional fields start as Input.absent() and
             // every setter replaces them with a wrapper.
             com.apollographql.apollo.api.internal.Utils.checkNotNull(deviceId, "deviceId == null");
             return new SetupPhoneMutation(deviceId, systemVersion, appVersion, deviceModel, tracker);
@@ -138,38 +138,38 @@ public final class SetupPhoneMutation implements b.a.a.h.n<SetupPhoneMutation.Da
     public static final class SetupPhoneVariables extends b.a.a.h.o.c_2 {
         private final String deviceId;
 
-        private final b.a.a.h.l<String> systemVersion;
+        private final com.apollographql.apollo.api.Input<String> systemVersion;
 
-        private final b.a.a.h.l<String> appVersion;
+        private final com.apollographql.apollo.api.Input<String> appVersion;
 
-        private final b.a.a.h.l<String> deviceModel;
+        private final com.apollographql.apollo.api.Input<String> deviceModel;
 
-        private final b.a.a.h.l<Boolean> tracker;
+        private final com.apollographql.apollo.api.Input<Boolean> tracker;
 
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
         SetupPhoneVariables(String deviceId,
-                            b.a.a.h.l<String> systemVersion, b.a.a.h.l<String> appVersion,
-                            b.a.a.h.l<String> deviceModel, b.a.a.h.l<Boolean> tracker) {
+                            com.apollographql.apollo.api.Input<String> systemVersion, com.apollographql.apollo.api.Input<String> appVersion,
+                            com.apollographql.apollo.api.Input<String> deviceModel, com.apollographql.apollo.api.Input<Boolean> tracker) {
             this.deviceId = deviceId;
             this.systemVersion = systemVersion;
             this.appVersion = appVersion;
             this.deviceModel = deviceModel;
             this.tracker = tracker;
-            // deviceId is always put. Each optional key is added only when its wrapper's c flag is
+            // deviceId is always put. Each optional key is added only when its wrapper's defined flag is
             // set. The LinkedHashMap keeps the same order the writer below uses.
             this.valueMap.put("deviceId", deviceId);
-            if (systemVersion.c) {
-                this.valueMap.put("systemVersion", systemVersion.b);
+            if (systemVersion.defined) {
+                this.valueMap.put("systemVersion", systemVersion.value);
             }
-            if (appVersion.c) {
-                this.valueMap.put("appVersion", appVersion.b);
+            if (appVersion.defined) {
+                this.valueMap.put("appVersion", appVersion.value);
             }
-            if (deviceModel.c) {
-                this.valueMap.put("deviceModel", deviceModel.b);
+            if (deviceModel.defined) {
+                this.valueMap.put("deviceModel", deviceModel.value);
             }
-            if (tracker.c) {
-                this.valueMap.put("tracker", tracker.b);
+            if (tracker.defined) {
+                this.valueMap.put("tracker", tracker.value);
             }
         }
 
@@ -189,19 +189,19 @@ public final class SetupPhoneMutation implements b.a.a.h.n<SetupPhoneMutation.Da
                     // The keys and checks here must stay in step with the constructor's valueMap
                     // and with the $variables in QUERY_DOCUMENT.
                     writer.f("deviceId", deviceId);
-                    if (systemVersion.c) {
-                        writer.f("systemVersion", systemVersion.b);
+                    if (systemVersion.defined) {
+                        writer.f("systemVersion", systemVersion.value);
                     }
-                    if (appVersion.c) {
-                        writer.f("appVersion", appVersion.b);
+                    if (appVersion.defined) {
+                        writer.f("appVersion", appVersion.value);
                     }
-                    if (deviceModel.c) {
-                        writer.f("deviceModel", deviceModel.b);
+                    if (deviceModel.defined) {
+                        writer.f("deviceModel", deviceModel.value);
                     }
-                    if (tracker.c) {
+                    if (tracker.defined) {
                         // tracker is the only Boolean variable and the only one passed to g. The
                         // four strings go through f.
-                        writer.g("tracker", tracker.b);
+                        writer.g("tracker", tracker.value);
                     }
                 }
             };

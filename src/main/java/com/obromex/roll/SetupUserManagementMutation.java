@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import b.a.a.h.l;
+import com.apollographql.apollo.api.Input;
 import b.a.a.h.s;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import b.a.a.h.w.f_2;
@@ -47,7 +47,7 @@ public final class SetupUserManagementMutation implements b.a.a.h.n<SetupUserMan
 
   private final Variables variables;
 
-  public SetupUserManagementMutation(String id, l<List<AccountPermission>> permissions, l<Boolean> userManagement, l<VehicleSelectionInput> vehicles) {
+  public SetupUserManagementMutation(String id, Input<List<AccountPermission>> permissions, Input<Boolean> userManagement, Input<VehicleSelectionInput> vehicles) {
     Utils.checkNotNull(id, "id == null");
     Utils.checkNotNull(permissions, "permissions == null");
     Utils.checkNotNull(userManagement, "userManagement == null");
@@ -180,11 +180,11 @@ public final class SetupUserManagementMutation implements b.a.a.h.n<SetupUserMan
   public static final class Builder {
     private String id;
 
-    private l<List<AccountPermission>> permissions = l.a();
+    private Input<List<AccountPermission>> permissions = Input.absent();
 
-    private l<Boolean> userManagement = l.a();
+    private Input<Boolean> userManagement = Input.absent();
 
-    private l<VehicleSelectionInput> vehicles = l.a();
+    private Input<VehicleSelectionInput> vehicles = Input.absent();
 
     Builder() {
     }
@@ -195,17 +195,17 @@ public final class SetupUserManagementMutation implements b.a.a.h.n<SetupUserMan
     }
 
     public Builder permissions(List<AccountPermission> permissions) {
-      this.permissions = l.b(permissions);
+      this.permissions = Input.fromNullable(permissions);
       return this;
     }
 
     public Builder userManagement(Boolean userManagement) {
-      this.userManagement = l.b(userManagement);
+      this.userManagement = Input.fromNullable(userManagement);
       return this;
     }
 
     public Builder vehicles(VehicleSelectionInput vehicles) {
-      this.vehicles = l.b(vehicles);
+      this.vehicles = Input.fromNullable(vehicles);
       return this;
     }
 
@@ -218,28 +218,28 @@ public final class SetupUserManagementMutation implements b.a.a.h.n<SetupUserMan
   public static final class Variables extends b.a.a.h.o.c_2 {
     private final String id;
 
-    private final l<List<AccountPermission>> permissions;
+    private final Input<List<AccountPermission>> permissions;
 
-    private final l<Boolean> userManagement;
+    private final Input<Boolean> userManagement;
 
-    private final l<VehicleSelectionInput> vehicles;
+    private final Input<VehicleSelectionInput> vehicles;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(String id, l<List<AccountPermission>> permissions, l<Boolean> userManagement, l<VehicleSelectionInput> vehicles) {
+    Variables(String id, Input<List<AccountPermission>> permissions, Input<Boolean> userManagement, Input<VehicleSelectionInput> vehicles) {
       this.id = id;
       this.valueMap.put("id", id);
       this.permissions = permissions;
-      if (permissions.c) {
-        this.valueMap.put("permissions", permissions.b);
+      if (permissions.defined) {
+        this.valueMap.put("permissions", permissions.value);
       }
       this.userManagement = userManagement;
-      if (userManagement.c) {
-        this.valueMap.put("userManagement", userManagement.b);
+      if (userManagement.defined) {
+        this.valueMap.put("userManagement", userManagement.value);
       }
       this.vehicles = vehicles;
-      if (vehicles.c) {
-        this.valueMap.put("vehicles", vehicles.b);
+      if (vehicles.defined) {
+        this.valueMap.put("vehicles", vehicles.value);
       }
     }
 
@@ -254,21 +254,21 @@ public final class SetupUserManagementMutation implements b.a.a.h.n<SetupUserMan
         @Override
         public void a(g_2 writer) throws IOException {
           writer.b("id", CustomScalar.ID, Variables.this.id);
-          if (Variables.this.permissions.c) {
-          writer.d("permissions", Variables.this.permissions.b != null ? new g_2.b_2() {
+          if (Variables.this.permissions.defined) {
+          writer.d("permissions", Variables.this.permissions.value != null ? new g_2.b_2() {
             @Override
             public void a(g_2.a_2 listItemWriter) throws IOException {
-              for (AccountPermission $item : Variables.this.permissions.b) {
+              for (AccountPermission $item : Variables.this.permissions.value) {
                 listItemWriter.b($item != null ? $item.rawValue() : null);
               }
             }
           } : null);
           }
-          if (Variables.this.userManagement.c) {
-          writer.g("userManagement", Variables.this.userManagement.b);
+          if (Variables.this.userManagement.defined) {
+          writer.g("userManagement", Variables.this.userManagement.value);
           }
-          if (Variables.this.vehicles.c) {
-          writer.c("vehicles", Variables.this.vehicles.b != null ? Variables.this.vehicles.b.a() : null);
+          if (Variables.this.vehicles.defined) {
+          writer.c("vehicles", Variables.this.vehicles.value != null ? Variables.this.vehicles.value.a() : null);
           }
         }
       };

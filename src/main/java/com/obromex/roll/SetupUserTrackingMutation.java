@@ -30,15 +30,15 @@ public final class SetupUserTrackingMutation implements b.a.a.h.n<SetupUserTrack
     private final SetupUserTrackingVariables variables;
 
     public static final class Builder {
-        private b.a.a.h.l<String> definedVehicleId = b.a.a.h.l.a();
+        private com.apollographql.apollo.api.Input<String> definedVehicleId = com.apollographql.apollo.api.Input.absent();
         /**
          * enabled is a plain boolean with no holder, so build() without a call to enabled() sends
          * false. It is always written and never omitted.
          */
         private boolean enabled;
         private String id;
-        private b.a.a.h.l<String> mobileTrackingVehicleId = b.a.a.h.l.a();
-        private b.a.a.h.l<VehicleSelectionInput> vehiclesSelection = b.a.a.h.l.a();
+        private com.apollographql.apollo.api.Input<String> mobileTrackingVehicleId = com.apollographql.apollo.api.Input.absent();
+        private com.apollographql.apollo.api.Input<VehicleSelectionInput> vehiclesSelection = com.apollographql.apollo.api.Input.absent();
 
         Builder() {
         }
@@ -54,58 +54,58 @@ public final class SetupUserTrackingMutation implements b.a.a.h.n<SetupUserTrack
         }
 
         public Builder vehiclesSelection(VehicleSelectionInput vehiclesSelection) {
-            this.vehiclesSelection = b.a.a.h.l.b(vehiclesSelection);
+            this.vehiclesSelection = com.apollographql.apollo.api.Input.fromNullable(vehiclesSelection);
             return this;
         }
 
         public Builder definedVehicleId(String definedVehicleId) {
-            this.definedVehicleId = b.a.a.h.l.b(definedVehicleId);
+            this.definedVehicleId = com.apollographql.apollo.api.Input.fromNullable(definedVehicleId);
             return this;
         }
 
         public Builder mobileTrackingVehicleId(String mobileTrackingVehicleId) {
-            this.mobileTrackingVehicleId = b.a.a.h.l.b(mobileTrackingVehicleId);
+            this.mobileTrackingVehicleId = com.apollographql.apollo.api.Input.fromNullable(mobileTrackingVehicleId);
             return this;
         }
 
         public SetupUserTrackingMutation build() {
             // Only id is checked here. enabled already has a value, and the three optionals start
-            // as l.a(), so none of them is null.
+            // as Input.absent(), so none of them is null.
             com.apollographql.apollo.api.internal.Utils.checkNotNull(this.id, "id == null");
             return new SetupUserTrackingMutation(this.enabled, this.id, this.vehiclesSelection, this.definedVehicleId, this.mobileTrackingVehicleId);
         }
     }
 
     public static final class SetupUserTrackingVariables extends b.a.a.h.o.c_2 {
-        private final b.a.a.h.l<String> definedVehicleId;
+        private final com.apollographql.apollo.api.Input<String> definedVehicleId;
         private final boolean enabled;
         private final String id;
-        private final b.a.a.h.l<String> mobileTrackingVehicleId;
+        private final com.apollographql.apollo.api.Input<String> mobileTrackingVehicleId;
         /**
          * LinkedHashMap keeps put order, so c() lists enabled and id first, then any set
          * optionals. It is transient, so Java serialization skips it.
          */
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
-        private final b.a.a.h.l<VehicleSelectionInput> vehiclesSelection;
+        private final com.apollographql.apollo.api.Input<VehicleSelectionInput> vehiclesSelection;
 
-        SetupUserTrackingVariables(boolean enabled, String id, b.a.a.h.l<VehicleSelectionInput> vehiclesSelection, b.a.a.h.l<String> definedVehicleId, b.a.a.h.l<String> mobileTrackingVehicleId) {
+        SetupUserTrackingVariables(boolean enabled, String id, com.apollographql.apollo.api.Input<VehicleSelectionInput> vehiclesSelection, com.apollographql.apollo.api.Input<String> definedVehicleId, com.apollographql.apollo.api.Input<String> mobileTrackingVehicleId) {
             this.enabled = enabled;
             this.id = id;
             this.vehiclesSelection = vehiclesSelection;
             this.definedVehicleId = definedVehicleId;
             this.mobileTrackingVehicleId = mobileTrackingVehicleId;
             // enabled is boxed with Boolean.valueOf because the map holds objects. It and id are
-            // always put, while the three optionals are put only when their c flag is set.
+            // always put, while the three optionals are put only when their defined flag is set.
             this.valueMap.put("enabled", Boolean.valueOf(enabled));
             this.valueMap.put("id", id);
-            if (vehiclesSelection.c) {
-                this.valueMap.put("vehiclesSelection", vehiclesSelection.b);
+            if (vehiclesSelection.defined) {
+                this.valueMap.put("vehiclesSelection", vehiclesSelection.value);
             }
-            if (definedVehicleId.c) {
-                this.valueMap.put("definedVehicleId", definedVehicleId.b);
+            if (definedVehicleId.defined) {
+                this.valueMap.put("definedVehicleId", definedVehicleId.value);
             }
-            if (mobileTrackingVehicleId.c) {
-                this.valueMap.put("mobileTrackingVehicleId", mobileTrackingVehicleId.b);
+            if (mobileTrackingVehicleId.defined) {
+                this.valueMap.put("mobileTrackingVehicleId", mobileTrackingVehicleId.value);
             }
         }
 
@@ -127,21 +127,21 @@ public final class SetupUserTrackingMutation implements b.a.a.h.n<SetupUserTrack
                     // obj starts null and is assigned only in the mobileTrackingVehicleId branch,
                     // so it never carries a value from the earlier branches.
                     Object obj = null;
-                    if (SetupUserTrackingVariables.this.vehiclesSelection.c) {
+                    if (SetupUserTrackingVariables.this.vehiclesSelection.defined) {
                         // A set selection holding null writes an explicit null. Otherwise the
                         // value written is whatever VehicleSelectionInput.a() returns.
-                        writer.c("vehiclesSelection", SetupUserTrackingVariables.this.vehiclesSelection.b != null ? SetupUserTrackingVariables.this.vehiclesSelection.b.a() : null);
+                        writer.c("vehiclesSelection", SetupUserTrackingVariables.this.vehiclesSelection.value != null ? SetupUserTrackingVariables.this.vehiclesSelection.value.a() : null);
                     }
-                    if (SetupUserTrackingVariables.this.definedVehicleId.c) {
+                    if (SetupUserTrackingVariables.this.definedVehicleId.defined) {
                         String key = "definedVehicleId";
                         CustomScalar idType = CustomScalar.ID;
-                        String value = SetupUserTrackingVariables.this.definedVehicleId.b;
+                        String value = SetupUserTrackingVariables.this.definedVehicleId.value;
                         writer.b(key, idType, value != null ? value : null);
                     }
-                    if (SetupUserTrackingVariables.this.mobileTrackingVehicleId.c) {
+                    if (SetupUserTrackingVariables.this.mobileTrackingVehicleId.defined) {
                         String key = "mobileTrackingVehicleId";
                         CustomScalar idType = CustomScalar.ID;
-                        String value = SetupUserTrackingVariables.this.mobileTrackingVehicleId.b;
+                        String value = SetupUserTrackingVariables.this.mobileTrackingVehicleId.value;
                         if (value != null) {
                             obj = value;
                         }
@@ -361,7 +361,7 @@ public final class SetupUserTrackingMutation implements b.a.a.h.n<SetupUserTrack
         }
     }
 
-    public SetupUserTrackingMutation(boolean enabled, String id, b.a.a.h.l<VehicleSelectionInput> vehiclesSelection, b.a.a.h.l<String> definedVehicleId, b.a.a.h.l<String> mobileTrackingVehicleId) {
+    public SetupUserTrackingMutation(boolean enabled, String id, com.apollographql.apollo.api.Input<VehicleSelectionInput> vehiclesSelection, com.apollographql.apollo.api.Input<String> definedVehicleId, com.apollographql.apollo.api.Input<String> mobileTrackingVehicleId) {
         // Only the holders are checked, not the values inside them. enabled is primitive and
         // cannot be null.
         com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");

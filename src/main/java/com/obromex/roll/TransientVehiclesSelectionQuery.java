@@ -72,7 +72,7 @@ public final class TransientVehiclesSelectionQuery implements b.a.a.h.q<Transien
   private final TransientVehiclesSelectionQuery.Variables variables;
 
   public TransientVehiclesSelectionQuery(@NotNull VehicleSelectionInput vehiclesSelection,
-      @NotNull b.a.a.h.l<VehicleFilter> vehiclesFilter) {
+      @NotNull com.apollographql.apollo.api.Input<VehicleFilter> vehiclesFilter) {
     // Both arguments go through the same check before Variables is built. A filter wrapper must be
     // passed even when no filter is wanted.
     com.apollographql.apollo.api.internal.Utils.checkNotNull(vehiclesSelection, "vehiclesSelection == null");
@@ -127,10 +127,10 @@ public final class TransientVehiclesSelectionQuery implements b.a.a.h.q<Transien
     private @NotNull VehicleSelectionInput vehiclesSelection;
 
     /**
-     * Starts as the value from l.a(), so build() succeeds without vehiclesFilter(...) ever being
+     * Starts as the value from Input.absent(), so build() succeeds without vehiclesFilter(...) ever being
      * called.
      */
-    private b.a.a.h.l<VehicleFilter> vehiclesFilter = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<VehicleFilter> vehiclesFilter = com.apollographql.apollo.api.Input.absent();
 
     Builder() {
     }
@@ -141,10 +141,10 @@ public final class TransientVehiclesSelectionQuery implements b.a.a.h.q<Transien
     }
 
     /**
-     * The given filter, null included, goes through l.b and replaces the starting value.
+     * The given filter, null included, goes through Input.fromNullable and replaces the starting value.
      */
     public Builder vehiclesFilter(@Nullable VehicleFilter vehiclesFilter) {
-      this.vehiclesFilter = b.a.a.h.l.b(vehiclesFilter);
+      this.vehiclesFilter = com.apollographql.apollo.api.Input.fromNullable(vehiclesFilter);
       return this;
     }
 
@@ -163,7 +163,7 @@ public final class TransientVehiclesSelectionQuery implements b.a.a.h.q<Transien
   public static final class Variables extends b.a.a.h.o.c_2 {
     private final @NotNull VehicleSelectionInput vehiclesSelection;
 
-    private final b.a.a.h.l<VehicleFilter> vehiclesFilter;
+    private final com.apollographql.apollo.api.Input<VehicleFilter> vehiclesFilter;
 
     /**
      * LinkedHashMap keeps vehiclesSelection ahead of vehiclesFilter in c(). transient keeps the
@@ -173,14 +173,14 @@ public final class TransientVehiclesSelectionQuery implements b.a.a.h.q<Transien
     private final transient Map<java.lang.String, Object> valueMap = new LinkedHashMap<>();
 
     Variables(@NotNull VehicleSelectionInput vehiclesSelection,
-        @NotNull b.a.a.h.l<VehicleFilter> vehiclesFilter) {
+        @NotNull com.apollographql.apollo.api.Input<VehicleFilter> vehiclesFilter) {
       this.vehiclesSelection = vehiclesSelection;
       this.vehiclesFilter = vehiclesFilter;
       this.valueMap.put("vehiclesSelection", vehiclesSelection);
-      // The filter key is added only when the wrapper's c flag is set, and its value b may still
+      // The filter key is added only when the wrapper's defined flag is set, and its value may still
       // be null. The marshaller below applies the same test.
-      if (vehiclesFilter.c) {
-        this.valueMap.put("vehiclesFilter", vehiclesFilter.b);
+      if (vehiclesFilter.defined) {
+        this.valueMap.put("vehiclesFilter", vehiclesFilter.value);
       }
     }
 
@@ -191,9 +191,9 @@ public final class TransientVehiclesSelectionQuery implements b.a.a.h.q<Transien
         public void a(b.a.a.h.w.g_2 writer) throws IOException {
           writer.c("vehiclesSelection", vehiclesSelection.marshaller());
           // This must use the same condition as the constructor so the map and the written
-          // variables agree. A null b is written as null rather than skipped.
-          if (vehiclesFilter.c) {
-            writer.c("vehiclesFilter", vehiclesFilter.b != null ? vehiclesFilter.b.marshaller() : null);
+          // variables agree. A null value is written as null rather than skipped.
+          if (vehiclesFilter.defined) {
+            writer.c("vehiclesFilter", vehiclesFilter.value != null ? vehiclesFilter.value.marshaller() : null);
           }
         }
       };

@@ -45,7 +45,7 @@ public final class TripReportMutation implements b.a.a.h.n<TripReportMutation.Da
    * $filter and $sendToEmail are optional there. That is why only the last argument is a plain
    * value.
    */
-  public TripReportMutation(b.a.a.h.l<TripDateInput> filter, b.a.a.h.l<String> sendToEmail,
+  public TripReportMutation(com.apollographql.apollo.api.Input<TripDateInput> filter, com.apollographql.apollo.api.Input<String> sendToEmail,
       VehicleSelectionInput vehiclesSelection) {
     com.apollographql.apollo.api.internal.Utils.checkNotNull(filter, "filter == null");
     com.apollographql.apollo.api.internal.Utils.checkNotNull(sendToEmail, "sendToEmail == null");
@@ -97,9 +97,9 @@ public final class TripReportMutation implements b.a.a.h.n<TripReportMutation.Da
    * All three fields are final, so the argument set is fixed once the mutation is constructed.
    */
   public static final class Variables extends b.a.a.h.o.c_2 {
-    private final b.a.a.h.l<TripDateInput> filter;
+    private final com.apollographql.apollo.api.Input<TripDateInput> filter;
 
-    private final b.a.a.h.l<String> sendToEmail;
+    private final com.apollographql.apollo.api.Input<String> sendToEmail;
 
     private final VehicleSelectionInput vehiclesSelection;
 
@@ -109,17 +109,17 @@ public final class TripReportMutation implements b.a.a.h.n<TripReportMutation.Da
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(b.a.a.h.l<TripDateInput> filter, b.a.a.h.l<String> sendToEmail,
+    Variables(com.apollographql.apollo.api.Input<TripDateInput> filter, com.apollographql.apollo.api.Input<String> sendToEmail,
         VehicleSelectionInput vehiclesSelection) {
       this.filter = filter;
       this.sendToEmail = sendToEmail;
       this.vehiclesSelection = vehiclesSelection;
       // Optional inputs are only sent when they were explicitly defined
-      if (filter.c) {
-        this.valueMap.put("filter", filter.b);
+      if (filter.defined) {
+        this.valueMap.put("filter", filter.value);
       }
-      if (sendToEmail.c) {
-        this.valueMap.put("sendToEmail", sendToEmail.b);
+      if (sendToEmail.defined) {
+        this.valueMap.put("sendToEmail", sendToEmail.value);
       }
       this.valueMap.put("vehiclesSelection", vehiclesSelection);
     }
@@ -130,13 +130,13 @@ public final class TripReportMutation implements b.a.a.h.n<TripReportMutation.Da
         @Override
         public void a(g_2 writer) throws IOException {
           // These guards mirror the constructor, so the keys written here and those in c() stay in
-          // step; change both together. When filter.c holds but filter.b is null, null is written
+          // step; change both together. When filter.defined holds but filter.value is null, null is written
           // instead of calling marshaller().
-          if (filter.c) {
-            writer.c("filter", filter.b != null ? filter.b.marshaller() : null);
+          if (filter.defined) {
+            writer.c("filter", filter.value != null ? filter.value.marshaller() : null);
           }
-          if (sendToEmail.c) {
-            writer.f("sendToEmail", sendToEmail.b);
+          if (sendToEmail.defined) {
+            writer.f("sendToEmail", sendToEmail.value);
           }
           writer.c("vehiclesSelection", vehiclesSelection.marshaller());
         }
@@ -152,12 +152,12 @@ public final class TripReportMutation implements b.a.a.h.n<TripReportMutation.Da
 
   public static final class Builder {
     /**
-     * filter and sendToEmail start from b.a.a.h.l.a() and are only replaced when their setters are
+     * filter and sendToEmail start from Input.absent() and are only replaced when their setters are
      * called.
      */
-    private b.a.a.h.l<TripDateInput> filter = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<TripDateInput> filter = com.apollographql.apollo.api.Input.absent();
 
-    private b.a.a.h.l<String> sendToEmail = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<String> sendToEmail = com.apollographql.apollo.api.Input.absent();
 
     private VehicleSelectionInput vehiclesSelection;
 
@@ -165,12 +165,12 @@ public final class TripReportMutation implements b.a.a.h.n<TripReportMutation.Da
     }
 
     public TripReportMutation.Builder filter(TripDateInput filter) {
-      this.filter = b.a.a.h.l.b(filter);
+      this.filter = com.apollographql.apollo.api.Input.fromNullable(filter);
       return this;
     }
 
     public TripReportMutation.Builder sendToEmail(String sendToEmail) {
-      this.sendToEmail = b.a.a.h.l.b(sendToEmail);
+      this.sendToEmail = com.apollographql.apollo.api.Input.fromNullable(sendToEmail);
       return this;
     }
 

@@ -113,10 +113,10 @@ public final class TripsDriverQuery implements b.a.a.h.q<TripsDriverQuery.Data, 
 
   private final TripsDriverQuery.Variables variables;
 
-  public TripsDriverQuery(String id, b.a.a.h.l<Integer> page,
-      b.a.a.h.l<Integer> perPage) {
+  public TripsDriverQuery(String id, com.apollographql.apollo.api.Input<Integer> page,
+      com.apollographql.apollo.api.Input<Integer> perPage) {
     // All three arguments go through the required-argument check. To leave page or perPage out of
-    // the request, pass a wrapper whose c flag is false rather than passing null.
+    // the request, pass a wrapper whose defined flag is false rather than passing null.
     com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
     com.apollographql.apollo.api.internal.Utils.checkNotNull(page, "page == null");
     com.apollographql.apollo.api.internal.Utils.checkNotNull(perPage, "perPage == null");
@@ -835,9 +835,9 @@ public final class TripsDriverQuery implements b.a.a.h.q<TripsDriverQuery.Data, 
      * TripsDriverQuery constructor passes both through its required-argument checks, so only id is
      * left for build() to check.
      */
-    private b.a.a.h.l<Integer> page = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<Integer> page = com.apollographql.apollo.api.Input.absent();
 
-    private b.a.a.h.l<Integer> perPage = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<Integer> perPage = com.apollographql.apollo.api.Input.absent();
 
     Builder() {
     }
@@ -848,12 +848,12 @@ public final class TripsDriverQuery implements b.a.a.h.q<TripsDriverQuery.Data, 
     }
 
     public Builder page(Integer page) {
-      this.page = b.a.a.h.l.b(page);
+      this.page = com.apollographql.apollo.api.Input.fromNullable(page);
       return this;
     }
 
     public Builder perPage(Integer perPage) {
-      this.perPage = b.a.a.h.l.b(perPage);
+      this.perPage = com.apollographql.apollo.api.Input.fromNullable(perPage);
       return this;
     }
 
@@ -868,25 +868,25 @@ public final class TripsDriverQuery implements b.a.a.h.q<TripsDriverQuery.Data, 
   public static final class Variables extends b.a.a.h.o.c_2 {
     private final String id;
 
-    private final b.a.a.h.l<Integer> pageInput;
+    private final com.apollographql.apollo.api.Input<Integer> pageInput;
 
-    private final b.a.a.h.l<Integer> perPageInput;
+    private final com.apollographql.apollo.api.Input<Integer> perPageInput;
 
     private final transient Map<String, Object> valuesMap = new LinkedHashMap<>();
 
-    Variables(String id, b.a.a.h.l<Integer> page, b.a.a.h.l<Integer> perPage) {
+    Variables(String id, com.apollographql.apollo.api.Input<Integer> page, com.apollographql.apollo.api.Input<Integer> perPage) {
       this.id = id;
       this.pageInput = page;
       this.perPageInput = perPage;
       this.valuesMap.put("id", id);
-      // A key goes in only when its c flag is set. So an unset page or perPage is absent from the
+      // A key goes in only when its defined flag is set. So an unset page or perPage is absent from the
       // map, not present with a null value. The LinkedHashMap keeps id, page and perPage in that
       // insertion order.
-      if (page.c) {
-        this.valuesMap.put("page", page.b);
+      if (page.defined) {
+        this.valuesMap.put("page", page.value);
       }
-      if (perPage.c) {
-        this.valuesMap.put("perPage", perPage.b);
+      if (perPage.defined) {
+        this.valuesMap.put("perPage", perPage.value);
       }
     }
 
@@ -902,13 +902,13 @@ public final class TripsDriverQuery implements b.a.a.h.q<TripsDriverQuery.Data, 
         @Override
         public void a(b.a.a.h.w.g_2 writer) throws IOException {
           writer.b("id", com.obromex.roll.type.CustomScalar.ID, id);
-          // This uses the same c tests as the constructor, so the variables written here and the
+          // This uses the same defined tests as the constructor, so the variables written here and the
           // keys returned by c() cover the same names in the same order.
-          if (pageInput.c) {
-            writer.a("page", pageInput.b);
+          if (pageInput.defined) {
+            writer.a("page", pageInput.value);
           }
-          if (perPageInput.c) {
-            writer.a("perPage", perPageInput.b);
+          if (perPageInput.defined) {
+            writer.a("perPage", perPageInput.value);
           }
         }
       };

@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import b.a.a.h.l;
+import com.apollographql.apollo.api.Input;
 import b.a.a.h.s;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import b.a.a.h.w.f_2;
@@ -180,7 +180,7 @@ public final class TripsPagedQuery implements b.a.a.h.q<TripsPagedQuery.Data, Tr
 
   private final Variables variables;
 
-  public TripsPagedQuery(String vehicleId, l<Integer> page, l<Integer> perPage) {
+  public TripsPagedQuery(String vehicleId, Input<Integer> page, Input<Integer> perPage) {
     Utils.checkNotNull(vehicleId, "vehicleId == null");
     Utils.checkNotNull(page, "page == null");
     Utils.checkNotNull(perPage, "perPage == null");
@@ -518,9 +518,9 @@ public final class TripsPagedQuery implements b.a.a.h.q<TripsPagedQuery.Data, Tr
   public static final class Builder {
     private String vehicleId;
 
-    private l<Integer> page = l.a();
+    private Input<Integer> page = Input.absent();
 
-    private l<Integer> perPage = l.a();
+    private Input<Integer> perPage = Input.absent();
 
     Builder() {
     }
@@ -531,12 +531,12 @@ public final class TripsPagedQuery implements b.a.a.h.q<TripsPagedQuery.Data, Tr
     }
 
     public Builder page(Integer page) {
-      this.page = l.b(page);
+      this.page = Input.fromNullable(page);
       return this;
     }
 
     public Builder perPage(Integer perPage) {
-      this.perPage = l.b(perPage);
+      this.perPage = Input.fromNullable(perPage);
       return this;
     }
 
@@ -549,22 +549,22 @@ public final class TripsPagedQuery implements b.a.a.h.q<TripsPagedQuery.Data, Tr
   public static final class Variables extends b.a.a.h.o.c_2 {
     private final String vehicleId;
 
-    private final l<Integer> page;
+    private final Input<Integer> page;
 
-    private final l<Integer> perPage;
+    private final Input<Integer> perPage;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(String vehicleId, l<Integer> page, l<Integer> perPage) {
+    Variables(String vehicleId, Input<Integer> page, Input<Integer> perPage) {
       this.vehicleId = vehicleId;
       this.valueMap.put("vehicleId", vehicleId);
       this.page = page;
-      if (page.c) {
-        this.valueMap.put("page", page.b);
+      if (page.defined) {
+        this.valueMap.put("page", page.value);
       }
       this.perPage = perPage;
-      if (perPage.c) {
-        this.valueMap.put("perPage", perPage.b);
+      if (perPage.defined) {
+        this.valueMap.put("perPage", perPage.value);
       }
     }
 
@@ -579,11 +579,11 @@ public final class TripsPagedQuery implements b.a.a.h.q<TripsPagedQuery.Data, Tr
         @Override
         public void a(g_2 writer) throws IOException {
           writer.b("vehicleId", CustomScalar.ID, Variables.this.vehicleId);
-          if (Variables.this.page.c) {
-          writer.a("page", Variables.this.page.b);
+          if (Variables.this.page.defined) {
+          writer.a("page", Variables.this.page.value);
           }
-          if (Variables.this.perPage.c) {
-          writer.a("perPage", Variables.this.perPage.b);
+          if (Variables.this.perPage.defined) {
+          writer.a("perPage", Variables.this.perPage.value);
           }
         }
       };

@@ -58,14 +58,14 @@ public final class UpdateNotificationPlanBoundaryMutation implements b.a.a.h.n<U
 
   /**
    * active is primitive and cannot be null. The optional lists arrive already wrapped, and the
-   * wrapper itself must not be null, because Variables reads its c flag.
+   * wrapper itself must not be null, because Variables reads its defined flag.
    */
   public UpdateNotificationPlanBoundaryMutation(String id,
                                                 boolean active, List<String> boundaryIds,
-                                                b.a.a.h.l<List<NotificationChannel2>> channels,
-                                                b.a.a.h.l<List<ChannelSetting>> externalChannels,
+                                                com.apollographql.apollo.api.Input<List<NotificationChannel2>> channels,
+                                                com.apollographql.apollo.api.Input<List<ChannelSetting>> externalChannels,
                                                 String title,
-                                                b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify,
+                                                com.apollographql.apollo.api.Input<List<NotificationChannelsInput>> internalUsersToNotify,
                                                 VehicleSelectionInput vehiclesSelection) {
     Utils.checkNotNull(id, "id == null");
     Utils.checkNotNull(boundaryIds, "boundaryIds == null");
@@ -124,16 +124,16 @@ public final class UpdateNotificationPlanBoundaryMutation implements b.a.a.h.n<U
     private List<String> boundaryIds;
 
     /**
-     * Optional lists start as l.a(), so a setter that is never called still leaves build() a
+     * Optional lists start as Input.absent(), so a setter that is never called still leaves build() a
      * non-null wrapper.
      */
-    private b.a.a.h.l<List<NotificationChannel2>> channels = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<List<NotificationChannel2>> channels = com.apollographql.apollo.api.Input.absent();
 
-    private b.a.a.h.l<List<ChannelSetting>> externalChannels = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<List<ChannelSetting>> externalChannels = com.apollographql.apollo.api.Input.absent();
 
     private String title;
 
-    private b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<List<NotificationChannelsInput>> internalUsersToNotify = com.apollographql.apollo.api.Input.absent();
 
     private VehicleSelectionInput vehiclesSelection;
 
@@ -168,12 +168,12 @@ public final class UpdateNotificationPlanBoundaryMutation implements b.a.a.h.n<U
      * explicit null list.
      */
     public Builder channels(List<NotificationChannel2> channels) {
-      this.channels = b.a.a.h.l.b(channels);
+      this.channels = com.apollographql.apollo.api.Input.fromNullable(channels);
       return this;
     }
 
     public Builder externalChannels(List<ChannelSetting> externalChannels) {
-      this.externalChannels = b.a.a.h.l.b(externalChannels);
+      this.externalChannels = com.apollographql.apollo.api.Input.fromNullable(externalChannels);
       return this;
     }
 
@@ -183,7 +183,7 @@ public final class UpdateNotificationPlanBoundaryMutation implements b.a.a.h.n<U
     }
 
     public Builder internalUsersToNotify(List<NotificationChannelsInput> internalUsersToNotify) {
-      this.internalUsersToNotify = b.a.a.h.l.b(internalUsersToNotify);
+      this.internalUsersToNotify = com.apollographql.apollo.api.Input.fromNullable(internalUsersToNotify);
       return this;
     }
 
@@ -214,20 +214,20 @@ public final class UpdateNotificationPlanBoundaryMutation implements b.a.a.h.n<U
 
     private final List<String> boundaryIds;
 
-    private final b.a.a.h.l<List<NotificationChannel2>> channels;
+    private final com.apollographql.apollo.api.Input<List<NotificationChannel2>> channels;
 
-    private final b.a.a.h.l<List<ChannelSetting>> externalChannels;
+    private final com.apollographql.apollo.api.Input<List<ChannelSetting>> externalChannels;
 
     private final String title;
 
-    private final b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify;
+    private final com.apollographql.apollo.api.Input<List<NotificationChannelsInput>> internalUsersToNotify;
 
     private final VehicleSelectionInput vehiclesSelection;
 
     Variables(String id, boolean active, List<String> boundaryIds,
-              b.a.a.h.l<List<NotificationChannel2>> channels,
-              b.a.a.h.l<List<ChannelSetting>> externalChannels, String title,
-              b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify,
+              com.apollographql.apollo.api.Input<List<NotificationChannel2>> channels,
+              com.apollographql.apollo.api.Input<List<ChannelSetting>> externalChannels, String title,
+              com.apollographql.apollo.api.Input<List<NotificationChannelsInput>> internalUsersToNotify,
               VehicleSelectionInput vehiclesSelection) {
       this.id = id;
       this.active = active;
@@ -243,15 +243,15 @@ public final class UpdateNotificationPlanBoundaryMutation implements b.a.a.h.n<U
       valueMap.put("active", active);
       valueMap.put("boundaryIds", boundaryIds);
       // Optional inputs only go into the map when they were set
-      if (channels.c) {
-        valueMap.put("channels", channels.b);
+      if (channels.defined) {
+        valueMap.put("channels", channels.value);
       }
-      if (externalChannels.c) {
-        valueMap.put("externalChannels", externalChannels.b);
+      if (externalChannels.defined) {
+        valueMap.put("externalChannels", externalChannels.value);
       }
       valueMap.put("title", title);
-      if (internalUsersToNotify.c) {
-        valueMap.put("internalUsersToNotify", internalUsersToNotify.b);
+      if (internalUsersToNotify.defined) {
+        valueMap.put("internalUsersToNotify", internalUsersToNotify.value);
       }
       valueMap.put("vehiclesSelection", vehiclesSelection);
     }
@@ -275,13 +275,13 @@ public final class UpdateNotificationPlanBoundaryMutation implements b.a.a.h.n<U
               }
             }
           });
-          if (channels.c) {
+          if (channels.defined) {
             // A wrapper set with null writes an explicit null. An unset wrapper leaves the key out
             // entirely.
-            writer.d("channels", channels.b != null ? new g_2.b_2() {
+            writer.d("channels", channels.value != null ? new g_2.b_2() {
               @Override
               public void a(g_2.a_2 listItemWriter) throws IOException {
-                for (NotificationChannel2 $item : channels.b) {
+                for (NotificationChannel2 $item : channels.value) {
                   // Null entries are written as null items, not dropped, so list positions are
                   // preserved.
                   listItemWriter.b($item != null ? $item.rawValue() : null);
@@ -289,22 +289,22 @@ public final class UpdateNotificationPlanBoundaryMutation implements b.a.a.h.n<U
               }
             } : null);
           }
-          if (externalChannels.c) {
-            writer.d("externalChannels", externalChannels.b != null ? new g_2.b_2() {
+          if (externalChannels.defined) {
+            writer.d("externalChannels", externalChannels.value != null ? new g_2.b_2() {
               @Override
               public void a(g_2.a_2 listItemWriter) throws IOException {
-                for (ChannelSetting $item : externalChannels.b) {
+                for (ChannelSetting $item : externalChannels.value) {
                   listItemWriter.c($item != null ? $item.marshaller() : null);
                 }
               }
             } : null);
           }
           writer.f("title", title);
-          if (internalUsersToNotify.c) {
-            writer.d("internalUsersToNotify", internalUsersToNotify.b != null ? new g_2.b_2() {
+          if (internalUsersToNotify.defined) {
+            writer.d("internalUsersToNotify", internalUsersToNotify.value != null ? new g_2.b_2() {
               @Override
               public void a(g_2.a_2 listItemWriter) throws IOException {
-                for (NotificationChannelsInput $item : internalUsersToNotify.b) {
+                for (NotificationChannelsInput $item : internalUsersToNotify.value) {
                   listItemWriter.c($item != null ? $item.marshaller() : null);
                 }
               }

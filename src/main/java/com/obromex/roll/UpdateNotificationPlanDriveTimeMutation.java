@@ -43,17 +43,17 @@ public final class UpdateNotificationPlanDriveTimeMutation implements b.a.a.h.n<
   private final UpdateNotificationPlanDriveTimeMutation.UpdateNotificationPlanDriveTimeVariables variables;
 
   /**
-   * Every reference argument goes through Utils.checkNotNull. Optional lists arrive wrapped in l rather than
-   * bare. The Variables constructor reads .c on each wrapper, so a null wrapper would throw
+   * Every reference argument goes through Utils.checkNotNull. Optional lists arrive wrapped in Input rather than
+   * bare. The Variables constructor reads .defined on each wrapper, so a null wrapper would throw
    * NullPointerException there.
    */
   public UpdateNotificationPlanDriveTimeMutation(String id, boolean active,
       Date timeFrom, Date timeTo,
-      b.a.a.h.l<List<NotificationChannel2>> channels,
-      b.a.a.h.l<List<ChannelSetting>> externalChannels, String title,
-      b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify,
+      com.apollographql.apollo.api.Input<List<NotificationChannel2>> channels,
+      com.apollographql.apollo.api.Input<List<ChannelSetting>> externalChannels, String title,
+      com.apollographql.apollo.api.Input<List<NotificationChannelsInput>> internalUsersToNotify,
       VehicleSelectionInput vehiclesSelection,
-      b.a.a.h.l<List<Weekday>> weekdays) {
+      com.apollographql.apollo.api.Input<List<Weekday>> weekdays) {
     com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
     com.apollographql.apollo.api.internal.Utils.checkNotNull(timeFrom, "timeFrom == null");
     com.apollographql.apollo.api.internal.Utils.checkNotNull(timeTo, "timeTo == null");
@@ -67,7 +67,7 @@ public final class UpdateNotificationPlanDriveTimeMutation implements b.a.a.h.n<
   }
 
   /**
-   * The Builder starts each optional list at l.a(), so callers only set the lists they use.
+   * The Builder starts each optional list at Input.absent(), so callers only set the lists they use.
    */
   public static UpdateNotificationPlanDriveTimeMutation.Builder builder() {
     return new UpdateNotificationPlanDriveTimeMutation.Builder();
@@ -126,25 +126,25 @@ public final class UpdateNotificationPlanDriveTimeMutation implements b.a.a.h.n<
 
     private final Date timeTo;
 
-    private final b.a.a.h.l<List<NotificationChannel2>> channels;
+    private final com.apollographql.apollo.api.Input<List<NotificationChannel2>> channels;
 
-    private final b.a.a.h.l<List<ChannelSetting>> externalChannels;
+    private final com.apollographql.apollo.api.Input<List<ChannelSetting>> externalChannels;
 
     private final String title;
 
-    private final b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify;
+    private final com.apollographql.apollo.api.Input<List<NotificationChannelsInput>> internalUsersToNotify;
 
     private final VehicleSelectionInput vehiclesSelection;
 
-    private final b.a.a.h.l<List<Weekday>> weekdays;
+    private final com.apollographql.apollo.api.Input<List<Weekday>> weekdays;
 
     UpdateNotificationPlanDriveTimeVariables(String id, boolean active,
         Date timeFrom, Date timeTo,
-        b.a.a.h.l<List<NotificationChannel2>> channels,
-        b.a.a.h.l<List<ChannelSetting>> externalChannels, String title,
-        b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify,
+        com.apollographql.apollo.api.Input<List<NotificationChannel2>> channels,
+        com.apollographql.apollo.api.Input<List<ChannelSetting>> externalChannels, String title,
+        com.apollographql.apollo.api.Input<List<NotificationChannelsInput>> internalUsersToNotify,
         VehicleSelectionInput vehiclesSelection,
-        b.a.a.h.l<List<Weekday>> weekdays) {
+        com.apollographql.apollo.api.Input<List<Weekday>> weekdays) {
       this.id = id;
       this.active = active;
       this.timeFrom = timeFrom;
@@ -162,21 +162,21 @@ public final class UpdateNotificationPlanDriveTimeMutation implements b.a.a.h.n<
       this.valueMap.put("timeFrom", timeFrom);
       this.valueMap.put("timeTo", timeTo);
       // Optional inputs are only included when they were defined.
-      if (channels.c) {
-        this.valueMap.put("channels", channels.b);
+      if (channels.defined) {
+        this.valueMap.put("channels", channels.value);
       }
-      if (externalChannels.c) {
-        this.valueMap.put("externalChannels", externalChannels.b);
+      if (externalChannels.defined) {
+        this.valueMap.put("externalChannels", externalChannels.value);
       }
       this.valueMap.put("title", title);
-      if (internalUsersToNotify.c) {
-        this.valueMap.put("internalUsersToNotify", internalUsersToNotify.b);
+      if (internalUsersToNotify.defined) {
+        this.valueMap.put("internalUsersToNotify", internalUsersToNotify.value);
       }
       // vehiclesSelection is required and always stored, even though it sits between optional
       // entries.
       this.valueMap.put("vehiclesSelection", vehiclesSelection);
-      if (weekdays.c) {
-        this.valueMap.put("weekdays", weekdays.b);
+      if (weekdays.defined) {
+        this.valueMap.put("weekdays", weekdays.value);
       }
     }
 
@@ -198,22 +198,22 @@ public final class UpdateNotificationPlanDriveTimeMutation implements b.a.a.h.n<
           writer.b("timeTo", CustomScalar.TIME, timeTo);
           // A defined list that is null is written as an explicit null, whereas an undefined list
           // is left out entirely. Null items inside a list are also written as null.
-          if (channels.c) {
-            writer.d("channels", channels.b != null ? new g_2.b_2() {
+          if (channels.defined) {
+            writer.d("channels", channels.value != null ? new g_2.b_2() {
               @Override
               public void a(g_2.a_2 listItemWriter) throws IOException {
-                for (NotificationChannel2 $item : channels.b) {
+                for (NotificationChannel2 $item : channels.value) {
                   // Enum items are written by rawValue().
                   listItemWriter.b($item != null ? $item.rawValue() : null);
                 }
               }
             } : null);
           }
-          if (externalChannels.c) {
-            writer.d("externalChannels", externalChannels.b != null ? new g_2.b_2() {
+          if (externalChannels.defined) {
+            writer.d("externalChannels", externalChannels.value != null ? new g_2.b_2() {
               @Override
               public void a(g_2.a_2 listItemWriter) throws IOException {
-                for (ChannelSetting $item : externalChannels.b) {
+                for (ChannelSetting $item : externalChannels.value) {
                   // Input-object items are written through their own marshaller().
                   listItemWriter.c($item != null ? $item.marshaller() : null);
                 }
@@ -221,11 +221,11 @@ public final class UpdateNotificationPlanDriveTimeMutation implements b.a.a.h.n<
             } : null);
           }
           writer.f("title", title);
-          if (internalUsersToNotify.c) {
-            writer.d("internalUsersToNotify", internalUsersToNotify.b != null ? new g_2.b_2() {
+          if (internalUsersToNotify.defined) {
+            writer.d("internalUsersToNotify", internalUsersToNotify.value != null ? new g_2.b_2() {
               @Override
               public void a(g_2.a_2 listItemWriter) throws IOException {
-                for (NotificationChannelsInput $item : internalUsersToNotify.b) {
+                for (NotificationChannelsInput $item : internalUsersToNotify.value) {
                   listItemWriter.c($item != null ? $item.marshaller() : null);
                 }
               }
@@ -233,11 +233,11 @@ public final class UpdateNotificationPlanDriveTimeMutation implements b.a.a.h.n<
           }
           // No null test here, so vehiclesSelection must already be non-null when the writer runs.
           writer.c("vehiclesSelection", vehiclesSelection.marshaller());
-          if (weekdays.c) {
-            writer.d("weekdays", weekdays.b != null ? new g_2.b_2() {
+          if (weekdays.defined) {
+            writer.d("weekdays", weekdays.value != null ? new g_2.b_2() {
               @Override
               public void a(g_2.a_2 listItemWriter) throws IOException {
-                for (Weekday $item : weekdays.b) {
+                for (Weekday $item : weekdays.value) {
                   listItemWriter.b($item != null ? $item.rawValue() : null);
                 }
               }
@@ -265,20 +265,20 @@ public final class UpdateNotificationPlanDriveTimeMutation implements b.a.a.h.n<
     private Date timeTo;
 
     /**
-     * Starts as l.a() rather than null, because the Variables constructor reads .c on every list
+     * Starts as Input.absent() rather than null, because the Variables constructor reads .defined on every list
      * wrapper.
      */
-    private b.a.a.h.l<List<NotificationChannel2>> channels = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<List<NotificationChannel2>> channels = com.apollographql.apollo.api.Input.absent();
 
-    private b.a.a.h.l<List<ChannelSetting>> externalChannels = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<List<ChannelSetting>> externalChannels = com.apollographql.apollo.api.Input.absent();
 
     private String title;
 
-    private b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<List<NotificationChannelsInput>> internalUsersToNotify = com.apollographql.apollo.api.Input.absent();
 
     private VehicleSelectionInput vehiclesSelection;
 
-    private b.a.a.h.l<List<Weekday>> weekdays = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<List<Weekday>> weekdays = com.apollographql.apollo.api.Input.absent();
 
     Builder() {
     }
@@ -304,12 +304,12 @@ public final class UpdateNotificationPlanDriveTimeMutation implements b.a.a.h.n<
     }
 
     public Builder channels(List<NotificationChannel2> channels) {
-      this.channels = b.a.a.h.l.b(channels);
+      this.channels = com.apollographql.apollo.api.Input.fromNullable(channels);
       return this;
     }
 
     public Builder externalChannels(List<ChannelSetting> externalChannels) {
-      this.externalChannels = b.a.a.h.l.b(externalChannels);
+      this.externalChannels = com.apollographql.apollo.api.Input.fromNullable(externalChannels);
       return this;
     }
 
@@ -319,7 +319,7 @@ public final class UpdateNotificationPlanDriveTimeMutation implements b.a.a.h.n<
     }
 
     public Builder internalUsersToNotify(List<NotificationChannelsInput> internalUsersToNotify) {
-      this.internalUsersToNotify = b.a.a.h.l.b(internalUsersToNotify);
+      this.internalUsersToNotify = com.apollographql.apollo.api.Input.fromNullable(internalUsersToNotify);
       return this;
     }
 
@@ -329,12 +329,12 @@ public final class UpdateNotificationPlanDriveTimeMutation implements b.a.a.h.n<
     }
 
     public Builder weekdays(List<Weekday> weekdays) {
-      this.weekdays = b.a.a.h.l.b(weekdays);
+      this.weekdays = com.apollographql.apollo.api.Input.fromNullable(weekdays);
       return this;
     }
 
     /**
-     * Checks only the five required references. The four lists already hold l values, and active
+     * Checks only the five required references. The four lists already hold Input values, and active
      * is a primitive.
      */
     public UpdateNotificationPlanDriveTimeMutation build() {

@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import b.a.a.h.l;
+import com.apollographql.apollo.api.Input;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
@@ -41,14 +41,14 @@ public final class UpdateNotificationPlanIdlingMutation implements b.a.a.h.n<Upd
     private final UpdateIdlingVariables variables;
 
     public UpdateNotificationPlanIdlingMutation(String id, boolean active,
-                                                l<Boolean> idling, l<Boolean> pto,
-                                                l<List<NotificationChannel2>> channels,
-                                                l<List<ChannelSetting>> externalChannels,
+                                                Input<Boolean> idling, Input<Boolean> pto,
+                                                Input<List<NotificationChannel2>> channels,
+                                                Input<List<ChannelSetting>> externalChannels,
                                                 String title,
-                                                l<List<NotificationChannelsInput>> internalUsersToNotify,
+                                                Input<List<NotificationChannelsInput>> internalUsersToNotify,
                                                 VehicleSelectionInput vehiclesSelection) {
         // active is a primitive and needs no check. Every other argument, each wrapper included,
-        // must be non-null, with l.a() standing for an unset optional.
+        // must be non-null, with Input.absent() standing for an unset optional.
         com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
         com.apollographql.apollo.api.internal.Utils.checkNotNull(idling, "idling == null");
         com.apollographql.apollo.api.internal.Utils.checkNotNull(pto, "pto == null");
@@ -109,7 +109,7 @@ public final class UpdateNotificationPlanIdlingMutation implements b.a.a.h.n<Upd
 
     /**
      * Requires id, title and vehiclesSelection at build time. Wrapped fields left unset stay at
-     * l.a() and are left out of the request.
+     * Input.absent() and are left out of the request.
      */
     public static final class Builder {
         private String id;
@@ -118,12 +118,12 @@ public final class UpdateNotificationPlanIdlingMutation implements b.a.a.h.n<Upd
          * out.
          */
         private boolean active;
-        private l<Boolean> idling = l.a();
-        private l<Boolean> pto = l.a();
-        private l<List<NotificationChannel2>> channels = l.a();
-        private l<List<ChannelSetting>> externalChannels = l.a();
+        private Input<Boolean> idling = Input.absent();
+        private Input<Boolean> pto = Input.absent();
+        private Input<List<NotificationChannel2>> channels = Input.absent();
+        private Input<List<ChannelSetting>> externalChannels = Input.absent();
         private String title;
-        private l<List<NotificationChannelsInput>> internalUsersToNotify = l.a();
+        private Input<List<NotificationChannelsInput>> internalUsersToNotify = Input.absent();
         private VehicleSelectionInput vehiclesSelection;
 
         Builder() {
@@ -140,24 +140,24 @@ public final class UpdateNotificationPlanIdlingMutation implements b.a.a.h.n<Upd
         }
 
         public Builder idling(Boolean idling) {
-            // Calling a setter replaces the l.a() default even with null, which is not the same
+            // Calling a setter replaces the Input.absent() default even with null, which is not the same
             // wrapper as never calling it.
-            this.idling = l.b(idling);
+            this.idling = Input.fromNullable(idling);
             return this;
         }
 
         public Builder pto(Boolean pto) {
-            this.pto = l.b(pto);
+            this.pto = Input.fromNullable(pto);
             return this;
         }
 
         public Builder channels(List<NotificationChannel2> channels) {
-            this.channels = l.b(channels);
+            this.channels = Input.fromNullable(channels);
             return this;
         }
 
         public Builder externalChannels(List<ChannelSetting> externalChannels) {
-            this.externalChannels = l.b(externalChannels);
+            this.externalChannels = Input.fromNullable(externalChannels);
             return this;
         }
 
@@ -167,7 +167,7 @@ public final class UpdateNotificationPlanIdlingMutation implements b.a.a.h.n<Upd
         }
 
         public Builder internalUsersToNotify(List<NotificationChannelsInput> internalUsersToNotify) {
-            this.internalUsersToNotify = l.b(internalUsersToNotify);
+            this.internalUsersToNotify = Input.fromNullable(internalUsersToNotify);
             return this;
         }
 
@@ -178,7 +178,7 @@ public final class UpdateNotificationPlanIdlingMutation implements b.a.a.h.n<Upd
 
         public UpdateNotificationPlanIdlingMutation build() {
             // Only the three plain required fields are checked here. The wrapped ones default to
-            // l.a() and cannot be null.
+            // Input.absent() and cannot be null.
             com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
             com.apollographql.apollo.api.internal.Utils.checkNotNull(title, "title == null");
             com.apollographql.apollo.api.internal.Utils.checkNotNull(vehiclesSelection, "vehiclesSelection == null");
@@ -191,23 +191,23 @@ public final class UpdateNotificationPlanIdlingMutation implements b.a.a.h.n<Upd
 
         private final boolean active;
 
-        private final l<Boolean> idling;
+        private final Input<Boolean> idling;
 
-        private final l<Boolean> pto;
+        private final Input<Boolean> pto;
 
-        private final l<List<NotificationChannel2>> channels;
+        private final Input<List<NotificationChannel2>> channels;
 
-        private final l<List<ChannelSetting>> externalChannels;
+        private final Input<List<ChannelSetting>> externalChannels;
 
         private final String title;
 
-        private final l<List<NotificationChannelsInput>> internalUsersToNotify;
+        private final Input<List<NotificationChannelsInput>> internalUsersToNotify;
 
         private final VehicleSelectionInput vehiclesSelection;
 
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        UpdateIdlingVariables(String id, boolean active, l<Boolean> idling, l<Boolean> pto, l<List<NotificationChannel2>> channels, l<List<ChannelSetting>> externalChannels, String title, l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
+        UpdateIdlingVariables(String id, boolean active, Input<Boolean> idling, Input<Boolean> pto, Input<List<NotificationChannel2>> channels, Input<List<ChannelSetting>> externalChannels, String title, Input<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
             this.id = id;
             this.active = active;
             this.idling = idling;
@@ -218,24 +218,24 @@ public final class UpdateNotificationPlanIdlingMutation implements b.a.a.h.n<Upd
             this.internalUsersToNotify = internalUsersToNotify;
             this.vehiclesSelection = vehiclesSelection;
             // Map order follows the query's variable order and the writer below. Required keys are
-            // put unconditionally, wrapped ones only when their c flag is set.
+            // put unconditionally, wrapped ones only when their defined flag is set.
             this.valueMap.put("id", id);
             this.valueMap.put("active", active);
-            if (idling.c) {
-                this.valueMap.put("idling", idling.b);
+            if (idling.defined) {
+                this.valueMap.put("idling", idling.value);
             }
-            if (pto.c) {
-                this.valueMap.put("pto", pto.b);
+            if (pto.defined) {
+                this.valueMap.put("pto", pto.value);
             }
-            if (channels.c) {
-                this.valueMap.put("channels", channels.b);
+            if (channels.defined) {
+                this.valueMap.put("channels", channels.value);
             }
-            if (externalChannels.c) {
-                this.valueMap.put("externalChannels", externalChannels.b);
+            if (externalChannels.defined) {
+                this.valueMap.put("externalChannels", externalChannels.value);
             }
             this.valueMap.put("title", title);
-            if (internalUsersToNotify.c) {
-                this.valueMap.put("internalUsersToNotify", internalUsersToNotify.b);
+            if (internalUsersToNotify.defined) {
+                this.valueMap.put("internalUsersToNotify", internalUsersToNotify.value);
             }
             // The map holds the VehicleSelectionInput object itself, while the writer passes
             // vehiclesSelection.a().
@@ -257,35 +257,35 @@ public final class UpdateNotificationPlanIdlingMutation implements b.a.a.h.n<Upd
                     // id goes out with CustomScalar.ID, matching the ID! type in QUERY_DOCUMENT.
                     writer.b("id", CustomScalar.ID, id);
                     writer.g("active", active);
-                    if (idling.c) {
-                        writer.g("idling", idling.b);
+                    if (idling.defined) {
+                        writer.g("idling", idling.value);
                     }
-                    if (pto.c) {
-                        writer.g("pto", pto.b);
+                    if (pto.defined) {
+                        writer.g("pto", pto.value);
                     }
-                    if (channels.c) {
+                    if (channels.defined) {
                         // A set but null list is written as null. A non-null list writes every
                         // element, and null elements stay as null items, so positions are kept.
-                        writer.d("channels", channels.b != null ? new g_2.b_2() {
+                        writer.d("channels", channels.value != null ? new g_2.b_2() {
                             @Override
                             public void a(g_2.a_2 listItemWriter) throws IOException {
-                                // The loop variable shadows the field. channels.b in the header
+                                // The loop variable shadows the field. channels.value in the header
                                 // still means the field, because the loop variable is only in
                                 // scope in the body; keep the list reference in the header.
-                                for (NotificationChannel2 channels : channels.b) {
+                                for (NotificationChannel2 channels : channels.value) {
                                     // Each enum element is sent as its rawValue().
                                     listItemWriter.b(channels != null ? channels.rawValue() : null);
                                 }
                             }
                         } : null);
                     }
-                    if (externalChannels.c) {
-                        writer.d("externalChannels", externalChannels.b != null ? new g_2.b_2() {
+                    if (externalChannels.defined) {
+                        writer.d("externalChannels", externalChannels.value != null ? new g_2.b_2() {
                             @Override
                             public void a(g_2.a_2 listItemWriter) throws IOException {
                                 // Same shadowing as the channels loop: externalChannels.b in the
                                 // header is the field.
-                                for (ChannelSetting externalChannels : externalChannels.b) {
+                                for (ChannelSetting externalChannels : externalChannels.value) {
                                     listItemWriter.c(externalChannels != null ? externalChannels.a() : null);
                                 }
                             }
@@ -293,11 +293,11 @@ public final class UpdateNotificationPlanIdlingMutation implements b.a.a.h.n<Upd
                     }
                     // title is required and always written, with no check for an empty string.
                     writer.f("title", title);
-                    if (internalUsersToNotify.c) {
-                        writer.d("internalUsersToNotify", internalUsersToNotify.b != null ? new g_2.b_2() {
+                    if (internalUsersToNotify.defined) {
+                        writer.d("internalUsersToNotify", internalUsersToNotify.value != null ? new g_2.b_2() {
                             @Override
                             public void a(g_2.a_2 listItemWriter) throws IOException {
-                                for (NotificationChannelsInput internalUsersToNotify : internalUsersToNotify.b) {
+                                for (NotificationChannelsInput internalUsersToNotify : internalUsersToNotify.value) {
                                     listItemWriter.c(internalUsersToNotify != null ? internalUsersToNotify.a() : null);
                                 }
                             }

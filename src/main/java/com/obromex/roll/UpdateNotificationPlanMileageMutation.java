@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import b.a.a.h.l;
+import com.apollographql.apollo.api.Input;
 import b.a.a.h.s;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import b.a.a.h.w.f_2;
@@ -49,7 +49,7 @@ public final class UpdateNotificationPlanMileageMutation implements b.a.a.h.n<Up
 
   private final Variables variables;
 
-  public UpdateNotificationPlanMileageMutation(String id, Boolean active, Double threshold, l<List<NotificationChannel2>> channels, l<List<ChannelSetting>> externalChannels, String title, l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
+  public UpdateNotificationPlanMileageMutation(String id, Boolean active, Double threshold, Input<List<NotificationChannel2>> channels, Input<List<ChannelSetting>> externalChannels, String title, Input<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
     Utils.checkNotNull(id, "id == null");
     Utils.checkNotNull(active, "active == null");
     Utils.checkNotNull(threshold, "threshold == null");
@@ -194,13 +194,13 @@ public final class UpdateNotificationPlanMileageMutation implements b.a.a.h.n<Up
 
     private Double threshold;
 
-    private l<List<NotificationChannel2>> channels = l.a();
+    private Input<List<NotificationChannel2>> channels = Input.absent();
 
-    private l<List<ChannelSetting>> externalChannels = l.a();
+    private Input<List<ChannelSetting>> externalChannels = Input.absent();
 
     private String title;
 
-    private l<List<NotificationChannelsInput>> internalUsersToNotify = l.a();
+    private Input<List<NotificationChannelsInput>> internalUsersToNotify = Input.absent();
 
     private VehicleSelectionInput vehiclesSelection;
 
@@ -223,12 +223,12 @@ public final class UpdateNotificationPlanMileageMutation implements b.a.a.h.n<Up
     }
 
     public Builder channels(List<NotificationChannel2> channels) {
-      this.channels = l.b(channels);
+      this.channels = Input.fromNullable(channels);
       return this;
     }
 
     public Builder externalChannels(List<ChannelSetting> externalChannels) {
-      this.externalChannels = l.b(externalChannels);
+      this.externalChannels = Input.fromNullable(externalChannels);
       return this;
     }
 
@@ -238,7 +238,7 @@ public final class UpdateNotificationPlanMileageMutation implements b.a.a.h.n<Up
     }
 
     public Builder internalUsersToNotify(List<NotificationChannelsInput> internalUsersToNotify) {
-      this.internalUsersToNotify = l.b(internalUsersToNotify);
+      this.internalUsersToNotify = Input.fromNullable(internalUsersToNotify);
       return this;
     }
 
@@ -264,19 +264,19 @@ public final class UpdateNotificationPlanMileageMutation implements b.a.a.h.n<Up
 
     private final Double threshold;
 
-    private final l<List<NotificationChannel2>> channels;
+    private final Input<List<NotificationChannel2>> channels;
 
-    private final l<List<ChannelSetting>> externalChannels;
+    private final Input<List<ChannelSetting>> externalChannels;
 
     private final String title;
 
-    private final l<List<NotificationChannelsInput>> internalUsersToNotify;
+    private final Input<List<NotificationChannelsInput>> internalUsersToNotify;
 
     private final VehicleSelectionInput vehiclesSelection;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(String id, Boolean active, Double threshold, l<List<NotificationChannel2>> channels, l<List<ChannelSetting>> externalChannels, String title, l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
+    Variables(String id, Boolean active, Double threshold, Input<List<NotificationChannel2>> channels, Input<List<ChannelSetting>> externalChannels, String title, Input<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
       this.id = id;
       this.valueMap.put("id", id);
       this.active = active;
@@ -284,18 +284,18 @@ public final class UpdateNotificationPlanMileageMutation implements b.a.a.h.n<Up
       this.threshold = threshold;
       this.valueMap.put("threshold", threshold);
       this.channels = channels;
-      if (channels.c) {
-        this.valueMap.put("channels", channels.b);
+      if (channels.defined) {
+        this.valueMap.put("channels", channels.value);
       }
       this.externalChannels = externalChannels;
-      if (externalChannels.c) {
-        this.valueMap.put("externalChannels", externalChannels.b);
+      if (externalChannels.defined) {
+        this.valueMap.put("externalChannels", externalChannels.value);
       }
       this.title = title;
       this.valueMap.put("title", title);
       this.internalUsersToNotify = internalUsersToNotify;
-      if (internalUsersToNotify.c) {
-        this.valueMap.put("internalUsersToNotify", internalUsersToNotify.b);
+      if (internalUsersToNotify.defined) {
+        this.valueMap.put("internalUsersToNotify", internalUsersToNotify.value);
       }
       this.vehiclesSelection = vehiclesSelection;
       this.valueMap.put("vehiclesSelection", vehiclesSelection);
@@ -314,32 +314,32 @@ public final class UpdateNotificationPlanMileageMutation implements b.a.a.h.n<Up
           writer.b("id", CustomScalar.ID, Variables.this.id);
           writer.g("active", Variables.this.active);
           writer.e("threshold", Variables.this.threshold);
-          if (Variables.this.channels.c) {
-          writer.d("channels", Variables.this.channels.b != null ? new g_2.b_2() {
+          if (Variables.this.channels.defined) {
+          writer.d("channels", Variables.this.channels.value != null ? new g_2.b_2() {
             @Override
             public void a(g_2.a_2 listItemWriter) throws IOException {
-              for (NotificationChannel2 $item : Variables.this.channels.b) {
+              for (NotificationChannel2 $item : Variables.this.channels.value) {
                 listItemWriter.b($item != null ? $item.rawValue() : null);
               }
             }
           } : null);
           }
-          if (Variables.this.externalChannels.c) {
-          writer.d("externalChannels", Variables.this.externalChannels.b != null ? new g_2.b_2() {
+          if (Variables.this.externalChannels.defined) {
+          writer.d("externalChannels", Variables.this.externalChannels.value != null ? new g_2.b_2() {
             @Override
             public void a(g_2.a_2 listItemWriter) throws IOException {
-              for (ChannelSetting $item : Variables.this.externalChannels.b) {
+              for (ChannelSetting $item : Variables.this.externalChannels.value) {
                 listItemWriter.c($item != null ? $item.a() : null);
               }
             }
           } : null);
           }
           writer.f("title", Variables.this.title);
-          if (Variables.this.internalUsersToNotify.c) {
-          writer.d("internalUsersToNotify", Variables.this.internalUsersToNotify.b != null ? new g_2.b_2() {
+          if (Variables.this.internalUsersToNotify.defined) {
+          writer.d("internalUsersToNotify", Variables.this.internalUsersToNotify.value != null ? new g_2.b_2() {
             @Override
             public void a(g_2.a_2 listItemWriter) throws IOException {
-              for (NotificationChannelsInput $item : Variables.this.internalUsersToNotify.b) {
+              for (NotificationChannelsInput $item : Variables.this.internalUsersToNotify.value) {
                 listItemWriter.c($item != null ? $item.a() : null);
               }
             }

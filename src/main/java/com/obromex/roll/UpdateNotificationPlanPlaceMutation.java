@@ -139,14 +139,14 @@ public final class UpdateNotificationPlanPlaceMutation implements b.a.a.h.n<Upda
 
     /**
      * Required values are checked only in build(). active defaults to false when never set. The
-     * three channel lists start as b.a.a.h.l.a(), so they are never null when passed on.
+     * three channel lists start as Input.absent(), so they are never null when passed on.
      */
     public static final class Builder {
         private boolean active;
-        private b.a.a.h.l<List<ChannelSetting>> externalChannels = b.a.a.h.l.a();
+        private com.apollographql.apollo.api.Input<List<ChannelSetting>> externalChannels = com.apollographql.apollo.api.Input.absent();
         private String id;
-        private b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify = b.a.a.h.l.a();
-        private b.a.a.h.l<List<NotificationChannel2>> channels = b.a.a.h.l.a();
+        private com.apollographql.apollo.api.Input<List<NotificationChannelsInput>> internalUsersToNotify = com.apollographql.apollo.api.Input.absent();
+        private com.apollographql.apollo.api.Input<List<NotificationChannel2>> channels = com.apollographql.apollo.api.Input.absent();
         private List<String> placeIds;
         private String title;
         private VehicleSelectionInput vehiclesSelection;
@@ -174,12 +174,12 @@ public final class UpdateNotificationPlanPlaceMutation implements b.a.a.h.n<Upda
         }
 
         public Builder channels(List<NotificationChannel2> list) {
-            this.channels = b.a.a.h.l.b(list);
+            this.channels = com.apollographql.apollo.api.Input.fromNullable(list);
             return this;
         }
 
         public Builder externalChannels(List<ChannelSetting> list) {
-            this.externalChannels = b.a.a.h.l.b(list);
+            this.externalChannels = com.apollographql.apollo.api.Input.fromNullable(list);
             return this;
         }
 
@@ -189,7 +189,7 @@ public final class UpdateNotificationPlanPlaceMutation implements b.a.a.h.n<Upda
         }
 
         public Builder internalUsersToNotify(List<NotificationChannelsInput> list) {
-            this.internalUsersToNotify = b.a.a.h.l.b(list);
+            this.internalUsersToNotify = com.apollographql.apollo.api.Input.fromNullable(list);
             return this;
         }
 
@@ -293,17 +293,17 @@ public final class UpdateNotificationPlanPlaceMutation implements b.a.a.h.n<Upda
 
     public static final class Variables extends b.a.a.h.o.c_2 {
         private final boolean active;
-        private final b.a.a.h.l<List<NotificationChannel2>> channels;
-        private final b.a.a.h.l<List<ChannelSetting>> externalChannels;
+        private final com.apollographql.apollo.api.Input<List<NotificationChannel2>> channels;
+        private final com.apollographql.apollo.api.Input<List<ChannelSetting>> externalChannels;
         private final String id;
-        private final b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify;
+        private final com.apollographql.apollo.api.Input<List<NotificationChannelsInput>> internalUsersToNotify;
         private final List<String> placeIds;
         private final String title;
         private final VehicleSelectionInput vehiclesSelection;
         private final transient Map<String, Object> valueMap;
 
-        Variables(String id, boolean active, List<String> placeIds, b.a.a.h.l<List<NotificationChannel2>> channels, b.a.a.h.l<List<ChannelSetting>> externalChannels, String title, b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehicleSelectionInput) {
-            // Insertion order is kept, so the map lists variables in document order. A key whose c
+        Variables(String id, boolean active, List<String> placeIds, com.apollographql.apollo.api.Input<List<NotificationChannel2>> channels, com.apollographql.apollo.api.Input<List<ChannelSetting>> externalChannels, String title, com.apollographql.apollo.api.Input<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehicleSelectionInput) {
+            // Insertion order is kept, so the map lists variables in document order. A key whose defined
             // flag is false is left out entirely, not stored as null.
             Map<String, Object> linkedHashMap = new LinkedHashMap<>();
             this.valueMap = linkedHashMap;
@@ -319,15 +319,15 @@ public final class UpdateNotificationPlanPlaceMutation implements b.a.a.h.n<Upda
             linkedHashMap.put("active", Boolean.valueOf(active));
             linkedHashMap.put("placeIds", placeIds);
             // Optional inputs are only included when they were set
-            if (channels.c) {
-                linkedHashMap.put("channels", channels.b);
+            if (channels.defined) {
+                linkedHashMap.put("channels", channels.value);
             }
-            if (externalChannels.c) {
-                linkedHashMap.put("externalChannels", externalChannels.b);
+            if (externalChannels.defined) {
+                linkedHashMap.put("externalChannels", externalChannels.value);
             }
             linkedHashMap.put("title", title);
-            if (internalUsersToNotify.c) {
-                linkedHashMap.put("internalUsersToNotify", internalUsersToNotify.b);
+            if (internalUsersToNotify.defined) {
+                linkedHashMap.put("internalUsersToNotify", internalUsersToNotify.value);
             }
             linkedHashMap.put("vehiclesSelection", vehicleSelectionInput);
         }
@@ -353,13 +353,13 @@ public final class UpdateNotificationPlanPlaceMutation implements b.a.a.h.n<Upda
                     });
                     String externalChannelsName = "externalChannels";
                     String channelsName = "channels";
-                    // When the c flag is set but the list is null, d receives null instead of a
+                    // When the defined flag is set but the list is null, d receives null instead of a
                     // list writer, so the field is still written.
-                    if (Variables.this.channels.c) {
-                        writer.d(channelsName, Variables.this.channels.b != null ? new g_2.b_2() {
+                    if (Variables.this.channels.defined) {
+                        writer.d(channelsName, Variables.this.channels.value != null ? new g_2.b_2() {
                             @Override
                             public void a(g_2.a_2 listWriter) throws IOException {
-                                for (NotificationChannel2 notificationChannel2 : (List<NotificationChannel2>) (List) Variables.this.channels.b) {
+                                for (NotificationChannel2 notificationChannel2 : (List<NotificationChannel2>) (List) Variables.this.channels.value) {
                                     // A null element is written as a null entry, not skipped, so
                                     // list positions are preserved.
                                     String rawValue = null;
@@ -371,11 +371,11 @@ public final class UpdateNotificationPlanPlaceMutation implements b.a.a.h.n<Upda
                             }
                         } : null);
                     }
-                    if (Variables.this.externalChannels.c) {
-                        writer.d(externalChannelsName, Variables.this.externalChannels.b != null ? new g_2.b_2() {
+                    if (Variables.this.externalChannels.defined) {
+                        writer.d(externalChannelsName, Variables.this.externalChannels.value != null ? new g_2.b_2() {
                             @Override
                             public void a(g_2.a_2 listWriter) throws IOException {
-                                for (ChannelSetting channelSetting : (List<ChannelSetting>) (List) Variables.this.externalChannels.b) {
+                                for (ChannelSetting channelSetting : (List<ChannelSetting>) (List) Variables.this.externalChannels.value) {
                                     f_2 marshaller = null;
                                     // A null entry passes a null marshaller and stays in the list;
                                     // otherwise the element's own a() writes its fields.
@@ -388,16 +388,16 @@ public final class UpdateNotificationPlanPlaceMutation implements b.a.a.h.n<Upda
                         } : null);
                     }
                     writer.f("title", Variables.this.title);
-                    // Same rule as the other optional lists: written only when c is set, and
+                    // Same rule as the other optional lists: written only when defined is set, and
                     // written with null when the list is null.
-                    if (Variables.this.internalUsersToNotify.c) {
+                    if (Variables.this.internalUsersToNotify.defined) {
                         String internalUsersName = "internalUsersToNotify";
-                        if (Variables.this.internalUsersToNotify.b != null) {
+                        if (Variables.this.internalUsersToNotify.value != null) {
                             fieldName = internalUsersName;
                             writer.d(internalUsersName, new g_2.b_2() {
                                 @Override
                                 public void a(g_2.a_2 listWriter) throws IOException {
-                                    for (NotificationChannelsInput notificationChannelsInput : (List<NotificationChannelsInput>) (List) Variables.this.internalUsersToNotify.b) {
+                                    for (NotificationChannelsInput notificationChannelsInput : (List<NotificationChannelsInput>) (List) Variables.this.internalUsersToNotify.value) {
                                         f_2 marshaller = null;
                                         if (notificationChannelsInput != null) {
                                             marshaller = notificationChannelsInput.a();
@@ -461,9 +461,9 @@ public final class UpdateNotificationPlanPlaceMutation implements b.a.a.h.n<Upda
 
     /**
      * Every reference argument must be non-null, including the three channel wrappers. Pass
-     * b.a.a.h.l.a() (as the Builder does) for a list that should stay out of the request.
+     * Input.absent() (as the Builder does) for a list that should stay out of the request.
      */
-    public UpdateNotificationPlanPlaceMutation(String id, boolean active, List<String> placeIds, b.a.a.h.l<List<NotificationChannel2>> channels, b.a.a.h.l<List<ChannelSetting>> externalChannels, String title, b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehicleSelectionInput) {
+    public UpdateNotificationPlanPlaceMutation(String id, boolean active, List<String> placeIds, com.apollographql.apollo.api.Input<List<NotificationChannel2>> channels, com.apollographql.apollo.api.Input<List<ChannelSetting>> externalChannels, String title, com.apollographql.apollo.api.Input<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehicleSelectionInput) {
         com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
         com.apollographql.apollo.api.internal.Utils.checkNotNull(placeIds, "placeIds == null");
         com.apollographql.apollo.api.internal.Utils.checkNotNull(channels, "channels == null");

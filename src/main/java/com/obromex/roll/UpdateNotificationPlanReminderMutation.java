@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import b.a.a.h.l;
+import com.apollographql.apollo.api.Input;
 import b.a.a.h.s;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import b.a.a.h.w.f_2;
@@ -139,11 +139,11 @@ public final class UpdateNotificationPlanReminderMutation implements b.a.a.h.n<U
     }
 
     public static final class Builder {
-        private l<List<NotificationChannel2>> channels = l.a();
-        private l<List<ChannelSetting>> externalChannels = l.a();
+        private Input<List<NotificationChannel2>> channels = Input.absent();
+        private Input<List<ChannelSetting>> externalChannels = Input.absent();
         private String id;
         private boolean active;
-        private l<List<NotificationChannelsInput>> internalUsersToNotify = l.a();
+        private Input<List<NotificationChannelsInput>> internalUsersToNotify = Input.absent();
         private boolean registrationReminder;
         private boolean smogCheckReminder;
         private String title;
@@ -176,12 +176,12 @@ public final class UpdateNotificationPlanReminderMutation implements b.a.a.h.n<U
          * Each call replaces the wrapper, so the last call wins.
          */
         public Builder setChannels(List<NotificationChannel2> channels) {
-            this.channels = l.b(channels);
+            this.channels = Input.fromNullable(channels);
             return this;
         }
 
         public Builder setExternalChannels(List<ChannelSetting> externalChannels) {
-            this.externalChannels = l.b(externalChannels);
+            this.externalChannels = Input.fromNullable(externalChannels);
             return this;
         }
 
@@ -191,7 +191,7 @@ public final class UpdateNotificationPlanReminderMutation implements b.a.a.h.n<U
         }
 
         public Builder setInternalUsersToNotify(List<NotificationChannelsInput> internalUsersToNotify) {
-            this.internalUsersToNotify = l.b(internalUsersToNotify);
+            this.internalUsersToNotify = Input.fromNullable(internalUsersToNotify);
             return this;
         }
 
@@ -202,7 +202,7 @@ public final class UpdateNotificationPlanReminderMutation implements b.a.a.h.n<U
 
         /**
          * Only id, title and vehiclesSelection are passed to Utils.checkNotNull here. The three list inputs keep
-         * whatever wrapper they were last given, or l.a() if their setter was never called.
+         * whatever wrapper they were last given, or Input.absent() if their setter was never called.
          */
         public UpdateNotificationPlanReminderMutation build() {
             Utils.checkNotNull(this.id, "id == null");
@@ -213,11 +213,11 @@ public final class UpdateNotificationPlanReminderMutation implements b.a.a.h.n<U
     }
 
     public static final class Variables extends b.a.a.h.o.c_2 {
-        private final l<List<NotificationChannel2>> channels;
-        private final l<List<ChannelSetting>> externalChannels;
+        private final Input<List<NotificationChannel2>> channels;
+        private final Input<List<ChannelSetting>> externalChannels;
         private final String id;
         private final boolean active;
-        private final l<List<NotificationChannelsInput>> internalUsersToNotify;
+        private final Input<List<NotificationChannelsInput>> internalUsersToNotify;
         private final boolean registrationReminder;
         private final boolean smogCheckReminder;
         private final String title;
@@ -228,7 +228,7 @@ public final class UpdateNotificationPlanReminderMutation implements b.a.a.h.n<U
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
         private final VehicleSelectionInput vehiclesSelection;
 
-        Variables(String id, boolean active, boolean registrationReminder, boolean smogCheckReminder, l<List<NotificationChannel2>> channels, l<List<ChannelSetting>> externalChannels, String title, l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
+        Variables(String id, boolean active, boolean registrationReminder, boolean smogCheckReminder, Input<List<NotificationChannel2>> channels, Input<List<ChannelSetting>> externalChannels, String title, Input<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
             this.id = id;
             this.active = active;
             this.registrationReminder = registrationReminder;
@@ -245,15 +245,15 @@ public final class UpdateNotificationPlanReminderMutation implements b.a.a.h.n<U
             this.valueMap.put("registrationReminder", Boolean.valueOf(registrationReminder));
             this.valueMap.put("smogCheckReminder", Boolean.valueOf(smogCheckReminder));
             // optional inputs are only included when they were set
-            if (channels.c) {
-                this.valueMap.put("channels", channels.b);
+            if (channels.defined) {
+                this.valueMap.put("channels", channels.value);
             }
-            if (externalChannels.c) {
-                this.valueMap.put("externalChannels", externalChannels.b);
+            if (externalChannels.defined) {
+                this.valueMap.put("externalChannels", externalChannels.value);
             }
             this.valueMap.put("title", title);
-            if (internalUsersToNotify.c) {
-                this.valueMap.put("internalUsersToNotify", internalUsersToNotify.b);
+            if (internalUsersToNotify.defined) {
+                this.valueMap.put("internalUsersToNotify", internalUsersToNotify.value);
             }
             this.valueMap.put("vehiclesSelection", vehiclesSelection);
         }
@@ -269,13 +269,13 @@ public final class UpdateNotificationPlanReminderMutation implements b.a.a.h.n<U
                 writer.g("active", Boolean.valueOf(Variables.this.active));
                 writer.g("registrationReminder", Boolean.valueOf(Variables.this.registrationReminder));
                 writer.g("smogCheckReminder", Boolean.valueOf(Variables.this.smogCheckReminder));
-                if (Variables.this.channels.c) {
-                    // A wrapper whose flag c is set but whose list is null still writes the key,
-                    // with null as its value. That differs from a wrapper with c unset, which
+                if (Variables.this.channels.defined) {
+                    // A wrapper whose flag defined is set but whose list is null still writes the key,
+                    // with null as its value. That differs from a wrapper with defined unset, which
                     // writes no key at all.
-                    writer.d("channels", Variables.this.channels.b != null ? new g_2.b_2() {
+                    writer.d("channels", Variables.this.channels.value != null ? new g_2.b_2() {
                         public void a(g_2.a_2 listItemWriter) throws IOException {
-                            for (NotificationChannel2 $item : (List<NotificationChannel2>) (List) Variables.this.channels.b) {
+                            for (NotificationChannel2 $item : (List<NotificationChannel2>) (List) Variables.this.channels.value) {
                                 // Null entries stay in the list as nulls. Other entries are sent
                                 // by rawValue(), not by the enum constant's name.
                                 listItemWriter.b($item != null ? $item.rawValue() : null);
@@ -283,20 +283,20 @@ public final class UpdateNotificationPlanReminderMutation implements b.a.a.h.n<U
                         }
                     } : null);
                 }
-                if (Variables.this.externalChannels.c) {
-                    writer.d("externalChannels", Variables.this.externalChannels.b != null ? new g_2.b_2() {
+                if (Variables.this.externalChannels.defined) {
+                    writer.d("externalChannels", Variables.this.externalChannels.value != null ? new g_2.b_2() {
                         public void a(g_2.a_2 listItemWriter) throws IOException {
-                            for (ChannelSetting $item : (List<ChannelSetting>) (List) Variables.this.externalChannels.b) {
+                            for (ChannelSetting $item : (List<ChannelSetting>) (List) Variables.this.externalChannels.value) {
                                 listItemWriter.c($item != null ? $item.marshaller() : null);
                             }
                         }
                     } : null);
                 }
                 writer.f("title", Variables.this.title);
-                if (Variables.this.internalUsersToNotify.c) {
-                    writer.d("internalUsersToNotify", Variables.this.internalUsersToNotify.b != null ? new g_2.b_2() {
+                if (Variables.this.internalUsersToNotify.defined) {
+                    writer.d("internalUsersToNotify", Variables.this.internalUsersToNotify.value != null ? new g_2.b_2() {
                         public void a(g_2.a_2 listItemWriter) throws IOException {
-                            for (NotificationChannelsInput $item : (List<NotificationChannelsInput>) (List) Variables.this.internalUsersToNotify.b) {
+                            for (NotificationChannelsInput $item : (List<NotificationChannelsInput>) (List) Variables.this.internalUsersToNotify.value) {
                                 listItemWriter.c($item != null ? $item.marshaller() : null);
                             }
                         }
@@ -400,7 +400,7 @@ public final class UpdateNotificationPlanReminderMutation implements b.a.a.h.n<U
      * The list wrappers are passed to Utils.checkNotNull along with the required values. The booleans are
      * primitives and cannot be null.
      */
-    public UpdateNotificationPlanReminderMutation(String id, boolean active, boolean registrationReminder, boolean smogCheckReminder, l<List<NotificationChannel2>> channels, l<List<ChannelSetting>> externalChannels, String title, l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
+    public UpdateNotificationPlanReminderMutation(String id, boolean active, boolean registrationReminder, boolean smogCheckReminder, Input<List<NotificationChannel2>> channels, Input<List<ChannelSetting>> externalChannels, String title, Input<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection) {
         Utils.checkNotNull(id, "id == null");
         Utils.checkNotNull(channels, "channels == null");
         Utils.checkNotNull(externalChannels, "externalChannels == null");

@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import b.a.a.h.l;
+import com.apollographql.apollo.api.Input;
 import b.a.a.h.s;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import b.a.a.h.w.f_2;
@@ -52,14 +52,14 @@ public final class UpdateNotificationPlanSafetyMutation implements b.a.a.h.n<Upd
   private final Variables variables;
 
   public UpdateNotificationPlanSafetyMutation(String id, boolean active,
-      l<Boolean> phoneCall, l<List<NotificationChannel2>> channels,
-      l<Boolean> crash, l<List<ChannelSetting>> externalChannels,
-      l<Boolean> harshAcceleration, l<Boolean> harshBraking,
-      l<Boolean> harshTurn, l<Boolean> phoneUsage, String title,
-      l<List<NotificationChannelsInput>> internalUsersToNotify,
-      VehicleSelectionInput vehiclesSelection, l<Boolean> speeding) {
+      Input<Boolean> phoneCall, Input<List<NotificationChannel2>> channels,
+      Input<Boolean> crash, Input<List<ChannelSetting>> externalChannels,
+      Input<Boolean> harshAcceleration, Input<Boolean> harshBraking,
+      Input<Boolean> harshTurn, Input<Boolean> phoneUsage, String title,
+      Input<List<NotificationChannelsInput>> internalUsersToNotify,
+      VehicleSelectionInput vehiclesSelection, Input<Boolean> speeding) {
     // Every optional wrapper must itself be non-null even when the value is left out. The builder
-    // starts each one from l.a() rather than null, so these checks pass for fields that were never
+    // starts each one from Input.absent() rather than null, so these checks pass for fields that were never
     // set. active is a primitive and needs no check.
     Utils.checkNotNull(id, "id == null");
     Utils.checkNotNull(phoneCall, "phoneCall == null");
@@ -122,29 +122,29 @@ public final class UpdateNotificationPlanSafetyMutation implements b.a.a.h.n<Upd
 
     private boolean active;
 
-    private l<Boolean> phoneCall = l.a();
+    private Input<Boolean> phoneCall = Input.absent();
 
-    private l<List<NotificationChannel2>> channels = l.a();
+    private Input<List<NotificationChannel2>> channels = Input.absent();
 
-    private l<Boolean> crash = l.a();
+    private Input<Boolean> crash = Input.absent();
 
-    private l<List<ChannelSetting>> externalChannels = l.a();
+    private Input<List<ChannelSetting>> externalChannels = Input.absent();
 
-    private l<Boolean> harshAcceleration = l.a();
+    private Input<Boolean> harshAcceleration = Input.absent();
 
-    private l<Boolean> harshBraking = l.a();
+    private Input<Boolean> harshBraking = Input.absent();
 
-    private l<Boolean> harshTurn = l.a();
+    private Input<Boolean> harshTurn = Input.absent();
 
-    private l<Boolean> phoneUsage = l.a();
+    private Input<Boolean> phoneUsage = Input.absent();
 
     private String title;
 
-    private l<List<NotificationChannelsInput>> internalUsersToNotify = l.a();
+    private Input<List<NotificationChannelsInput>> internalUsersToNotify = Input.absent();
 
     private VehicleSelectionInput vehiclesSelection;
 
-    private l<Boolean> speeding = l.a();
+    private Input<Boolean> speeding = Input.absent();
 
     Builder() {
     }
@@ -160,44 +160,44 @@ public final class UpdateNotificationPlanSafetyMutation implements b.a.a.h.n<Upd
     }
 
     public Builder setPhoneCall(Boolean phoneCall) {
-      // Setting a field replaces the l.a() default with l.b(value). Variables then sends it only
-      // when the result's c flag is true.
-      this.phoneCall = l.b(phoneCall);
+      // Setting a field replaces the Input.absent() default with Input.fromNullable(value). Variables then sends it only
+      // when the result's defined flag is true.
+      this.phoneCall = Input.fromNullable(phoneCall);
       return this;
     }
 
     public Builder setChannels(List<NotificationChannel2> channels) {
-      this.channels = l.b(channels);
+      this.channels = Input.fromNullable(channels);
       return this;
     }
 
     public Builder setCrash(Boolean crash) {
-      this.crash = l.b(crash);
+      this.crash = Input.fromNullable(crash);
       return this;
     }
 
     public Builder setExternalChannels(List<ChannelSetting> externalChannels) {
-      this.externalChannels = l.b(externalChannels);
+      this.externalChannels = Input.fromNullable(externalChannels);
       return this;
     }
 
     public Builder setHarshAcceleration(Boolean harshAcceleration) {
-      this.harshAcceleration = l.b(harshAcceleration);
+      this.harshAcceleration = Input.fromNullable(harshAcceleration);
       return this;
     }
 
     public Builder setHarshBraking(Boolean harshBraking) {
-      this.harshBraking = l.b(harshBraking);
+      this.harshBraking = Input.fromNullable(harshBraking);
       return this;
     }
 
     public Builder setHarshTurn(Boolean harshTurn) {
-      this.harshTurn = l.b(harshTurn);
+      this.harshTurn = Input.fromNullable(harshTurn);
       return this;
     }
 
     public Builder setPhoneUsage(Boolean phoneUsage) {
-      this.phoneUsage = l.b(phoneUsage);
+      this.phoneUsage = Input.fromNullable(phoneUsage);
       return this;
     }
 
@@ -207,7 +207,7 @@ public final class UpdateNotificationPlanSafetyMutation implements b.a.a.h.n<Upd
     }
 
     public Builder setInternalUsersToNotify(List<NotificationChannelsInput> internalUsersToNotify) {
-      this.internalUsersToNotify = l.b(internalUsersToNotify);
+      this.internalUsersToNotify = Input.fromNullable(internalUsersToNotify);
       return this;
     }
 
@@ -217,7 +217,7 @@ public final class UpdateNotificationPlanSafetyMutation implements b.a.a.h.n<Upd
     }
 
     public Builder setSpeeding(Boolean speeding) {
-      this.speeding = l.b(speeding);
+      this.speeding = Input.fromNullable(speeding);
       return this;
     }
 
@@ -238,29 +238,29 @@ public final class UpdateNotificationPlanSafetyMutation implements b.a.a.h.n<Upd
 
     private final boolean active;
 
-    private final l<Boolean> phoneCall;
+    private final Input<Boolean> phoneCall;
 
-    private final l<List<NotificationChannel2>> channels;
+    private final Input<List<NotificationChannel2>> channels;
 
-    private final l<Boolean> crash;
+    private final Input<Boolean> crash;
 
-    private final l<List<ChannelSetting>> externalChannels;
+    private final Input<List<ChannelSetting>> externalChannels;
 
-    private final l<Boolean> harshAcceleration;
+    private final Input<Boolean> harshAcceleration;
 
-    private final l<Boolean> harshBraking;
+    private final Input<Boolean> harshBraking;
 
-    private final l<Boolean> harshTurn;
+    private final Input<Boolean> harshTurn;
 
-    private final l<Boolean> phoneUsage;
+    private final Input<Boolean> phoneUsage;
 
     private final String title;
 
-    private final l<List<NotificationChannelsInput>> internalUsersToNotify;
+    private final Input<List<NotificationChannelsInput>> internalUsersToNotify;
 
     private final VehicleSelectionInput vehiclesSelection;
 
-    private final l<Boolean> speeding;
+    private final Input<Boolean> speeding;
 
     /**
      * Insertion order follows the order of the query's variable list. The map is filled only in
@@ -268,13 +268,13 @@ public final class UpdateNotificationPlanSafetyMutation implements b.a.a.h.n<Upd
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(String id, boolean active, l<Boolean> phoneCall,
-        l<List<NotificationChannel2>> channels, l<Boolean> crash,
-        l<List<ChannelSetting>> externalChannels, l<Boolean> harshAcceleration,
-        l<Boolean> harshBraking, l<Boolean> harshTurn,
-        l<Boolean> phoneUsage, String title,
-        l<List<NotificationChannelsInput>> internalUsersToNotify,
-        VehicleSelectionInput vehiclesSelection, l<Boolean> speeding) {
+    Variables(String id, boolean active, Input<Boolean> phoneCall,
+        Input<List<NotificationChannel2>> channels, Input<Boolean> crash,
+        Input<List<ChannelSetting>> externalChannels, Input<Boolean> harshAcceleration,
+        Input<Boolean> harshBraking, Input<Boolean> harshTurn,
+        Input<Boolean> phoneUsage, String title,
+        Input<List<NotificationChannelsInput>> internalUsersToNotify,
+        VehicleSelectionInput vehiclesSelection, Input<Boolean> speeding) {
       this.id = id;
       this.active = active;
       this.phoneCall = phoneCall;
@@ -292,37 +292,37 @@ public final class UpdateNotificationPlanSafetyMutation implements b.a.a.h.n<Upd
       // optional inputs are only put in the map when they were set
       this.valueMap.put("id", id);
       this.valueMap.put("active", active);
-      if (phoneCall.c) {
-        this.valueMap.put("phoneCall", phoneCall.b);
+      if (phoneCall.defined) {
+        this.valueMap.put("phoneCall", phoneCall.value);
       }
-      if (channels.c) {
-        this.valueMap.put("channels", channels.b);
+      if (channels.defined) {
+        this.valueMap.put("channels", channels.value);
       }
-      if (crash.c) {
-        this.valueMap.put("crash", crash.b);
+      if (crash.defined) {
+        this.valueMap.put("crash", crash.value);
       }
-      if (externalChannels.c) {
-        this.valueMap.put("externalChannels", externalChannels.b);
+      if (externalChannels.defined) {
+        this.valueMap.put("externalChannels", externalChannels.value);
       }
-      if (harshAcceleration.c) {
-        this.valueMap.put("harshAcceleration", harshAcceleration.b);
+      if (harshAcceleration.defined) {
+        this.valueMap.put("harshAcceleration", harshAcceleration.value);
       }
-      if (harshBraking.c) {
-        this.valueMap.put("harshBraking", harshBraking.b);
+      if (harshBraking.defined) {
+        this.valueMap.put("harshBraking", harshBraking.value);
       }
-      if (harshTurn.c) {
-        this.valueMap.put("harshTurn", harshTurn.b);
+      if (harshTurn.defined) {
+        this.valueMap.put("harshTurn", harshTurn.value);
       }
-      if (phoneUsage.c) {
-        this.valueMap.put("phoneUsage", phoneUsage.b);
+      if (phoneUsage.defined) {
+        this.valueMap.put("phoneUsage", phoneUsage.value);
       }
       this.valueMap.put("title", title);
-      if (internalUsersToNotify.c) {
-        this.valueMap.put("internalUsersToNotify", internalUsersToNotify.b);
+      if (internalUsersToNotify.defined) {
+        this.valueMap.put("internalUsersToNotify", internalUsersToNotify.value);
       }
       this.valueMap.put("vehiclesSelection", vehiclesSelection);
-      if (speeding.c) {
-        this.valueMap.put("speeding", speeding.b);
+      if (speeding.defined) {
+        this.valueMap.put("speeding", speeding.value);
       }
     }
 
@@ -339,56 +339,56 @@ public final class UpdateNotificationPlanSafetyMutation implements b.a.a.h.n<Upd
         public void a(g_2 writer) throws IOException {
           writer.b("id", CustomScalar.ID, id);
           // The four non-null query variables ($id, $active, $title, $vehiclesSelection) are
-          // always written. Every other field is written only when its c flag is true, mirroring
+          // always written. Every other field is written only when its defined flag is true, mirroring
           // valueMap.
           writer.g("active", active);
-          if (phoneCall.c) {
-            writer.g("phoneCall", phoneCall.b);
+          if (phoneCall.defined) {
+            writer.g("phoneCall", phoneCall.value);
           }
-          if (channels.c) {
+          if (channels.defined) {
             // A list that is set but null is written as an explicit null rather than left out.
             // Null items inside the list are also written as null, so the list length is kept.
-            writer.d("channels", channels.b != null ? new g_2.b_2() {
+            writer.d("channels", channels.value != null ? new g_2.b_2() {
               @Override
               public void a(g_2.a_2 listItemWriter) throws IOException {
-                for (NotificationChannel2 $item : channels.b) {
+                for (NotificationChannel2 $item : channels.value) {
                   // Enum items are written by their rawValue, not by their Java name.
                   listItemWriter.b($item != null ? $item.rawValue() : null);
                 }
               }
             } : null);
           }
-          if (crash.c) {
-            writer.g("crash", crash.b);
+          if (crash.defined) {
+            writer.g("crash", crash.value);
           }
-          if (externalChannels.c) {
-            writer.d("externalChannels", externalChannels.b != null ? new g_2.b_2() {
+          if (externalChannels.defined) {
+            writer.d("externalChannels", externalChannels.value != null ? new g_2.b_2() {
               @Override
               public void a(g_2.a_2 listItemWriter) throws IOException {
-                for (ChannelSetting $item : externalChannels.b) {
+                for (ChannelSetting $item : externalChannels.value) {
                   listItemWriter.c($item != null ? $item.a() : null);
                 }
               }
             } : null);
           }
-          if (harshAcceleration.c) {
-            writer.g("harshAcceleration", harshAcceleration.b);
+          if (harshAcceleration.defined) {
+            writer.g("harshAcceleration", harshAcceleration.value);
           }
-          if (harshBraking.c) {
-            writer.g("harshBraking", harshBraking.b);
+          if (harshBraking.defined) {
+            writer.g("harshBraking", harshBraking.value);
           }
-          if (harshTurn.c) {
-            writer.g("harshTurn", harshTurn.b);
+          if (harshTurn.defined) {
+            writer.g("harshTurn", harshTurn.value);
           }
-          if (phoneUsage.c) {
-            writer.g("phoneUsage", phoneUsage.b);
+          if (phoneUsage.defined) {
+            writer.g("phoneUsage", phoneUsage.value);
           }
           writer.f("title", title);
-          if (internalUsersToNotify.c) {
-            writer.d("internalUsersToNotify", internalUsersToNotify.b != null ? new g_2.b_2() {
+          if (internalUsersToNotify.defined) {
+            writer.d("internalUsersToNotify", internalUsersToNotify.value != null ? new g_2.b_2() {
               @Override
               public void a(g_2.a_2 listItemWriter) throws IOException {
-                for (NotificationChannelsInput $item : internalUsersToNotify.b) {
+                for (NotificationChannelsInput $item : internalUsersToNotify.value) {
                   listItemWriter.c($item != null ? $item.a() : null);
                 }
               }
@@ -397,8 +397,8 @@ public final class UpdateNotificationPlanSafetyMutation implements b.a.a.h.n<Upd
           // vehiclesSelection is dereferenced without a null test; this depends on the constructor
           // rejecting null.
           writer.c("vehiclesSelection", vehiclesSelection.a());
-          if (speeding.c) {
-            writer.g("speeding", speeding.b);
+          if (speeding.defined) {
+            writer.g("speeding", speeding.value);
           }
         }
       };

@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import b.a.a.h.l;
+import com.apollographql.apollo.api.Input;
 import b.a.a.h.s;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import b.a.a.h.w.f_2;
@@ -57,12 +57,12 @@ public final class UpdateNotificationPlanStartStopMutation implements b.a.a.h.n<
   private final UpdateNotificationPlanVariables variables;
 
   public UpdateNotificationPlanStartStopMutation(String id, boolean active,
-      l<Boolean> start, l<Boolean> stop, l<List<NotificationChannel2>> channels,
-      l<List<ChannelSetting>> externalChannels, String title,
-      l<List<NotificationChannelsInput>> internalUsersToNotify,
+      Input<Boolean> start, Input<Boolean> stop, Input<List<NotificationChannel2>> channels,
+      Input<List<ChannelSetting>> externalChannels, String title,
+      Input<List<NotificationChannelsInput>> internalUsersToNotify,
       VehicleSelectionInput vehiclesSelection) {
     // The wrappers are checked as well as the plain values, because the variables code reads
-    // start.c and the others without a null test.
+    // start.defined and the others without a null test.
     Utils.checkNotNull(id, "id == null");
     Utils.checkNotNull(start, "start == null");
     Utils.checkNotNull(stop, "stop == null");
@@ -119,7 +119,7 @@ public final class UpdateNotificationPlanStartStopMutation implements b.a.a.h.n<
 
   /**
    * Builder for the mutation. Fields never set keep their initial values: the wrapped ones stay
-   * l.a() and active stays false. Skipping active() therefore sends active=false instead of
+   * Input.absent() and active stays false. Skipping active() therefore sends active=false instead of
    * failing.
    */
   public static final class Builder {
@@ -127,17 +127,17 @@ public final class UpdateNotificationPlanStartStopMutation implements b.a.a.h.n<
 
     private boolean active;
 
-    private l<Boolean> start = l.a();
+    private Input<Boolean> start = Input.absent();
 
-    private l<Boolean> stop = l.a();
+    private Input<Boolean> stop = Input.absent();
 
-    private l<List<NotificationChannel2>> channels = l.a();
+    private Input<List<NotificationChannel2>> channels = Input.absent();
 
-    private l<List<ChannelSetting>> externalChannels = l.a();
+    private Input<List<ChannelSetting>> externalChannels = Input.absent();
 
     private String title;
 
-    private l<List<NotificationChannelsInput>> internalUsersToNotify = l.a();
+    private Input<List<NotificationChannelsInput>> internalUsersToNotify = Input.absent();
 
     private VehicleSelectionInput vehiclesSelection;
 
@@ -155,22 +155,22 @@ public final class UpdateNotificationPlanStartStopMutation implements b.a.a.h.n<
     }
 
     public Builder start(Boolean start) {
-      this.start = l.b(start);
+      this.start = Input.fromNullable(start);
       return this;
     }
 
     public Builder stop(Boolean stop) {
-      this.stop = l.b(stop);
+      this.stop = Input.fromNullable(stop);
       return this;
     }
 
     public Builder channels(List<NotificationChannel2> channels) {
-      this.channels = l.b(channels);
+      this.channels = Input.fromNullable(channels);
       return this;
     }
 
     public Builder externalChannels(List<ChannelSetting> externalChannels) {
-      this.externalChannels = l.b(externalChannels);
+      this.externalChannels = Input.fromNullable(externalChannels);
       return this;
     }
 
@@ -180,7 +180,7 @@ public final class UpdateNotificationPlanStartStopMutation implements b.a.a.h.n<
     }
 
     public Builder internalUsersToNotify(List<NotificationChannelsInput> internalUsersToNotify) {
-      this.internalUsersToNotify = l.b(internalUsersToNotify);
+      this.internalUsersToNotify = Input.fromNullable(internalUsersToNotify);
       return this;
     }
 
@@ -210,17 +210,17 @@ public final class UpdateNotificationPlanStartStopMutation implements b.a.a.h.n<
 
     private final boolean active;
 
-    private final l<Boolean> start;
+    private final Input<Boolean> start;
 
-    private final l<Boolean> stop;
+    private final Input<Boolean> stop;
 
-    private final l<List<NotificationChannel2>> channels;
+    private final Input<List<NotificationChannel2>> channels;
 
-    private final l<List<ChannelSetting>> externalChannels;
+    private final Input<List<ChannelSetting>> externalChannels;
 
     private final String title;
 
-    private final l<List<NotificationChannelsInput>> internalUsersToNotify;
+    private final Input<List<NotificationChannelsInput>> internalUsersToNotify;
 
     private final VehicleSelectionInput vehiclesSelection;
 
@@ -230,10 +230,10 @@ public final class UpdateNotificationPlanStartStopMutation implements b.a.a.h.n<
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    UpdateNotificationPlanVariables(String id, boolean active, l<Boolean> start,
-        l<Boolean> stop, l<List<NotificationChannel2>> channels,
-        l<List<ChannelSetting>> externalChannels, String title,
-        l<List<NotificationChannelsInput>> internalUsersToNotify,
+    UpdateNotificationPlanVariables(String id, boolean active, Input<Boolean> start,
+        Input<Boolean> stop, Input<List<NotificationChannel2>> channels,
+        Input<List<ChannelSetting>> externalChannels, String title,
+        Input<List<NotificationChannelsInput>> internalUsersToNotify,
         VehicleSelectionInput vehiclesSelection) {
       this.id = id;
       this.active = active;
@@ -249,21 +249,21 @@ public final class UpdateNotificationPlanStartStopMutation implements b.a.a.h.n<
       this.valueMap.put("id", id);
       this.valueMap.put("active", active);
       // Optional inputs are only included when they were set.
-      if (start.c) {
-        this.valueMap.put("start", start.b);
+      if (start.defined) {
+        this.valueMap.put("start", start.value);
       }
-      if (stop.c) {
-        this.valueMap.put("stop", stop.b);
+      if (stop.defined) {
+        this.valueMap.put("stop", stop.value);
       }
-      if (channels.c) {
-        this.valueMap.put("channels", channels.b);
+      if (channels.defined) {
+        this.valueMap.put("channels", channels.value);
       }
-      if (externalChannels.c) {
-        this.valueMap.put("externalChannels", externalChannels.b);
+      if (externalChannels.defined) {
+        this.valueMap.put("externalChannels", externalChannels.value);
       }
       this.valueMap.put("title", title);
-      if (internalUsersToNotify.c) {
-        this.valueMap.put("internalUsersToNotify", internalUsersToNotify.b);
+      if (internalUsersToNotify.defined) {
+        this.valueMap.put("internalUsersToNotify", internalUsersToNotify.value);
       }
       this.valueMap.put("vehiclesSelection", vehiclesSelection);
     }
@@ -283,42 +283,42 @@ public final class UpdateNotificationPlanStartStopMutation implements b.a.a.h.n<
           // The writes follow the same order as the valueMap entries.
           writer.b("id", CustomScalar.ID, id);
           writer.g("active", active);
-          if (UpdateNotificationPlanVariables.this.start.c) {
-            writer.g("start", UpdateNotificationPlanVariables.this.start.b);
+          if (UpdateNotificationPlanVariables.this.start.defined) {
+            writer.g("start", UpdateNotificationPlanVariables.this.start.value);
           }
-          if (UpdateNotificationPlanVariables.this.stop.c) {
-            writer.g("stop", UpdateNotificationPlanVariables.this.stop.b);
+          if (UpdateNotificationPlanVariables.this.stop.defined) {
+            writer.g("stop", UpdateNotificationPlanVariables.this.stop.value);
           }
-          if (UpdateNotificationPlanVariables.this.channels.c) {
+          if (UpdateNotificationPlanVariables.this.channels.defined) {
             // If the wrapper is marked set but holds a null list, the key is still written, with a
             // null list writer; only an unset wrapper omits the key. Null items are written as
             // null. channels are written by rawValue(), while the other two lists use each item's
             // a().
-            writer.d("channels", UpdateNotificationPlanVariables.this.channels.b != null ? new g_2.b_2() {
+            writer.d("channels", UpdateNotificationPlanVariables.this.channels.value != null ? new g_2.b_2() {
               @Override
               public void a(g_2.a_2 listItemWriter) throws IOException {
-                for (NotificationChannel2 $item : UpdateNotificationPlanVariables.this.channels.b) {
+                for (NotificationChannel2 $item : UpdateNotificationPlanVariables.this.channels.value) {
                   listItemWriter.b($item != null ? $item.rawValue() : null);
                 }
               }
             } : null);
           }
-          if (UpdateNotificationPlanVariables.this.externalChannels.c) {
-            writer.d("externalChannels", UpdateNotificationPlanVariables.this.externalChannels.b != null ? new g_2.b_2() {
+          if (UpdateNotificationPlanVariables.this.externalChannels.defined) {
+            writer.d("externalChannels", UpdateNotificationPlanVariables.this.externalChannels.value != null ? new g_2.b_2() {
               @Override
               public void a(g_2.a_2 listItemWriter) throws IOException {
-                for (ChannelSetting $item : UpdateNotificationPlanVariables.this.externalChannels.b) {
+                for (ChannelSetting $item : UpdateNotificationPlanVariables.this.externalChannels.value) {
                   listItemWriter.c($item != null ? $item.a() : null);
                 }
               }
             } : null);
           }
           writer.f("title", title);
-          if (UpdateNotificationPlanVariables.this.internalUsersToNotify.c) {
-            writer.d("internalUsersToNotify", UpdateNotificationPlanVariables.this.internalUsersToNotify.b != null ? new g_2.b_2() {
+          if (UpdateNotificationPlanVariables.this.internalUsersToNotify.defined) {
+            writer.d("internalUsersToNotify", UpdateNotificationPlanVariables.this.internalUsersToNotify.value != null ? new g_2.b_2() {
               @Override
               public void a(g_2.a_2 listItemWriter) throws IOException {
-                for (NotificationChannelsInput $item : UpdateNotificationPlanVariables.this.internalUsersToNotify.b) {
+                for (NotificationChannelsInput $item : UpdateNotificationPlanVariables.this.internalUsersToNotify.value) {
                   listItemWriter.c($item != null ? $item.a() : null);
                 }
               }

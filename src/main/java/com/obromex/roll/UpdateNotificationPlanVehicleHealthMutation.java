@@ -45,7 +45,7 @@ public final class UpdateNotificationPlanVehicleHealthMutation implements b.a.a.
      * title and vehiclesSelection are plain references that the mutation requires. active is a
      * primitive and cannot be null.
      */
-    public UpdateNotificationPlanVehicleHealthMutation(String id, boolean active, b.a.a.h.l<Boolean> batteryVoltage, b.a.a.h.l<List<NotificationChannel2>> channels, b.a.a.h.l<Boolean> dtc, b.a.a.h.l<List<ChannelSetting>> externalChannels, b.a.a.h.l<Boolean> engineTemp, b.a.a.h.l<Boolean> maintenance, b.a.a.h.l<Boolean> recalls, String title, b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection, b.a.a.h.l<Boolean> unplug) {
+    public UpdateNotificationPlanVehicleHealthMutation(String id, boolean active, com.apollographql.apollo.api.Input<Boolean> batteryVoltage, com.apollographql.apollo.api.Input<List<NotificationChannel2>> channels, com.apollographql.apollo.api.Input<Boolean> dtc, com.apollographql.apollo.api.Input<List<ChannelSetting>> externalChannels, com.apollographql.apollo.api.Input<Boolean> engineTemp, com.apollographql.apollo.api.Input<Boolean> maintenance, com.apollographql.apollo.api.Input<Boolean> recalls, String title, com.apollographql.apollo.api.Input<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection, com.apollographql.apollo.api.Input<Boolean> unplug) {
         com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
         com.apollographql.apollo.api.internal.Utils.checkNotNull(batteryVoltage, "batteryVoltage == null");
         com.apollographql.apollo.api.internal.Utils.checkNotNull(channels, "channels == null");
@@ -112,20 +112,20 @@ public final class UpdateNotificationPlanVehicleHealthMutation implements b.a.a.
          */
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
         private final boolean active;
-        private final b.a.a.h.l<Boolean> batteryVoltage;
-        private final b.a.a.h.l<List<NotificationChannel2>> channels;
-        private final b.a.a.h.l<List<ChannelSetting>> externalChannels;
-        private final b.a.a.h.l<Boolean> dtc;
-        private final b.a.a.h.l<Boolean> engineTemp;
+        private final com.apollographql.apollo.api.Input<Boolean> batteryVoltage;
+        private final com.apollographql.apollo.api.Input<List<NotificationChannel2>> channels;
+        private final com.apollographql.apollo.api.Input<List<ChannelSetting>> externalChannels;
+        private final com.apollographql.apollo.api.Input<Boolean> dtc;
+        private final com.apollographql.apollo.api.Input<Boolean> engineTemp;
         private final String id;
-        private final b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify;
-        private final b.a.a.h.l<Boolean> maintenance;
-        private final b.a.a.h.l<Boolean> recalls;
+        private final com.apollographql.apollo.api.Input<List<NotificationChannelsInput>> internalUsersToNotify;
+        private final com.apollographql.apollo.api.Input<Boolean> maintenance;
+        private final com.apollographql.apollo.api.Input<Boolean> recalls;
         private final String title;
-        private final b.a.a.h.l<Boolean> unplug;
+        private final com.apollographql.apollo.api.Input<Boolean> unplug;
         private final VehicleSelectionInput vehiclesSelection;
 
-        Variables(String id, boolean active, b.a.a.h.l<Boolean> batteryVoltage, b.a.a.h.l<List<NotificationChannel2>> channels, b.a.a.h.l<Boolean> dtc, b.a.a.h.l<List<ChannelSetting>> externalChannels, b.a.a.h.l<Boolean> engineTemp, b.a.a.h.l<Boolean> maintenance, b.a.a.h.l<Boolean> recalls, String title, b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection, b.a.a.h.l<Boolean> unplug) {
+        Variables(String id, boolean active, com.apollographql.apollo.api.Input<Boolean> batteryVoltage, com.apollographql.apollo.api.Input<List<NotificationChannel2>> channels, com.apollographql.apollo.api.Input<Boolean> dtc, com.apollographql.apollo.api.Input<List<ChannelSetting>> externalChannels, com.apollographql.apollo.api.Input<Boolean> engineTemp, com.apollographql.apollo.api.Input<Boolean> maintenance, com.apollographql.apollo.api.Input<Boolean> recalls, String title, com.apollographql.apollo.api.Input<List<NotificationChannelsInput>> internalUsersToNotify, VehicleSelectionInput vehiclesSelection, com.apollographql.apollo.api.Input<Boolean> unplug) {
             this.id = id;
             this.active = active;
             this.batteryVoltage = batteryVoltage;
@@ -144,34 +144,34 @@ public final class UpdateNotificationPlanVehicleHealthMutation implements b.a.a.
             this.valueMap.put("id", id);
             this.valueMap.put("active", Boolean.valueOf(active));
             // Optional variables are only included when they were explicitly set.
-            if (batteryVoltage.c) {
-                this.valueMap.put("batteryVoltage", batteryVoltage.b);
+            if (batteryVoltage.defined) {
+                this.valueMap.put("batteryVoltage", batteryVoltage.value);
             }
-            if (channels.c) {
-                this.valueMap.put("channels", channels.b);
+            if (channels.defined) {
+                this.valueMap.put("channels", channels.value);
             }
-            if (dtc.c) {
-                this.valueMap.put("dtc", dtc.b);
+            if (dtc.defined) {
+                this.valueMap.put("dtc", dtc.value);
             }
-            if (externalChannels.c) {
-                this.valueMap.put("externalChannels", externalChannels.b);
+            if (externalChannels.defined) {
+                this.valueMap.put("externalChannels", externalChannels.value);
             }
-            if (engineTemp.c) {
-                this.valueMap.put("engineTemp", engineTemp.b);
+            if (engineTemp.defined) {
+                this.valueMap.put("engineTemp", engineTemp.value);
             }
-            if (maintenance.c) {
-                this.valueMap.put("maintenance", maintenance.b);
+            if (maintenance.defined) {
+                this.valueMap.put("maintenance", maintenance.value);
             }
-            if (recalls.c) {
-                this.valueMap.put("recalls", recalls.b);
+            if (recalls.defined) {
+                this.valueMap.put("recalls", recalls.value);
             }
             this.valueMap.put("title", title);
-            if (internalUsersToNotify.c) {
-                this.valueMap.put("internalUsersToNotify", internalUsersToNotify.b);
+            if (internalUsersToNotify.defined) {
+                this.valueMap.put("internalUsersToNotify", internalUsersToNotify.value);
             }
             this.valueMap.put("vehiclesSelection", vehiclesSelection);
-            if (unplug.c) {
-                this.valueMap.put("unplug", unplug.b);
+            if (unplug.defined) {
+                this.valueMap.put("unplug", unplug.value);
             }
         }
 
@@ -186,17 +186,17 @@ public final class UpdateNotificationPlanVehicleHealthMutation implements b.a.a.
                     g_2.b_2 usersListWriter = null;
                     writer.b("id", CustomScalar.ID, Variables.this.id);
                     writer.g("active", Boolean.valueOf(Variables.this.active));
-                    if (Variables.this.batteryVoltage.c) {
-                        writer.g("batteryVoltage", Variables.this.batteryVoltage.b);
+                    if (Variables.this.batteryVoltage.defined) {
+                        writer.g("batteryVoltage", Variables.this.batteryVoltage.value);
                     }
-                    if (Variables.this.channels.c) {
+                    if (Variables.this.channels.defined) {
                         // A set but null list is written as null. Within a list, a null item is
                         // written as a null string, and any other item is written as its
                         // rawValue().
-                        writer.d("channels", Variables.this.channels.b != null ? new g_2.b_2() {
+                        writer.d("channels", Variables.this.channels.value != null ? new g_2.b_2() {
                             @Override
                             public void a(g_2.a_2 listItemWriter) throws IOException {
-                                for (NotificationChannel2 item : Variables.this.channels.b) {
+                                for (NotificationChannel2 item : Variables.this.channels.value) {
                                     String value = null;
                                     if (item != null) {
                                         value = item.rawValue();
@@ -206,16 +206,16 @@ public final class UpdateNotificationPlanVehicleHealthMutation implements b.a.a.
                             }
                         } : null);
                     }
-                    if (Variables.this.dtc.c) {
-                        writer.g("dtc", Variables.this.dtc.b);
+                    if (Variables.this.dtc.defined) {
+                        writer.g("dtc", Variables.this.dtc.value);
                     }
-                    if (Variables.this.externalChannels.c) {
-                        writer.d("externalChannels", Variables.this.externalChannels.b != null ? new g_2.b_2() {
+                    if (Variables.this.externalChannels.defined) {
+                        writer.d("externalChannels", Variables.this.externalChannels.value != null ? new g_2.b_2() {
                             @Override
                             public void a(g_2.a_2 listItemWriter) throws IOException {
                                 // A null list element becomes a null marshaller and is written as
                                 // a null entry, not skipped.
-                                for (ChannelSetting item : Variables.this.externalChannels.b) {
+                                for (ChannelSetting item : Variables.this.externalChannels.value) {
                                     f_2 itemMarshaller = null;
                                     if (item != null) {
                                         itemMarshaller = item.marshaller();
@@ -225,22 +225,22 @@ public final class UpdateNotificationPlanVehicleHealthMutation implements b.a.a.
                             }
                         } : null);
                     }
-                    if (Variables.this.engineTemp.c) {
-                        writer.g("engineTemp", Variables.this.engineTemp.b);
+                    if (Variables.this.engineTemp.defined) {
+                        writer.g("engineTemp", Variables.this.engineTemp.value);
                     }
-                    if (Variables.this.maintenance.c) {
-                        writer.g("maintenance", Variables.this.maintenance.b);
+                    if (Variables.this.maintenance.defined) {
+                        writer.g("maintenance", Variables.this.maintenance.value);
                     }
-                    if (Variables.this.recalls.c) {
-                        writer.g("recalls", Variables.this.recalls.b);
+                    if (Variables.this.recalls.defined) {
+                        writer.g("recalls", Variables.this.recalls.value);
                     }
                     writer.f("title", Variables.this.title);
-                    if (Variables.this.internalUsersToNotify.c) {
-                        if (Variables.this.internalUsersToNotify.b != null) {
+                    if (Variables.this.internalUsersToNotify.defined) {
+                        if (Variables.this.internalUsersToNotify.value != null) {
                             usersListWriter = new g_2.b_2() {
                                 @Override
                                 public void a(g_2.a_2 listItemWriter) throws IOException {
-                                    for (NotificationChannelsInput item : Variables.this.internalUsersToNotify.b) {
+                                    for (NotificationChannelsInput item : Variables.this.internalUsersToNotify.value) {
                                         f_2 itemMarshaller = null;
                                         if (item != null) {
                                             itemMarshaller = item.marshaller();
@@ -255,8 +255,8 @@ public final class UpdateNotificationPlanVehicleHealthMutation implements b.a.a.
                     // No null guard is needed here, because the constructor checks
                     // vehiclesSelection before Variables is created.
                     writer.c("vehiclesSelection", Variables.this.vehiclesSelection.marshaller());
-                    if (Variables.this.unplug.c) {
-                        writer.g("unplug", Variables.this.unplug.b);
+                    if (Variables.this.unplug.defined) {
+                        writer.g("unplug", Variables.this.unplug.value);
                     }
                 }
             };
@@ -275,16 +275,16 @@ public final class UpdateNotificationPlanVehicleHealthMutation implements b.a.a.
          * The document declares $active as Boolean!, so it is always sent.
          */
         private boolean active;
-        private b.a.a.h.l<Boolean> batteryVoltage = b.a.a.h.l.a();
-        private b.a.a.h.l<List<NotificationChannel2>> channels = b.a.a.h.l.a();
-        private b.a.a.h.l<Boolean> dtc = b.a.a.h.l.a();
-        private b.a.a.h.l<List<ChannelSetting>> externalChannels = b.a.a.h.l.a();
-        private b.a.a.h.l<Boolean> engineTemp = b.a.a.h.l.a();
-        private b.a.a.h.l<Boolean> maintenance = b.a.a.h.l.a();
-        private b.a.a.h.l<Boolean> recalls = b.a.a.h.l.a();
+        private com.apollographql.apollo.api.Input<Boolean> batteryVoltage = com.apollographql.apollo.api.Input.absent();
+        private com.apollographql.apollo.api.Input<List<NotificationChannel2>> channels = com.apollographql.apollo.api.Input.absent();
+        private com.apollographql.apollo.api.Input<Boolean> dtc = com.apollographql.apollo.api.Input.absent();
+        private com.apollographql.apollo.api.Input<List<ChannelSetting>> externalChannels = com.apollographql.apollo.api.Input.absent();
+        private com.apollographql.apollo.api.Input<Boolean> engineTemp = com.apollographql.apollo.api.Input.absent();
+        private com.apollographql.apollo.api.Input<Boolean> maintenance = com.apollographql.apollo.api.Input.absent();
+        private com.apollographql.apollo.api.Input<Boolean> recalls = com.apollographql.apollo.api.Input.absent();
         private String id;
-        private b.a.a.h.l<List<NotificationChannelsInput>> internalUsersToNotify = b.a.a.h.l.a();
-        private b.a.a.h.l<Boolean> unplug = b.a.a.h.l.a();
+        private com.apollographql.apollo.api.Input<List<NotificationChannelsInput>> internalUsersToNotify = com.apollographql.apollo.api.Input.absent();
+        private com.apollographql.apollo.api.Input<Boolean> unplug = com.apollographql.apollo.api.Input.absent();
         private String title;
         private VehicleSelectionInput vehiclesSelection;
 
@@ -302,37 +302,37 @@ public final class UpdateNotificationPlanVehicleHealthMutation implements b.a.a.
         }
 
         public Builder batteryVoltage(Boolean batteryVoltage) {
-            this.batteryVoltage = b.a.a.h.l.b(batteryVoltage);
+            this.batteryVoltage = com.apollographql.apollo.api.Input.fromNullable(batteryVoltage);
             return this;
         }
 
         public Builder channels(List<NotificationChannel2> channels) {
-            this.channels = b.a.a.h.l.b(channels);
+            this.channels = com.apollographql.apollo.api.Input.fromNullable(channels);
             return this;
         }
 
         public Builder dtc(Boolean dtc) {
-            this.dtc = b.a.a.h.l.b(dtc);
+            this.dtc = com.apollographql.apollo.api.Input.fromNullable(dtc);
             return this;
         }
 
         public Builder externalChannels(List<ChannelSetting> externalChannels) {
-            this.externalChannels = b.a.a.h.l.b(externalChannels);
+            this.externalChannels = com.apollographql.apollo.api.Input.fromNullable(externalChannels);
             return this;
         }
 
         public Builder engineTemp(Boolean engineTemp) {
-            this.engineTemp = b.a.a.h.l.b(engineTemp);
+            this.engineTemp = com.apollographql.apollo.api.Input.fromNullable(engineTemp);
             return this;
         }
 
         public Builder maintenance(Boolean maintenance) {
-            this.maintenance = b.a.a.h.l.b(maintenance);
+            this.maintenance = com.apollographql.apollo.api.Input.fromNullable(maintenance);
             return this;
         }
 
         public Builder recalls(Boolean recalls) {
-            this.recalls = b.a.a.h.l.b(recalls);
+            this.recalls = com.apollographql.apollo.api.Input.fromNullable(recalls);
             return this;
         }
 
@@ -342,7 +342,7 @@ public final class UpdateNotificationPlanVehicleHealthMutation implements b.a.a.
         }
 
         public Builder internalUsersToNotify(List<NotificationChannelsInput> internalUsersToNotify) {
-            this.internalUsersToNotify = b.a.a.h.l.b(internalUsersToNotify);
+            this.internalUsersToNotify = com.apollographql.apollo.api.Input.fromNullable(internalUsersToNotify);
             return this;
         }
 
@@ -352,7 +352,7 @@ public final class UpdateNotificationPlanVehicleHealthMutation implements b.a.a.
         }
 
         public Builder unplug(Boolean unplug) {
-            this.unplug = b.a.a.h.l.b(unplug);
+            this.unplug = com.apollographql.apollo.api.Input.fromNullable(unplug);
             return this;
         }
 

@@ -38,10 +38,10 @@ public final class UpdatePlaceMutation implements b.a.a.h.n<UpdatePlaceMutation.
 
   private final UpdatePlaceMutation.UpdatePlaceVariables variables;
 
-  public UpdatePlaceMutation(String id, b.a.a.h.l<String> address, b.a.a.h.l<String> name,
-      b.a.a.h.l<Double> lat, b.a.a.h.l<Double> lon, b.a.a.h.l<Double> radius) {
+  public UpdatePlaceMutation(String id, com.apollographql.apollo.api.Input<String> address, com.apollographql.apollo.api.Input<String> name,
+      com.apollographql.apollo.api.Input<Double> lat, com.apollographql.apollo.api.Input<Double> lon, com.apollographql.apollo.api.Input<Double> radius) {
     // Every optional argument must be a non-null wrapper even when left out; the builder supplies
-    // l.a() defaults so that only id can be missing.
+    // Input.absent() defaults so that only id can be missing.
     com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
     com.apollographql.apollo.api.internal.Utils.checkNotNull(address, "address == null");
     com.apollographql.apollo.api.internal.Utils.checkNotNull(name, "name == null");
@@ -96,17 +96,17 @@ public final class UpdatePlaceMutation implements b.a.a.h.n<UpdatePlaceMutation.
     private String id;
 
     /**
-     * Fields never set on the builder keep this l.a() default, and the variables then omit them.
+     * Fields never set on the builder keep this Input.absent() default, and the variables then omit them.
      */
-    private b.a.a.h.l<String> address = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<String> address = com.apollographql.apollo.api.Input.absent();
 
-    private b.a.a.h.l<String> name = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<String> name = com.apollographql.apollo.api.Input.absent();
 
-    private b.a.a.h.l<Double> lat = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<Double> lat = com.apollographql.apollo.api.Input.absent();
 
-    private b.a.a.h.l<Double> lon = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<Double> lon = com.apollographql.apollo.api.Input.absent();
 
-    private b.a.a.h.l<Double> radius = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<Double> radius = com.apollographql.apollo.api.Input.absent();
 
     UpdatePlaceBuilder() {
     }
@@ -117,29 +117,29 @@ public final class UpdatePlaceMutation implements b.a.a.h.n<UpdatePlaceMutation.
     }
 
     public UpdatePlaceMutation.UpdatePlaceBuilder address(String address) {
-      // Passing null still replaces the default with l.b(null), so an explicit null is handled
+      // Passing null still replaces the default with Input.fromNullable(null), so an explicit null is handled
       // apart from an unset field.
-      this.address = b.a.a.h.l.b(address);
+      this.address = com.apollographql.apollo.api.Input.fromNullable(address);
       return this;
     }
 
     public UpdatePlaceMutation.UpdatePlaceBuilder name(String name) {
-      this.name = b.a.a.h.l.b(name);
+      this.name = com.apollographql.apollo.api.Input.fromNullable(name);
       return this;
     }
 
     public UpdatePlaceMutation.UpdatePlaceBuilder latitude(Double latitude) {
-      this.lat = b.a.a.h.l.b(latitude);
+      this.lat = com.apollographql.apollo.api.Input.fromNullable(latitude);
       return this;
     }
 
     public UpdatePlaceMutation.UpdatePlaceBuilder longitude(Double longitude) {
-      this.lon = b.a.a.h.l.b(longitude);
+      this.lon = com.apollographql.apollo.api.Input.fromNullable(longitude);
       return this;
     }
 
     public UpdatePlaceMutation.UpdatePlaceBuilder radius(Double radius) {
-      this.radius = b.a.a.h.l.b(radius);
+      this.radius = com.apollographql.apollo.api.Input.fromNullable(radius);
       return this;
     }
 
@@ -153,15 +153,15 @@ public final class UpdatePlaceMutation implements b.a.a.h.n<UpdatePlaceMutation.
   public static final class UpdatePlaceVariables extends b.a.a.h.o.c_2 {
     private final String id;
 
-    private final b.a.a.h.l<String> address;
+    private final com.apollographql.apollo.api.Input<String> address;
 
-    private final b.a.a.h.l<String> name;
+    private final com.apollographql.apollo.api.Input<String> name;
 
-    private final b.a.a.h.l<Double> lat;
+    private final com.apollographql.apollo.api.Input<Double> lat;
 
-    private final b.a.a.h.l<Double> lon;
+    private final com.apollographql.apollo.api.Input<Double> lon;
 
-    private final b.a.a.h.l<Double> radius;
+    private final com.apollographql.apollo.api.Input<Double> radius;
 
     /**
      * LinkedHashMap keeps id first and the others in the order below; transient keeps it out of
@@ -169,8 +169,8 @@ public final class UpdatePlaceMutation implements b.a.a.h.n<UpdatePlaceMutation.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    UpdatePlaceVariables(String id, b.a.a.h.l<String> address, b.a.a.h.l<String> name,
-        b.a.a.h.l<Double> lat, b.a.a.h.l<Double> lon, b.a.a.h.l<Double> radius) {
+    UpdatePlaceVariables(String id, com.apollographql.apollo.api.Input<String> address, com.apollographql.apollo.api.Input<String> name,
+        com.apollographql.apollo.api.Input<Double> lat, com.apollographql.apollo.api.Input<Double> lon, com.apollographql.apollo.api.Input<Double> radius) {
       this.id = id;
       this.address = address;
       this.name = name;
@@ -179,24 +179,24 @@ public final class UpdatePlaceMutation implements b.a.a.h.n<UpdatePlaceMutation.
       this.radius = radius;
       // id is always present; the constructor has already rejected null.
       this.valueMap.put("id", id);
-      // Optional entries are added only when the wrapper's c flag is set, so unset fields never
+      // Optional entries are added only when the wrapper's defined flag is set, so unset fields never
       // appear as keys.
-      if (address.c) {
-        this.valueMap.put("address", address.b);
+      if (address.defined) {
+        this.valueMap.put("address", address.value);
       }
-      if (name.c) {
-        this.valueMap.put("name", name.b);
+      if (name.defined) {
+        this.valueMap.put("name", name.value);
       }
-      if (lat.c) {
+      if (lat.defined) {
         // Keys use the variable names lat and lon from the document, not the latitude and
         // longitude argument names.
-        this.valueMap.put("lat", lat.b);
+        this.valueMap.put("lat", lat.value);
       }
-      if (lon.c) {
-        this.valueMap.put("lon", lon.b);
+      if (lon.defined) {
+        this.valueMap.put("lon", lon.value);
       }
-      if (radius.c) {
-        this.valueMap.put("radius", radius.b);
+      if (radius.defined) {
+        this.valueMap.put("radius", radius.value);
       }
     }
 
@@ -208,20 +208,20 @@ public final class UpdatePlaceMutation implements b.a.a.h.n<UpdatePlaceMutation.
           // Writes the same keys in the same order as valueMap; any new variable must be added in
           // both places.
           writer.b("id", com.obromex.roll.type.CustomScalar.ID, id);
-          if (address.c) {
-            writer.f("address", address.b);
+          if (address.defined) {
+            writer.f("address", address.value);
           }
-          if (name.c) {
-            writer.f("name", name.b);
+          if (name.defined) {
+            writer.f("name", name.value);
           }
-          if (lat.c) {
-            writer.e("lat", lat.b);
+          if (lat.defined) {
+            writer.e("lat", lat.value);
           }
-          if (lon.c) {
-            writer.e("lon", lon.b);
+          if (lon.defined) {
+            writer.e("lon", lon.value);
           }
-          if (radius.c) {
-            writer.e("radius", radius.b);
+          if (radius.defined) {
+            writer.e("radius", radius.value);
           }
         }
       };

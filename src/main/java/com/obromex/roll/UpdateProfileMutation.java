@@ -36,12 +36,12 @@ public final class UpdateProfileMutation implements b.a.a.h.n<UpdateProfileMutat
     private final Variables variables;
 
     /**
-     * Every wrapper must be a non-null object. Variables reads each one's c field straight away,
+     * Every wrapper must be a non-null object. Variables reads each one's defined field straight away,
      * so a null would throw NullPointerException there. Builder passes its starting values for any
      * setter that was not called.
      */
-    public UpdateProfileMutation(b.a.a.h.l<String> email, b.a.a.h.l<String> firstName, b.a.a.h.l<String> lastName,
-                                 b.a.a.h.l<String> phone) {
+    public UpdateProfileMutation(com.apollographql.apollo.api.Input<String> email, com.apollographql.apollo.api.Input<String> firstName, com.apollographql.apollo.api.Input<String> lastName,
+                                 com.apollographql.apollo.api.Input<String> phone) {
         com.apollographql.apollo.api.internal.Utils.checkNotNull(email, "email == null");
         com.apollographql.apollo.api.internal.Utils.checkNotNull(firstName, "firstName == null");
         com.apollographql.apollo.api.internal.Utils.checkNotNull(lastName, "lastName == null");
@@ -89,13 +89,13 @@ public final class UpdateProfileMutation implements b.a.a.h.n<UpdateProfileMutat
     }
 
     public static final class Variables extends b.a.a.h.o.c_2 {
-        private final b.a.a.h.l<String> email;
+        private final com.apollographql.apollo.api.Input<String> email;
 
-        private final b.a.a.h.l<String> firstName;
+        private final com.apollographql.apollo.api.Input<String> firstName;
 
-        private final b.a.a.h.l<String> lastName;
+        private final com.apollographql.apollo.api.Input<String> lastName;
 
-        private final b.a.a.h.l<String> phone;
+        private final com.apollographql.apollo.api.Input<String> phone;
 
         /**
          * Entries keep the order in which they are put below: email, firstName, lastName, phone.
@@ -103,25 +103,25 @@ public final class UpdateProfileMutation implements b.a.a.h.n<UpdateProfileMutat
          */
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        Variables(b.a.a.h.l<String> email, b.a.a.h.l<String> firstName,
-                  b.a.a.h.l<String> lastName, b.a.a.h.l<String> phone) {
+        Variables(com.apollographql.apollo.api.Input<String> email, com.apollographql.apollo.api.Input<String> firstName,
+                  com.apollographql.apollo.api.Input<String> lastName, com.apollographql.apollo.api.Input<String> phone) {
             this.email = email;
             this.firstName = firstName;
             this.lastName = lastName;
             this.phone = phone;
-            // Only a field whose c is true gets a map entry. A field whose c is false is absent,
+            // Only a field whose defined is true gets a map entry. A field whose defined is false is absent,
             // not mapped to null.
-            if (email.c) {
-                valueMap.put("email", email.b);
+            if (email.defined) {
+                valueMap.put("email", email.value);
             }
-            if (firstName.c) {
-                valueMap.put("firstName", firstName.b);
+            if (firstName.defined) {
+                valueMap.put("firstName", firstName.value);
             }
-            if (lastName.c) {
-                valueMap.put("lastName", lastName.b);
+            if (lastName.defined) {
+                valueMap.put("lastName", lastName.value);
             }
-            if (phone.c) {
-                valueMap.put("phone", phone.b);
+            if (phone.defined) {
+                valueMap.put("phone", phone.value);
             }
         }
 
@@ -136,19 +136,19 @@ public final class UpdateProfileMutation implements b.a.a.h.n<UpdateProfileMutat
             return new f_2() {
                 @Override
                 public void a(g_2 writer) throws IOException {
-                    // Tests the same c flags as the constructor, so the written variables match
+                    // Tests the same defined flags as the constructor, so the written variables match
                     // what c() returns. Change both places together.
-                    if (email.c) {
-                        writer.f("email", email.b);
+                    if (email.defined) {
+                        writer.f("email", email.value);
                     }
-                    if (firstName.c) {
-                        writer.f("firstName", firstName.b);
+                    if (firstName.defined) {
+                        writer.f("firstName", firstName.value);
                     }
-                    if (lastName.c) {
-                        writer.f("lastName", lastName.b);
+                    if (lastName.defined) {
+                        writer.f("lastName", lastName.value);
                     }
-                    if (phone.c) {
-                        writer.f("phone", phone.b);
+                    if (phone.defined) {
+                        writer.f("phone", phone.value);
                     }
                 }
             };
@@ -251,37 +251,37 @@ public final class UpdateProfileMutation implements b.a.a.h.n<UpdateProfileMutat
 
     public static final class Builder {
         /**
-         * Each field starts as b.a.a.h.l.a(). A setter replaces it with b.a.a.h.l.b(value), and
+         * Each field starts as Input.absent(). A setter replaces it with Input.fromNullable(value), and
          * calling the setter again overwrites the earlier value.
          */
-        private b.a.a.h.l<String> email = b.a.a.h.l.a();
+        private com.apollographql.apollo.api.Input<String> email = com.apollographql.apollo.api.Input.absent();
 
-        private b.a.a.h.l<String> firstName = b.a.a.h.l.a();
+        private com.apollographql.apollo.api.Input<String> firstName = com.apollographql.apollo.api.Input.absent();
 
-        private b.a.a.h.l<String> lastName = b.a.a.h.l.a();
+        private com.apollographql.apollo.api.Input<String> lastName = com.apollographql.apollo.api.Input.absent();
 
-        private b.a.a.h.l<String> phone = b.a.a.h.l.a();
+        private com.apollographql.apollo.api.Input<String> phone = com.apollographql.apollo.api.Input.absent();
 
         Builder() {
         }
 
         public Builder setEmail(String email) {
-            this.email = b.a.a.h.l.b(email);
+            this.email = com.apollographql.apollo.api.Input.fromNullable(email);
             return this;
         }
 
         public Builder setFirstName(String firstName) {
-            this.firstName = b.a.a.h.l.b(firstName);
+            this.firstName = com.apollographql.apollo.api.Input.fromNullable(firstName);
             return this;
         }
 
         public Builder setLastName(String lastName) {
-            this.lastName = b.a.a.h.l.b(lastName);
+            this.lastName = com.apollographql.apollo.api.Input.fromNullable(lastName);
             return this;
         }
 
         public Builder setPhone(String phone) {
-            this.phone = b.a.a.h.l.b(phone);
+            this.phone = com.apollographql.apollo.api.Input.fromNullable(phone);
             return this;
         }
 

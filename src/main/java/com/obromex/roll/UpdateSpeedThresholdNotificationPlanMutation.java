@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import b.a.a.h.l;
+import com.apollographql.apollo.api.Input;
 import b.a.a.h.s;
 import b.a.a.h.w.f_2;
 import b.a.a.h.w.g_2;
@@ -50,12 +50,12 @@ public final class UpdateSpeedThresholdNotificationPlanMutation implements b.a.a
   private final UpdateSpeedThresholdVariables variables;
 
   public UpdateSpeedThresholdNotificationPlanMutation(String id, boolean active, double threshold,
-      l<List<NotificationChannel2>> channels,
-      l<List<ChannelSetting>> externalChannels, String title,
-      l<List<NotificationChannelsInput>> internalUsersToNotify,
+      Input<List<NotificationChannel2>> channels,
+      Input<List<ChannelSetting>> externalChannels, String title,
+      Input<List<NotificationChannelsInput>> internalUsersToNotify,
       VehicleSelectionInput vehiclesSelection) {
     // Only reference arguments go through Utils.checkNotNull; active and threshold are primitives and always
-    // carry a value. The three list arguments are checked as their l wrappers, and the lists
+    // carry a value. The three list arguments are checked as their Input wrappers, and the lists
     // inside are not checked here.
     Utils.checkNotNull(id, "id == null");
     Utils.checkNotNull(channels, "channels == null");
@@ -126,16 +126,16 @@ public final class UpdateSpeedThresholdNotificationPlanMutation implements b.a.a
     private double threshold;
 
     /**
-     * The three list fields start as l.a() rather than null. That way build() can pass them
+     * The three list fields start as Input.absent() rather than null. That way build() can pass them
      * straight to the constructor checks even when no list setter was called.
      */
-    private l<List<NotificationChannel2>> channels = l.a();
+    private Input<List<NotificationChannel2>> channels = Input.absent();
 
-    private l<List<ChannelSetting>> externalChannels = l.a();
+    private Input<List<ChannelSetting>> externalChannels = Input.absent();
 
     private String title;
 
-    private l<List<NotificationChannelsInput>> internalUsersToNotify = l.a();
+    private Input<List<NotificationChannelsInput>> internalUsersToNotify = Input.absent();
 
     private VehicleSelectionInput vehiclesSelection;
 
@@ -158,12 +158,12 @@ public final class UpdateSpeedThresholdNotificationPlanMutation implements b.a.a
     }
 
     public Builder channels(List<NotificationChannel2> channels) {
-      this.channels = l.b(channels);
+      this.channels = Input.fromNullable(channels);
       return this;
     }
 
     public Builder externalChannels(List<ChannelSetting> externalChannels) {
-      this.externalChannels = l.b(externalChannels);
+      this.externalChannels = Input.fromNullable(externalChannels);
       return this;
     }
 
@@ -173,7 +173,7 @@ public final class UpdateSpeedThresholdNotificationPlanMutation implements b.a.a
     }
 
     public Builder internalUsersToNotify(List<NotificationChannelsInput> internalUsersToNotify) {
-      this.internalUsersToNotify = l.b(internalUsersToNotify);
+      this.internalUsersToNotify = Input.fromNullable(internalUsersToNotify);
       return this;
     }
 
@@ -427,13 +427,13 @@ public final class UpdateSpeedThresholdNotificationPlanMutation implements b.a.a
 
     private final double threshold;
 
-    private final l<List<NotificationChannel2>> channels;
+    private final Input<List<NotificationChannel2>> channels;
 
-    private final l<List<ChannelSetting>> externalChannels;
+    private final Input<List<ChannelSetting>> externalChannels;
 
     private final String title;
 
-    private final l<List<NotificationChannelsInput>> internalUsersToNotify;
+    private final Input<List<NotificationChannelsInput>> internalUsersToNotify;
 
     private final VehicleSelectionInput vehiclesSelection;
 
@@ -444,9 +444,9 @@ public final class UpdateSpeedThresholdNotificationPlanMutation implements b.a.a
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     UpdateSpeedThresholdVariables(String id, boolean active, double threshold,
-        l<List<NotificationChannel2>> channels,
-        l<List<ChannelSetting>> externalChannels, String title,
-        l<List<NotificationChannelsInput>> internalUsersToNotify,
+        Input<List<NotificationChannel2>> channels,
+        Input<List<ChannelSetting>> externalChannels, String title,
+        Input<List<NotificationChannelsInput>> internalUsersToNotify,
         VehicleSelectionInput vehiclesSelection) {
       this.id = id;
       this.active = active;
@@ -460,18 +460,18 @@ public final class UpdateSpeedThresholdNotificationPlanMutation implements b.a.a
       this.valueMap.put("id", id);
       this.valueMap.put("active", active);
       this.valueMap.put("threshold", threshold);
-      // A list variable enters the map only when its wrapper's c is set. Otherwise the key is left
+      // A list variable enters the map only when its wrapper's defined is set. Otherwise the key is left
       // out rather than mapped to null. The writer in b() makes the same test, so the map and the
       // written request stay in step.
-      if (channels.c) {
-        this.valueMap.put("channels", channels.b);
+      if (channels.defined) {
+        this.valueMap.put("channels", channels.value);
       }
-      if (externalChannels.c) {
-        this.valueMap.put("externalChannels", externalChannels.b);
+      if (externalChannels.defined) {
+        this.valueMap.put("externalChannels", externalChannels.value);
       }
       this.valueMap.put("title", title);
-      if (internalUsersToNotify.c) {
-        this.valueMap.put("internalUsersToNotify", internalUsersToNotify.b);
+      if (internalUsersToNotify.defined) {
+        this.valueMap.put("internalUsersToNotify", internalUsersToNotify.value);
       }
       this.valueMap.put("vehiclesSelection", vehiclesSelection);
     }
@@ -488,13 +488,13 @@ public final class UpdateSpeedThresholdNotificationPlanMutation implements b.a.a
 
           writer.e("threshold", threshold);
 
-          // When c is set but the list b is null, the variable is still written, as null. Null
+          // When defined is set but the list value is null, the variable is still written, as null. Null
           // entries inside a list are written as null items.
-          if (channels.c) {
-            writer.d("channels", channels.b != null ? new g_2.b_2() {
+          if (channels.defined) {
+            writer.d("channels", channels.value != null ? new g_2.b_2() {
               @Override
               public void a(g_2.a_2 listItemWriter) throws IOException {
-                for (NotificationChannel2 $item : channels.b) {
+                for (NotificationChannel2 $item : channels.value) {
                   // Enum items go out as their rawValue(). The other two list types call a() on
                   // each item.
                   listItemWriter.b($item != null ? $item.rawValue() : null);
@@ -503,11 +503,11 @@ public final class UpdateSpeedThresholdNotificationPlanMutation implements b.a.a
             } : null);
           }
 
-          if (externalChannels.c) {
-            writer.d("externalChannels", externalChannels.b != null ? new g_2.b_2() {
+          if (externalChannels.defined) {
+            writer.d("externalChannels", externalChannels.value != null ? new g_2.b_2() {
               @Override
               public void a(g_2.a_2 listItemWriter) throws IOException {
-                for (ChannelSetting $item : externalChannels.b) {
+                for (ChannelSetting $item : externalChannels.value) {
                   listItemWriter.c($item != null ? $item.a() : null);
                 }
               }
@@ -516,11 +516,11 @@ public final class UpdateSpeedThresholdNotificationPlanMutation implements b.a.a
 
           writer.f("title", title);
 
-          if (internalUsersToNotify.c) {
-            writer.d("internalUsersToNotify", internalUsersToNotify.b != null ? new g_2.b_2() {
+          if (internalUsersToNotify.defined) {
+            writer.d("internalUsersToNotify", internalUsersToNotify.value != null ? new g_2.b_2() {
               @Override
               public void a(g_2.a_2 listItemWriter) throws IOException {
-                for (NotificationChannelsInput $item : internalUsersToNotify.b) {
+                for (NotificationChannelsInput $item : internalUsersToNotify.value) {
                   listItemWriter.c($item != null ? $item.a() : null);
                 }
               }

@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import b.a.a.h.l;
+import com.apollographql.apollo.api.Input;
 import b.a.a.h.s;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import b.a.a.h.w.f_2;
@@ -48,10 +48,10 @@ public final class UpdateVehicleGroupMutation implements b.a.a.h.n<UpdateVehicle
 
   private final Variables variables;
 
-  public UpdateVehicleGroupMutation(String id, l<String> color,
-      l<String> name, l<List<String>> vehicles) {
+  public UpdateVehicleGroupMutation(String id, Input<String> color,
+      Input<String> name, Input<List<String>> vehicles) {
     // All four wrappers must be non-null even for values the caller never supplies; Builder passes
-    // l.a() for optional values it was not given.
+    // Input.absent() for optional values it was not given.
     Utils.checkNotNull(id, "id == null");
     Utils.checkNotNull(color, "color == null");
     Utils.checkNotNull(name, "name == null");
@@ -101,11 +101,11 @@ public final class UpdateVehicleGroupMutation implements b.a.a.h.n<UpdateVehicle
   public static final class Builder {
     private String id;
 
-    private l<String> color = l.a();
+    private Input<String> color = Input.absent();
 
-    private l<String> name = l.a();
+    private Input<String> name = Input.absent();
 
-    private l<List<String>> vehicles = l.a();
+    private Input<List<String>> vehicles = Input.absent();
 
     Builder() {
     }
@@ -116,21 +116,21 @@ public final class UpdateVehicleGroupMutation implements b.a.a.h.n<UpdateVehicle
     }
 
     /**
-     * Each setter replaces the l.a() default with l.b(value); setters never called keep the
+     * Each setter replaces the Input.absent() default with Input.fromNullable(value); setters never called keep the
      * default.
      */
     public Builder color(String color) {
-      this.color = l.b(color);
+      this.color = Input.fromNullable(color);
       return this;
     }
 
     public Builder name(String name) {
-      this.name = l.b(name);
+      this.name = Input.fromNullable(name);
       return this;
     }
 
     public Builder vehicles(List<String> vehicles) {
-      this.vehicles = l.b(vehicles);
+      this.vehicles = Input.fromNullable(vehicles);
       return this;
     }
 
@@ -144,16 +144,16 @@ public final class UpdateVehicleGroupMutation implements b.a.a.h.n<UpdateVehicle
   public static final class Variables extends b.a.a.h.o.c_2 {
     private final String id;
 
-    private final l<String> color;
+    private final Input<String> color;
 
-    private final l<String> name;
+    private final Input<String> name;
 
-    private final l<List<String>> vehicles;
+    private final Input<List<String>> vehicles;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(String id, l<String> color, l<String> name,
-        l<List<String>> vehicles) {
+    Variables(String id, Input<String> color, Input<String> name,
+        Input<List<String>> vehicles) {
       this.id = id;
       this.color = color;
       this.name = name;
@@ -161,16 +161,16 @@ public final class UpdateVehicleGroupMutation implements b.a.a.h.n<UpdateVehicle
       // id is always put first, and LinkedHashMap keeps insertion order, so the map iterates id,
       // color, name, vehicles.
       this.valueMap.put("id", id);
-      // Only a wrapper whose c flag is set gets a key, so the others are left out of the map
+      // Only a wrapper whose defined flag is set gets a key, so the others are left out of the map
       // rather than mapped to null.
-      if (color.c) {
-        this.valueMap.put("color", color.b);
+      if (color.defined) {
+        this.valueMap.put("color", color.value);
       }
-      if (name.c) {
-        this.valueMap.put("name", name.b);
+      if (name.defined) {
+        this.valueMap.put("name", name.value);
       }
-      if (vehicles.c) {
-        this.valueMap.put("vehicles", vehicles.b);
+      if (vehicles.defined) {
+        this.valueMap.put("vehicles", vehicles.value);
       }
     }
 
@@ -180,23 +180,23 @@ public final class UpdateVehicleGroupMutation implements b.a.a.h.n<UpdateVehicle
         @Override
         public void a(g_2 writer) throws IOException {
           writer.b("id", CustomScalar.ID, id);
-          // These are the same c-flag checks the constructor uses to fill valueMap; both must
+          // These are the same defined-flag checks the constructor uses to fill valueMap; both must
           // change together or the written variables and c() disagree.
-          if (color.c) {
-            writer.f("color", color.b);
+          if (color.defined) {
+            writer.f("color", color.value);
           }
-          if (name.c) {
-            writer.f("name", name.b);
+          if (name.defined) {
+            writer.f("name", name.value);
           }
-          if (vehicles.c) {
-            // When vehicles.c is set but the list itself is null, null is written in place of a
+          if (vehicles.defined) {
+            // When vehicles.defined is set but the list itself is null, null is written in place of a
             // list; an empty list writes no items.
-            writer.d("vehicles", vehicles.b != null ? new g_2.b_2() {
+            writer.d("vehicles", vehicles.value != null ? new g_2.b_2() {
               @Override
               public void a(g_2.a_2 listItemWriter) throws IOException {
                 // Each element goes out as CustomScalar.ID in list order, matching the [ID] type
                 // declared for $vehicles.
-                for (String $item : vehicles.b) {
+                for (String $item : vehicles.value) {
                   listItemWriter.a(CustomScalar.ID, $item);
                 }
               }

@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import b.a.a.h.l;
+import com.apollographql.apollo.api.Input;
 import b.a.a.h.s;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import b.a.a.h.w.f_2;
@@ -71,16 +71,16 @@ public final class UpdateVehicleMutation implements b.a.a.h.n<UpdateVehicleMutat
 
   private final UpdateVehicleMutation.Variables variables;
 
-  public UpdateVehicleMutation(String id, l<List<String>> deviceId,
-      l<String> make, l<String> model, l<Integer> year,
-      l<String> nickname, l<Object> photoUrl, l<String> vin,
-      l<FuelType> fuelType, l<Double> fuelConsumption,
-      l<Double> postedSpeedLimitBuffer, l<Double> maintenanceThreshold,
-      l<Integer> idleThreshold, l<Integer> ptoThreshold,
-      l<LocationSource2> odometerCalcLogic, l<Double> odometerValue,
-      l<Double> engineHours, l<DataSource> engineHoursLogic) {
+  public UpdateVehicleMutation(String id, Input<List<String>> deviceId,
+      Input<String> make, Input<String> model, Input<Integer> year,
+      Input<String> nickname, Input<Object> photoUrl, Input<String> vin,
+      Input<FuelType> fuelType, Input<Double> fuelConsumption,
+      Input<Double> postedSpeedLimitBuffer, Input<Double> maintenanceThreshold,
+      Input<Integer> idleThreshold, Input<Integer> ptoThreshold,
+      Input<LocationSource2> odometerCalcLogic, Input<Double> odometerValue,
+      Input<Double> engineHours, Input<DataSource> engineHoursLogic) {
     // Every argument is run through Utils.checkNotNull with a message naming it, the optional ones included.
-    // Optional inputs arrive as l values, not as raw values.
+    // Optional inputs arrive as Input values, not as raw values.
     Utils.checkNotNull(id, "id == null");
     Utils.checkNotNull(deviceId, "deviceId == null");
     Utils.checkNotNull(make, "make == null");
@@ -99,7 +99,7 @@ public final class UpdateVehicleMutation implements b.a.a.h.n<UpdateVehicleMutat
     Utils.checkNotNull(odometerValue, "odometerValue == null");
     Utils.checkNotNull(engineHours, "engineHours == null");
     Utils.checkNotNull(engineHoursLogic, "engineHoursLogic == null");
-    // Variables keeps these same l values and builds its map from them once.
+    // Variables keeps these same Input values and builds its map from them once.
     this.variables = new UpdateVehicleMutation.Variables(id, deviceId, make, model, year,
         nickname, photoUrl, vin, fuelType, fuelConsumption, postedSpeedLimitBuffer,
         maintenanceThreshold, idleThreshold, ptoThreshold, odometerCalcLogic, odometerValue,
@@ -150,45 +150,45 @@ public final class UpdateVehicleMutation implements b.a.a.h.n<UpdateVehicleMutat
   }
 
   /**
-   * id has no default and build() checks it. Every other input starts at l.a() and changes only
+   * id has no default and build() checks it. Every other input starts at Input.absent() and changes only
    * through its setter.
    */
   public static final class Builder {
     private String id;
 
-    private l<List<String>> deviceId = l.a();
+    private Input<List<String>> deviceId = Input.absent();
 
-    private l<String> make = l.a();
+    private Input<String> make = Input.absent();
 
-    private l<String> model = l.a();
+    private Input<String> model = Input.absent();
 
-    private l<Integer> year = l.a();
+    private Input<Integer> year = Input.absent();
 
-    private l<String> nickname = l.a();
+    private Input<String> nickname = Input.absent();
 
-    private l<Object> photoUrl = l.a();
+    private Input<Object> photoUrl = Input.absent();
 
-    private l<String> vin = l.a();
+    private Input<String> vin = Input.absent();
 
-    private l<FuelType> fuelType = l.a();
+    private Input<FuelType> fuelType = Input.absent();
 
-    private l<Double> fuelConsumption = l.a();
+    private Input<Double> fuelConsumption = Input.absent();
 
-    private l<Double> postedSpeedLimitBuffer = l.a();
+    private Input<Double> postedSpeedLimitBuffer = Input.absent();
 
-    private l<Double> maintenanceThreshold = l.a();
+    private Input<Double> maintenanceThreshold = Input.absent();
 
-    private l<Integer> idleThreshold = l.a();
+    private Input<Integer> idleThreshold = Input.absent();
 
-    private l<Integer> ptoThreshold = l.a();
+    private Input<Integer> ptoThreshold = Input.absent();
 
-    private l<LocationSource2> odometerCalcLogic = l.a();
+    private Input<LocationSource2> odometerCalcLogic = Input.absent();
 
-    private l<Double> odometerValue = l.a();
+    private Input<Double> odometerValue = Input.absent();
 
-    private l<Double> engineHours = l.a();
+    private Input<Double> engineHours = Input.absent();
 
-    private l<DataSource> engineHoursLogic = l.a();
+    private Input<DataSource> engineHoursLogic = Input.absent();
 
     Builder() {
     }
@@ -199,92 +199,92 @@ public final class UpdateVehicleMutation implements b.a.a.h.n<UpdateVehicleMutat
     }
 
     public Builder setDeviceId(List<String> deviceId) {
-      this.deviceId = l.b(deviceId);
+      this.deviceId = Input.fromNullable(deviceId);
       return this;
     }
 
     public Builder setMake(String make) {
-      this.make = l.b(make);
+      this.make = Input.fromNullable(make);
       return this;
     }
 
     public Builder setModel(String model) {
-      this.model = l.b(model);
+      this.model = Input.fromNullable(model);
       return this;
     }
 
     public Builder setYear(Integer year) {
-      this.year = l.b(year);
+      this.year = Input.fromNullable(year);
       return this;
     }
 
     public Builder setNickname(String nickname) {
-      this.nickname = l.b(nickname);
+      this.nickname = Input.fromNullable(nickname);
       return this;
     }
 
     public Builder setPhotoUrl(Object photoUrl) {
-      this.photoUrl = l.b(photoUrl);
+      this.photoUrl = Input.fromNullable(photoUrl);
       return this;
     }
 
     public Builder setVin(String vin) {
-      this.vin = l.b(vin);
+      this.vin = Input.fromNullable(vin);
       return this;
     }
 
     public Builder setFuelType(FuelType fuelType) {
-      this.fuelType = l.b(fuelType);
+      this.fuelType = Input.fromNullable(fuelType);
       return this;
     }
 
     public Builder setFuelConsumption(Double fuelConsumption) {
-      this.fuelConsumption = l.b(fuelConsumption);
+      this.fuelConsumption = Input.fromNullable(fuelConsumption);
       return this;
     }
 
     public Builder setPostedSpeedLimitBuffer(Double postedSpeedLimitBuffer) {
-      this.postedSpeedLimitBuffer = l.b(postedSpeedLimitBuffer);
+      this.postedSpeedLimitBuffer = Input.fromNullable(postedSpeedLimitBuffer);
       return this;
     }
 
     public Builder setMaintenanceThreshold(Double maintenanceThreshold) {
-      this.maintenanceThreshold = l.b(maintenanceThreshold);
+      this.maintenanceThreshold = Input.fromNullable(maintenanceThreshold);
       return this;
     }
 
     public Builder setIdleThreshold(Integer idleThreshold) {
-      this.idleThreshold = l.b(idleThreshold);
+      this.idleThreshold = Input.fromNullable(idleThreshold);
       return this;
     }
 
     public Builder setPtoThreshold(Integer ptoThreshold) {
-      this.ptoThreshold = l.b(ptoThreshold);
+      this.ptoThreshold = Input.fromNullable(ptoThreshold);
       return this;
     }
 
     public Builder setOdometerCalcLogic(LocationSource2 odometerCalcLogic) {
-      this.odometerCalcLogic = l.b(odometerCalcLogic);
+      this.odometerCalcLogic = Input.fromNullable(odometerCalcLogic);
       return this;
     }
 
     public Builder setOdometerValue(Double odometerValue) {
-      this.odometerValue = l.b(odometerValue);
+      this.odometerValue = Input.fromNullable(odometerValue);
       return this;
     }
 
     public Builder setEngineHours(Double engineHours) {
-      this.engineHours = l.b(engineHours);
+      this.engineHours = Input.fromNullable(engineHours);
       return this;
     }
 
     public Builder setEngineHoursLogic(DataSource engineHoursLogic) {
-      this.engineHoursLogic = l.b(engineHoursLogic);
+      this.engineHoursLogic = Input.fromNullable(engineHoursLogic);
       return this;
     }
 
     public UpdateVehicleMutation build() {
-      // Only id is checked here, because the other inputs already hold l values from their
+      // Only id is checked here, because the other inputs already hold Input values from their
       // defaults or setters.
       Utils.checkNotNull(id, "id == null");
       return new UpdateVehicleMutation(id, deviceId, make, model, year,
@@ -742,39 +742,39 @@ public final class UpdateVehicleMutation implements b.a.a.h.n<UpdateVehicleMutat
   public static final class Variables extends b.a.a.h.o.c_2 {
     private final String id;
 
-    private final l<List<String>> deviceId;
+    private final Input<List<String>> deviceId;
 
-    private final l<String> make;
+    private final Input<String> make;
 
-    private final l<String> model;
+    private final Input<String> model;
 
-    private final l<Integer> year;
+    private final Input<Integer> year;
 
-    private final l<String> nickname;
+    private final Input<String> nickname;
 
-    private final l<Object> photoUrl;
+    private final Input<Object> photoUrl;
 
-    private final l<String> vin;
+    private final Input<String> vin;
 
-    private final l<FuelType> fuelType;
+    private final Input<FuelType> fuelType;
 
-    private final l<Double> fuelConsumption;
+    private final Input<Double> fuelConsumption;
 
-    private final l<Double> postedSpeedLimitBuffer;
+    private final Input<Double> postedSpeedLimitBuffer;
 
-    private final l<Double> maintenanceThreshold;
+    private final Input<Double> maintenanceThreshold;
 
-    private final l<Integer> idleThreshold;
+    private final Input<Integer> idleThreshold;
 
-    private final l<Integer> ptoThreshold;
+    private final Input<Integer> ptoThreshold;
 
-    private final l<LocationSource2> odometerCalcLogic;
+    private final Input<LocationSource2> odometerCalcLogic;
 
-    private final l<Double> odometerValue;
+    private final Input<Double> odometerValue;
 
-    private final l<Double> engineHours;
+    private final Input<Double> engineHours;
 
-    private final l<DataSource> engineHoursLogic;
+    private final Input<DataSource> engineHoursLogic;
 
     /**
      * LinkedHashMap keeps insertion order, so the map lists id first and then the optional inputs
@@ -783,14 +783,14 @@ public final class UpdateVehicleMutation implements b.a.a.h.n<UpdateVehicleMutat
      */
     private final transient Map<String, Object> variablesMap = new LinkedHashMap<>();
 
-    Variables(String id, l<List<String>> deviceId, l<String> make,
-        l<String> model, l<Integer> year, l<String> nickname,
-        l<Object> photoUrl, l<String> vin, l<FuelType> fuelType,
-        l<Double> fuelConsumption, l<Double> postedSpeedLimitBuffer,
-        l<Double> maintenanceThreshold, l<Integer> idleThreshold,
-        l<Integer> ptoThreshold, l<LocationSource2> odometerCalcLogic,
-        l<Double> odometerValue, l<Double> engineHours,
-        l<DataSource> engineHoursLogic) {
+    Variables(String id, Input<List<String>> deviceId, Input<String> make,
+        Input<String> model, Input<Integer> year, Input<String> nickname,
+        Input<Object> photoUrl, Input<String> vin, Input<FuelType> fuelType,
+        Input<Double> fuelConsumption, Input<Double> postedSpeedLimitBuffer,
+        Input<Double> maintenanceThreshold, Input<Integer> idleThreshold,
+        Input<Integer> ptoThreshold, Input<LocationSource2> odometerCalcLogic,
+        Input<Double> odometerValue, Input<Double> engineHours,
+        Input<DataSource> engineHoursLogic) {
       this.id = id;
       this.deviceId = deviceId;
       this.make = make;
@@ -811,58 +811,58 @@ public final class UpdateVehicleMutation implements b.a.a.h.n<UpdateVehicleMutat
       this.engineHoursLogic = engineHoursLogic;
       // only inputs that were explicitly set end up in the map
       this.variablesMap.put("id", id);
-      // id goes in on every call. Each optional input is added only when its c flag is true, so an
-      // input with c false leaves no key at all, which is different from a key mapped to null.
-      if (deviceId.c) {
-        this.variablesMap.put("deviceId", deviceId.b);
+      // id goes in on every call. Each optional input is added only when its defined flag is true, so an
+      // input with defined false leaves no key at all, which is different from a key mapped to null.
+      if (deviceId.defined) {
+        this.variablesMap.put("deviceId", deviceId.value);
       }
-      if (make.c) {
-        this.variablesMap.put("make", make.b);
+      if (make.defined) {
+        this.variablesMap.put("make", make.value);
       }
-      if (model.c) {
-        this.variablesMap.put("model", model.b);
+      if (model.defined) {
+        this.variablesMap.put("model", model.value);
       }
-      if (year.c) {
-        this.variablesMap.put("year", year.b);
+      if (year.defined) {
+        this.variablesMap.put("year", year.value);
       }
-      if (nickname.c) {
-        this.variablesMap.put("nickname", nickname.b);
+      if (nickname.defined) {
+        this.variablesMap.put("nickname", nickname.value);
       }
-      if (photoUrl.c) {
-        this.variablesMap.put("photoUrl", photoUrl.b);
+      if (photoUrl.defined) {
+        this.variablesMap.put("photoUrl", photoUrl.value);
       }
-      if (vin.c) {
-        this.variablesMap.put("vin", vin.b);
+      if (vin.defined) {
+        this.variablesMap.put("vin", vin.value);
       }
-      if (fuelType.c) {
-        this.variablesMap.put("fuelType", fuelType.b);
+      if (fuelType.defined) {
+        this.variablesMap.put("fuelType", fuelType.value);
       }
-      if (fuelConsumption.c) {
-        this.variablesMap.put("fuelConsumption", fuelConsumption.b);
+      if (fuelConsumption.defined) {
+        this.variablesMap.put("fuelConsumption", fuelConsumption.value);
       }
-      if (postedSpeedLimitBuffer.c) {
-        this.variablesMap.put("postedSpeedLimitBuffer", postedSpeedLimitBuffer.b);
+      if (postedSpeedLimitBuffer.defined) {
+        this.variablesMap.put("postedSpeedLimitBuffer", postedSpeedLimitBuffer.value);
       }
-      if (maintenanceThreshold.c) {
-        this.variablesMap.put("maintenanceThreshold", maintenanceThreshold.b);
+      if (maintenanceThreshold.defined) {
+        this.variablesMap.put("maintenanceThreshold", maintenanceThreshold.value);
       }
-      if (idleThreshold.c) {
-        this.variablesMap.put("idleThreshold", idleThreshold.b);
+      if (idleThreshold.defined) {
+        this.variablesMap.put("idleThreshold", idleThreshold.value);
       }
-      if (ptoThreshold.c) {
-        this.variablesMap.put("ptoThreshold", ptoThreshold.b);
+      if (ptoThreshold.defined) {
+        this.variablesMap.put("ptoThreshold", ptoThreshold.value);
       }
-      if (odometerCalcLogic.c) {
-        this.variablesMap.put("odometerCalcLogic", odometerCalcLogic.b);
+      if (odometerCalcLogic.defined) {
+        this.variablesMap.put("odometerCalcLogic", odometerCalcLogic.value);
       }
-      if (odometerValue.c) {
-        this.variablesMap.put("odometerValue", odometerValue.b);
+      if (odometerValue.defined) {
+        this.variablesMap.put("odometerValue", odometerValue.value);
       }
-      if (engineHours.c) {
-        this.variablesMap.put("engineHours", engineHours.b);
+      if (engineHours.defined) {
+        this.variablesMap.put("engineHours", engineHours.value);
       }
-      if (engineHoursLogic.c) {
-        this.variablesMap.put("engineHoursLogic", engineHoursLogic.b);
+      if (engineHoursLogic.defined) {
+        this.variablesMap.put("engineHoursLogic", engineHoursLogic.value);
       }
     }
 
@@ -878,70 +878,70 @@ public final class UpdateVehicleMutation implements b.a.a.h.n<UpdateVehicleMutat
         @Override
         public void a(g_2 writer) throws IOException {
           // id is written on every call, matching its unconditional map entry. Each optional input
-          // below is written under the same c check as in the constructor, so the written
+          // below is written under the same defined check as in the constructor, so the written
           // variables and the map always hold the same keys.
           writer.b("id", CustomScalar.ID, id);
-          if (deviceId.c) {
+          if (deviceId.defined) {
             // A set deviceId whose list is null is written as null instead of an item list.
             // Otherwise each element is written as an ID, in list order.
-            writer.d("deviceId", deviceId.b != null ? new g_2.b_2() {
+            writer.d("deviceId", deviceId.value != null ? new g_2.b_2() {
               @Override
               public void a(g_2.a_2 listItemWriter) throws IOException {
-                for (String $item : deviceId.b) {
+                for (String $item : deviceId.value) {
                   listItemWriter.a(CustomScalar.ID, $item);
                 }
               }
             } : null);
           }
-          if (make.c) {
-            writer.f("make", make.b);
+          if (make.defined) {
+            writer.f("make", make.value);
           }
-          if (model.c) {
-            writer.f("model", model.b);
+          if (model.defined) {
+            writer.f("model", model.value);
           }
-          if (year.c) {
-            writer.a("year", year.b);
+          if (year.defined) {
+            writer.a("year", year.value);
           }
-          if (nickname.c) {
-            writer.f("nickname", nickname.b);
+          if (nickname.defined) {
+            writer.f("nickname", nickname.value);
           }
-          if (photoUrl.c) {
-            writer.b("photoUrl", CustomScalar.BASE64UPLOAD, photoUrl.b != null ? photoUrl.b : null);
+          if (photoUrl.defined) {
+            writer.b("photoUrl", CustomScalar.BASE64UPLOAD, photoUrl.value != null ? photoUrl.value : null);
           }
-          if (vin.c) {
-            writer.f("vin", vin.b);
+          if (vin.defined) {
+            writer.f("vin", vin.value);
           }
-          if (fuelType.c) {
+          if (fuelType.defined) {
             // Here, and for odometerCalcLogic and engineHoursLogic, an enum goes out as its
             // rawValue. A set input holding a null enum is written as null, not skipped.
-            writer.f("fuelType", fuelType.b != null ? fuelType.b.rawValue() : null);
+            writer.f("fuelType", fuelType.value != null ? fuelType.value.rawValue() : null);
           }
-          if (fuelConsumption.c) {
-            writer.e("fuelConsumption", fuelConsumption.b);
+          if (fuelConsumption.defined) {
+            writer.e("fuelConsumption", fuelConsumption.value);
           }
-          if (postedSpeedLimitBuffer.c) {
-            writer.e("postedSpeedLimitBuffer", postedSpeedLimitBuffer.b);
+          if (postedSpeedLimitBuffer.defined) {
+            writer.e("postedSpeedLimitBuffer", postedSpeedLimitBuffer.value);
           }
-          if (maintenanceThreshold.c) {
-            writer.e("maintenanceThreshold", maintenanceThreshold.b);
+          if (maintenanceThreshold.defined) {
+            writer.e("maintenanceThreshold", maintenanceThreshold.value);
           }
-          if (idleThreshold.c) {
-            writer.a("idleThreshold", idleThreshold.b);
+          if (idleThreshold.defined) {
+            writer.a("idleThreshold", idleThreshold.value);
           }
-          if (ptoThreshold.c) {
-            writer.a("ptoThreshold", ptoThreshold.b);
+          if (ptoThreshold.defined) {
+            writer.a("ptoThreshold", ptoThreshold.value);
           }
-          if (odometerCalcLogic.c) {
-            writer.f("odometerCalcLogic", odometerCalcLogic.b != null ? odometerCalcLogic.b.rawValue() : null);
+          if (odometerCalcLogic.defined) {
+            writer.f("odometerCalcLogic", odometerCalcLogic.value != null ? odometerCalcLogic.value.rawValue() : null);
           }
-          if (odometerValue.c) {
-            writer.e("odometerValue", odometerValue.b);
+          if (odometerValue.defined) {
+            writer.e("odometerValue", odometerValue.value);
           }
-          if (engineHours.c) {
-            writer.e("engineHours", engineHours.b);
+          if (engineHours.defined) {
+            writer.e("engineHours", engineHours.value);
           }
-          if (engineHoursLogic.c) {
-            writer.f("engineHoursLogic", engineHoursLogic.b != null ? engineHoursLogic.b.rawValue() : null);
+          if (engineHoursLogic.defined) {
+            writer.f("engineHoursLogic", engineHoursLogic.value != null ? engineHoursLogic.value.rawValue() : null);
           }
         }
       };

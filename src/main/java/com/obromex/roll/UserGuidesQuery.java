@@ -56,9 +56,9 @@ public final class UserGuidesQuery implements b.a.a.h.q<UserGuidesQuery.Data, Us
 
   /**
    * page and perPage arrive as holder objects, not bare Integers. Whether each is sent depends on
-   * the holder's c flag, not on null.
+   * the holder's defined flag, not on null.
    */
-  public UserGuidesQuery(b.a.a.h.l<Integer> page, b.a.a.h.l<Integer> perPage, String languageId) {
+  public UserGuidesQuery(com.apollographql.apollo.api.Input<Integer> page, com.apollographql.apollo.api.Input<Integer> perPage, String languageId) {
     com.apollographql.apollo.api.internal.Utils.checkNotNull(page, "page == null");
     com.apollographql.apollo.api.internal.Utils.checkNotNull(perPage, "perPage == null");
     com.apollographql.apollo.api.internal.Utils.checkNotNull(languageId, "languageId == null");
@@ -114,9 +114,9 @@ public final class UserGuidesQuery implements b.a.a.h.q<UserGuidesQuery.Data, Us
      * These defaults keep page and perPage non-null when page() or perPage() is never called, so
      * build() can pass them straight to the constructor. Only languageId has no default.
      */
-    private b.a.a.h.l<Integer> page = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<Integer> page = com.apollographql.apollo.api.Input.absent();
 
-    private b.a.a.h.l<Integer> perPage = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<Integer> perPage = com.apollographql.apollo.api.Input.absent();
 
     private String languageId;
 
@@ -124,12 +124,12 @@ public final class UserGuidesQuery implements b.a.a.h.q<UserGuidesQuery.Data, Us
     }
 
     public Builder page(Integer page) {
-      this.page = b.a.a.h.l.b(page);
+      this.page = com.apollographql.apollo.api.Input.fromNullable(page);
       return this;
     }
 
     public Builder perPage(Integer perPage) {
-      this.perPage = b.a.a.h.l.b(perPage);
+      this.perPage = com.apollographql.apollo.api.Input.fromNullable(perPage);
       return this;
     }
 
@@ -147,9 +147,9 @@ public final class UserGuidesQuery implements b.a.a.h.q<UserGuidesQuery.Data, Us
   }
 
   public static final class Variables extends b.a.a.h.o.c_2 {
-    private final b.a.a.h.l<Integer> page;
+    private final com.apollographql.apollo.api.Input<Integer> page;
 
-    private final b.a.a.h.l<Integer> perPage;
+    private final com.apollographql.apollo.api.Input<Integer> perPage;
 
     private final String languageId;
 
@@ -160,19 +160,19 @@ public final class UserGuidesQuery implements b.a.a.h.q<UserGuidesQuery.Data, Us
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<String, Object>();
 
-    Variables(b.a.a.h.l<Integer> page, b.a.a.h.l<Integer> perPage,
+    Variables(com.apollographql.apollo.api.Input<Integer> page, com.apollographql.apollo.api.Input<Integer> perPage,
         String languageId) {
       this.page = page;
       this.perPage = perPage;
       this.languageId = languageId;
-      // A key is added only when the holder's c flag is set, so an unset page leaves no "page" key
+      // A key is added only when the holder's defined flag is set, so an unset page leaves no "page" key
       // at all rather than one mapped to null. The writer in b() applies the same test. Both must
       // stay in step, or the map and the written variables disagree.
-      if (page.c) {
-        this.valueMap.put("page", page.b);
+      if (page.defined) {
+        this.valueMap.put("page", page.value);
       }
-      if (perPage.c) {
-        this.valueMap.put("perPage", perPage.b);
+      if (perPage.defined) {
+        this.valueMap.put("perPage", perPage.value);
       }
       // languageId is always present, matching String! in QUERY_DOCUMENT.
       this.valueMap.put("languageId", languageId);
@@ -183,11 +183,11 @@ public final class UserGuidesQuery implements b.a.a.h.q<UserGuidesQuery.Data, Us
       return new b.a.a.h.w.f_2() {
         @Override
         public void a(b.a.a.h.w.g_2 writer) throws IOException {
-          if (page.c) {
-            writer.a("page", page.b);
+          if (page.defined) {
+            writer.a("page", page.value);
           }
-          if (perPage.c) {
-            writer.a("perPage", perPage.b);
+          if (perPage.defined) {
+            writer.a("perPage", perPage.value);
           }
           // Written unconditionally, like its map entry.
           writer.f("languageId", languageId);

@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import b.a.a.h.l;
+import com.apollographql.apollo.api.Input;
 import b.a.a.h.s;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import b.a.a.h.w.f_2;
@@ -78,7 +78,7 @@ public final class UsersQuery implements b.a.a.h.q<UsersQuery.Data, UsersQuery.D
 
   private final Variables variables;
 
-  public UsersQuery(l<Integer> page, l<Integer> perPage, l<String> search) {
+  public UsersQuery(Input<Integer> page, Input<Integer> perPage, Input<String> search) {
     Utils.checkNotNull(page, "page == null");
     Utils.checkNotNull(perPage, "perPage == null");
     Utils.checkNotNull(search, "search == null");
@@ -450,27 +450,27 @@ public final class UsersQuery implements b.a.a.h.q<UsersQuery.Data, UsersQuery.D
   }
 
   public static final class Builder {
-    private l<Integer> page = l.a();
+    private Input<Integer> page = Input.absent();
 
-    private l<Integer> perPage = l.a();
+    private Input<Integer> perPage = Input.absent();
 
-    private l<String> search = l.a();
+    private Input<String> search = Input.absent();
 
     Builder() {
     }
 
     public Builder page(Integer page) {
-      this.page = l.b(page);
+      this.page = Input.fromNullable(page);
       return this;
     }
 
     public Builder perPage(Integer perPage) {
-      this.perPage = l.b(perPage);
+      this.perPage = Input.fromNullable(perPage);
       return this;
     }
 
     public Builder search(String search) {
-      this.search = l.b(search);
+      this.search = Input.fromNullable(search);
       return this;
     }
 
@@ -480,26 +480,26 @@ public final class UsersQuery implements b.a.a.h.q<UsersQuery.Data, UsersQuery.D
   }
 
   public static final class Variables extends b.a.a.h.o.c_2 {
-    private final l<Integer> page;
+    private final Input<Integer> page;
 
-    private final l<Integer> perPage;
+    private final Input<Integer> perPage;
 
-    private final l<String> search;
+    private final Input<String> search;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(l<Integer> page, l<Integer> perPage, l<String> search) {
+    Variables(Input<Integer> page, Input<Integer> perPage, Input<String> search) {
       this.page = page;
-      if (page.c) {
-        this.valueMap.put("page", page.b);
+      if (page.defined) {
+        this.valueMap.put("page", page.value);
       }
       this.perPage = perPage;
-      if (perPage.c) {
-        this.valueMap.put("perPage", perPage.b);
+      if (perPage.defined) {
+        this.valueMap.put("perPage", perPage.value);
       }
       this.search = search;
-      if (search.c) {
-        this.valueMap.put("search", search.b);
+      if (search.defined) {
+        this.valueMap.put("search", search.value);
       }
     }
 
@@ -513,14 +513,14 @@ public final class UsersQuery implements b.a.a.h.q<UsersQuery.Data, UsersQuery.D
       return new f_2() {
         @Override
         public void a(g_2 writer) throws IOException {
-          if (Variables.this.page.c) {
-          writer.a("page", Variables.this.page.b);
+          if (Variables.this.page.defined) {
+          writer.a("page", Variables.this.page.value);
           }
-          if (Variables.this.perPage.c) {
-          writer.a("perPage", Variables.this.perPage.b);
+          if (Variables.this.perPage.defined) {
+          writer.a("perPage", Variables.this.perPage.value);
           }
-          if (Variables.this.search.c) {
-          writer.f("search", Variables.this.search.b);
+          if (Variables.this.search.defined) {
+          writer.f("search", Variables.this.search.value);
           }
         }
       };

@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import b.a.a.h.l;
+import com.apollographql.apollo.api.Input;
 import b.a.a.h.s;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import b.a.a.h.w.f_2;
@@ -74,9 +74,9 @@ public final class VehicleCrashesQuery implements b.a.a.h.q<VehicleCrashesQuery.
   private final VehicleCrashesQuery.Variables variables;
 
   public VehicleCrashesQuery(final String id, final int countMonths,
-      final l<Integer> page, final l<Integer> perPage) {
+      final Input<Integer> page, final Input<Integer> perPage) {
     // page and perPage must be objects even when no value is to be sent, and the builder starts
-    // them at l.a() for that case. countMonths is a primitive int, so it is always sent.
+    // them at Input.absent() for that case. countMonths is a primitive int, so it is always sent.
     Utils.checkNotNull(id, "id == null");
     Utils.checkNotNull(page, "page == null");
     Utils.checkNotNull(perPage, "perPage == null");
@@ -127,9 +127,9 @@ public final class VehicleCrashesQuery implements b.a.a.h.q<VehicleCrashesQuery.
 
     private int countMonths;
 
-    private l<Integer> page = l.a();
+    private Input<Integer> page = Input.absent();
 
-    private l<Integer> perPage = l.a();
+    private Input<Integer> perPage = Input.absent();
 
     Builder() {
     }
@@ -145,18 +145,18 @@ public final class VehicleCrashesQuery implements b.a.a.h.q<VehicleCrashesQuery.
     }
 
     public Builder page(Integer page) {
-      this.page = l.b(page);
+      this.page = Input.fromNullable(page);
       return this;
     }
 
     public Builder perPage(Integer perPage) {
-      this.perPage = l.b(perPage);
+      this.perPage = Input.fromNullable(perPage);
       return this;
     }
 
     /**
      * Only id is checked. If countMonths() was never called, the query is built with countMonths
-     * 0, and page and perPage keep their initial l.a() values.
+     * 0, and page and perPage keep their initial Input.absent() values.
      */
     public VehicleCrashesQuery build() {
       Utils.checkNotNull(id, "id == null");
@@ -175,26 +175,26 @@ public final class VehicleCrashesQuery implements b.a.a.h.q<VehicleCrashesQuery.
 
     private final int countMonths;
 
-    private final l<Integer> page;
+    private final Input<Integer> page;
 
-    private final l<Integer> perPage;
+    private final Input<Integer> perPage;
 
-    Variables(String id, int countMonths, l<Integer> page,
-        l<Integer> perPage) {
+    Variables(String id, int countMonths, Input<Integer> page,
+        Input<Integer> perPage) {
       this.id = id;
       this.countMonths = countMonths;
       this.page = page;
       this.perPage = perPage;
       this.variableValues.put("id", id);
       this.variableValues.put("countMonths", countMonths);
-      // page and perPage go into the map only when their c flag is set, so an unset value is left
+      // page and perPage go into the map only when their defined flag is set, so an unset value is left
       // out of the request rather than sent as null. The writer below repeats the same test, so
       // change both together.
-      if (page.c) {
-        this.variableValues.put("page", page.b);
+      if (page.defined) {
+        this.variableValues.put("page", page.value);
       }
-      if (perPage.c) {
-        this.variableValues.put("perPage", perPage.b);
+      if (perPage.defined) {
+        this.variableValues.put("perPage", perPage.value);
       }
     }
 
@@ -213,11 +213,11 @@ public final class VehicleCrashesQuery implements b.a.a.h.q<VehicleCrashesQuery.
         public void a(g_2 writer) throws IOException {
           writer.b("id", com.obromex.roll.type.CustomScalar.ID, id);
           writer.a("countMonths", countMonths);
-          if (page.c) {
-            writer.a("page", page.b);
+          if (page.defined) {
+            writer.a("page", page.value);
           }
-          if (perPage.c) {
-            writer.a("perPage", perPage.b);
+          if (perPage.defined) {
+            writer.a("perPage", perPage.value);
           }
         }
       };

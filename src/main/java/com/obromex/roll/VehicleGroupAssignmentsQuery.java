@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import b.a.a.h.l;
+import com.apollographql.apollo.api.Input;
 import b.a.a.h.s;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import b.a.a.h.w.f_2;
@@ -79,7 +79,7 @@ public final class VehicleGroupAssignmentsQuery implements b.a.a.h.q<VehicleGrou
 
   private final Variables variables;
 
-  public VehicleGroupAssignmentsQuery(l<VehicleSelectionInput> vehicles, l<VehicleFilter> filter) {
+  public VehicleGroupAssignmentsQuery(Input<VehicleSelectionInput> vehicles, Input<VehicleFilter> filter) {
     Utils.checkNotNull(vehicles, "vehicles == null");
     Utils.checkNotNull(filter, "filter == null");
     variables = new Variables(vehicles, filter);
@@ -634,20 +634,20 @@ public final class VehicleGroupAssignmentsQuery implements b.a.a.h.q<VehicleGrou
   }
 
   public static final class Builder {
-    private l<VehicleSelectionInput> vehicles = l.a();
+    private Input<VehicleSelectionInput> vehicles = Input.absent();
 
-    private l<VehicleFilter> filter = l.a();
+    private Input<VehicleFilter> filter = Input.absent();
 
     Builder() {
     }
 
     public Builder vehicles(VehicleSelectionInput vehicles) {
-      this.vehicles = l.b(vehicles);
+      this.vehicles = Input.fromNullable(vehicles);
       return this;
     }
 
     public Builder filter(VehicleFilter filter) {
-      this.filter = l.b(filter);
+      this.filter = Input.fromNullable(filter);
       return this;
     }
 
@@ -657,20 +657,20 @@ public final class VehicleGroupAssignmentsQuery implements b.a.a.h.q<VehicleGrou
   }
 
   public static final class Variables extends b.a.a.h.o.c_2 {
-    private final l<VehicleSelectionInput> vehicles;
+    private final Input<VehicleSelectionInput> vehicles;
 
-    private final l<VehicleFilter> filter;
+    private final Input<VehicleFilter> filter;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(l<VehicleSelectionInput> vehicles, l<VehicleFilter> filter) {
+    Variables(Input<VehicleSelectionInput> vehicles, Input<VehicleFilter> filter) {
       this.vehicles = vehicles;
-      if (vehicles.c) {
-        this.valueMap.put("vehicles", vehicles.b);
+      if (vehicles.defined) {
+        this.valueMap.put("vehicles", vehicles.value);
       }
       this.filter = filter;
-      if (filter.c) {
-        this.valueMap.put("filter", filter.b);
+      if (filter.defined) {
+        this.valueMap.put("filter", filter.value);
       }
     }
 
@@ -684,11 +684,11 @@ public final class VehicleGroupAssignmentsQuery implements b.a.a.h.q<VehicleGrou
       return new f_2() {
         @Override
         public void a(g_2 writer) throws IOException {
-          if (Variables.this.vehicles.c) {
-          writer.c("vehicles", Variables.this.vehicles.b != null ? Variables.this.vehicles.b.a() : null);
+          if (Variables.this.vehicles.defined) {
+          writer.c("vehicles", Variables.this.vehicles.value != null ? Variables.this.vehicles.value.a() : null);
           }
-          if (Variables.this.filter.c) {
-          writer.c("filter", Variables.this.filter.b != null ? Variables.this.filter.b.a() : null);
+          if (Variables.this.filter.defined) {
+          writer.c("filter", Variables.this.filter.value != null ? Variables.this.filter.value.a() : null);
           }
         }
       };

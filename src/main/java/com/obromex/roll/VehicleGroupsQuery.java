@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import b.a.a.h.l;
+import com.apollographql.apollo.api.Input;
 import b.a.a.h.s;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import b.a.a.h.w.f_2;
@@ -83,7 +83,7 @@ public final class VehicleGroupsQuery implements b.a.a.h.q<VehicleGroupsQuery.Da
 
   private final Variables variables;
 
-  public VehicleGroupsQuery(l<Integer> page, l<Integer> perPage, l<String> search, l<Boolean> hideEmpty, l<Boolean> hideVehicles) {
+  public VehicleGroupsQuery(Input<Integer> page, Input<Integer> perPage, Input<String> search, Input<Boolean> hideEmpty, Input<Boolean> hideVehicles) {
     Utils.checkNotNull(page, "page == null");
     Utils.checkNotNull(perPage, "perPage == null");
     Utils.checkNotNull(search, "search == null");
@@ -785,41 +785,41 @@ public final class VehicleGroupsQuery implements b.a.a.h.q<VehicleGroupsQuery.Da
   }
 
   public static final class Builder {
-    private l<Integer> page = l.a();
+    private Input<Integer> page = Input.absent();
 
-    private l<Integer> perPage = l.a();
+    private Input<Integer> perPage = Input.absent();
 
-    private l<String> search = l.a();
+    private Input<String> search = Input.absent();
 
-    private l<Boolean> hideEmpty = l.a();
+    private Input<Boolean> hideEmpty = Input.absent();
 
-    private l<Boolean> hideVehicles = l.a();
+    private Input<Boolean> hideVehicles = Input.absent();
 
     Builder() {
     }
 
     public Builder page(Integer page) {
-      this.page = l.b(page);
+      this.page = Input.fromNullable(page);
       return this;
     }
 
     public Builder perPage(Integer perPage) {
-      this.perPage = l.b(perPage);
+      this.perPage = Input.fromNullable(perPage);
       return this;
     }
 
     public Builder search(String search) {
-      this.search = l.b(search);
+      this.search = Input.fromNullable(search);
       return this;
     }
 
     public Builder hideEmpty(Boolean hideEmpty) {
-      this.hideEmpty = l.b(hideEmpty);
+      this.hideEmpty = Input.fromNullable(hideEmpty);
       return this;
     }
 
     public Builder hideVehicles(Boolean hideVehicles) {
-      this.hideVehicles = l.b(hideVehicles);
+      this.hideVehicles = Input.fromNullable(hideVehicles);
       return this;
     }
 
@@ -829,38 +829,38 @@ public final class VehicleGroupsQuery implements b.a.a.h.q<VehicleGroupsQuery.Da
   }
 
   public static final class Variables extends b.a.a.h.o.c_2 {
-    private final l<Integer> page;
+    private final Input<Integer> page;
 
-    private final l<Integer> perPage;
+    private final Input<Integer> perPage;
 
-    private final l<String> search;
+    private final Input<String> search;
 
-    private final l<Boolean> hideEmpty;
+    private final Input<Boolean> hideEmpty;
 
-    private final l<Boolean> hideVehicles;
+    private final Input<Boolean> hideVehicles;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(l<Integer> page, l<Integer> perPage, l<String> search, l<Boolean> hideEmpty, l<Boolean> hideVehicles) {
+    Variables(Input<Integer> page, Input<Integer> perPage, Input<String> search, Input<Boolean> hideEmpty, Input<Boolean> hideVehicles) {
       this.page = page;
-      if (page.c) {
-        this.valueMap.put("page", page.b);
+      if (page.defined) {
+        this.valueMap.put("page", page.value);
       }
       this.perPage = perPage;
-      if (perPage.c) {
-        this.valueMap.put("perPage", perPage.b);
+      if (perPage.defined) {
+        this.valueMap.put("perPage", perPage.value);
       }
       this.search = search;
-      if (search.c) {
-        this.valueMap.put("search", search.b);
+      if (search.defined) {
+        this.valueMap.put("search", search.value);
       }
       this.hideEmpty = hideEmpty;
-      if (hideEmpty.c) {
-        this.valueMap.put("hideEmpty", hideEmpty.b);
+      if (hideEmpty.defined) {
+        this.valueMap.put("hideEmpty", hideEmpty.value);
       }
       this.hideVehicles = hideVehicles;
-      if (hideVehicles.c) {
-        this.valueMap.put("hideVehicles", hideVehicles.b);
+      if (hideVehicles.defined) {
+        this.valueMap.put("hideVehicles", hideVehicles.value);
       }
     }
 
@@ -874,20 +874,20 @@ public final class VehicleGroupsQuery implements b.a.a.h.q<VehicleGroupsQuery.Da
       return new f_2() {
         @Override
         public void a(g_2 writer) throws IOException {
-          if (Variables.this.page.c) {
-          writer.a("page", Variables.this.page.b);
+          if (Variables.this.page.defined) {
+          writer.a("page", Variables.this.page.value);
           }
-          if (Variables.this.perPage.c) {
-          writer.a("perPage", Variables.this.perPage.b);
+          if (Variables.this.perPage.defined) {
+          writer.a("perPage", Variables.this.perPage.value);
           }
-          if (Variables.this.search.c) {
-          writer.f("search", Variables.this.search.b);
+          if (Variables.this.search.defined) {
+          writer.f("search", Variables.this.search.value);
           }
-          if (Variables.this.hideEmpty.c) {
-          writer.g("hideEmpty", Variables.this.hideEmpty.b);
+          if (Variables.this.hideEmpty.defined) {
+          writer.g("hideEmpty", Variables.this.hideEmpty.value);
           }
-          if (Variables.this.hideVehicles.c) {
-          writer.g("hideVehicles", Variables.this.hideVehicles.b);
+          if (Variables.this.hideVehicles.defined) {
+          writer.g("hideVehicles", Variables.this.hideVehicles.value);
           }
         }
       };

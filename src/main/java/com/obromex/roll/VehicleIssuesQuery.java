@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import b.a.a.h.l;
+import com.apollographql.apollo.api.Input;
 import b.a.a.h.s;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import b.a.a.h.w.f_2;
@@ -66,7 +66,7 @@ public final class VehicleIssuesQuery implements b.a.a.h.q<VehicleIssuesQuery.Da
 
   private final Variables variables;
 
-  public VehicleIssuesQuery(l<String> vehicleId, l<Integer> page, l<List<IssueType>> issueTypes, l<Integer> perPage) {
+  public VehicleIssuesQuery(Input<String> vehicleId, Input<Integer> page, Input<List<IssueType>> issueTypes, Input<Integer> perPage) {
     Utils.checkNotNull(vehicleId, "vehicleId == null");
     Utils.checkNotNull(page, "page == null");
     Utils.checkNotNull(issueTypes, "issueTypes == null");
@@ -468,34 +468,34 @@ public final class VehicleIssuesQuery implements b.a.a.h.q<VehicleIssuesQuery.Da
   }
 
   public static final class Builder {
-    private l<String> vehicleId = l.a();
+    private Input<String> vehicleId = Input.absent();
 
-    private l<Integer> page = l.a();
+    private Input<Integer> page = Input.absent();
 
-    private l<List<IssueType>> issueTypes = l.a();
+    private Input<List<IssueType>> issueTypes = Input.absent();
 
-    private l<Integer> perPage = l.a();
+    private Input<Integer> perPage = Input.absent();
 
     Builder() {
     }
 
     public Builder vehicleId(String vehicleId) {
-      this.vehicleId = l.b(vehicleId);
+      this.vehicleId = Input.fromNullable(vehicleId);
       return this;
     }
 
     public Builder page(Integer page) {
-      this.page = l.b(page);
+      this.page = Input.fromNullable(page);
       return this;
     }
 
     public Builder issueTypes(List<IssueType> issueTypes) {
-      this.issueTypes = l.b(issueTypes);
+      this.issueTypes = Input.fromNullable(issueTypes);
       return this;
     }
 
     public Builder perPage(Integer perPage) {
-      this.perPage = l.b(perPage);
+      this.perPage = Input.fromNullable(perPage);
       return this;
     }
 
@@ -505,32 +505,32 @@ public final class VehicleIssuesQuery implements b.a.a.h.q<VehicleIssuesQuery.Da
   }
 
   public static final class Variables extends b.a.a.h.o.c_2 {
-    private final l<String> vehicleId;
+    private final Input<String> vehicleId;
 
-    private final l<Integer> page;
+    private final Input<Integer> page;
 
-    private final l<List<IssueType>> issueTypes;
+    private final Input<List<IssueType>> issueTypes;
 
-    private final l<Integer> perPage;
+    private final Input<Integer> perPage;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(l<String> vehicleId, l<Integer> page, l<List<IssueType>> issueTypes, l<Integer> perPage) {
+    Variables(Input<String> vehicleId, Input<Integer> page, Input<List<IssueType>> issueTypes, Input<Integer> perPage) {
       this.vehicleId = vehicleId;
-      if (vehicleId.c) {
-        this.valueMap.put("vehicleId", vehicleId.b);
+      if (vehicleId.defined) {
+        this.valueMap.put("vehicleId", vehicleId.value);
       }
       this.page = page;
-      if (page.c) {
-        this.valueMap.put("page", page.b);
+      if (page.defined) {
+        this.valueMap.put("page", page.value);
       }
       this.issueTypes = issueTypes;
-      if (issueTypes.c) {
-        this.valueMap.put("issueTypes", issueTypes.b);
+      if (issueTypes.defined) {
+        this.valueMap.put("issueTypes", issueTypes.value);
       }
       this.perPage = perPage;
-      if (perPage.c) {
-        this.valueMap.put("perPage", perPage.b);
+      if (perPage.defined) {
+        this.valueMap.put("perPage", perPage.value);
       }
     }
 
@@ -544,24 +544,24 @@ public final class VehicleIssuesQuery implements b.a.a.h.q<VehicleIssuesQuery.Da
       return new f_2() {
         @Override
         public void a(g_2 writer) throws IOException {
-          if (Variables.this.vehicleId.c) {
-          writer.b("vehicleId", CustomScalar.ID, Variables.this.vehicleId.b);
+          if (Variables.this.vehicleId.defined) {
+          writer.b("vehicleId", CustomScalar.ID, Variables.this.vehicleId.value);
           }
-          if (Variables.this.page.c) {
-          writer.a("page", Variables.this.page.b);
+          if (Variables.this.page.defined) {
+          writer.a("page", Variables.this.page.value);
           }
-          if (Variables.this.issueTypes.c) {
-          writer.d("issueTypes", Variables.this.issueTypes.b != null ? new g_2.b_2() {
+          if (Variables.this.issueTypes.defined) {
+          writer.d("issueTypes", Variables.this.issueTypes.value != null ? new g_2.b_2() {
             @Override
             public void a(g_2.a_2 listItemWriter) throws IOException {
-              for (IssueType $item : Variables.this.issueTypes.b) {
+              for (IssueType $item : Variables.this.issueTypes.value) {
                 listItemWriter.b($item != null ? $item.rawValue() : null);
               }
             }
           } : null);
           }
-          if (Variables.this.perPage.c) {
-          writer.a("perPage", Variables.this.perPage.b);
+          if (Variables.this.perPage.defined) {
+          writer.a("perPage", Variables.this.perPage.value);
           }
         }
       };

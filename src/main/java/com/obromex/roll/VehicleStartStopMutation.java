@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import b.a.a.h.l;
+import com.apollographql.apollo.api.Input;
 import b.a.a.h.s;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import b.a.a.h.w.f_2;
@@ -48,7 +48,7 @@ public final class VehicleStartStopMutation implements b.a.a.h.n<VehicleStartSto
 
   private final VehicleStartStopMutation.Variables variables;
 
-  public VehicleStartStopMutation(String id, l<Boolean> startStopLogicEnabled) {
+  public VehicleStartStopMutation(String id, Input<Boolean> startStopLogicEnabled) {
     Utils.checkNotNull(id, "id == null");
     Utils.checkNotNull(startStopLogicEnabled, "startStopLogicEnabled == null");
     variables = new VehicleStartStopMutation.Variables(id, startStopLogicEnabled);
@@ -98,10 +98,10 @@ public final class VehicleStartStopMutation implements b.a.a.h.n<VehicleStartSto
     private String id;
 
     /**
-     * Stays l.a() unless startStopLogicEnabled(...) is called; Variables only sends the value when
-     * its c flag is set.
+     * Stays Input.absent() unless startStopLogicEnabled(...) is called; Variables only sends the value when
+     * its defined flag is set.
      */
-    private l<Boolean> startStopLogicEnabled = l.a();
+    private Input<Boolean> startStopLogicEnabled = Input.absent();
 
     Builder() {
     }
@@ -112,13 +112,13 @@ public final class VehicleStartStopMutation implements b.a.a.h.n<VehicleStartSto
     }
 
     public Builder startStopLogicEnabled(Boolean startStopLogicEnabled) {
-      this.startStopLogicEnabled = l.b(startStopLogicEnabled);
+      this.startStopLogicEnabled = Input.fromNullable(startStopLogicEnabled);
       return this;
     }
 
     /**
      * Only id is checked here; startStopLogicEnabled always has a value because the field starts
-     * as l.a().
+     * as Input.absent().
      */
     public VehicleStartStopMutation build() {
       Utils.checkNotNull(id, "id == null");
@@ -129,7 +129,7 @@ public final class VehicleStartStopMutation implements b.a.a.h.n<VehicleStartSto
   public static final class Variables extends b.a.a.h.o.c_2 {
     private final String id;
 
-    private final l<Boolean> startStopLogicEnabled;
+    private final Input<Boolean> startStopLogicEnabled;
 
     /**
      * LinkedHashMap keeps insertion order, so id always comes before startStopLogicEnabled. The
@@ -137,14 +137,14 @@ public final class VehicleStartStopMutation implements b.a.a.h.n<VehicleStartSto
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(String id, l<Boolean> startStopLogicEnabled) {
+    Variables(String id, Input<Boolean> startStopLogicEnabled) {
       this.id = id;
       this.startStopLogicEnabled = startStopLogicEnabled;
       // id is always put, unlike the optional input below.
       this.valueMap.put("id", id);
       // Only an input that was set is sent
-      if (startStopLogicEnabled.c) {
-        this.valueMap.put("startStopLogicEnabled", startStopLogicEnabled.b);
+      if (startStopLogicEnabled.defined) {
+        this.valueMap.put("startStopLogicEnabled", startStopLogicEnabled.value);
       }
     }
 
@@ -157,11 +157,11 @@ public final class VehicleStartStopMutation implements b.a.a.h.n<VehicleStartSto
       return new f_2() {
         @Override
         public void a(g_2 writer) throws IOException {
-          // Writes in the same order as valueMap, and applies the same c check to the optional
+          // Writes in the same order as valueMap, and applies the same defined check to the optional
           // input.
           writer.b("id", CustomScalar.ID, id);
-          if (startStopLogicEnabled.c) {
-            writer.g("startStopLogicEnabled", startStopLogicEnabled.b);
+          if (startStopLogicEnabled.defined) {
+            writer.g("startStopLogicEnabled", startStopLogicEnabled.value);
           }
         }
       };

@@ -71,9 +71,9 @@ public final class VehiclesGroupListQuery implements b.a.a.h.q<VehiclesGroupList
    * All five wrappers are required even when the caller sets nothing. builder() supplies an
    * initial wrapper for every field that is not set.
    */
-  public VehiclesGroupListQuery(b.a.a.h.l<java.lang.Integer> page,
-      b.a.a.h.l<java.lang.Integer> perPage, b.a.a.h.l<java.lang.String> searchValue,
-      b.a.a.h.l<java.lang.Boolean> assigned, b.a.a.h.l<java.lang.Boolean> isOnlyRoot) {
+  public VehiclesGroupListQuery(com.apollographql.apollo.api.Input<java.lang.Integer> page,
+      com.apollographql.apollo.api.Input<java.lang.Integer> perPage, com.apollographql.apollo.api.Input<java.lang.String> searchValue,
+      com.apollographql.apollo.api.Input<java.lang.Boolean> assigned, com.apollographql.apollo.api.Input<java.lang.Boolean> isOnlyRoot) {
     com.apollographql.apollo.api.internal.Utils.checkNotNull(page, "page == null");
     com.apollographql.apollo.api.internal.Utils.checkNotNull(perPage, "perPage == null");
     com.apollographql.apollo.api.internal.Utils.checkNotNull(searchValue, "searchValue == null");
@@ -127,15 +127,15 @@ public final class VehiclesGroupListQuery implements b.a.a.h.q<VehiclesGroupList
   }
 
   public static final class Builder {
-    private b.a.a.h.l<java.lang.Integer> page = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<java.lang.Integer> page = com.apollographql.apollo.api.Input.absent();
 
-    private b.a.a.h.l<java.lang.Integer> perPage = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<java.lang.Integer> perPage = com.apollographql.apollo.api.Input.absent();
 
-    private b.a.a.h.l<java.lang.String> searchValue = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<java.lang.String> searchValue = com.apollographql.apollo.api.Input.absent();
 
-    private b.a.a.h.l<java.lang.Boolean> assigned = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<java.lang.Boolean> assigned = com.apollographql.apollo.api.Input.absent();
 
-    private b.a.a.h.l<java.lang.Boolean> isOnlyRoot = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<java.lang.Boolean> isOnlyRoot = com.apollographql.apollo.api.Input.absent();
 
     Builder() {
     }
@@ -145,27 +145,27 @@ public final class VehiclesGroupListQuery implements b.a.a.h.q<VehiclesGroupList
      * assigned at its declaration.
      */
     public Builder setPage(java.lang.Integer page) {
-      this.page = b.a.a.h.l.b(page);
+      this.page = com.apollographql.apollo.api.Input.fromNullable(page);
       return this;
     }
 
     public Builder setPerPage(java.lang.Integer perPage) {
-      this.perPage = b.a.a.h.l.b(perPage);
+      this.perPage = com.apollographql.apollo.api.Input.fromNullable(perPage);
       return this;
     }
 
     public Builder setSearchValue(java.lang.String searchValue) {
-      this.searchValue = b.a.a.h.l.b(searchValue);
+      this.searchValue = com.apollographql.apollo.api.Input.fromNullable(searchValue);
       return this;
     }
 
     public Builder setAssigned(java.lang.Boolean assigned) {
-      this.assigned = b.a.a.h.l.b(assigned);
+      this.assigned = com.apollographql.apollo.api.Input.fromNullable(assigned);
       return this;
     }
 
     public Builder setIsOnlyRoot(java.lang.Boolean isOnlyRoot) {
-      this.isOnlyRoot = b.a.a.h.l.b(isOnlyRoot);
+      this.isOnlyRoot = com.apollographql.apollo.api.Input.fromNullable(isOnlyRoot);
       return this;
     }
 
@@ -176,50 +176,50 @@ public final class VehiclesGroupListQuery implements b.a.a.h.q<VehiclesGroupList
 
   /**
    * Variables exposes the same inputs two ways: as the map from c() and through the writer from
-   * b(). Both test the same c flags in the same order, so they list the same keys. A variable
+   * b(). Both test the same defined flags in the same order, so they list the same keys. A variable
    * added to one must be added to the other. LinkedHashMap keeps insertion order: page, perPage,
    * searchValue, assigned, isOnlyRoot.
    */
   public static final class Variables extends b.a.a.h.o.c_2 {
-    private final b.a.a.h.l<java.lang.Integer> page;
+    private final com.apollographql.apollo.api.Input<java.lang.Integer> page;
 
-    private final b.a.a.h.l<java.lang.Integer> perPage;
+    private final com.apollographql.apollo.api.Input<java.lang.Integer> perPage;
 
-    private final b.a.a.h.l<java.lang.String> searchValue;
+    private final com.apollographql.apollo.api.Input<java.lang.String> searchValue;
 
-    private final b.a.a.h.l<java.lang.Boolean> assigned;
+    private final com.apollographql.apollo.api.Input<java.lang.Boolean> assigned;
 
-    private final b.a.a.h.l<java.lang.Boolean> isOnlyRoot;
+    private final com.apollographql.apollo.api.Input<java.lang.Boolean> isOnlyRoot;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     /**
-     * When a c flag is set, its b is stored as is. LinkedHashMap accepts null values, so a key may
+     * When a defined flag is set, its value is stored as is. LinkedHashMap accepts null values, so a key may
      * be present and map to null.
      */
-    Variables(b.a.a.h.l<java.lang.Integer> page, b.a.a.h.l<java.lang.Integer> perPage,
-        b.a.a.h.l<java.lang.String> searchValue, b.a.a.h.l<java.lang.Boolean> assigned,
-        b.a.a.h.l<java.lang.Boolean> isOnlyRoot) {
+    Variables(com.apollographql.apollo.api.Input<java.lang.Integer> page, com.apollographql.apollo.api.Input<java.lang.Integer> perPage,
+        com.apollographql.apollo.api.Input<java.lang.String> searchValue, com.apollographql.apollo.api.Input<java.lang.Boolean> assigned,
+        com.apollographql.apollo.api.Input<java.lang.Boolean> isOnlyRoot) {
       this.page = page;
       this.perPage = perPage;
       this.searchValue = searchValue;
       this.assigned = assigned;
       this.isOnlyRoot = isOnlyRoot;
       // only inputs that were explicitly set go into the map
-      if (page.c) {
-        this.valueMap.put("page", page.b);
+      if (page.defined) {
+        this.valueMap.put("page", page.value);
       }
-      if (perPage.c) {
-        this.valueMap.put("perPage", perPage.b);
+      if (perPage.defined) {
+        this.valueMap.put("perPage", perPage.value);
       }
-      if (searchValue.c) {
-        this.valueMap.put("searchValue", searchValue.b);
+      if (searchValue.defined) {
+        this.valueMap.put("searchValue", searchValue.value);
       }
-      if (assigned.c) {
-        this.valueMap.put("assigned", assigned.b);
+      if (assigned.defined) {
+        this.valueMap.put("assigned", assigned.value);
       }
-      if (isOnlyRoot.c) {
-        this.valueMap.put("isOnlyRoot", isOnlyRoot.b);
+      if (isOnlyRoot.defined) {
+        this.valueMap.put("isOnlyRoot", isOnlyRoot.value);
       }
     }
 
@@ -228,20 +228,20 @@ public final class VehiclesGroupListQuery implements b.a.a.h.q<VehiclesGroupList
       return new b.a.a.h.w.f_2() {
         @Override
         public void a(b.a.a.h.w.g_2 writer) throws IOException {
-          if (page.c) {
-            writer.a("page", page.b);
+          if (page.defined) {
+            writer.a("page", page.value);
           }
-          if (perPage.c) {
-            writer.a("perPage", perPage.b);
+          if (perPage.defined) {
+            writer.a("perPage", perPage.value);
           }
-          if (searchValue.c) {
-            writer.f("searchValue", searchValue.b);
+          if (searchValue.defined) {
+            writer.f("searchValue", searchValue.value);
           }
-          if (assigned.c) {
-            writer.g("assigned", assigned.b);
+          if (assigned.defined) {
+            writer.g("assigned", assigned.value);
           }
-          if (isOnlyRoot.c) {
-            writer.g("isOnlyRoot", isOnlyRoot.b);
+          if (isOnlyRoot.defined) {
+            writer.g("isOnlyRoot", isOnlyRoot.value);
           }
         }
       };

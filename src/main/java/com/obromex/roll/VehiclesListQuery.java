@@ -158,8 +158,8 @@ public final class VehiclesListQuery implements b.a.a.h.q<VehiclesListQuery.Data
    * gives every field a default wrapper, so these checks can only fail for callers that use this
    * constructor directly.
    */
-  public VehiclesListQuery(b.a.a.h.l<Integer> page,
-      b.a.a.h.l<Integer> perPage, b.a.a.h.l<String> searchValue) {
+  public VehiclesListQuery(com.apollographql.apollo.api.Input<Integer> page,
+      com.apollographql.apollo.api.Input<Integer> perPage, com.apollographql.apollo.api.Input<String> searchValue) {
     com.apollographql.apollo.api.internal.Utils.checkNotNull(page, "page == null");
     com.apollographql.apollo.api.internal.Utils.checkNotNull(perPage, "perPage == null");
     com.apollographql.apollo.api.internal.Utils.checkNotNull(searchValue, "searchValue == null");
@@ -223,11 +223,11 @@ public final class VehiclesListQuery implements b.a.a.h.q<VehiclesListQuery.Data
    * Data.FIELDS.
    */
   public static final class Variables extends b.a.a.h.o.c_2 {
-    private final b.a.a.h.l<Integer> page;
+    private final com.apollographql.apollo.api.Input<Integer> page;
 
-    private final b.a.a.h.l<Integer> perPage;
+    private final com.apollographql.apollo.api.Input<Integer> perPage;
 
-    private final b.a.a.h.l<String> searchValue;
+    private final com.apollographql.apollo.api.Input<String> searchValue;
 
     /**
      * Insertion order is page, then perPage, then searchValue, which is the same order the writer
@@ -235,22 +235,22 @@ public final class VehiclesListQuery implements b.a.a.h.q<VehiclesListQuery.Data
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<String, Object>();
 
-    Variables(b.a.a.h.l<Integer> page, b.a.a.h.l<Integer> perPage,
-        b.a.a.h.l<String> searchValue) {
+    Variables(com.apollographql.apollo.api.Input<Integer> page, com.apollographql.apollo.api.Input<Integer> perPage,
+        com.apollographql.apollo.api.Input<String> searchValue) {
       this.page = page;
       this.perPage = perPage;
       this.searchValue = searchValue;
       // Only variables that were explicitly set are sent
-      if (page.c) {
+      if (page.defined) {
         // The key is stored with whatever value the wrapper holds, null included, since
         // LinkedHashMap accepts null values.
-        valueMap.put("page", page.b);
+        valueMap.put("page", page.value);
       }
-      if (perPage.c) {
-        valueMap.put("perPage", perPage.b);
+      if (perPage.defined) {
+        valueMap.put("perPage", perPage.value);
       }
-      if (searchValue.c) {
-        valueMap.put("searchValue", searchValue.b);
+      if (searchValue.defined) {
+        valueMap.put("searchValue", searchValue.value);
       }
     }
 
@@ -264,14 +264,14 @@ public final class VehiclesListQuery implements b.a.a.h.q<VehiclesListQuery.Data
       return new b.a.a.h.w.f_2() {
         @Override
         public void a(b.a.a.h.w.g_2 writer) throws IOException {
-          if (page.c) {
-            writer.a("page", page.b);
+          if (page.defined) {
+            writer.a("page", page.value);
           }
-          if (perPage.c) {
-            writer.a("perPage", perPage.b);
+          if (perPage.defined) {
+            writer.a("perPage", perPage.value);
           }
-          if (searchValue.c) {
-            writer.f("searchValue", searchValue.b);
+          if (searchValue.defined) {
+            writer.f("searchValue", searchValue.value);
           }
         }
       };
@@ -2895,32 +2895,32 @@ public final class VehiclesListQuery implements b.a.a.h.q<VehiclesListQuery.Data
   }
 
   /**
-   * Collects the optional variables. Each one starts with the wrapper from l.a() and is replaced
+   * Collects the optional variables. Each one starts with the wrapper from Input.absent() and is replaced
    * only when its setter is called. A setter called with null still replaces the default, with
-   * l.b(null).
+   * Input.fromNullable(null).
    */
   public static final class Builder {
-    private b.a.a.h.l<Integer> page = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<Integer> page = com.apollographql.apollo.api.Input.absent();
 
-    private b.a.a.h.l<Integer> perPage = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<Integer> perPage = com.apollographql.apollo.api.Input.absent();
 
-    private b.a.a.h.l<String> searchValue = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<String> searchValue = com.apollographql.apollo.api.Input.absent();
 
     Builder() {
     }
 
     public Builder page(Integer page) {
-      this.page = b.a.a.h.l.b(page);
+      this.page = com.apollographql.apollo.api.Input.fromNullable(page);
       return this;
     }
 
     public Builder perPage(Integer perPage) {
-      this.perPage = b.a.a.h.l.b(perPage);
+      this.perPage = com.apollographql.apollo.api.Input.fromNullable(perPage);
       return this;
     }
 
     public Builder searchValue(String searchValue) {
-      this.searchValue = b.a.a.h.l.b(searchValue);
+      this.searchValue = com.apollographql.apollo.api.Input.fromNullable(searchValue);
       return this;
     }
 

@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import b.a.a.h.l;
+import com.apollographql.apollo.api.Input;
 import b.a.a.h.s;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import b.a.a.h.w.f_2;
@@ -111,8 +111,8 @@ public final class VideosQuery implements b.a.a.h.q<VideosQuery.Data, VideosQuer
 
   private final Variables variables;
 
-  public VideosQuery(l<MediaFilter> filter, l<Integer> page, l<Integer> perPage) {
-    // Variables reads c on each argument, so none of them may be null. Builder supplies l.a() for
+  public VideosQuery(Input<MediaFilter> filter, Input<Integer> page, Input<Integer> perPage) {
+    // Variables reads defined on each argument, so none of them may be null. Builder supplies Input.absent() for
     // any variable that was never set.
     Utils.checkNotNull(filter, "filter == null");
     Utils.checkNotNull(page, "page == null");
@@ -164,30 +164,30 @@ public final class VideosQuery implements b.a.a.h.q<VideosQuery.Data, VideosQuer
 
   public static final class Builder {
     /**
-     * Fields left unset keep their l.a() value, and build() passes all three on, so a query can be
+     * Fields left unset keep their Input.absent() value, and build() passes all three on, so a query can be
      * built without calling any setter.
      */
-    private l<MediaFilter> filter = l.a();
+    private Input<MediaFilter> filter = Input.absent();
 
-    private l<Integer> page = l.a();
+    private Input<Integer> page = Input.absent();
 
-    private l<Integer> perPage = l.a();
+    private Input<Integer> perPage = Input.absent();
 
     Builder() {
     }
 
     public Builder filter(MediaFilter filter) {
-      this.filter = l.b(filter);
+      this.filter = Input.fromNullable(filter);
       return this;
     }
 
     public Builder page(Integer page) {
-      this.page = l.b(page);
+      this.page = Input.fromNullable(page);
       return this;
     }
 
     public Builder perPage(Integer perPage) {
-      this.perPage = l.b(perPage);
+      this.perPage = Input.fromNullable(perPage);
       return this;
     }
 
@@ -197,29 +197,29 @@ public final class VideosQuery implements b.a.a.h.q<VideosQuery.Data, VideosQuer
   }
 
   public static final class Variables extends b.a.a.h.o.c_2 {
-    private final l<MediaFilter> filter;
+    private final Input<MediaFilter> filter;
 
-    private final l<Integer> page;
+    private final Input<Integer> page;
 
-    private final l<Integer> perPage;
+    private final Input<Integer> perPage;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<String, Object>();
 
-    Variables(l<MediaFilter> filter, l<Integer> page,
-        l<Integer> perPage) {
+    Variables(Input<MediaFilter> filter, Input<Integer> page,
+        Input<Integer> perPage) {
       this.filter = filter;
       this.page = page;
       this.perPage = perPage;
-      // valueMap follows the same rule as the writer below: only variables whose c flag is set get
+      // valueMap follows the same rule as the writer below: only variables whose defined flag is set get
       // a key. Because the map is a LinkedHashMap, the keys keep the order filter, page, perPage.
-      if (filter.c) {
-        valueMap.put("filter", filter.b);
+      if (filter.defined) {
+        valueMap.put("filter", filter.value);
       }
-      if (page.c) {
-        valueMap.put("page", page.b);
+      if (page.defined) {
+        valueMap.put("page", page.value);
       }
-      if (perPage.c) {
-        valueMap.put("perPage", perPage.b);
+      if (perPage.defined) {
+        valueMap.put("perPage", perPage.value);
       }
     }
 
@@ -228,17 +228,17 @@ public final class VideosQuery implements b.a.a.h.q<VideosQuery.Data, VideosQuer
       return new f_2() {
         @Override
         public void a(g_2 writer) throws IOException {
-          // A variable whose c flag is false is not written at all, so it is absent from the
-          // request. A variable with c true and b null is written as an explicit null. The filter
+          // A variable whose defined flag is false is not written at all, so it is absent from the
+          // request. A variable with defined true and value null is written as an explicit null. The filter
           // goes out through its a() result, while page and perPage go out as plain integers.
-          if (filter.c) {
-            writer.c("filter", filter.b != null ? filter.b.a() : null);
+          if (filter.defined) {
+            writer.c("filter", filter.value != null ? filter.value.a() : null);
           }
-          if (page.c) {
-            writer.a("page", page.b);
+          if (page.defined) {
+            writer.a("page", page.value);
           }
-          if (perPage.c) {
-            writer.a("perPage", perPage.b);
+          if (perPage.defined) {
+            writer.a("perPage", perPage.value);
           }
         }
       };

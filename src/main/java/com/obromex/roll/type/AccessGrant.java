@@ -4,18 +4,18 @@ import java.io.IOException;
 import java.util.List;
 
 public final class AccessGrant implements b.a.a.h.m {
-  private final b.a.a.h.l<List<AccountPermission>> access;
+  private final com.apollographql.apollo.api.Input<List<AccountPermission>> access;
 
   private final boolean enabled;
 
-  private final b.a.a.h.l<VehicleSelectionInput> vehiclesSelection;
+  private final com.apollographql.apollo.api.Input<VehicleSelectionInput> vehiclesSelection;
 
   private volatile transient int hashCodeValue;
 
   private volatile transient boolean hashCodeComputed;
 
-  AccessGrant(b.a.a.h.l<List<AccountPermission>> access, boolean enabled,
-      b.a.a.h.l<VehicleSelectionInput> vehiclesSelection
+  AccessGrant(com.apollographql.apollo.api.Input<List<AccountPermission>> access, boolean enabled,
+      com.apollographql.apollo.api.Input<VehicleSelectionInput> vehiclesSelection
   ) {
     this.access = access;
     this.enabled = enabled;
@@ -29,12 +29,12 @@ public final class AccessGrant implements b.a.a.h.m {
   public b.a.a.h.w.f_2 a() {
     return new b.a.a.h.w.f_2() {
       @Override public void a(b.a.a.h.w.g_2 writer) throws IOException {
-        // access is written only when its c flag is set. A set but null list is sent as null, and
+        // access is written only when its defined flag is set. A set but null list is sent as null, and
         // null elements stay null in place.
-        if (AccessGrant.this.access.c) {
-          writer.d("access", AccessGrant.this.access.b != null ? new b.a.a.h.w.g_2.b_2() {
+        if (AccessGrant.this.access.defined) {
+          writer.d("access", AccessGrant.this.access.value != null ? new b.a.a.h.w.g_2.b_2() {
             @Override public void a(b.a.a.h.w.g_2.a_2 listItemWriter) throws IOException {
-              for (AccountPermission $item : AccessGrant.this.access.b) {
+              for (AccountPermission $item : AccessGrant.this.access.value) {
                 listItemWriter.b($item != null ? $item.rawValue() : null);
               }
             }
@@ -43,8 +43,8 @@ public final class AccessGrant implements b.a.a.h.m {
         // enabled is primitive, so it is written on every call. An unset builder field sends
         // false.
         writer.g("enabled", Boolean.valueOf(AccessGrant.this.enabled));
-        if (AccessGrant.this.vehiclesSelection.c) {
-          writer.c("vehiclesSelection", AccessGrant.this.vehiclesSelection.b != null ? AccessGrant.this.vehiclesSelection.b.a() : null);
+        if (AccessGrant.this.vehiclesSelection.defined) {
+          writer.c("vehiclesSelection", AccessGrant.this.vehiclesSelection.value != null ? AccessGrant.this.vehiclesSelection.value.a() : null);
         }
       }
     };
@@ -87,20 +87,20 @@ public final class AccessGrant implements b.a.a.h.m {
   }
 
   public static final class Builder {
-    private b.a.a.h.l<List<AccountPermission>> access = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<List<AccountPermission>> access = com.apollographql.apollo.api.Input.absent();
 
     /**
      * Defaults to false when enabled() is never called, and build() requires no field.
      */
     private boolean enabled;
 
-    private b.a.a.h.l<VehicleSelectionInput> vehiclesSelection = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<VehicleSelectionInput> vehiclesSelection = com.apollographql.apollo.api.Input.absent();
 
     Builder() {
     }
 
     public Builder access(List<AccountPermission> access) {
-      this.access = b.a.a.h.l.b(access);
+      this.access = com.apollographql.apollo.api.Input.fromNullable(access);
       return this;
     }
 
@@ -110,7 +110,7 @@ public final class AccessGrant implements b.a.a.h.m {
     }
 
     public Builder vehiclesSelection(VehicleSelectionInput vehiclesSelection) {
-      this.vehiclesSelection = b.a.a.h.l.b(vehiclesSelection);
+      this.vehiclesSelection = com.apollographql.apollo.api.Input.fromNullable(vehiclesSelection);
       return this;
     }
 

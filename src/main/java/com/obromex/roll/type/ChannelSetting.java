@@ -5,7 +5,7 @@ import java.io.IOException;
 public final class ChannelSetting implements b.a.a.h.m {
   private final ContactChannel channel;
 
-  private final b.a.a.h.l<String> description;
+  private final com.apollographql.apollo.api.Input<String> description;
 
   private final String value;
 
@@ -17,7 +17,7 @@ public final class ChannelSetting implements b.a.a.h.m {
    * The constructor does no null checks. equals, hashCode and a() dereference channel and value,
    * so only build() guards them.
    */
-  ChannelSetting(ContactChannel channel, b.a.a.h.l<String> description, String value
+  ChannelSetting(ContactChannel channel, com.apollographql.apollo.api.Input<String> description, String value
   ) {
     this.channel = channel;
     this.description = description;
@@ -31,11 +31,11 @@ public final class ChannelSetting implements b.a.a.h.m {
   public b.a.a.h.w.f_2 a() {
     return new b.a.a.h.w.f_2() {
       @Override public void a(b.a.a.h.w.g_2 writer) throws IOException {
-        // channel and value are always written. description is written only when its c flag is
+        // channel and value are always written. description is written only when its defined flag is
         // set.
         writer.f("channel", ChannelSetting.this.channel.rawValue());
-        if (ChannelSetting.this.description.c) {
-          writer.f("description", ChannelSetting.this.description.b);
+        if (ChannelSetting.this.description.defined) {
+          writer.f("description", ChannelSetting.this.description.value);
         }
         writer.f("value", ChannelSetting.this.value);
       }
@@ -80,7 +80,7 @@ public final class ChannelSetting implements b.a.a.h.m {
   public static final class Builder {
     private ContactChannel channel;
 
-    private b.a.a.h.l<String> description = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<String> description = com.apollographql.apollo.api.Input.absent();
 
     private String value;
 

@@ -8,7 +8,7 @@ import java.io.IOException;
 public final class CompleteMaintenanceInput implements b.a.a.h.m {
     private final boolean completed;
 
-    private final b.a.a.h.l<String> id;
+    private final com.apollographql.apollo.api.Input<String> id;
 
     private final String serviceMaintenanceRuleId;
 
@@ -20,7 +20,7 @@ public final class CompleteMaintenanceInput implements b.a.a.h.m {
      * Package-private, so instances come from Builder.build(). equals and hashCode dereference id
      * and serviceMaintenanceRuleId without null checks, so both must be non-null.
      */
-    CompleteMaintenanceInput(boolean completed, b.a.a.h.l<String> id, String serviceMaintenanceRuleId) {
+    CompleteMaintenanceInput(boolean completed, com.apollographql.apollo.api.Input<String> id, String serviceMaintenanceRuleId) {
         this.completed = completed;
         this.id = id;
         this.serviceMaintenanceRuleId = serviceMaintenanceRuleId;
@@ -32,10 +32,10 @@ public final class CompleteMaintenanceInput implements b.a.a.h.m {
             @Override
             public void a(b.a.a.h.w.g_2 writer) throws IOException {
                 writer.g("completed", completed);
-                // The id key is written only when id.c is set. Otherwise the key is left out of
+                // The id key is written only when id.defined is set. Otherwise the key is left out of
                 // the output entirely rather than written as null.
-                if (CompleteMaintenanceInput.this.id.c) {
-                    writer.b("id", CustomScalar.ID, CompleteMaintenanceInput.this.id.b != null ? CompleteMaintenanceInput.this.id.b : null);
+                if (CompleteMaintenanceInput.this.id.defined) {
+                    writer.b("id", CustomScalar.ID, CompleteMaintenanceInput.this.id.value != null ? CompleteMaintenanceInput.this.id.value : null);
                 }
                 writer.b("serviceMaintenanceRuleId", CustomScalar.ID, CompleteMaintenanceInput.this.serviceMaintenanceRuleId);
             }
@@ -89,7 +89,7 @@ public final class CompleteMaintenanceInput implements b.a.a.h.m {
     public static final class Builder {
         private boolean completed;
 
-        private b.a.a.h.l<String> id = b.a.a.h.l.a();
+        private com.apollographql.apollo.api.Input<String> id = com.apollographql.apollo.api.Input.absent();
 
         private String serviceMaintenanceRuleId;
 

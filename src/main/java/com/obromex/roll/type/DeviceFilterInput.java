@@ -5,34 +5,34 @@ import java.util.List;
 
 /**
  * Eight optional filter fields. The builder has setters only for types and vehicleAssigned, so the
- * rest keep their l.a() default.
+ * rest keep their Input.absent() default.
  */
 public final class DeviceFilterInput implements b.a.a.h.m {
-  private final b.a.a.h.l<String> accountId;
+  private final com.apollographql.apollo.api.Input<String> accountId;
 
-  private final b.a.a.h.l<List<String>> deviceModelIds;
+  private final com.apollographql.apollo.api.Input<List<String>> deviceModelIds;
 
-  private final b.a.a.h.l<String> make;
+  private final com.apollographql.apollo.api.Input<String> make;
 
-  private final b.a.a.h.l<String> model;
+  private final com.apollographql.apollo.api.Input<String> model;
 
-  private final b.a.a.h.l<List<DeviceStatus>> statuses;
+  private final com.apollographql.apollo.api.Input<List<DeviceStatus>> statuses;
 
-  private final b.a.a.h.l<List<DeviceType>> types;
+  private final com.apollographql.apollo.api.Input<List<DeviceType>> types;
 
-  private final b.a.a.h.l<Boolean> updateRequired;
+  private final com.apollographql.apollo.api.Input<Boolean> updateRequired;
 
-  private final b.a.a.h.l<Boolean> vehicleAssigned;
+  private final com.apollographql.apollo.api.Input<Boolean> vehicleAssigned;
 
   private transient volatile int $hashCode;
 
   private transient volatile boolean $hashCodeMemoized;
 
-  DeviceFilterInput(b.a.a.h.l<String> accountId,
-      b.a.a.h.l<List<String>> deviceModelIds, b.a.a.h.l<String> make,
-      b.a.a.h.l<String> model, b.a.a.h.l<List<DeviceStatus>> statuses,
-      b.a.a.h.l<List<DeviceType>> types, b.a.a.h.l<Boolean> updateRequired,
-      b.a.a.h.l<Boolean> vehicleAssigned) {
+  DeviceFilterInput(com.apollographql.apollo.api.Input<String> accountId,
+      com.apollographql.apollo.api.Input<List<String>> deviceModelIds, com.apollographql.apollo.api.Input<String> make,
+      com.apollographql.apollo.api.Input<String> model, com.apollographql.apollo.api.Input<List<DeviceStatus>> statuses,
+      com.apollographql.apollo.api.Input<List<DeviceType>> types, com.apollographql.apollo.api.Input<Boolean> updateRequired,
+      com.apollographql.apollo.api.Input<Boolean> vehicleAssigned) {
     this.accountId = accountId;
     this.deviceModelIds = deviceModelIds;
     this.make = make;
@@ -48,34 +48,34 @@ public final class DeviceFilterInput implements b.a.a.h.m {
     return new b.a.a.h.w.f_2() {
       @Override
       public void a(b.a.a.h.w.g_2 writer) throws IOException {
-        // Each field is written only when its c flag is set. When it is set and b is null, a null
+        // Each field is written only when its defined flag is set. When it is set and value is null, a null
         // value is passed to the writer.
-        if (accountId.c) {
+        if (accountId.defined) {
           // accountId goes out as an ID scalar, while make and model go out as plain strings.
-          writer.b("accountId", CustomScalar.ID, accountId.b != null ? accountId.b : null);
+          writer.b("accountId", CustomScalar.ID, accountId.value != null ? accountId.value : null);
         }
-        if (deviceModelIds.c) {
+        if (deviceModelIds.defined) {
           // deviceModelIds items go out one by one as ID scalars through the list item writer.
-          writer.d("deviceModelIds", deviceModelIds.b != null ? new b.a.a.h.w.g_2.b_2() {
+          writer.d("deviceModelIds", deviceModelIds.value != null ? new b.a.a.h.w.g_2.b_2() {
             @Override
             public void a(b.a.a.h.w.g_2.a_2 listItemWriter) throws IOException {
-              for (String $item : deviceModelIds.b) {
+              for (String $item : deviceModelIds.value) {
                 listItemWriter.a(CustomScalar.ID, $item);
               }
             }
           } : null);
         }
-        if (make.c) {
-          writer.f("make", make.b);
+        if (make.defined) {
+          writer.f("make", make.value);
         }
-        if (model.c) {
-          writer.f("model", model.b);
+        if (model.defined) {
+          writer.f("model", model.value);
         }
-        if (statuses.c) {
-          writer.d("statuses", statuses.b != null ? new b.a.a.h.w.g_2.b_2() {
+        if (statuses.defined) {
+          writer.d("statuses", statuses.value != null ? new b.a.a.h.w.g_2.b_2() {
             @Override
             public void a(b.a.a.h.w.g_2.a_2 listItemWriter) throws IOException {
-              for (DeviceStatus $item : statuses.b) {
+              for (DeviceStatus $item : statuses.value) {
                 // Enums go out by rawValue, so $UNKNOWN is sent as the string "$UNKNOWN". Null
                 // items are written as null.
                 listItemWriter.b($item != null ? $item.rawValue() : null);
@@ -83,21 +83,21 @@ public final class DeviceFilterInput implements b.a.a.h.m {
             }
           } : null);
         }
-        if (types.c) {
-          writer.d("types", types.b != null ? new b.a.a.h.w.g_2.b_2() {
+        if (types.defined) {
+          writer.d("types", types.value != null ? new b.a.a.h.w.g_2.b_2() {
             @Override
             public void a(b.a.a.h.w.g_2.a_2 listItemWriter) throws IOException {
-              for (DeviceType $item : types.b) {
+              for (DeviceType $item : types.value) {
                 listItemWriter.b($item != null ? $item.rawValue() : null);
               }
             }
           } : null);
         }
-        if (updateRequired.c) {
-          writer.g("updateRequired", updateRequired.b);
+        if (updateRequired.defined) {
+          writer.g("updateRequired", updateRequired.value);
         }
-        if (vehicleAssigned.c) {
-          writer.g("vehicleAssigned", vehicleAssigned.b);
+        if (vehicleAssigned.defined) {
+          writer.g("vehicleAssigned", vehicleAssigned.value);
         }
       }
     };
@@ -156,28 +156,28 @@ public final class DeviceFilterInput implements b.a.a.h.m {
   }
 
   public static final class Builder {
-    private b.a.a.h.l<String> accountId = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<String> accountId = com.apollographql.apollo.api.Input.absent();
 
-    private b.a.a.h.l<List<String>> deviceModelIds = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<List<String>> deviceModelIds = com.apollographql.apollo.api.Input.absent();
 
-    private b.a.a.h.l<String> make = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<String> make = com.apollographql.apollo.api.Input.absent();
 
-    private b.a.a.h.l<String> model = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<String> model = com.apollographql.apollo.api.Input.absent();
 
-    private b.a.a.h.l<List<DeviceStatus>> statuses = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<List<DeviceStatus>> statuses = com.apollographql.apollo.api.Input.absent();
 
-    private b.a.a.h.l<List<DeviceType>> types = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<List<DeviceType>> types = com.apollographql.apollo.api.Input.absent();
 
-    private b.a.a.h.l<Boolean> updateRequired = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<Boolean> updateRequired = com.apollographql.apollo.api.Input.absent();
 
-    private b.a.a.h.l<Boolean> vehicleAssigned = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<Boolean> vehicleAssigned = com.apollographql.apollo.api.Input.absent();
 
     Builder() {
     }
 
     /**
      * Makes no checks, so a builder with no setters called gives a filter with every field at
-     * l.a().
+     * Input.absent().
      */
     public DeviceFilterInput build() {
       return new DeviceFilterInput(accountId, deviceModelIds, make, model, statuses, types, updateRequired, vehicleAssigned);
@@ -187,8 +187,8 @@ public final class DeviceFilterInput implements b.a.a.h.m {
      * Types list
      */
     public Builder setTypes(List<DeviceType> types) {
-      // Wraps the list with l.b. Each call replaces the previous value rather than adding to it.
-      this.types = b.a.a.h.l.b(types);
+      // Wraps the list with Input.fromNullable. Each call replaces the previous value rather than adding to it.
+      this.types = com.apollographql.apollo.api.Input.fromNullable(types);
       return this;
     }
 
@@ -196,7 +196,7 @@ public final class DeviceFilterInput implements b.a.a.h.m {
      * Is device assigned to a vehicle?
      */
     public Builder setVehicleAssigned(Boolean vehicleAssigned) {
-      this.vehicleAssigned = b.a.a.h.l.b(vehicleAssigned);
+      this.vehicleAssigned = com.apollographql.apollo.api.Input.fromNullable(vehicleAssigned);
       return this;
     }
   }

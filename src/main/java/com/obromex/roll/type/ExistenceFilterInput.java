@@ -7,15 +7,15 @@ import java.util.List;
  * Filter input for filtering items by their existence
  */
 public final class ExistenceFilterInput implements b.a.a.h.m {
-    private final b.a.a.h.l<Boolean> exists;
+    private final com.apollographql.apollo.api.Input<Boolean> exists;
 
-    private final b.a.a.h.l<List<String>> ids;
+    private final com.apollographql.apollo.api.Input<List<String>> ids;
 
     private transient volatile int hashValue;
 
     private transient volatile boolean hashCodeComputed;
 
-    ExistenceFilterInput(b.a.a.h.l<Boolean> exists, b.a.a.h.l<List<String>> ids) {
+    ExistenceFilterInput(com.apollographql.apollo.api.Input<Boolean> exists, com.apollographql.apollo.api.Input<List<String>> ids) {
         this.exists = exists;
         this.ids = ids;
     }
@@ -25,18 +25,18 @@ public final class ExistenceFilterInput implements b.a.a.h.m {
         return new b.a.a.h.w.f_2() {
             @Override
             public void a(b.a.a.h.w.g_2 writer) throws IOException {
-                // exists is written only when its c flag is set. The boxed value may itself be
+                // exists is written only when its defined flag is set. The boxed value may itself be
                 // null.
-                if (exists.c) {
-                    writer.g("exists", exists.b);
+                if (exists.defined) {
+                    writer.g("exists", exists.value);
                 }
-                if (ids.c) {
-                    // If c is set and the list is null, the key is written as null. Otherwise each
+                if (ids.defined) {
+                    // If defined is set and the list is null, the key is written as null. Otherwise each
                     // id is written as an ID scalar, in order.
-                    writer.d("ids", ids.b != null ? new b.a.a.h.w.g_2.b_2() {
+                    writer.d("ids", ids.value != null ? new b.a.a.h.w.g_2.b_2() {
                         @Override
                         public void a(b.a.a.h.w.g_2.a_2 listItemWriter) throws IOException {
-                            for (String $item : ids.b) {
+                            for (String $item : ids.value) {
                                 listItemWriter.a(CustomScalar.ID, $item);
                             }
                         }
@@ -82,9 +82,9 @@ public final class ExistenceFilterInput implements b.a.a.h.m {
      * Prepares a {@link ExistenceFilterInput} instance.
      */
     public static final class Builder {
-        private b.a.a.h.l<Boolean> exists = b.a.a.h.l.a();
+        private com.apollographql.apollo.api.Input<Boolean> exists = com.apollographql.apollo.api.Input.absent();
 
-        private b.a.a.h.l<List<String>> ids = b.a.a.h.l.a();
+        private com.apollographql.apollo.api.Input<List<String>> ids = com.apollographql.apollo.api.Input.absent();
 
         Builder() {
         }
@@ -94,7 +94,7 @@ public final class ExistenceFilterInput implements b.a.a.h.m {
          */
         public Builder exists(Boolean exists) {
             // The parameter is a boxed Boolean, so null is accepted alongside true and false.
-            this.exists = b.a.a.h.l.b(exists);
+            this.exists = com.apollographql.apollo.api.Input.fromNullable(exists);
             return this;
         }
 

@@ -28,7 +28,7 @@ public final class NotificationChannelsInput implements b.a.a.h.m {
         return new b.a.a.h.w.f_2() {
             @Override
             public void a(b.a.a.h.w.g_2 writer) throws IOException {
-                // channels has no c flag and is always written. A null element is passed on as a
+                // channels has no defined flag and is always written. A null element is passed on as a
                 // null raw value rather than skipped.
                 writer.d("channels", new b.a.a.h.w.g_2.b_2() {
                     @Override

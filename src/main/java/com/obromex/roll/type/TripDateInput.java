@@ -3,17 +3,17 @@ package com.obromex.roll.type;
 import java.io.IOException;
 
 /**
- * Wraps one optional DateRangeInput. The builder default l.a() is kept when setDate is never
+ * Wraps one optional DateRangeInput. The builder default Input.absent() is kept when setDate is never
  * called.
  */
 public final class TripDateInput implements b.a.a.h.m {
-  private final b.a.a.h.l<DateRangeInput> date;
+  private final com.apollographql.apollo.api.Input<DateRangeInput> date;
 
   private transient volatile int $hashCode;
 
   private transient volatile boolean $hashCodeMemoized;
 
-  TripDateInput(b.a.a.h.l<DateRangeInput> date) {
+  TripDateInput(com.apollographql.apollo.api.Input<DateRangeInput> date) {
     this.date = date;
   }
 
@@ -22,9 +22,9 @@ public final class TripDateInput implements b.a.a.h.m {
     return new b.a.a.h.w.f_2() {
       @Override
       public void a(b.a.a.h.w.g_2 writer) throws IOException {
-        if (date.c) {
+        if (date.defined) {
           // The nested range writes its own "from" and "to" fields under "date".
-          writer.c("date", date.b != null ? date.b.a() : null);
+          writer.c("date", date.value != null ? date.value.a() : null);
         }
       }
     };
@@ -60,7 +60,7 @@ public final class TripDateInput implements b.a.a.h.m {
   }
 
   public static final class TripDateInputBuilder {
-    private b.a.a.h.l<DateRangeInput> date = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<DateRangeInput> date = com.apollographql.apollo.api.Input.absent();
 
     TripDateInputBuilder() {
     }
@@ -69,7 +69,7 @@ public final class TripDateInput implements b.a.a.h.m {
      * Time interval from/to
      */
     public TripDateInputBuilder setDate(DateRangeInput date) {
-      this.date = b.a.a.h.l.b(date);
+      this.date = com.apollographql.apollo.api.Input.fromNullable(date);
       return this;
     }
 

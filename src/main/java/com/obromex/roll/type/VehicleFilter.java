@@ -9,41 +9,41 @@ import java.util.List;
  * each one without a check. Builder supplies its default for any field not set.
  */
 public final class VehicleFilter implements b.a.a.h.m {
-  private final b.a.a.h.l<String> agencyId;
+  private final com.apollographql.apollo.api.Input<String> agencyId;
 
-  private final b.a.a.h.l<Boolean> assigned;
+  private final com.apollographql.apollo.api.Input<Boolean> assigned;
 
-  private final b.a.a.h.l<ExistenceFilterInput> definedDriver;
+  private final com.apollographql.apollo.api.Input<ExistenceFilterInput> definedDriver;
 
-  private final b.a.a.h.l<String> definedDriverId;
+  private final com.apollographql.apollo.api.Input<String> definedDriverId;
 
-  private final b.a.a.h.l<Boolean> deleted;
+  private final com.apollographql.apollo.api.Input<Boolean> deleted;
 
-  private final b.a.a.h.l<List<DataSourceType>> deviceTypes;
+  private final com.apollographql.apollo.api.Input<List<DataSourceType>> deviceTypes;
 
-  private final b.a.a.h.l<List<DataSourceType>> exceptDeviceTypes;
+  private final com.apollographql.apollo.api.Input<List<DataSourceType>> exceptDeviceTypes;
 
-  private final b.a.a.h.l<Boolean> firmwareUpdateRequired;
+  private final com.apollographql.apollo.api.Input<Boolean> firmwareUpdateRequired;
 
-  private final b.a.a.h.l<List<String>> ids;
+  private final com.apollographql.apollo.api.Input<List<String>> ids;
 
-  private final b.a.a.h.l<List<String>> inBoundary;
+  private final com.apollographql.apollo.api.Input<List<String>> inBoundary;
 
-  private final b.a.a.h.l<Date> lastTripEarlierThan;
+  private final com.apollographql.apollo.api.Input<Date> lastTripEarlierThan;
 
-  private final b.a.a.h.l<GeoCircle> location;
+  private final com.apollographql.apollo.api.Input<GeoCircle> location;
 
-  private final b.a.a.h.l<RuleTimeframe> maintenanceDue;
+  private final com.apollographql.apollo.api.Input<RuleTimeframe> maintenanceDue;
 
-  private final b.a.a.h.l<List<VehicleMakeModelInput>> makeModel;
+  private final com.apollographql.apollo.api.Input<List<VehicleMakeModelInput>> makeModel;
 
-  private final b.a.a.h.l<ExistenceFilterInput> mobileTrackingDriver;
+  private final com.apollographql.apollo.api.Input<ExistenceFilterInput> mobileTrackingDriver;
 
-  private final b.a.a.h.l<List<VehicleEventType>> statuses;
+  private final com.apollographql.apollo.api.Input<List<VehicleEventType>> statuses;
 
-  private final b.a.a.h.l<Boolean> unconfigured;
+  private final com.apollographql.apollo.api.Input<Boolean> unconfigured;
 
-  private final b.a.a.h.l<List<String>> vehicleGroupIds;
+  private final com.apollographql.apollo.api.Input<List<String>> vehicleGroupIds;
 
   private volatile transient int hashCodeValue;
 
@@ -53,17 +53,17 @@ public final class VehicleFilter implements b.a.a.h.m {
    * build() passes the fields in exactly this order. Reordering parameters would silently swap
    * same-typed fields such as agencyId and definedDriverId.
    */
-  VehicleFilter(b.a.a.h.l<String> agencyId, b.a.a.h.l<Boolean> assigned,
-      b.a.a.h.l<ExistenceFilterInput> definedDriver, b.a.a.h.l<String> definedDriverId,
-      b.a.a.h.l<Boolean> deleted, b.a.a.h.l<List<DataSourceType>> deviceTypes,
-      b.a.a.h.l<List<DataSourceType>> exceptDeviceTypes,
-      b.a.a.h.l<Boolean> firmwareUpdateRequired, b.a.a.h.l<List<String>> ids,
-      b.a.a.h.l<List<String>> inBoundary, b.a.a.h.l<Date> lastTripEarlierThan,
-      b.a.a.h.l<GeoCircle> location, b.a.a.h.l<RuleTimeframe> maintenanceDue,
-      b.a.a.h.l<List<VehicleMakeModelInput>> makeModel,
-      b.a.a.h.l<ExistenceFilterInput> mobileTrackingDriver,
-      b.a.a.h.l<List<VehicleEventType>> statuses, b.a.a.h.l<Boolean> unconfigured,
-      b.a.a.h.l<List<String>> vehicleGroupIds
+  VehicleFilter(com.apollographql.apollo.api.Input<String> agencyId, com.apollographql.apollo.api.Input<Boolean> assigned,
+      com.apollographql.apollo.api.Input<ExistenceFilterInput> definedDriver, com.apollographql.apollo.api.Input<String> definedDriverId,
+      com.apollographql.apollo.api.Input<Boolean> deleted, com.apollographql.apollo.api.Input<List<DataSourceType>> deviceTypes,
+      com.apollographql.apollo.api.Input<List<DataSourceType>> exceptDeviceTypes,
+      com.apollographql.apollo.api.Input<Boolean> firmwareUpdateRequired, com.apollographql.apollo.api.Input<List<String>> ids,
+      com.apollographql.apollo.api.Input<List<String>> inBoundary, com.apollographql.apollo.api.Input<Date> lastTripEarlierThan,
+      com.apollographql.apollo.api.Input<GeoCircle> location, com.apollographql.apollo.api.Input<RuleTimeframe> maintenanceDue,
+      com.apollographql.apollo.api.Input<List<VehicleMakeModelInput>> makeModel,
+      com.apollographql.apollo.api.Input<ExistenceFilterInput> mobileTrackingDriver,
+      com.apollographql.apollo.api.Input<List<VehicleEventType>> statuses, com.apollographql.apollo.api.Input<Boolean> unconfigured,
+      com.apollographql.apollo.api.Input<List<String>> vehicleGroupIds
   ) {
     this.agencyId = agencyId;
     this.assigned = assigned;
@@ -90,58 +90,58 @@ public final class VehicleFilter implements b.a.a.h.m {
   @Override
   @SuppressWarnings("rawtypes")
   public b.a.a.h.w.f_2 a() {
-    // Fields are written in declaration order. A field whose c flag is false is left out entirely.
-    // One whose flag is set but whose b is null is written as an explicit null.
+    // Fields are written in declaration order. A field whose defined flag is false is left out entirely.
+    // One whose flag is set but whose value is null is written as an explicit null.
     return new b.a.a.h.w.f_2() {
       @Override public void a(b.a.a.h.w.g_2 writer) throws IOException {
-        if (VehicleFilter.this.agencyId.c) {
+        if (VehicleFilter.this.agencyId.defined) {
           // agencyId is sent as the ID custom scalar, not as a plain string field.
-          writer.b("agencyId", CustomScalar.ID, VehicleFilter.this.agencyId.b != null ? VehicleFilter.this.agencyId.b : null);
+          writer.b("agencyId", CustomScalar.ID, VehicleFilter.this.agencyId.value != null ? VehicleFilter.this.agencyId.value : null);
         }
-        if (VehicleFilter.this.assigned.c) {
-          writer.g("assigned", VehicleFilter.this.assigned.b);
+        if (VehicleFilter.this.assigned.defined) {
+          writer.g("assigned", VehicleFilter.this.assigned.value);
         }
-        if (VehicleFilter.this.definedDriver.c) {
+        if (VehicleFilter.this.definedDriver.defined) {
           // Nested input objects are written through their own a(). A null value writes null
           // instead of calling it.
-          writer.c("definedDriver", VehicleFilter.this.definedDriver.b != null ? VehicleFilter.this.definedDriver.b.a() : null);
+          writer.c("definedDriver", VehicleFilter.this.definedDriver.value != null ? VehicleFilter.this.definedDriver.value.a() : null);
         }
-        if (VehicleFilter.this.definedDriverId.c) {
-          writer.b("definedDriverId", CustomScalar.ID, VehicleFilter.this.definedDriverId.b != null ? VehicleFilter.this.definedDriverId.b : null);
+        if (VehicleFilter.this.definedDriverId.defined) {
+          writer.b("definedDriverId", CustomScalar.ID, VehicleFilter.this.definedDriverId.value != null ? VehicleFilter.this.definedDriverId.value : null);
         }
-        if (VehicleFilter.this.deleted.c) {
-          writer.g("deleted", VehicleFilter.this.deleted.b);
+        if (VehicleFilter.this.deleted.defined) {
+          writer.g("deleted", VehicleFilter.this.deleted.value);
         }
-        if (VehicleFilter.this.deviceTypes.c) {
+        if (VehicleFilter.this.deviceTypes.defined) {
           // A non-null list gets an item writer that replays its elements in order. Null elements
           // are written as null rather than skipped, and $UNKNOWN goes out as the string
           // "$UNKNOWN".
-          writer.d("deviceTypes", VehicleFilter.this.deviceTypes.b != null ? new b.a.a.h.w.g_2.b_2() {
+          writer.d("deviceTypes", VehicleFilter.this.deviceTypes.value != null ? new b.a.a.h.w.g_2.b_2() {
             @Override public void a(b.a.a.h.w.g_2.a_2 listItemWriter) throws IOException {
-              for (DataSourceType $item : VehicleFilter.this.deviceTypes.b) {
+              for (DataSourceType $item : VehicleFilter.this.deviceTypes.value) {
                 listItemWriter.b($item != null ? $item.rawValue() : null);
               }
             }
           } : null);
         }
-        if (VehicleFilter.this.exceptDeviceTypes.c) {
+        if (VehicleFilter.this.exceptDeviceTypes.defined) {
           // Same shape as deviceTypes. Both lists may be set together, and nothing here checks
           // them for overlap.
-          writer.d("exceptDeviceTypes", VehicleFilter.this.exceptDeviceTypes.b != null ? new b.a.a.h.w.g_2.b_2() {
+          writer.d("exceptDeviceTypes", VehicleFilter.this.exceptDeviceTypes.value != null ? new b.a.a.h.w.g_2.b_2() {
             @Override public void a(b.a.a.h.w.g_2.a_2 listItemWriter) throws IOException {
-              for (DataSourceType $item : VehicleFilter.this.exceptDeviceTypes.b) {
+              for (DataSourceType $item : VehicleFilter.this.exceptDeviceTypes.value) {
                 listItemWriter.b($item != null ? $item.rawValue() : null);
               }
             }
           } : null);
         }
-        if (VehicleFilter.this.firmwareUpdateRequired.c) {
-          writer.g("firmwareUpdateRequired", VehicleFilter.this.firmwareUpdateRequired.b);
+        if (VehicleFilter.this.firmwareUpdateRequired.defined) {
+          writer.g("firmwareUpdateRequired", VehicleFilter.this.firmwareUpdateRequired.value);
         }
-        if (VehicleFilter.this.ids.c) {
-          writer.d("ids", VehicleFilter.this.ids.b != null ? new b.a.a.h.w.g_2.b_2() {
+        if (VehicleFilter.this.ids.defined) {
+          writer.d("ids", VehicleFilter.this.ids.value != null ? new b.a.a.h.w.g_2.b_2() {
             @Override public void a(b.a.a.h.w.g_2.a_2 listItemWriter) throws IOException {
-              for (String $item : VehicleFilter.this.ids.b) {
+              for (String $item : VehicleFilter.this.ids.value) {
                 // IDs go through CustomScalar.ID with no null test, so a null entry reaches the
                 // item writer as is.
                 listItemWriter.a(CustomScalar.ID, $item);
@@ -149,29 +149,29 @@ public final class VehicleFilter implements b.a.a.h.m {
             }
           } : null);
         }
-        if (VehicleFilter.this.inBoundary.c) {
-          writer.d("inBoundary", VehicleFilter.this.inBoundary.b != null ? new b.a.a.h.w.g_2.b_2() {
+        if (VehicleFilter.this.inBoundary.defined) {
+          writer.d("inBoundary", VehicleFilter.this.inBoundary.value != null ? new b.a.a.h.w.g_2.b_2() {
             @Override public void a(b.a.a.h.w.g_2.a_2 listItemWriter) throws IOException {
-              for (String $item : VehicleFilter.this.inBoundary.b) {
+              for (String $item : VehicleFilter.this.inBoundary.value) {
                 listItemWriter.a(CustomScalar.ID, $item);
               }
             }
           } : null);
         }
-        if (VehicleFilter.this.lastTripEarlierThan.c) {
+        if (VehicleFilter.this.lastTripEarlierThan.defined) {
           // The Date is passed as the DATETIME custom scalar and is not formatted here.
-          writer.b("lastTripEarlierThan", CustomScalar.DATETIME, VehicleFilter.this.lastTripEarlierThan.b != null ? VehicleFilter.this.lastTripEarlierThan.b : null);
+          writer.b("lastTripEarlierThan", CustomScalar.DATETIME, VehicleFilter.this.lastTripEarlierThan.value != null ? VehicleFilter.this.lastTripEarlierThan.value : null);
         }
-        if (VehicleFilter.this.location.c) {
-          writer.c("location", VehicleFilter.this.location.b != null ? VehicleFilter.this.location.b.a() : null);
+        if (VehicleFilter.this.location.defined) {
+          writer.c("location", VehicleFilter.this.location.value != null ? VehicleFilter.this.location.value.a() : null);
         }
-        if (VehicleFilter.this.maintenanceDue.c) {
-          writer.f("maintenanceDue", VehicleFilter.this.maintenanceDue.b != null ? VehicleFilter.this.maintenanceDue.b.rawValue() : null);
+        if (VehicleFilter.this.maintenanceDue.defined) {
+          writer.f("maintenanceDue", VehicleFilter.this.maintenanceDue.value != null ? VehicleFilter.this.maintenanceDue.value.rawValue() : null);
         }
-        if (VehicleFilter.this.makeModel.c) {
-          writer.d("makeModel", VehicleFilter.this.makeModel.b != null ? new b.a.a.h.w.g_2.b_2() {
+        if (VehicleFilter.this.makeModel.defined) {
+          writer.d("makeModel", VehicleFilter.this.makeModel.value != null ? new b.a.a.h.w.g_2.b_2() {
             @Override public void a(b.a.a.h.w.g_2.a_2 listItemWriter) throws IOException {
-              for (VehicleMakeModelInput $item : VehicleFilter.this.makeModel.b) {
+              for (VehicleMakeModelInput $item : VehicleFilter.this.makeModel.value) {
                 // Each make/model entry is a nested object written through its own a(). Null
                 // entries become null items.
                 listItemWriter.c($item != null ? $item.a() : null);
@@ -179,27 +179,27 @@ public final class VehicleFilter implements b.a.a.h.m {
             }
           } : null);
         }
-        if (VehicleFilter.this.mobileTrackingDriver.c) {
-          writer.c("mobileTrackingDriver", VehicleFilter.this.mobileTrackingDriver.b != null ? VehicleFilter.this.mobileTrackingDriver.b.a() : null);
+        if (VehicleFilter.this.mobileTrackingDriver.defined) {
+          writer.c("mobileTrackingDriver", VehicleFilter.this.mobileTrackingDriver.value != null ? VehicleFilter.this.mobileTrackingDriver.value.a() : null);
         }
-        if (VehicleFilter.this.statuses.c) {
-          writer.d("statuses", VehicleFilter.this.statuses.b != null ? new b.a.a.h.w.g_2.b_2() {
+        if (VehicleFilter.this.statuses.defined) {
+          writer.d("statuses", VehicleFilter.this.statuses.value != null ? new b.a.a.h.w.g_2.b_2() {
             @Override public void a(b.a.a.h.w.g_2.a_2 listItemWriter) throws IOException {
               // An empty list is still passed to writer.d, because only a null list is
               // special-cased.
-              for (VehicleEventType $item : VehicleFilter.this.statuses.b) {
+              for (VehicleEventType $item : VehicleFilter.this.statuses.value) {
                 listItemWriter.b($item != null ? $item.rawValue() : null);
               }
             }
           } : null);
         }
-        if (VehicleFilter.this.unconfigured.c) {
-          writer.g("unconfigured", VehicleFilter.this.unconfigured.b);
+        if (VehicleFilter.this.unconfigured.defined) {
+          writer.g("unconfigured", VehicleFilter.this.unconfigured.value);
         }
-        if (VehicleFilter.this.vehicleGroupIds.c) {
-          writer.d("vehicleGroupIds", VehicleFilter.this.vehicleGroupIds.b != null ? new b.a.a.h.w.g_2.b_2() {
+        if (VehicleFilter.this.vehicleGroupIds.defined) {
+          writer.d("vehicleGroupIds", VehicleFilter.this.vehicleGroupIds.value != null ? new b.a.a.h.w.g_2.b_2() {
             @Override public void a(b.a.a.h.w.g_2.a_2 listItemWriter) throws IOException {
-              for (String $item : VehicleFilter.this.vehicleGroupIds.b) {
+              for (String $item : VehicleFilter.this.vehicleGroupIds.value) {
                 listItemWriter.a(CustomScalar.ID, $item);
               }
             }
@@ -297,44 +297,44 @@ public final class VehicleFilter implements b.a.a.h.m {
 
   public static final class Builder {
     /**
-     * Every field starts at b.a.a.h.l.a(). A setter called with null still stores
-     * b.a.a.h.l.b(null), not this default.
+     * Every field starts at Input.absent(). A setter called with null still stores
+     * Input.fromNullable(null), not this default.
      */
-    private b.a.a.h.l<String> agencyId = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<String> agencyId = com.apollographql.apollo.api.Input.absent();
 
-    private b.a.a.h.l<Boolean> assigned = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<Boolean> assigned = com.apollographql.apollo.api.Input.absent();
 
-    private b.a.a.h.l<ExistenceFilterInput> definedDriver = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<ExistenceFilterInput> definedDriver = com.apollographql.apollo.api.Input.absent();
 
-    private b.a.a.h.l<String> definedDriverId = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<String> definedDriverId = com.apollographql.apollo.api.Input.absent();
 
-    private b.a.a.h.l<Boolean> deleted = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<Boolean> deleted = com.apollographql.apollo.api.Input.absent();
 
-    private b.a.a.h.l<List<DataSourceType>> deviceTypes = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<List<DataSourceType>> deviceTypes = com.apollographql.apollo.api.Input.absent();
 
-    private b.a.a.h.l<List<DataSourceType>> exceptDeviceTypes = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<List<DataSourceType>> exceptDeviceTypes = com.apollographql.apollo.api.Input.absent();
 
-    private b.a.a.h.l<Boolean> firmwareUpdateRequired = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<Boolean> firmwareUpdateRequired = com.apollographql.apollo.api.Input.absent();
 
-    private b.a.a.h.l<List<String>> ids = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<List<String>> ids = com.apollographql.apollo.api.Input.absent();
 
-    private b.a.a.h.l<List<String>> inBoundary = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<List<String>> inBoundary = com.apollographql.apollo.api.Input.absent();
 
-    private b.a.a.h.l<Date> lastTripEarlierThan = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<Date> lastTripEarlierThan = com.apollographql.apollo.api.Input.absent();
 
-    private b.a.a.h.l<GeoCircle> location = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<GeoCircle> location = com.apollographql.apollo.api.Input.absent();
 
-    private b.a.a.h.l<RuleTimeframe> maintenanceDue = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<RuleTimeframe> maintenanceDue = com.apollographql.apollo.api.Input.absent();
 
-    private b.a.a.h.l<List<VehicleMakeModelInput>> makeModel = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<List<VehicleMakeModelInput>> makeModel = com.apollographql.apollo.api.Input.absent();
 
-    private b.a.a.h.l<ExistenceFilterInput> mobileTrackingDriver = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<ExistenceFilterInput> mobileTrackingDriver = com.apollographql.apollo.api.Input.absent();
 
-    private b.a.a.h.l<List<VehicleEventType>> statuses = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<List<VehicleEventType>> statuses = com.apollographql.apollo.api.Input.absent();
 
-    private b.a.a.h.l<Boolean> unconfigured = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<Boolean> unconfigured = com.apollographql.apollo.api.Input.absent();
 
-    private b.a.a.h.l<List<String>> vehicleGroupIds = b.a.a.h.l.a();
+    private com.apollographql.apollo.api.Input<List<String>> vehicleGroupIds = com.apollographql.apollo.api.Input.absent();
 
     Builder() {
     }
@@ -343,52 +343,52 @@ public final class VehicleFilter implements b.a.a.h.m {
      * Setters return this for chaining. Calling one twice keeps only the last value.
      */
     public Builder assigned(Boolean assigned) {
-      this.assigned = b.a.a.h.l.b(assigned);
+      this.assigned = com.apollographql.apollo.api.Input.fromNullable(assigned);
       return this;
     }
 
     public Builder definedDriver(ExistenceFilterInput definedDriver) {
-      this.definedDriver = b.a.a.h.l.b(definedDriver);
+      this.definedDriver = com.apollographql.apollo.api.Input.fromNullable(definedDriver);
       return this;
     }
 
     public Builder deviceTypes(List<DataSourceType> deviceTypes) {
-      this.deviceTypes = b.a.a.h.l.b(deviceTypes);
+      this.deviceTypes = com.apollographql.apollo.api.Input.fromNullable(deviceTypes);
       return this;
     }
 
     public Builder exceptDeviceTypes(List<DataSourceType> exceptDeviceTypes) {
-      this.exceptDeviceTypes = b.a.a.h.l.b(exceptDeviceTypes);
+      this.exceptDeviceTypes = com.apollographql.apollo.api.Input.fromNullable(exceptDeviceTypes);
       return this;
     }
 
     public Builder inBoundary(List<String> inBoundary) {
-      this.inBoundary = b.a.a.h.l.b(inBoundary);
+      this.inBoundary = com.apollographql.apollo.api.Input.fromNullable(inBoundary);
       return this;
     }
 
     public Builder lastTripEarlierThan(Date lastTripEarlierThan) {
-      this.lastTripEarlierThan = b.a.a.h.l.b(lastTripEarlierThan);
+      this.lastTripEarlierThan = com.apollographql.apollo.api.Input.fromNullable(lastTripEarlierThan);
       return this;
     }
 
     public Builder makeModel(List<VehicleMakeModelInput> makeModel) {
-      this.makeModel = b.a.a.h.l.b(makeModel);
+      this.makeModel = com.apollographql.apollo.api.Input.fromNullable(makeModel);
       return this;
     }
 
     public Builder mobileTrackingDriver(ExistenceFilterInput mobileTrackingDriver) {
-      this.mobileTrackingDriver = b.a.a.h.l.b(mobileTrackingDriver);
+      this.mobileTrackingDriver = com.apollographql.apollo.api.Input.fromNullable(mobileTrackingDriver);
       return this;
     }
 
     public Builder statuses(List<VehicleEventType> statuses) {
-      this.statuses = b.a.a.h.l.b(statuses);
+      this.statuses = com.apollographql.apollo.api.Input.fromNullable(statuses);
       return this;
     }
 
     public Builder vehicleGroupIds(List<String> vehicleGroupIds) {
-      this.vehicleGroupIds = b.a.a.h.l.b(vehicleGroupIds);
+      this.vehicleGroupIds = com.apollographql.apollo.api.Input.fromNullable(vehicleGroupIds);
       return this;
     }
 

@@ -9,16 +9,16 @@ import java.util.List;
 public final class VehicleSelectionInput implements b.a.a.h.m {
     private final VehicleScope type;
 
-    private final b.a.a.h.l<List<String>> vehicleGroupIds;
+    private final com.apollographql.apollo.api.Input<List<String>> vehicleGroupIds;
 
-    private final b.a.a.h.l<List<String>> vehicleIds;
+    private final com.apollographql.apollo.api.Input<List<String>> vehicleIds;
 
     private transient volatile int hashValue;
 
     private transient volatile boolean hashCodeComputed;
 
-    VehicleSelectionInput(VehicleScope type, b.a.a.h.l<List<String>> vehicleGroupIds,
-            b.a.a.h.l<List<String>> vehicleIds) {
+    VehicleSelectionInput(VehicleScope type, com.apollographql.apollo.api.Input<List<String>> vehicleGroupIds,
+            com.apollographql.apollo.api.Input<List<String>> vehicleIds) {
         this.type = type;
         this.vehicleGroupIds = vehicleGroupIds;
         this.vehicleIds = vehicleIds;
@@ -32,23 +32,23 @@ public final class VehicleSelectionInput implements b.a.a.h.m {
                 // type is dereferenced without a null check and written as its raw string, so it
                 // must be non-null.
                 writer.f("type", type.rawValue());
-                if (vehicleGroupIds.c) {
-                    // Each element is written as an ID scalar in list order. If c is set and the
-                    // list is null, the key is written as null. If c is unset, the key is skipped.
-                    writer.d("vehicleGroupIds", vehicleGroupIds.b != null ? new b.a.a.h.w.g_2.b_2() {
+                if (vehicleGroupIds.defined) {
+                    // Each element is written as an ID scalar in list order. If defined is set and the
+                    // list is null, the key is written as null. If defined is unset, the key is skipped.
+                    writer.d("vehicleGroupIds", vehicleGroupIds.value != null ? new b.a.a.h.w.g_2.b_2() {
                         @Override
                         public void a(b.a.a.h.w.g_2.a_2 listItemWriter) throws IOException {
-                            for (String $item : vehicleGroupIds.b) {
+                            for (String $item : vehicleGroupIds.value) {
                                 listItemWriter.a(CustomScalar.ID, $item);
                             }
                         }
                     } : null);
                 }
-                if (vehicleIds.c) {
-                    writer.d("vehicleIds", vehicleIds.b != null ? new b.a.a.h.w.g_2.b_2() {
+                if (vehicleIds.defined) {
+                    writer.d("vehicleIds", vehicleIds.value != null ? new b.a.a.h.w.g_2.b_2() {
                         @Override
                         public void a(b.a.a.h.w.g_2.a_2 listItemWriter) throws IOException {
-                            for (String $item : vehicleIds.b) {
+                            for (String $item : vehicleIds.value) {
                                 listItemWriter.a(CustomScalar.ID, $item);
                             }
                         }
@@ -99,9 +99,9 @@ public final class VehicleSelectionInput implements b.a.a.h.m {
     public static final class Builder {
         private VehicleScope type;
 
-        private b.a.a.h.l<List<String>> vehicleGroupIds = b.a.a.h.l.a();
+        private com.apollographql.apollo.api.Input<List<String>> vehicleGroupIds = com.apollographql.apollo.api.Input.absent();
 
-        private b.a.a.h.l<List<String>> vehicleIds = b.a.a.h.l.a();
+        private com.apollographql.apollo.api.Input<List<String>> vehicleIds = com.apollographql.apollo.api.Input.absent();
 
         Builder() {
         }
@@ -112,12 +112,12 @@ public final class VehicleSelectionInput implements b.a.a.h.m {
         }
 
         public Builder vehicleGroupIds(List<String> vehicleGroupIds) {
-            this.vehicleGroupIds = b.a.a.h.l.b(vehicleGroupIds);
+            this.vehicleGroupIds = com.apollographql.apollo.api.Input.fromNullable(vehicleGroupIds);
             return this;
         }
 
         public Builder vehicleIds(List<String> vehicleIds) {
-            this.vehicleIds = b.a.a.h.l.b(vehicleIds);
+            this.vehicleIds = com.apollographql.apollo.api.Input.fromNullable(vehicleIds);
             return this;
         }
 

@@ -3,24 +3,24 @@ package com.obromex.roll.type;
 import java.io.IOException;
 
 /**
- * Settings input. enabled is always written; the other three fields are written only when their c
+ * Settings input. enabled is always written; the other three fields are written only when their defined
  * flag is set.
  */
 public final class VehicleSettingsInput implements b.a.a.h.m {
-    private final b.a.a.h.l<String> definedVehicleId;
+    private final com.apollographql.apollo.api.Input<String> definedVehicleId;
 
     private final boolean enabled;
 
-    private final b.a.a.h.l<String> mobileTrackingVehicleId;
+    private final com.apollographql.apollo.api.Input<String> mobileTrackingVehicleId;
 
-    private final b.a.a.h.l<VehicleSelectionInput> vehiclesSelection;
+    private final com.apollographql.apollo.api.Input<VehicleSelectionInput> vehiclesSelection;
 
     private transient volatile int hashValue;
 
     private transient volatile boolean hashCodeComputed;
 
-    VehicleSettingsInput(b.a.a.h.l<String> definedVehicleId, boolean enabled,
-            b.a.a.h.l<String> mobileTrackingVehicleId, b.a.a.h.l<VehicleSelectionInput> vehiclesSelection) {
+    VehicleSettingsInput(com.apollographql.apollo.api.Input<String> definedVehicleId, boolean enabled,
+            com.apollographql.apollo.api.Input<String> mobileTrackingVehicleId, com.apollographql.apollo.api.Input<VehicleSelectionInput> vehiclesSelection) {
         this.definedVehicleId = definedVehicleId;
         this.enabled = enabled;
         this.mobileTrackingVehicleId = mobileTrackingVehicleId;
@@ -32,19 +32,19 @@ public final class VehicleSettingsInput implements b.a.a.h.m {
         return new b.a.a.h.w.f_2() {
             @Override
             public void a(b.a.a.h.w.g_2 writer) throws IOException {
-                // With c set but b null, the key is still written with a null value. With c unset,
+                // With defined set but value null, the key is still written with a null value. With defined unset,
                 // the key is omitted altogether.
-                if (definedVehicleId.c) {
-                    writer.b("definedVehicleId", CustomScalar.ID, definedVehicleId.b != null ? definedVehicleId.b : null);
+                if (definedVehicleId.defined) {
+                    writer.b("definedVehicleId", CustomScalar.ID, definedVehicleId.value != null ? definedVehicleId.value : null);
                 }
                 writer.g("enabled", enabled);
-                if (mobileTrackingVehicleId.c) {
-                    writer.b("mobileTrackingVehicleId", CustomScalar.ID, mobileTrackingVehicleId.b != null ? mobileTrackingVehicleId.b : null);
+                if (mobileTrackingVehicleId.defined) {
+                    writer.b("mobileTrackingVehicleId", CustomScalar.ID, mobileTrackingVehicleId.value != null ? mobileTrackingVehicleId.value : null);
                 }
-                if (vehiclesSelection.c) {
+                if (vehiclesSelection.defined) {
                     // The nested selection is written through its own a() marshaller, so its field
                     // rules apply inside this object.
-                    writer.c("vehiclesSelection", vehiclesSelection.b != null ? vehiclesSelection.b.a() : null);
+                    writer.c("vehiclesSelection", vehiclesSelection.value != null ? vehiclesSelection.value.a() : null);
                 }
             }
         };
@@ -92,21 +92,21 @@ public final class VehicleSettingsInput implements b.a.a.h.m {
 
     public static final class Builder {
         /**
-         * Optional fields start at l.a() and keep it until their setter runs.
+         * Optional fields start at Input.absent() and keep it until their setter runs.
          */
-        private b.a.a.h.l<String> definedVehicleId = b.a.a.h.l.a();
+        private com.apollographql.apollo.api.Input<String> definedVehicleId = com.apollographql.apollo.api.Input.absent();
 
         private boolean enabled;
 
-        private b.a.a.h.l<String> mobileTrackingVehicleId = b.a.a.h.l.a();
+        private com.apollographql.apollo.api.Input<String> mobileTrackingVehicleId = com.apollographql.apollo.api.Input.absent();
 
-        private b.a.a.h.l<VehicleSelectionInput> vehiclesSelection = b.a.a.h.l.a();
+        private com.apollographql.apollo.api.Input<VehicleSelectionInput> vehiclesSelection = com.apollographql.apollo.api.Input.absent();
 
         Builder() {
         }
 
         public Builder definedVehicleId(String definedVehicleId) {
-            this.definedVehicleId = b.a.a.h.l.b(definedVehicleId);
+            this.definedVehicleId = com.apollographql.apollo.api.Input.fromNullable(definedVehicleId);
             return this;
         }
 
@@ -116,12 +116,12 @@ public final class VehicleSettingsInput implements b.a.a.h.m {
         }
 
         public Builder mobileTrackingVehicleId(String mobileTrackingVehicleId) {
-            this.mobileTrackingVehicleId = b.a.a.h.l.b(mobileTrackingVehicleId);
+            this.mobileTrackingVehicleId = com.apollographql.apollo.api.Input.fromNullable(mobileTrackingVehicleId);
             return this;
         }
 
         public Builder vehiclesSelection(VehicleSelectionInput vehiclesSelection) {
-            this.vehiclesSelection = b.a.a.h.l.b(vehiclesSelection);
+            this.vehiclesSelection = com.apollographql.apollo.api.Input.fromNullable(vehiclesSelection);
             return this;
         }
 
