@@ -38,7 +38,7 @@ public interface OperationShortNames<D extends o.b_2, T, V extends o.c_2> extend
     T e(D data);
 
     /** composeRequestBody */
-    okio.ByteString a(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters);
+    ByteString a(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters);
 
     @Override
     default String queryDocument() {
