@@ -28,7 +28,7 @@ import java.util.Map;
  * One page of the drivers that may be assigned to a trip or a device.
  */
 public final class AssignedDriversListQuery implements b.a.a.h.q<AssignedDriversListQuery.Data, AssignedDriversListQuery.Data, AssignedDriversListQuery.Variables> {
-  public static final String OPERATION_ID = "a88f7b46665d37bee99f09c46b92e5ced67afe7fd11b4774452f9f2e91d43b48";
+  public static final String OPERATION_ID = "7e19fb58bdc55b938b3fb10c744ab3a1a0cc38ef56322e2fb1dfeec4c0fff51b";
 
   public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query AssignedDriversListQuery($offset: Int, $perPage: Int, $subjectType: SubjectType, $groupId: ID) {\n"
       + "  assignedDrivers: drivers(pagination: {offset: $offset, perPage: $perPage}, subjectType: $subjectType, groupId: $groupId) {\n"
@@ -45,6 +45,7 @@ public final class AssignedDriversListQuery implements b.a.a.h.q<AssignedDrivers
       + "        id\n"
       + "        firstName\n"
       + "        lastName\n"
+      + "        photoUrl\n"
       + "      }\n"
       + "    }\n"
       + "  }\n"
@@ -321,7 +322,8 @@ public final class AssignedDriversListQuery implements b.a.a.h.q<AssignedDrivers
       s.h("__typename", "__typename", null, false, Collections.emptyList()),
       s.b("id", "id", null, true, CustomScalar.ID, Collections.emptyList()),
       s.h("firstName", "firstName", null, true, Collections.emptyList()),
-      s.h("lastName", "lastName", null, true, Collections.emptyList())
+      s.h("lastName", "lastName", null, true, Collections.emptyList()),
+      s.h("photoUrl", "photoUrl", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -332,11 +334,14 @@ public final class AssignedDriversListQuery implements b.a.a.h.q<AssignedDrivers
 
     final String lastName;
 
-    public User2(String typename, String id, String firstName, String lastName) {
+    final String photoUrl;
+
+    public User2(String typename, String id, String firstName, String lastName, String photoUrl) {
       this.typename = typename;
       this.id = id;
       this.firstName = firstName;
       this.lastName = lastName;
+      this.photoUrl = photoUrl;
     }
 
     public String id() {
@@ -351,6 +356,10 @@ public final class AssignedDriversListQuery implements b.a.a.h.q<AssignedDrivers
       return this.lastName;
     }
 
+    public String photoUrl() {
+      return this.photoUrl;
+    }
+
     public n marshaller() {
       return new n() {
         @Override
@@ -359,6 +368,7 @@ public final class AssignedDriversListQuery implements b.a.a.h.q<AssignedDrivers
           writer.b((s.d_2) FIELDS[1], User2.this.id);
           writer.e(FIELDS[2], User2.this.firstName);
           writer.e(FIELDS[3], User2.this.lastName);
+          writer.e(FIELDS[4], User2.this.photoUrl);
         }
       };
     }
@@ -370,7 +380,8 @@ public final class AssignedDriversListQuery implements b.a.a.h.q<AssignedDrivers
         final String id = (String) reader.b((s.d_2) FIELDS[1]);
         final String firstName = reader.h(FIELDS[2]);
         final String lastName = reader.h(FIELDS[3]);
-        return new User2(typename, id, firstName, lastName);
+        final String photoUrl = reader.h(FIELDS[4]);
+        return new User2(typename, id, firstName, lastName, photoUrl);
       }
     }
   }

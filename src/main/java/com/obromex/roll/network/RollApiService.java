@@ -1380,6 +1380,8 @@ public class RollApiService {
                                             user.setUserId(rowUser.id());
                                             user.setFirstName(rowUser.firstName());
                                             user.setLastName(rowUser.lastName());
+                                            // The photo URL goes to groupId, as in the other User sources.
+                                            user.setGroupId(rowUser.photoUrl());
                                             driver.setUser(user);
                                         } else driver.setUser(new User());
 

@@ -49,6 +49,18 @@ public class DriverListJobsTest extends FleetTest {
     }
 
     @Test
+    public void theConfirmationIsGivenTheDriversPhoto() {
+        signIn(OWNER);
+        DriverListActivity screen = openForTrip("51", "11");
+
+        clickText(screen, "Dan Driver");
+        confirmDialog(screen);
+        Fragment list = screen.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        assertEquals("https://photos.fleet.example/dan.png",
+                list.getChildFragmentManager().findFragmentByTag("CONFIRM").requireArguments().getString("driver_photo_url"));
+    }
+
+    @Test
     public void cancellingTheConfirmationKeepsTheListOpen() {
         signIn(OWNER);
         DriverListActivity screen = openForTrip("51", "11");
