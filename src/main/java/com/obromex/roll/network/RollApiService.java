@@ -1122,6 +1122,7 @@ public class RollApiService {
                             vehicle.setMake(row.getMake());
                             vehicle.setVin(row.getVin());
                             vehicle.setSerialNumber(row.getVin());
+                            vehicle.setPlate(row.getPhotoUrl());
                             if (row.getCurrentDriver() != null) {
                                 vehicle.setDriver(new Driver(new User(row.getCurrentDriver().getUser())));
                             }
@@ -2069,6 +2070,7 @@ public class RollApiService {
                                 vehicle.setModel(row.getModel());
                                 vehicle.setMake(row.getMake());
                                 vehicle.setVin(row.getVin());
+                                vehicle.setPlate(row.getPhotoUrl());
                                 vehicle.setLocation(Location.fromRouteStart(row.getDrivingStatusLocation()));
                                 vehicle.setStatus(Vehicle.statusCode(row.getDrivingStatus()));
                                 if (row.getCurrentDriver() != null) {

@@ -3,6 +3,7 @@ package com.obromex.roll.screens.vehicles;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -37,6 +38,15 @@ public class VehiclesJobsTest extends FleetTest {
         Intent features = nextStarted(EditVehicleFeaturesActivity.class);
         assertEquals("22", features.getStringExtra("VEHICLE_ID"));
         assertEquals("Truck 2", features.getStringExtra("VEHICLE_NAME"));
+    }
+
+    @Test
+    public void vehicleRowShowsTheVehiclePhoto() {
+        signIn(OWNER);
+        VehiclesActivity screen = open();
+
+        // Car 3 has a photo in the seed; the placeholder is a shape, not a bitmap
+        waitFor(() -> rowImage(screen, "Car 3", R.id.avatar) instanceof BitmapDrawable);
     }
 
     @Test

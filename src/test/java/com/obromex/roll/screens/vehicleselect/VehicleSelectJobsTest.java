@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
@@ -95,6 +96,17 @@ public class VehicleSelectJobsTest extends FleetTest {
         clickText(choose, "Truck 2");
         choose.findViewById(R.id.button).performClick();
         assertEquals(Set.of("22"), result(choose).getSerializableExtra("chosen_vehicles_ids"));
+    }
+
+    @Test
+    public void chooseVehiclesRowShowsTheVehiclePhoto() {
+        signIn(OWNER);
+        // as the vehicle select screen opens it for phone tracking: the vehicles without a driver
+        ChooseVehiclesActivity choose = start(ChooseVehiclesActivity.class, intent(ChooseVehiclesActivity.class)
+                .putExtra("chosen_vehicles_ids", new HashSet<String>()).putExtra("undefined_only", true));
+
+        // Car 3 has a photo in the seed; the placeholder is a shape, not a bitmap
+        waitFor(() -> rowImage(choose, "Car 3", R.id.avatar) instanceof BitmapDrawable);
     }
 
     @Test

@@ -5,9 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.obromex.roll.testing.AppTest;
@@ -47,6 +49,14 @@ public abstract class FleetTest extends AppTest {
         View v = find(activity.getWindow().getDecorView(), text);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
+    }
+
+    /** What the image view with the id shows in the list row that shows the text. */
+    protected static Drawable rowImage(Activity activity, String text, int imageId) {
+        awaitText(activity, text);
+        View v = find(activity.getWindow().getDecorView(), text);
+        while (v.findViewById(imageId) == null) v = (View) v.getParent();
+        return ((ImageView) v.findViewById(imageId)).getDrawable();
     }
 
     /** The next started Activity, checked to be of the given class. */
