@@ -70,7 +70,8 @@ public class VehicleIconFragment extends BaseFragment<VehicleIconPresenter, Vehi
     @Override
     public void onResume() {
         super.onResume();
-        // This presenter's start() reloads the stored photo URL into iconImage on every resume.
+        // This presenter's start() reloads the stored photo URL into iconImage on every resume
+        // while no picked image is waiting to be saved.
         presenter.start();
     }
 
@@ -182,6 +183,9 @@ public class VehicleIconFragment extends BaseFragment<VehicleIconPresenter, Vehi
         if (bitmap != null) {
             // The presenter keeps a base64 data URI rather than a file path.
             presenter.setPhotoPath(imageHelper.getBase64DataUri());
+            // Drops the stored photo's load, which Glide would start again over the picked image
+            // when the screen starts again (a failed load, as for a vehicle without a photo).
+            Glide.with(getActivity()).clear(binding.iconImage);
             binding.iconImage.setImageBitmap(bitmap);
             // These controls are shown only once an image exists; resetPhoto hides them again.
             binding.backImage.setVisibility(View.VISIBLE);

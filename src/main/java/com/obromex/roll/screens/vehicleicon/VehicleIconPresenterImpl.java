@@ -27,8 +27,11 @@ public class VehicleIconPresenterImpl extends BasePresenter<VehicleIconView> imp
 
     @Override
     public void start() {
-        // Runs on every fragment resume and reloads the vehicle's current photo.
-        view.showPhoto(photoUrl);
+        // Runs on every fragment resume and reloads the vehicle's current photo, unless a picked
+        // image is waiting to be saved.
+        if (TextUtils.isEmpty(photoPath)) {
+            view.showPhoto(photoUrl);
+        }
     }
 
     @Override
