@@ -951,7 +951,7 @@ final class Executor {
                             for (Object m : (List<Object>) maintenances.get("upcoming")) {
                                 for (Object t : (List<Object>) ((Map<String, Object>) m).getOrDefault("tasks", new ArrayList<>())) {
                                     Map<String, Object> task = (Map<String, Object>) t;
-                                    if (rule != null && (rule.equals(task.get("description")) || rule.equals(task.get("name")))) {
+                                    if (rule != null && rule.equals(task.get("serviceMaintenanceRuleId"))) {
                                         ((Map<String, Object>) i).putIfAbsent("name", task.get("name"));
                                     }
                                 }

@@ -48,6 +48,7 @@ public final class MaintenanceScheduleQuery implements b.a.a.h.q<MaintenanceSche
       + "          __typename\n"
       + "          name\n"
       + "          description\n"
+      + "          serviceMaintenanceRuleId\n"
       + "        }\n"
       + "      }\n"
       + "    }\n"
@@ -410,7 +411,8 @@ public final class MaintenanceScheduleQuery implements b.a.a.h.q<MaintenanceSche
     static final s[] FIELDS = new s[] {
       s.h("__typename", "__typename", null, false, Collections.emptyList()),
       s.h("name", "name", null, true, Collections.emptyList()),
-      s.h("description", "description", null, true, Collections.emptyList())
+      s.h("description", "description", null, true, Collections.emptyList()),
+      s.b("serviceMaintenanceRuleId", "serviceMaintenanceRuleId", null, true, CustomScalar.ID, Collections.emptyList())
     };
 
     final String typename;
@@ -419,10 +421,13 @@ public final class MaintenanceScheduleQuery implements b.a.a.h.q<MaintenanceSche
 
     final String description;
 
-    public Task(String typename, String name, String description) {
+    final String serviceMaintenanceRuleId;
+
+    public Task(String typename, String name, String description, String serviceMaintenanceRuleId) {
       this.typename = typename;
       this.name = name;
       this.description = description;
+      this.serviceMaintenanceRuleId = serviceMaintenanceRuleId;
     }
 
     public String name() {
@@ -441,6 +446,10 @@ public final class MaintenanceScheduleQuery implements b.a.a.h.q<MaintenanceSche
       return this.description;
     }
 
+    public String getServiceMaintenanceRuleId() {
+      return this.serviceMaintenanceRuleId;
+    }
+
     public n marshaller() {
       return new n() {
         @Override
@@ -448,6 +457,7 @@ public final class MaintenanceScheduleQuery implements b.a.a.h.q<MaintenanceSche
           writer.e(FIELDS[0], Task.this.typename);
           writer.e(FIELDS[1], Task.this.name);
           writer.e(FIELDS[2], Task.this.description);
+          writer.b((s.d_2) FIELDS[3], Task.this.serviceMaintenanceRuleId);
         }
       };
     }
@@ -458,7 +468,8 @@ public final class MaintenanceScheduleQuery implements b.a.a.h.q<MaintenanceSche
         final String typename = reader.h(FIELDS[0]);
         final String name = reader.h(FIELDS[1]);
         final String description = reader.h(FIELDS[2]);
-        return new Task(typename, name, description);
+        final String serviceMaintenanceRuleId = (String) reader.b((s.d_2) FIELDS[3]);
+        return new Task(typename, name, description, serviceMaintenanceRuleId);
       }
     }
   }

@@ -29,7 +29,7 @@ public class MaintenanceNext implements Parcelable {
         if (tasks != null) {
             ArrayList<MaintenanceItem> items = new ArrayList<>();
             for (MaintenanceScheduleQuery.Task task : tasks) {
-                items.add(new MaintenanceItem(task.getName(), false, "", task.getDescription()));
+                items.add(new MaintenanceItem(task.getName(), false, "", task.getServiceMaintenanceRuleId()));
             }
             maintenanceNext.setItems(items);
         }

@@ -50,6 +50,23 @@ public class LogMaintenanceJobsTest extends FleetTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void theLoggedTaskNamesItsMaintenanceRule() {
+        signIn(OWNER);
+        LogMaintenanceActivity screen = open();
+        EditText mileage = screen.findViewById(R.id.tvMaintenanceValue);
+        waitFor(() -> mileage.getText().length() > 0);
+
+        ((EditText) screen.findViewById(R.id.etCompletedAtPlace)).setText("Main St Garage");
+        screen.findViewById(R.id.button).performClick();
+
+        waitFor(screen::isFinishing);
+        Map<String, Object> item = ((List<Map<String, Object>>) past().get(0).get("items")).get(0);
+        assertEquals("9", item.get("serviceMaintenanceRuleId"));
+        assertEquals("Oil change", item.get("name"));
+    }
+
+    @Test
     public void blankPlaceIsRefused() {
         signIn(OWNER);
         LogMaintenanceActivity screen = open();
