@@ -21,6 +21,7 @@ import java.util.ArrayList;
 public class ExternalChannelListActivity extends NavigationActivity {
 
     ExternalChannelListFragment fragment;
+    private ExternalChannelListPresenterImpl presenter;
 
     public static void launch(
             Fragment fragment, @Nullable ArrayList<ExternalChannel> externalChannels, int reqCode, boolean isContactPhone) {
@@ -36,6 +37,10 @@ public class ExternalChannelListActivity extends NavigationActivity {
         super.onCreate(savedInstanceState);
 
         ArrayList<ExternalChannel> externalChannels = getIntent().getParcelableArrayListExtra("external");
+        // After recreation the list as the user left it replaces the one the screen was opened with.
+        if (savedInstanceState != null) {
+            externalChannels = savedInstanceState.getParcelableArrayList("external");
+        }
         // A missing flag means email.
         boolean isContactPhone = getIntent().getBooleanExtra("is_phone", false);
         setTitle(isContactPhone ? R.string.notificationPlan_externalCellphoneForNotify : R.string.notificationPlan_externalEmailForNotify);
@@ -47,8 +52,12 @@ public class ExternalChannelListActivity extends NavigationActivity {
             NavigationUtils.addFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);
         }
         AnalyticsTracker.logEvent("screen_view", "Open Emergency Contacts Activity");
-        // The presenter is rebuilt from the intent's list on each onCreate, so channels added
-        // before recreation are not carried over.
-        new ExternalChannelListPresenterImpl(fragment, AppSchedulers.getInstance(), externalChannels, isContactPhone);
+        presenter = new ExternalChannelListPresenterImpl(fragment, AppSchedulers.getInstance(), externalChannels, isContactPhone);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putParcelableArrayList("external", presenter.getChannels());
+        super.onSaveInstanceState(outState);
     }
 }

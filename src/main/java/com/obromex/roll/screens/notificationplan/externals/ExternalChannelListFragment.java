@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.obromex.customviews.SeparatorItemDecoration;
@@ -113,14 +112,6 @@ public class ExternalChannelListFragment extends BaseFragment<ExternalChannelPre
     }
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // The presenter must already be attached here; otherwise the adapter holds null and remove
-        // icons get no listener.
-        adapter = new ExternalChannelAdapter(new ArrayList<>(0), (ExternalChannelListPresenterImpl) presenter);
-    }
-
-    @Override
     public void onPause() {
         super.onPause();
         // stop() runs on every pause.
@@ -153,6 +144,9 @@ public class ExternalChannelListFragment extends BaseFragment<ExternalChannelPre
                 12));
         binding.channels.setHasFixedSize(true);
         binding.channels.setLayoutManager(new LinearLayoutManager(context));
+        // Built here, not in onCreate: a fragment restored on recreation is created before its
+        // activity attaches the new presenter, and the adapter would hold null.
+        adapter = new ExternalChannelAdapter(new ArrayList<>(0), (ExternalChannelListPresenterImpl) presenter);
         binding.channels.setAdapter(adapter);
         binding.addTitle.setOnClickListener(this::onAddButtonClick);
         binding.button.setOnClickListener(this::onDoneButtonClick);

@@ -93,6 +93,10 @@ public class ExternalChannelListPresenterImpl
         }
     }
 
+    ArrayList<ExternalChannel> getChannels() {
+        return channels;
+    }
+
     public void editChannel(ExternalChannel channel) {
         view.openEditChannel(channel);
     }

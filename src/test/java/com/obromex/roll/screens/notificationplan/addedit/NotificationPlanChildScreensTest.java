@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -185,6 +187,41 @@ public class NotificationPlanChildScreensTest extends PlanTest {
         backToPlan(mileage);
         Object externals = save("Tell the office").get("externalChannels");
         assertTrue(String.valueOf(externals), String.valueOf(externals).contains("office@fleet.example"));
+    }
+
+    /** The Intent as the system keeps it: parcelled when it was sent, so later changes to its extras' objects don't reach it. */
+    private static Intent asSent(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return copy;
+    }
+
+    @Test
+    public void externalEmailsAddedAreKeptWhenTheListIsRecreated() {
+        newPlan("Tell the office");
+        plan.findViewById(R.id.llExternalEmail).performClick();
+        Intent toList = nextStarted();
+        Intent sent = asSent(toList);
+        ActivityController<ExternalChannelListActivity> list = Robolectric.buildActivity(ExternalChannelListActivity.class, toList).setup();
+        settle();
+        list.get().findViewById(R.id.tvAddTitle).performClick();
+        AddExternalChannelActivity add = follow(AddExternalChannelActivity.class);
+        type(add, R.id.etEmail, "office@fleet.example");
+        add.findViewById(R.id.button).performClick();
+        deliver(list.get(), result(add));
+
+        // The system destroys the screen and later recreates it from its saved state.
+        Bundle saved = new Bundle();
+        list.pause().saveInstanceState(saved).stop().destroy();
+        ExternalChannelListActivity again = Robolectric.buildActivity(ExternalChannelListActivity.class, sent).setup(saved).get();
+        settle();
+        row(again, R.id.rvExternalChannels, "office@fleet.example").performClick();
+        assertEquals("office@fleet.example", nextStarted().getStringExtra("value"));
+        again.findViewById(R.id.button).performClick();
+        assertEquals(1, result(again).getParcelableArrayListExtra("external").size());
     }
 
     @Test
