@@ -18,6 +18,8 @@ import java.util.HashSet;
  */
 public class BoundaryTypeListActivity extends NavigationActivity {
 
+    private BoundaryTypeListPresenter presenter;
+
     /**
      * The set goes in under the same key the result uses, so the caller reads back the ids it
      * passed in.
@@ -33,6 +35,10 @@ public class BoundaryTypeListActivity extends NavigationActivity {
         super.onCreate(savedInstanceState);
         @SuppressWarnings("unchecked")
         HashSet<String> chosenBoundaryIds = (HashSet<String>) getIntent().getSerializableExtra("chosen_boundary_ids");
+        // After recreation the ids as the user left them replace the ones the screen was opened with.
+        if (savedInstanceState != null) {
+            chosenBoundaryIds = (HashSet<String>) savedInstanceState.getSerializable("chosen_boundary_ids");
+        }
         setTitle(R.string.boundary_boundary);
 
         BoundaryTypeListFragment view = (BoundaryTypeListFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
@@ -42,6 +48,12 @@ public class BoundaryTypeListActivity extends NavigationActivity {
         }
 
         AnalyticsTracker.logEvent("screen_view", "Open Boundary Type Activity");
-        new BoundaryTypeListPresenter(view, AppSchedulers.getInstance(), chosenBoundaryIds);
+        presenter = new BoundaryTypeListPresenter(view, AppSchedulers.getInstance(), chosenBoundaryIds);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putSerializable("chosen_boundary_ids", presenter.getChosenIds());
+        super.onSaveInstanceState(outState);
     }
 }

@@ -81,6 +81,10 @@ public class BoundaryTypeListPresenter extends BasePresenter<BoundaryTypeListVie
         return paginator;
     }
 
+    HashSet<String> getChosenIds() {
+        return chosenIds;
+    }
+
     boolean isBoundaryChosen(String boundaryId) {
         return chosenIds.contains(boundaryId);
     }

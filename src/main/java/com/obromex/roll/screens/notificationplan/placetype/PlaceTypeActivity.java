@@ -15,6 +15,8 @@ import java.util.HashSet;
 
 public class PlaceTypeActivity extends NavigationActivity {
 
+    private PlaceTypePresenterImpl presenter;
+
     /**
      * The set goes in as a Serializable extra under the same key the result uses, so the caller
      * reads back the ids it passed in.
@@ -32,6 +34,10 @@ public class PlaceTypeActivity extends NavigationActivity {
         // one when the first page arrives.
         @SuppressWarnings("unchecked")
         HashSet<String> chosenPlaceIds = (HashSet<String>) getIntent().getSerializableExtra("chosen_place_ids");
+        // After recreation the ids as the user left them replace the ones the screen was opened with.
+        if (savedInstanceState != null) {
+            chosenPlaceIds = (HashSet<String>) savedInstanceState.getSerializable("chosen_place_ids");
+        }
 
         // After recreation the fragment already exists in contentFrame and is reused; a new
         // presenter is still built on every onCreate.
@@ -42,6 +48,12 @@ public class PlaceTypeActivity extends NavigationActivity {
         }
 
         AnalyticsTracker.logEvent("screen_view", "Open Location Type Activity");
-        new PlaceTypePresenterImpl(view, AppSchedulers.getInstance(), chosenPlaceIds);
+        presenter = new PlaceTypePresenterImpl(view, AppSchedulers.getInstance(), chosenPlaceIds);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putSerializable("chosen_place_ids", presenter.getSelectedIds());
+        super.onSaveInstanceState(outState);
     }
 }

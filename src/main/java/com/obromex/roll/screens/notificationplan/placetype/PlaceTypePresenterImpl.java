@@ -96,6 +96,10 @@ public class PlaceTypePresenterImpl extends BasePresenter<PlaceTypeView> impleme
         return this.selectedIds.contains(placeId);
     }
 
+    HashSet<String> getSelectedIds() {
+        return selectedIds;
+    }
+
     @Override
     public Paginate.Callbacks getPaginator() {
         return paginator;

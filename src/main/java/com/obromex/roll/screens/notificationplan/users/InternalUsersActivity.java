@@ -24,6 +24,8 @@ public class InternalUsersActivity extends NavigationActivity {
      */
     public static String EXTRA_CHOSEN_USER_IDS = "chosen_users_ids";
 
+    private InternalUsersPresenterImpl presenter;
+
     public static void start(Fragment fragment, int requestCode, HashSet<String> chosenUserIds) {
         Intent intent = new Intent(fragment.getActivity(), InternalUsersActivity.class);
         intent.putExtra(EXTRA_CHOSEN_USER_IDS, chosenUserIds);
@@ -37,6 +39,10 @@ public class InternalUsersActivity extends NavigationActivity {
         // Null when no set was passed. The presenter then creates an empty set once the first page
         // arrives.
         HashSet<String> chosenUserIds = (HashSet<String>) getIntent().getSerializableExtra(EXTRA_CHOSEN_USER_IDS);
+        // After recreation the ids as the user left them replace the ones the screen was opened with.
+        if (savedInstanceState != null) {
+            chosenUserIds = (HashSet<String>) savedInstanceState.getSerializable(EXTRA_CHOSEN_USER_IDS);
+        }
 
         // The restored fragment is reused, so only a fresh start adds one to contentFrame.
         InternalUsersFragment fragment = (InternalUsersFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
@@ -46,6 +52,12 @@ public class InternalUsersActivity extends NavigationActivity {
         }
 
         AnalyticsTracker.logEvent("screen_view", "Open Choose Vehicle Activity");
-        new InternalUsersPresenterImpl(fragment, AppSchedulers.getInstance(), chosenUserIds);
+        presenter = new InternalUsersPresenterImpl(fragment, AppSchedulers.getInstance(), chosenUserIds);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putSerializable(EXTRA_CHOSEN_USER_IDS, presenter.getChosenUserIds());
+        super.onSaveInstanceState(outState);
     }
 }

@@ -107,6 +107,10 @@ public class InternalUsersPresenterImpl extends BasePresenter<InternalUsersView>
         return chosenUserIds.contains(userId);
     }
 
+    HashSet<String> getChosenUserIds() {
+        return chosenUserIds;
+    }
+
     @Override
     public Paginate.Callbacks getLoadMoreListener() {
         return loadMoreListener;

@@ -199,29 +199,70 @@ public class NotificationPlanChildScreensTest extends PlanTest {
         return copy;
     }
 
+    /** Opens the screen the app just started, under a controller, with the Intent as the system keeps it. */
+    private static <A extends Activity> ActivityController<A> open(Class<A> screen, Intent[] sent) {
+        Intent intent = nextStarted();
+        sent[0] = asSent(intent);
+        ActivityController<A> controller = Robolectric.buildActivity(screen, intent).setup();
+        settle();
+        return controller;
+    }
+
+    /** The system destroys the screen and later recreates it from its launch Intent and saved state. */
+    private static <A extends Activity> A recreated(ActivityController<A> screen, Intent sent) {
+        Bundle saved = new Bundle();
+        screen.pause().saveInstanceState(saved).stop().destroy();
+        @SuppressWarnings("unchecked")
+        A again = (A) Robolectric.buildActivity(screen.get().getClass(), sent).setup(saved).get();
+        settle();
+        return again;
+    }
+
     @Test
     public void externalEmailsAddedAreKeptWhenTheListIsRecreated() {
         newPlan("Tell the office");
         plan.findViewById(R.id.llExternalEmail).performClick();
-        Intent toList = nextStarted();
-        Intent sent = asSent(toList);
-        ActivityController<ExternalChannelListActivity> list = Robolectric.buildActivity(ExternalChannelListActivity.class, toList).setup();
-        settle();
+        Intent[] sent = new Intent[1];
+        ActivityController<ExternalChannelListActivity> list = open(ExternalChannelListActivity.class, sent);
         list.get().findViewById(R.id.tvAddTitle).performClick();
         AddExternalChannelActivity add = follow(AddExternalChannelActivity.class);
         type(add, R.id.etEmail, "office@fleet.example");
         add.findViewById(R.id.button).performClick();
         deliver(list.get(), result(add));
 
-        // The system destroys the screen and later recreates it from its saved state.
-        Bundle saved = new Bundle();
-        list.pause().saveInstanceState(saved).stop().destroy();
-        ExternalChannelListActivity again = Robolectric.buildActivity(ExternalChannelListActivity.class, sent).setup(saved).get();
-        settle();
+        ExternalChannelListActivity again = recreated(list, sent[0]);
         row(again, R.id.rvExternalChannels, "office@fleet.example").performClick();
         assertEquals("office@fleet.example", nextStarted().getStringExtra("value"));
         again.findViewById(R.id.button).performClick();
         assertEquals(1, result(again).getParcelableArrayListExtra("external").size());
+    }
+
+    @Test
+    public void choicesMadeAreKeptWhenAChooserIsRecreated() {
+        newPlan("Tell Sam");
+        Intent[] sent = new Intent[1];
+        plan.findViewById(R.id.llInternalUsers).performClick();
+        ActivityController<InternalUsersActivity> users = open(InternalUsersActivity.class, sent);
+        row(users.get(), R.id.rvUsers, "Sam Supervisor").performClick();
+        InternalUsersActivity usersAgain = recreated(users, sent[0]);
+        usersAgain.findViewById(R.id.button).performClick();
+        assertEquals(new HashSet<>(List.of("2")), result(usersAgain).getSerializableExtra(InternalUsersActivity.EXTRA_CHOSEN_USER_IDS));
+
+        plan.findViewById(R.id.llPlanType).performClick();
+        types = follow(TypeNotificationPlanActivity.class);
+        types.findViewById(R.id.tvPlaceItem).performClick();
+        ActivityController<PlaceTypeActivity> places = open(PlaceTypeActivity.class, sent);
+        ((CompoundButton) row(places.get(), R.id.rvBoundary, "Depot").findViewById(R.id.boundarySwitch)).setChecked(true);
+        PlaceTypeActivity placesAgain = recreated(places, sent[0]);
+        placesAgain.findViewById(R.id.button).performClick();
+        assertEquals(new HashSet<>(List.of("61")), result(placesAgain).getSerializableExtra("chosen_place_ids"));
+
+        types.findViewById(R.id.tvBoundaryItem).performClick();
+        ActivityController<BoundaryTypeListActivity> boundaries = open(BoundaryTypeListActivity.class, sent);
+        ((CompoundButton) row(boundaries.get(), R.id.rvBoundary, "Downtown").findViewById(R.id.boundarySwitch)).setChecked(true);
+        BoundaryTypeListActivity boundariesAgain = recreated(boundaries, sent[0]);
+        boundariesAgain.findViewById(R.id.button).performClick();
+        assertEquals(new HashSet<>(List.of("71")), result(boundariesAgain).getSerializableExtra("chosen_boundary_ids"));
     }
 
     @Test
