@@ -32,8 +32,9 @@ public class IdleThresholdPresenterImpl extends BasePresenter<IdleThresholdView>
 
     @Override
     public void onSave() {
-        // With no text change since opening, save closes the screen without a request.
-        if (input != null) {
+        // While the field still holds the stored value that start() showed (that text reaches
+        // input too), save closes the screen without a request.
+        if (input != null && !input.equals(String.valueOf(threshold / 60))) {
             // Input longer than 7 characters is rejected before parsing, with a too-large message.
             if (input.length() <= 7) {
                 view.showLoading();

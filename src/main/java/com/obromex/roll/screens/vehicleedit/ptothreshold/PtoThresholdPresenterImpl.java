@@ -34,7 +34,9 @@ public class PtoThresholdPresenterImpl extends BasePresenter<PtoThresholdView> i
 
     @Override
     public void saveValue(String minutesValue) {
-        if(minutesValue != null){
+        // The stored value that start() showed, saved unedited, closes the screen without a
+        // request.
+        if(minutesValue != null && !minutesValue.equals(String.valueOf(threshold/60))){
             // The length cap is checked before parsing. A seven-digit entry times 60 (9,999,999 ×
             // 60 = 599,999,940) stays below Integer.MAX_VALUE.
             if(minutesValue.length() <= 7){

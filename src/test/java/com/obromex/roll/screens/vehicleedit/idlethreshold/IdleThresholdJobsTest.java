@@ -28,6 +28,18 @@ public class IdleThresholdJobsTest extends VehicleSettingsTest {
     }
 
     @Test
+    public void savingTheShownValueUneditedKeepsTheStoredSeconds() {
+        vehicle(VAN).put("idleThreshold", 330);
+        IdleThresholdActivity screen = openEditor(openHub(VAN), R.id.llIdleThreshold, IdleThresholdActivity.class);
+        assertEquals("5", ((EditText) screen.findViewById(R.id.etIdleThreshold)).getText().toString());
+
+        screen.findViewById(R.id.button).performClick();
+
+        waitFor(screen::isFinishing);
+        assertEquals(330.0, number(VAN, "idleThreshold"), 0);
+    }
+
+    @Test
     public void emptyOrZeroBlocksSaveAndAnOverlongValueIsRefused() {
         IdleThresholdActivity screen = openEditor(openHub(VAN), R.id.llIdleThreshold, IdleThresholdActivity.class);
         EditText input = screen.findViewById(R.id.etIdleThreshold);

@@ -24,4 +24,16 @@ public class PtoThresholdJobsTest extends VehicleSettingsTest {
         waitFor(screen::isFinishing);
         assertEquals(900.0, number(VAN, "ptoThreshold"), 0);
     }
+
+    @Test
+    public void savingTheShownValueUneditedKeepsTheStoredSeconds() {
+        vehicle(VAN).put("ptoThreshold", 630);
+        PtoThresholdActivity screen = openEditor(openHub(VAN), R.id.llPtoThreshold, PtoThresholdActivity.class);
+        assertEquals("10", ((EditText) screen.findViewById(R.id.etPtoThreshold)).getText().toString());
+
+        screen.findViewById(R.id.button).performClick();
+
+        waitFor(screen::isFinishing);
+        assertEquals(630.0, number(VAN, "ptoThreshold"), 0);
+    }
 }
