@@ -21,9 +21,12 @@ import com.obromex.roll.screens.yourfleet.FleetTest;
 import com.obromex.stub.backend.BackendServer;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -154,11 +157,15 @@ public class GroupJobsTest extends FleetTest {
         assertEquals(3, stored("vehicleGroups").size());
     }
 
-    private static EditGroupActivity openEdit(String groupId, String name) {
+    private static Intent editIntent(String groupId, String name) {
         // The extras EditGroupActivity.start puts (an empty id for a new group)
-        return start(EditGroupActivity.class, new Intent(RuntimeEnvironment.getApplication(), EditGroupActivity.class)
+        return new Intent(RuntimeEnvironment.getApplication(), EditGroupActivity.class)
                 .putExtra("group_id", groupId).putExtra("group_name", name)
-                .putExtra("group_color", "#1E88E5").putExtra("parent_group_id", (String) null));
+                .putExtra("group_color", "#1E88E5").putExtra("parent_group_id", (String) null);
+    }
+
+    private static EditGroupActivity openEdit(String groupId, String name) {
+        return start(EditGroupActivity.class, editIntent(groupId, name));
     }
 
     @Test
@@ -175,6 +182,29 @@ public class GroupJobsTest extends FleetTest {
         GroupListActivity list = openList();
         ((EditText) list.findViewById(R.id.etGroupSearch)).setText("north");
         assertTrue(texts(row(list, "Vans north")).contains("2"));
+    }
+
+    @Test
+    public void aNewGroupComingBackWithPagesLeftAddsTheNextPageToTheVehiclesShown() {
+        signIn(OWNER);
+        // 250 vehicles: three pages of 100 to choose from.
+        List<Map<String, Object>> vehicles = stored("vehicles");
+        for (int i = 1; i <= 247; i++) {
+            Map<String, Object> extra = new LinkedHashMap<>(vehicles.get(2));
+            extra.put("id", String.valueOf(1000 + i));
+            extra.put("nickname", "Extra " + i);
+            vehicles.add(extra);
+        }
+        ActivityController<EditGroupActivity> screen = Robolectric.buildActivity(EditGroupActivity.class, editIntent("", "Vans north")).setup();
+        EditGroupActivity edit = screen.get();
+        RecyclerView rv = edit.findViewById(R.id.rvVehicles);
+        // Pages 1 and 2 in (the list asks for the second as soon as the first is shown).
+        waitFor(() -> rv.getAdapter().getItemCount() == 201);
+
+        screen.pause().resume();
+        // Page 3 follows the 200 vehicles shown (and their header) instead of replacing them.
+        waitFor(() -> rv.getAdapter().getItemCount() == 251);
+        awaitText(edit, "Van 1");
     }
 
     @Test

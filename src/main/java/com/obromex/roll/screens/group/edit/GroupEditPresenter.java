@@ -228,13 +228,13 @@ public class GroupEditPresenter extends BasePresenter<EditGroupView> implements 
 
         // With a groupId the group is fetched again, and that fetch then pages the vehicles.
         // Without one, the header is shown and the next page is requested unless a load is in
-        // flight.
+        // flight. Only page 1 replaces the rows; a later page is added to them.
         if (!TextUtils.isEmpty(groupId)) {
             loadGroup(false);
         } else {
             view.showHeader(groupName, groupDescription);
             if (!loading) {
-                reloading = true;
+                reloading = totalPages == 0;
                 pagination.onLoadMore();
             }
         }
