@@ -65,6 +65,10 @@ public class TripChangeRequestsPresenter extends BasePresenter<TripChangeView> i
             } else {
                 reloadRequested = false;
                 view.showRequests(data);
+                // Its page count is of currentPage * ROWS_PER_PAGE rows. Taken currentPage times it
+                // counts pages of ROWS_PER_PAGE, at most currentPage - 1 too many, which the next
+                // page's own count corrects.
+                totalPages *= currentPage;
             }
         } else if (totalPages == 0 || reloadRequested) {
             reloadRequested = false;

@@ -87,6 +87,12 @@ public class TripListPresenterImpl extends BasePresenter<TripsView> implements T
             if (page == totalPages) {
                 view.showEmptyState();
             }
+            // A refetch of page 1 with currentPage * 5 trips counts pages of that size. Taken
+            // currentPage times it counts pages of 5, at most currentPage - 1 too many, which the
+            // next page's own count corrects.
+            if (page < currentPage) {
+                totalPages *= currentPage;
+            }
             view.showDriver(trips.get(0).getDriver());
         } else {
             view.hideLoading();
@@ -105,6 +111,9 @@ public class TripListPresenterImpl extends BasePresenter<TripsView> implements T
             }
             if (page == totalPages) {
                 view.showEmptyState();
+            }
+            if (page < currentPage) {
+                totalPages *= currentPage;
             }
             view.showVehicle(trips.get(0).getVehicle());
         } else {
