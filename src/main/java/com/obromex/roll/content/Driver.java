@@ -37,6 +37,7 @@ public class Driver implements Parcelable {
             user.setUserId(entry.user().id());
             user.setFirstName(entry.user().firstName());
             user.setLastName(entry.user().lastName());
+            user.setGroupId(entry.user().photoUrl());
         }
         driver.setUser(user);
         return driver;

@@ -309,6 +309,7 @@ public class Vehicle implements Parcelable {
         Vehicle v = new Vehicle();
         if (vehicleEntry != null) {
             v.setVehicleId(vehicleEntry.id());
+            v.setPlate(vehicleEntry.getPhotoUrl());
             v.setName(vehicleEntry.getNickname());
             v.setModel(vehicleEntry.model());
             v.setMake(vehicleEntry.make());
