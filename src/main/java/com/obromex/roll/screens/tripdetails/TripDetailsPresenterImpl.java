@@ -246,6 +246,7 @@ public class TripDetailsPresenterImpl
         view.showPassengerName(driverName, true);
         view.showChangeRequestTrip(changeRequest.getTrip());
         view.dismissDialog();
+        loadVideos();
     }
 
     /**
@@ -306,13 +307,13 @@ public class TripDetailsPresenterImpl
     }
 
     /**
-     * Needs an id for the session token (fleetId, else changeRequestId) and hasNetwork. It also
-     * returns while a page is loading or after the last page.
+     * Needs the trip's id (fleetId, else that of the trip a change request loaded) and hasNetwork.
+     * It also returns while a page is loading or after the last page.
      */
     @Override
     public void loadVideos() {
 
-        String id = fleetId != null ? fleetId : changeRequestId;
+        String id = fleetId != null ? fleetId : trip != null ? trip.getTripId() : null;
         if (id == null) {
             return;
         }

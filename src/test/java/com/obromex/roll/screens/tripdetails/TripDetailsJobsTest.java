@@ -148,6 +148,16 @@ public class TripDetailsJobsTest extends FleetTest {
     }
 
     @Test
+    public void aChangeRequestListsItsTripsVideos() {
+        requestFor("53").put("tripId", "51");
+        signIn(OWNER);
+        TripDetailsActivity screen = openChangeRequest("285");
+        awaitText(screen, "Request Dan Driver");
+
+        awaitText(screen, "Harsh braking");
+    }
+
+    @Test
     public void decliningAChangeRequestDeclinesItOnTheServer() {
         signIn(OWNER);
         TripDetailsActivity screen = openChangeRequest("285");
