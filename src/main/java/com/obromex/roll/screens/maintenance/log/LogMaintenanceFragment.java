@@ -55,6 +55,11 @@ public class LogMaintenanceFragment extends BaseFragment<LogMaintenancePresenter
     }
 
     @Override
+    public void showDate(String date) {
+        binding.completedOnDateText.setText(date);
+    }
+
+    @Override
     public MaintenanceLogBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         return MaintenanceLogBinding.inflate(inflater, container, false);
     }
@@ -93,8 +98,8 @@ public class LogMaintenanceFragment extends BaseFragment<LogMaintenancePresenter
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume resets the date text and puts the due mileage back into the mileage field,
-        // replacing any typed value.
+        // Every resume resets the date text; only the first one fills the mileage field with the
+        // due mileage.
         presenter.start();
     }
 

@@ -27,6 +27,7 @@ public class  LogMaintenancePresenterImpl extends BasePresenter<LogMaintenanceVi
      */
     private Calendar calendar = Calendar.getInstance();
     private String vehicleId;
+    private boolean mileageShown;
 
     LogMaintenancePresenterImpl(MaintenanceNext next, LogMaintenanceView view, String vehicleId) {
         super(view, AppSchedulers.getInstance());
@@ -93,7 +94,13 @@ public class  LogMaintenancePresenterImpl extends BasePresenter<LogMaintenanceVi
 
     @Override
     public void start() {
-        view.showDateAndMileage(formatDate(calendar), next.getDueMileage());
+        // Only the first start fills in the due mileage; later ones keep what the user typed.
+        if (mileageShown) {
+            view.showDate(formatDate(calendar));
+        } else {
+            mileageShown = true;
+            view.showDateAndMileage(formatDate(calendar), next.getDueMileage());
+        }
     }
 
     @Override
@@ -121,8 +128,7 @@ public class  LogMaintenancePresenterImpl extends BasePresenter<LogMaintenanceVi
     @Override
     public void setDate(Calendar date) {
         calendar = date;
-        // Picking a date also rewrites the mileage field with the due mileage.
-        view.showDateAndMileage(formatDate(calendar), next.getDueMileage());
+        view.showDate(formatDate(calendar));
     }
 
     @Override

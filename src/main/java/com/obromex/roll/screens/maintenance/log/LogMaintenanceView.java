@@ -13,6 +13,8 @@ public interface LogMaintenanceView extends ScreenView<LogMaintenancePresenter> 
      */
     void showDateAndMileage(String date, double mileage);
 
+    void showDate(String date);
+
     void finishWithResultOk();
 
     void showDatePicker(Calendar calendar);

@@ -2,6 +2,10 @@ package com.obromex.roll.screens.maintenance.log;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 
 import android.widget.EditText;
 
@@ -11,6 +15,9 @@ import com.obromex.roll.screens.yourfleet.FleetTest;
 import com.obromex.stub.backend.BackendServer;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Map;
@@ -79,5 +86,36 @@ public class LogMaintenanceJobsTest extends FleetTest {
         awaitText(screen, "Enter place");
         assertFalse(screen.isFinishing());
         assertEquals(1, past().size());
+    }
+
+    @Test
+    public void pickingADateKeepsTheTypedMileage() {
+        signIn(OWNER);
+        LogMaintenanceActivity screen = open();
+        EditText mileage = screen.findViewById(R.id.tvMaintenanceValue);
+        waitFor(() -> mileage.getText().length() > 0);
+
+        mileage.setText("25100");
+        screen.findViewById(R.id.tvCompletedOnDate).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        assertEquals("25100", mileage.getText().toString());
+    }
+
+    @Test
+    public void comingBackToTheScreenKeepsTheTypedMileage() {
+        signIn(OWNER);
+        ActivityController<LogMaintenanceActivity> controller = Robolectric.buildActivity(LogMaintenanceActivity.class,
+                MaintenanceJobsTest.logFirstTask(MaintenanceJobsTest.open("22"))).setup();
+        settle();
+        EditText mileage = controller.get().findViewById(R.id.tvMaintenanceValue);
+        waitFor(() -> mileage.getText().length() > 0);
+
+        mileage.setText("25100");
+        controller.pause().stop().restart().start().resume();
+        settle();
+
+        assertEquals("25100", mileage.getText().toString());
     }
 }
