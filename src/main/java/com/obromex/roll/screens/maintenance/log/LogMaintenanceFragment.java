@@ -98,7 +98,7 @@ public class LogMaintenanceFragment extends BaseFragment<LogMaintenancePresenter
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume resets the date text; only the first one fills the mileage field with the
+        // Every resume shows the chosen date; only the first one fills the mileage field with the
         // due mileage.
         presenter.start();
     }
