@@ -214,7 +214,8 @@ class LiveVideoFragment : BaseFragment<LiveVideoView, FragmentLiveVideoBinding>(
     override fun onRemoteStreamRemoved(stream: MediaStream?) {
         stream?.let {
             it.videoTracks?.let {
-                it[0]?.addSink(binding.player)
+                if (it.isNotEmpty())
+                    it[0]?.addSink(binding.player)
             }
         }
     }

@@ -7,13 +7,21 @@ import com.amazonaws.mobileconnectors.iot.AWSIotMqttManager;
 import com.amazonaws.mobileconnectors.iot.AWSIotMqttQos;
 import com.amazonaws.mobileconnectors.iot.AWSIotMqttSubscriptionStatusCallback;
 import com.amazonaws.regions.RegionUtils;
+import com.obromex.radiusfleet.R;
+import com.obromex.roll.BaseFragment;
 import com.obromex.roll.screens.yourfleet.FleetTest;
 
 import org.junit.Test;
+import org.webrtc.MediaStream;
+import org.webrtc.VideoTrack;
+
+import java.lang.reflect.Field;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import static org.junit.Assert.assertTrue;
 
 /**
  * J77: the live camera screen shows the vehicle and where it is, and with the camera tokens the
@@ -57,5 +65,27 @@ public class LiveVideoJobsTest extends FleetTest {
         } finally {
             camera.disconnect();
         }
+    }
+
+    @Test
+    public void aStreamWithoutVideoLeavesTheScreenUpAndALaterVideoStreamIsShown() throws Exception {
+        signIn(OWNER);
+        LiveVideoActivity.start(caller(), "21");
+        LiveVideoActivity screen = start(LiveVideoActivity.class, nextStarted(LiveVideoActivity.class));
+        awaitText(screen, "Van 1");
+        LiveVideoFragment fragment = (LiveVideoFragment) screen.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Field presenter = BaseFragment.class.getDeclaredField("presenter");
+        presenter.setAccessible(true);
+        RtcClient rtc = ((LiveVideoPresenter2) presenter.get(fragment)).getRtcClient();
+
+        // The camera's first stream carries sound only; its video comes in a later stream
+        rtc.observer.onAddStream(new MediaStream("audio"));
+        MediaStream video = new MediaStream("video");
+        VideoTrack track = new VideoTrack();
+        video.videoTracks.add(track);
+        rtc.observer.onAddStream(video);
+
+        assertTrue(track.getSinks().contains(screen.findViewById(R.id.player)));
+        awaitText(screen, "Van 1");
     }
 }
