@@ -239,7 +239,13 @@ public class YourFleetPresenter extends BasePresenter<YourFleetView> implements 
                 .observeOn(schedulerProvider.mainScheduler())
                 .subscribe(
                         this::onGroupsResponse,
-                        this::handleError,
+                        error -> {
+                            // A failed page is asked for again on the next scroll.
+                            loading = false;
+                            if (page > 1)
+                                this.page = page - 1;
+                            handleError(error);
+                        },
                         this::onGroupsComplete));
     }
 
@@ -255,7 +261,13 @@ public class YourFleetPresenter extends BasePresenter<YourFleetView> implements 
                 .observeOn(schedulerProvider.mainScheduler())
                 .subscribe(
                         this::onVehiclesResponse,
-                        this::handleError,
+                        error -> {
+                            // A failed page is asked for again on the next scroll.
+                            loading = false;
+                            if (page > 1)
+                                this.page = page - 1;
+                            handleError(error);
+                        },
                         this::onVehiclesComplete));
     }
 

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -85,6 +86,16 @@ public class GroupJobsTest extends FleetTest {
         edit.findViewById(R.id.button).performClick();
         waitFor(edit::isFinishing);
         awaitText(start(SubGroupActivity.class, sub.getIntent()), "North vans");
+    }
+
+    @Test
+    public void aGroupWithoutAColourShowsItsNameInTheHeader() {
+        signIn(OWNER);
+        storedById("vehicleGroups", "41").put("color", null);
+        SubGroupActivity sub = start(SubGroupActivity.class, new Intent(RuntimeEnvironment.getApplication(), SubGroupActivity.class)
+                .putExtra("group_id", "41").putExtra("group_name", "Vans").putExtra("parents_count", 1));
+        awaitText(sub, "City vans");
+        assertEquals("Vans", ((TextView) sub.findViewById(R.id.tvName)).getText().toString());
     }
 
     /** The list row that shows the name. */

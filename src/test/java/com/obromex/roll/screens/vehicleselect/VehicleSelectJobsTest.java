@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
@@ -22,7 +24,9 @@ import com.obromex.roll.screens.yourfleet.FleetTest;
 import com.obromex.stub.backend.BackendServer;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -75,6 +79,28 @@ public class VehicleSelectJobsTest extends FleetTest {
         clickText(groups, "Trucks");
         groups.findViewById(R.id.button).performClick();
         assertEquals(Set.of("42"), result(groups).getSerializableExtra("chosen_group_ids"));
+    }
+
+    @Test
+    public void groupsTappedInChooseGroupsAreKeptWhenTheScreenIsRecreated() {
+        signIn(OWNER);
+        Intent in = intent(ChooseGroupsActivity.class).putExtra("chosen_group_ids", new HashSet<String>());
+        // The Intent as the system keeps it, apart from the screen's own copy of the extras.
+        Parcel parcel = Parcel.obtain();
+        in.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent sent = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        ActivityController<ChooseGroupsActivity> screen = Robolectric.buildActivity(ChooseGroupsActivity.class, in).setup();
+        clickText(screen.get(), "Trucks");
+
+        // The system destroys the screen and recreates it from its launch Intent and saved state.
+        Bundle saved = new Bundle();
+        screen.pause().saveInstanceState(saved).stop().destroy();
+        ChooseGroupsActivity again = Robolectric.buildActivity(ChooseGroupsActivity.class, sent).setup(saved).get();
+        awaitText(again, "Trucks");
+        again.findViewById(R.id.button).performClick();
+        assertEquals(Set.of("42"), result(again).getSerializableExtra("chosen_group_ids"));
     }
 
     @Test

@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.Marker;
@@ -16,11 +18,15 @@ import com.obromex.roll.screens.vehicledetails.VehicleDetailsActivity;
 import com.obromex.roll.screens.welcome.WelcomeActivity;
 import com.obromex.roll.screens.yourfleet.groupvehicles.GroupVehiclesActivity;
 import com.obromex.roll.screens.yourfleet.subgroups.VehiclesSubGroupActivity;
+import com.obromex.stub.backend.BackendServer;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 /** J39 fleet overview (vehicle and group tabs, search), J40 landscape fleet map. */
@@ -99,6 +105,38 @@ public class YourFleetJobsTest extends FleetTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void aVehiclesPageThatFailedIsLoadedOnTheNextScroll() {
+        signIn(OWNER);
+        // 153 vehicles: two pages of 100; the last one's record cannot be read at first.
+        List<Map<String, Object>> vehicles = (List<Map<String, Object>>) BackendServer.store().data().get("vehicles");
+        for (int i = 1; i <= 150; i++) {
+            Map<String, Object> extra = new LinkedHashMap<>(vehicles.get(2));
+            extra.put("id", String.valueOf(1000 + i));
+            extra.put("nickname", "Extra " + i);
+            extra.put("vin", "EXTRA" + i);
+            vehicles.add(extra);
+        }
+        Map<String, Object> last = vehicles.get(vehicles.size() - 1);
+        last.put("year", "unreadable");
+        YourFleetActivity fleet = openFleet();
+        RecyclerView list = vehicleList(fleet.findViewById(R.id.viewPager));
+        waitFor(() -> list.getAdapter().getItemCount() == 100);
+
+        // Scrolling to the end asks for page 2, which fails.
+        list.scrollToPosition(99);
+        awaitText(fleet, fleet.getString(R.string.error_server_error));
+        last.put("year", 2020);
+        list.scrollToPosition(90);
+        frames();
+        list.scrollToPosition(99);
+        waitFor(() -> {
+            frames();
+            return list.getAdapter().getItemCount() == 153;
+        });
+    }
+
+    @Test
     public void rejectedSessionSignsOut() {
         signIn("expired-token");
         openFleet();
@@ -120,6 +158,17 @@ public class YourFleetJobsTest extends FleetTest {
         });
         assertTrue(map[0].getMarkers().stream().map(Marker::getTitle).collect(Collectors.toList())
                 .containsAll(java.util.Arrays.asList("Van 1", "Truck 2")));
+    }
+
+    private static RecyclerView vehicleList(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof VehicleListAdapter) return (RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView found = vehicleList(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static MapView mapView(View v) {

@@ -158,14 +158,14 @@ public class SubGroupFragment extends BaseFragment<SubGroupPresenter, SubGroupBi
 
     @Override
     public void showGroup(Group group) {
-        // Name and avatar only change when the group has a non-empty colour. Otherwise they keep
-        // their previous state.
+        // The avatar only changes when the group has a non-empty colour. Otherwise it keeps its
+        // previous state.
         if (group.getColor() != null && group.getColor().length() > 0) {
             binding.avatar.setColorFilter(Color.parseColor(group.getColor()));
             binding.avatar.setVisibility(View.VISIBLE);
-
-            binding.tvName.setText(group.getName());
         }
+
+        binding.tvName.setText(group.getName());
 
         binding.tvVehicleCount.setText(String.valueOf(group.getTotalVehicleCount()));
 

@@ -19,6 +19,7 @@ import java.util.HashSet;
 public class ChooseGroupsActivity extends NavigationActivity {
 
     private ChooseGroupsFragment chooseGroupsFragment;
+    private ChooseGroupsPresenterImpl presenter;
 
     /**
      * The set travels as a Serializable extra under "chosen_group_ids", which is the same key the
@@ -37,6 +38,10 @@ public class ChooseGroupsActivity extends NavigationActivity {
         // The extra may be absent. The presenter replaces null with an empty set.
         HashSet<String> chosenGroupIds =
                 (HashSet<String>) getIntent().getSerializableExtra("chosen_group_ids");
+        // After recreation the ids as the user left them replace the ones the screen was opened with.
+        if (savedInstanceState != null) {
+            chosenGroupIds = (HashSet<String>) savedInstanceState.getSerializable("chosen_group_ids");
+        }
 
         // After recreation the fragment manager already holds the fragment, so it is reused rather
         // than added twice.
@@ -50,7 +55,13 @@ public class ChooseGroupsActivity extends NavigationActivity {
             );
         }
         AnalyticsTracker.logEvent("screen_view", "Open Choose Groups Activity");
-        new ChooseGroupsPresenterImpl(chooseGroupsFragment, AppSchedulers.getInstance(), chosenGroupIds);
+        presenter = new ChooseGroupsPresenterImpl(chooseGroupsFragment, AppSchedulers.getInstance(), chosenGroupIds);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putSerializable("chosen_group_ids", presenter.getSelectedGroupIds());
+        super.onSaveInstanceState(outState);
     }
 
 }

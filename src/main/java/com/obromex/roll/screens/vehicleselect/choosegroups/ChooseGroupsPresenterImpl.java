@@ -167,6 +167,10 @@ public class ChooseGroupsPresenterImpl extends BasePresenter<ChooseGroupsView> i
                 ));
     }
 
+    HashSet<String> getSelectedGroupIds() {
+        return selectedGroupIds;
+    }
+
     @Override
     public boolean isGroupChecked(String groupId) {
         return selectedGroupIds.contains(groupId);
