@@ -14,6 +14,8 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.obromex.radiusfleet.R;
 import com.obromex.roll.content.TrackingSettings;
 import com.obromex.roll.screens.stringslist.StringsListActivity;
@@ -101,6 +103,39 @@ public class VehicleSelectJobsTest extends FleetTest {
         awaitText(again, "Trucks");
         again.findViewById(R.id.button).performClick();
         assertEquals(Set.of("42"), result(again).getSerializableExtra("chosen_group_ids"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aGroupsPageThatFailedIsLoadedOnTheNextScroll() {
+        signIn(OWNER);
+        // 153 groups: two pages of 100; the last one's record cannot be read at first.
+        List<Map<String, Object>> groups = (List<Map<String, Object>>) BackendServer.store().data().get("vehicleGroups");
+        for (int i = 1; i <= 150; i++) {
+            Map<String, Object> extra = new HashMap<>(groups.get(1));
+            extra.put("id", String.valueOf(1000 + i));
+            extra.put("name", "Extra " + i);
+            groups.add(extra);
+        }
+        Map<String, Object> last = groups.get(groups.size() - 1);
+        last.put("vehiclesCount", "unreadable");
+        ChooseGroupsActivity screen = start(ChooseGroupsActivity.class,
+                intent(ChooseGroupsActivity.class).putExtra("chosen_group_ids", new HashSet<String>()));
+        RecyclerView list = screen.findViewById(R.id.rvGroup);
+        waitFor(() -> list.getAdapter().getItemCount() >= 100);
+        int firstPage = list.getAdapter().getItemCount();
+
+        // Scrolling to the end asks for page 2, which fails.
+        list.scrollToPosition(firstPage - 1);
+        awaitText(screen, screen.getString(R.string.error_server_error));
+        last.remove("vehiclesCount");
+        list.scrollToPosition(firstPage - 10);
+        frames();
+        list.scrollToPosition(firstPage - 1);
+        waitFor(() -> {
+            frames();
+            return list.getAdapter().getItemCount() == firstPage + 53;
+        });
     }
 
     @Test

@@ -161,6 +161,9 @@ public class ChooseGroupsPresenterImpl extends BasePresenter<ChooseGroupsView> i
                         this::onGroupsLoaded,
                         error -> {
                             loading = false;
+                            // A failed page is asked for again on the next scroll.
+                            if (page > 1)
+                                currentPage = page - 1;
                             handleError(error);
                         },
                         this::onPageLoadFinished
