@@ -119,6 +119,8 @@ public class YourFleetJobsTest extends FleetTest {
         }
         Map<String, Object> last = vehicles.get(vehicles.size() - 1);
         last.put("year", "unreadable");
+        // No groups, so the groups pager, which shares the page counter, has nothing more to load.
+        ((List<Object>) BackendServer.store().data().get("vehicleGroups")).clear();
         YourFleetActivity fleet = openFleet();
         RecyclerView list = vehicleList(fleet.findViewById(R.id.viewPager));
         waitFor(() -> list.getAdapter().getItemCount() == 100);
