@@ -129,10 +129,11 @@ public class VehicleSelectJobsTest extends FleetTest {
         list.scrollToPosition(firstPage - 1);
         awaitText(screen, screen.getString(R.string.error_server_error));
         last.remove("vehiclesCount");
-        list.scrollToPosition(firstPage - 10);
-        frames();
-        list.scrollToPosition(firstPage - 1);
+        // The user scrolls back and to the end again until the page comes in.
         waitFor(() -> {
+            list.scrollToPosition(firstPage - 10);
+            frames();
+            list.scrollToPosition(firstPage - 1);
             frames();
             return list.getAdapter().getItemCount() == firstPage + 53;
         });

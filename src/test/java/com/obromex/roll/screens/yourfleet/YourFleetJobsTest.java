@@ -129,10 +129,11 @@ public class YourFleetJobsTest extends FleetTest {
         list.scrollToPosition(99);
         awaitText(fleet, fleet.getString(R.string.error_server_error));
         last.put("year", 2020);
-        list.scrollToPosition(90);
-        frames();
-        list.scrollToPosition(99);
+        // The user scrolls back and to the end again until the page comes in.
         waitFor(() -> {
+            list.scrollToPosition(90);
+            frames();
+            list.scrollToPosition(99);
             frames();
             return list.getAdapter().getItemCount() == 153;
         });
