@@ -239,13 +239,7 @@ public class YourFleetPresenter extends BasePresenter<YourFleetView> implements 
                 .observeOn(schedulerProvider.mainScheduler())
                 .subscribe(
                         this::onGroupsResponse,
-                        error -> {
-                            // A failed page is asked for again on the next scroll.
-                            loading = false;
-                            if (page > 1)
-                                this.page = page - 1;
-                            handleError(error);
-                        },
+                        error -> onPageFailed(page, error),
                         this::onGroupsComplete));
     }
 
@@ -261,14 +255,16 @@ public class YourFleetPresenter extends BasePresenter<YourFleetView> implements 
                 .observeOn(schedulerProvider.mainScheduler())
                 .subscribe(
                         this::onVehiclesResponse,
-                        error -> {
-                            // A failed page is asked for again on the next scroll.
-                            loading = false;
-                            if (page > 1)
-                                this.page = page - 1;
-                            handleError(error);
-                        },
+                        error -> onPageFailed(page, error),
                         this::onVehiclesComplete));
+    }
+
+    /** A failed page is asked for again on the next scroll. */
+    private void onPageFailed(int page, Throwable error) {
+        loading = false;
+        if (page > 1)
+            this.page = page - 1;
+        handleError(error);
     }
 
     public Paginate.Callbacks getGroupPager() {
