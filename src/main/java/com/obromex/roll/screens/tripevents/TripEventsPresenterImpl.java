@@ -70,9 +70,11 @@ public class TripEventsPresenterImpl extends BasePresenter<TripEventsView> imple
     }
 
     /**
-     * Badges are refreshed first, then the trip is reloaded so the new driver shows.
+     * The trip now belongs to the picked driver, so a reload by driver asks for it under that
+     * driver. Badges are refreshed first, then the trip is reloaded so the new driver shows.
      */
     private void onDriverAssigned(String driverId) throws Exception{
+        this.driverId = driverId;
         view.closeScreen();
         loadTrip();
     }
@@ -118,7 +120,8 @@ public class TripEventsPresenterImpl extends BasePresenter<TripEventsView> imple
 
     public void loadTrip() {
         view.clearError();
-        replaceDisposable(vehicleId != null ? loadTripByVehicleId() : loadTripByTripId());
+        // Added, not replacing: a driver picked just before the screen resumes is still being assigned.
+        addDisposable(vehicleId != null ? loadTripByVehicleId() : loadTripByTripId());
     }
 
     @Override
@@ -127,7 +130,7 @@ public class TripEventsPresenterImpl extends BasePresenter<TripEventsView> imple
         addDisposable(RollApiService.getInstance().assignTripDriver(selectedDriverId, tripId)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe(id -> onDriverAssigned(id),
+                .subscribe(status -> onDriverAssigned(selectedDriverId),
                         t ->  handleError(t)));
     }
 
